@@ -1,0 +1,132 @@
+package ad.loader.cache
+
+import android.app.Activity
+import android.view.ViewGroup
+import ad.loader.cache.option.AdOption
+import ads.registry.model.AdStatusHolder
+import app.ad.loader.model.AdLoadRequest
+import app.lifecycle.LifecycleOwner
+import app.log.log
+import app.media.model.ResultCallback
+import app.text.StringDecoder
+import app.ui.holder.ActivityTarget
+import app.ui.holder.ViewGroupTarget
+import com.vellafen.api.biz.ad.entity.ad.AdStatus
+import db.monitor.ValueHolder
+import lib.text.TextDecoder
+import ui.listener.HostView
+import ui.listener.ViewEventHandler
+
+/**
+ * ad loader util
+ */
+class AdLoader private constructor() : ValueHolder<AdLoaderApi>(), AdLoaderApi {
+    fun openWithRequest(
+        adSlotId: String,
+        target: HostView,
+        owner: LifecycleOwner,
+        onRequest: ResultCallback<AdLoadRequest>,
+        callback: ResultCallback<AdStatusHolder<AdLoadRequest>>,
+    ): ViewEventHandler? {
+        val adLoadRequest = AdLoadRequest(adSlotId, owner)
+        // lets the caller see the request before it is opened
+        onRequest.accept(adLoadRequest)
+        return open(adLoadRequest, target, callback)
+    }
+
+    fun showBanner(
+        adSlotId: String,
+        container: ViewGroup,
+        owner: LifecycleOwner,
+        callback: ResultCallback<AdStatusHolder<AdLoadRequest>>,
+    ) = open(
+        AdLoadRequest(adSlotId, owner),
+        ViewGroupTarget(container),
+        callback,
+    )
+
+    fun showInterstitial(
+        adSlotId: String,
+        activity: Activity,
+        owner: LifecycleOwner,
+        callback: ResultCallback<AdStatusHolder<AdLoadRequest>>,
+    ) = open(
+        AdLoadRequest(adSlotId, owner),
+        ActivityTarget(activity),
+        callback,
+    )
+
+    override fun open(
+        adLoadRequest: AdLoadRequest,
+        target: HostView,
+        callback: ResultCallback<AdStatusHolder<AdLoadRequest>>,
+    ): ViewEventHandler? {
+        ALog.log(
+            TextDecoder.decode(byteArrayOf(), 76),
+            TextDecoder.decode(byteArrayOf(), 237) + adLoadRequest,
+        )
+        val api = impl
+        if (api == null) {
+            callback.accept(
+                AdStatusHolder(adLoadRequest, AdStatus.ERROR, StringDecoder.decode(byteArrayOf(), 239))
+            )
+            return null
+        }
+        return api.open(adLoadRequest, target, CacheViewModel(callback))
+    }
+
+    fun hasAd(adSlotId: String) = levelFor(adSlotId) > 0
+
+    override fun levelFor(adSlotId: String): Int {
+        ALog.log(
+            TextDecoder.decode(byteArrayOf(), 78),
+            StringDecoder.decode(byteArrayOf(), 234) + adSlotId,
+        )
+        return impl?.levelFor(adSlotId) ?: 0
+    }
+
+    override fun isLoggable(
+        adSlotId: String,
+        callback: ResultCallback<AdStatusHolder<AdLoadRequest>>,
+    ): Boolean {
+        ALog.log(
+            StringDecoder.decode(byteArrayOf(), 127),
+            TextDecoder.decode(byteArrayOf(), 141) + adSlotId,
+        )
+        return impl?.isLoggable(adSlotId, callback) ?: run {
+            callback.accept(
+                AdStatusHolder(AdLoadRequest(adSlotId), AdStatus.ERROR, TextDecoder.decode(byteArrayOf(), 122))
+            )
+            false
+        }
+    }
+
+    fun isAdReady(adSlotId: String) = isLoggable(adSlotId) { }
+
+    companion object {
+        private val instance: Lazy<AdLoader> = lazy { AdLoader() }
+
+        init {
+            StringDecoder.decode(byteArrayOf(), 198)
+        }
+
+        fun getInstance() = instance.value
+    }
+
+    fun loadAdWithLimits(
+        adSlotId: String,
+        target: HostView,
+        lifecycleOwner: LifecycleOwner? = null,
+        option: AdOption? = null,
+        maxPriority: Int = 320,
+        maxParallelNum: Int = 0,
+        callback: ResultCallback<AdStatusHolder<AdLoadRequest>>,
+    ) = open(
+        AdLoadRequest(adSlotId, lifecycleOwner, option).apply {
+            this.priority = maxPriority
+            this.attempts = maxParallelNum
+        },
+        target,
+        callback,
+    )
+}

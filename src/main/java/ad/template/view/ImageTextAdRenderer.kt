@@ -1,0 +1,48 @@
+package ad.template.view
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import app.ui.binder.AbstractViewBinder
+import ads.registry.model.AdViewConfig
+import app.feed.ui.LayoutRes
+import app.feed.news.sdk.ui.databinding.AdTmplImageTextBinding
+
+internal class ImageTextAdRenderer : AbstractViewBinder() {
+
+    lateinit var binding: AdTmplImageTextBinding
+
+    override fun createView(context: Context, parent: ViewGroup, adViewConfig: AdViewConfig): View? {
+        val inflater = LayoutInflater.from(context)
+        binding = DataBindingUtil.inflate(inflater, LayoutRes.nf__ad_tmpl_image_text, parent, false, null)
+        return binding.root
+    }
+
+    override fun getImageView(): ImageView? {
+        return binding.imageView
+    }
+
+    override fun getCaptionView(): TextView? {
+        return binding.captionView
+    }
+
+    override fun getSubtitleView(): TextView? {
+        return binding.subtitleView
+    }
+
+    override fun getTitleView(): TextView? {
+        return binding.titleView
+    }
+
+    override fun getContainerView(): ViewGroup? {
+        return binding.containerView
+    }
+
+    override fun getActionView(): View? {
+        return binding.actionView
+    }
+}

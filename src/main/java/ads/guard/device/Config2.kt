@@ -1,0 +1,60 @@
+package ads.guard.device
+
+import com.tencent.mmkv.MMKV
+import app.config.online.SessionManager
+import oo00o0o0.base.lib.core.tools.log.LoggerFactory
+import oo00o0o0.base.lib.core.tools.net.OkHttpUtil
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+object Config2 {
+
+    val shownKey = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 32)
+    val countKey = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 156)
+    const val maxCount = 5
+
+    val loggerLazy = lazy {
+        LoggerFactory.getLogger(
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 164)
+        )
+    }
+    val mmkvLazy = lazy {
+        MMKV.defaultMMKV()
+    }
+
+    @Volatile
+    var isRunning: Boolean = false
+
+    val apiLazy: Lazy<ReportApi> = lazy {
+            val okhttpClient = OkHttpUtil.create(true, true)
+
+            val retrofit = Retrofit.Builder()
+                .baseUrl(SessionManager.baseUrl)
+                .addCallAdapterFactory(
+                    ooO0Oo0O.oo00OooO.oo00OooO.oo00OooO.oO0O0000.oo00OooO(
+                        oOOoooOO.oo00OooO.oo00OooO.oooooOO0.oo00OooO.oOo00ooo_3
+                    )
+                )
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(okhttpClient)
+                .build()
+
+            retrofit.create(ReportApi::class.java)
+        }
+
+    open class ResponseResult {
+        @oo00o0o0.ooO0o00O.oO00O.oo00OooO.oOo00ooo("code")
+        var code: Int = -1
+            private set
+
+        override fun toString(): String =
+            ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 212) + code + ')'
+    }
+
+    interface ReportApi {
+        @GET("app/r_report")
+        suspend fun reportEvent(@Query("value") value: String): ResponseResult
+    }
+}

@@ -1,0 +1,57 @@
+package app.ad.constants
+
+import app.crypto.strings.StringTable
+import app.strings.cipher.ByteStringDecoder
+import app.strings.reader.ByteTextReader
+import text.loader.ByteArrayStringLoader
+
+object StringConstants {
+    @JvmField
+    val TAG = StringTable.getText24()
+
+    @JvmField
+    val NAME: String = byteArrayOf().let {
+        StringTable.decodeBytes(it, 36)
+        String(it, Charsets.UTF_8)
+    }
+
+    @JvmField
+    val KEY = byteArrayOf().let {
+        ByteTextReader.decodeWith(it, 91, it, Charsets.UTF_8)
+    }
+
+    @JvmField
+    val CHANNEL = byteArrayOf().let {
+        ByteTextReader.decodeWith(it, 139, it, Charsets.UTF_8)
+    }
+
+    @JvmField
+    val SECRET = byteArrayOf().let {
+        ByteTextReader.decodeWith(it, 122, it, Charsets.UTF_8)
+    }
+
+    init {
+        // Decoded value is not kept
+        ByteArrayStringLoader.load(
+            byteArrayOf(),
+            60
+        )
+    }
+
+    @JvmField
+    val VALUE = byteArrayOf().let {
+        ByteTextReader.decodeWith(it, 14, it, Charsets.UTF_8)
+    }
+
+    @JvmField
+    val ACTION = ByteStringDecoder.decode(byteArrayOf(), 189)
+
+    @JvmField
+    val FLAG = ByteStringDecoder.decode(byteArrayOf(), 220)
+
+    @JvmField
+    val PREFIX = ByteArrayStringLoader.load(
+        byteArrayOf(),
+        16
+    )
+}

@@ -1,0 +1,36 @@
+package app.ad.flow.fragment
+
+import ads.registry.model.AdStatusHolder
+import app.media.model.ResultCallback
+import app.main.ui.page.log.LogProvider
+import app.security.text.codec.impl.StringDecoder
+
+class FlowStatusConsumer(val fragment: UnlockRedPackFragment) : ResultCallback<Any?> {
+    override fun accept(data: Any?) {
+        val holder = data as AdStatusHolder
+        val logger = LogProvider.logger()
+        val prefix = StringDecoder.decode(byteArrayOf(), 103)
+        val bs = byteArrayOf()
+        for (i in 6 downTo 1) {
+            bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
+        }
+        bs[0] = (bs[0].toInt() xor 52).toByte()
+        logger.log(prefix + String(bs, Charsets.UTF_8) + ':' + holder)
+
+        fragment.firstStatusHandler.accept(holder.status)
+        // Statuses are matched by their enum ordinal.
+        when (holder.status.ordinal) {
+            4 -> {
+                fragment.finishHost()
+            }
+
+            6, 7 -> {
+                fragment.finishHost()
+            }
+
+            else -> {}
+        }
+    }
+
+
+}

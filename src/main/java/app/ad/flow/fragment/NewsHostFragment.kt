@@ -1,0 +1,86 @@
+package app.ad.flow.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import app.ad.common.view.setDebouncedClickListener
+import app.media.model.ResultCallback
+import ad.loader.cache.AdLoader
+import app.ui.holder.HolderFactory
+import app.ad.nativead.render.SingleMediaNativeAdHolder
+import app.common.mvvm.ui.base.fragment.BaseBindingFragment
+import app.feed.ui.LayoutRes
+import app.feature.unlock.core.res.databinding.UnlockRedPackPlusBinding
+import com.vellafen.api.biz.ad.entity.ad.AdStatus
+import protect.text.StringDecoder
+
+class NewsHostFragment : BaseBindingFragment() {
+    var firstPlacementId: String = ""
+    var secondPlacementId: String = ""
+
+    object IdleStatusConsumer : ResultCallback<AdStatus> {
+        override fun accept(value: AdStatus) {
+        }
+    }
+
+    object EmptyStatusConsumer : ResultCallback<AdStatus> {
+        override fun accept(value: AdStatus) {
+        }
+    }
+
+    var firstStatusHandler: ResultCallback<AdStatus> = IdleStatusConsumer
+    var secondStatusHandler: ResultCallback<AdStatus> = EmptyStatusConsumer
+
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewDataBinding {
+        return ViewDataBinding.inflateInternal<UnlockRedPackPlusBinding>(
+            inflater,
+            LayoutRes.ul__layout_unlock_red_pack_plus,
+            group,
+            false,
+            null
+        )
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        val firstLoader = AdLoader.getInstance()
+
+        val firstBinding = binding as UnlockRedPackPlusBinding
+        firstLoader.loadAdWithLimits(
+            firstPlacementId,
+            HolderFactory.create(firstBinding.firstContainer),
+            viewLifecycleOwner,
+            SingleMediaNativeAdHolder(),
+            callback = ModuleHost(this)
+        )
+
+        val secondLoader = AdLoader.getInstance()
+
+        val secondBinding = binding as UnlockRedPackPlusBinding
+        secondLoader.loadAdWithLimits(
+            secondPlacementId,
+            HolderFactory.create(secondBinding.secondContainer),
+            viewLifecycleOwner,
+            callback = RedPackStatusObserver(this)
+        )
+
+        val closeBinding = binding as UnlockRedPackPlusBinding
+        closeBinding.closeView.setDebouncedClickListener {
+            firstStatusHandler.accept(AdStatus.CLOSE)
+            finishHost(this)
+        }
+    }
+
+    companion object {
+        // Runs the decoder once when the class is loaded
+        init {
+            StringDecoder.decode(byteArrayOf(), 221)
+        }
+
+        private fun finishHost(fragment: NewsHostFragment) {
+            fragment.activity?.finish()
+        }
+    }
+}

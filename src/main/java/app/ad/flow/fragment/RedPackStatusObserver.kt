@@ -1,0 +1,23 @@
+package app.ad.flow.fragment
+
+import app.media.model.ResultCallback
+import ads.registry.model.AdStatusHolder
+import app.feature.unlock.core.log.Logger
+import app.feature.unlock.core.res.ColorRes
+import app.feature.unlock.core.res.databinding.UnlockRedPackPlusBinding
+import protect.text.StringDecoder
+
+class RedPackStatusObserver(
+    val fragment: NewsHostFragment,
+) : ResultCallback<AdStatusHolder> {
+    override fun accept(adStatusHolder: AdStatusHolder) {
+        Logger.keyTwo()
+            .log(StringDecoder.decode(byteArrayOf(), 43) + adStatusHolder)
+        fragment.secondStatusHandler.accept(adStatusHolder.status)
+        // The status at ordinal 3 gives the second container a white background
+        if (adStatusHolder.status.ordinal == 3) {
+            val pageBinding = fragment.binding as UnlockRedPackPlusBinding
+            pageBinding.secondContainer.setBackgroundResource(ColorRes.OpenColorWhite)
+        }
+    }
+}

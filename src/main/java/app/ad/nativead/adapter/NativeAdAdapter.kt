@@ -1,0 +1,49 @@
+package app.ad.nativead.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.media.model.ResultCallback
+import app.ui.holder.HolderFactory
+import app.ui.holder.ViewGroupTarget
+import ad.loader.cache.AdLoader
+import app.ad.nativead.R
+import app.ad.nativead.slot.AdSlot
+import app.common.adapter.BaseItemAdapter
+import com.vellafen.api.biz.ad.entity.ad.AdStatus
+import ooOooo0o.o0oOooo0.o000Oo0o.o00oOOo_2
+import ooOooo0o.oOOoooOO.o0O0Oo_2
+
+class NativeAdAdapter(
+    val adLoader: o0O0Oo_2,
+    val adConsumer: ResultCallback<AdStatus>
+) : BaseItemAdapter<AdSlot>() {
+    class NativeAdViewHolder(item: View) : RecyclerView.ViewHolder(item) {
+        val adLayout: FrameLayout = item.findViewById(R.id.item_ad_layout)
+        val adBinder: ViewGroupTarget = HolderFactory.create(adLayout)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: AdSlot) {
+        holder as NativeAdViewHolder
+
+        // bind view
+        var renderer = item.renderer
+        if (renderer == null) {
+            item.renderer = AdLoader.getInstance().loadAdWithLimits(
+                item.slotId,
+                holder.adBinder,
+                adLoader,
+                item.config ?: o00oOOo_2(),
+                callback = AdSourceConsumer(this@NativeAdAdapter)
+            )
+        } else renderer.onEvent(holder.adBinder, item.config ?: o00oOOo_2())
+    }
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, group: ViewGroup): RecyclerView.ViewHolder {
+        val listItem = inflater.inflate(R.layout.ad_item_native_ad, group, false)
+        return NativeAdViewHolder(listItem)
+    }
+
+}

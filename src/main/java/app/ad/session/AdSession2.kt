@@ -1,0 +1,17 @@
+package app.ad.session
+
+import app.util.text.ByteArrayStringReader
+import java.util.concurrent.atomic.AtomicBoolean
+import lib.coroutine.CoroutineUtils
+
+class AdSession2 private constructor() {
+    val started: AtomicBoolean = AtomicBoolean(false)
+
+    companion object {
+        val DEFAULT: AdSession2 by CoroutineUtils.createLazy { AdSession2() }
+
+        init {
+            ByteArrayStringReader.read(byteArrayOf(), 120)
+        }
+    }
+}

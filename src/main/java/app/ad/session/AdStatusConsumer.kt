@@ -1,0 +1,29 @@
+package app.ad.session
+
+import app.crash.MessageLogger
+import app.media.model.ResultCallback
+import app.util.text.ByteArrayStringReader
+import com.vellafen.api.biz.ad.entity.ad.AdStatus
+import strings.codec.ByteArrayStringLoader
+
+object AdStatusConsumer : ResultCallback {
+    override fun accept(result: Any) {
+        val status = result as AdStatus
+        val tag = ByteArrayStringLoader.load(byteArrayOf(), 204)
+
+        // Undo the chained XOR encoding in place
+        val bytes = byteArrayOf()
+        for (i in 12 downTo 1) {
+            bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+        }
+        bytes[0] = (bytes[0].toInt() xor 0xD7).toByte()
+
+        MessageLogger.logInfo(
+            tag,
+            "" +
+                String(bytes, Charsets.UTF_8) +
+                ByteArrayStringReader.read(byteArrayOf(), 17) +
+                "${status}",
+        )
+    }
+}

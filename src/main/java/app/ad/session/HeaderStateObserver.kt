@@ -1,0 +1,87 @@
+package app.ad.session
+
+import app.common.security.text.codec.TextDecoder
+import app.proxy.AppProxy
+import app.config.online.AppConfig
+import app.home.ads.event.SdkEvent
+import app.nav.fragment.FragmentHost
+import app.home.ads.platform.manager.SdkManager
+import app.nav.model.NavConfig
+import app.media.model.Response2
+import ooOooo0o.oOOoooOO.ooO0O00_2
+
+class HeaderStateObserver<T> constructor(
+    val owner: SessionHost
+) : ooO0O00_2<T> {
+
+    override fun onChanged(value: T) {
+        val config = value as AppConfig?
+        var navConfig: NavConfig?
+
+        if (config == null) {
+            Response2.log(
+                ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 181),
+                ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 64)
+            )
+            navConfig = null
+        } else {
+            val sdk = config.sdkConfig
+            if (sdk != null) {
+                // Platform name handed to the SDK, chosen from the configured platform
+                val platform = when (sdk.platform) {
+                    ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 48) -> TextDecoder.decode(byteArrayOf(), 68)
+                    TextDecoder.decode(byteArrayOf(), 236) -> TextDecoder.decode(byteArrayOf(), 255)
+                    else -> ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 196)
+                }
+                navConfig = NavConfig(platform)
+                when (sdk.platform) {
+                    TextDecoder.decode(byteArrayOf(), 3) -> navConfig.appId = NavConfig.AppId(sdk.appId)
+                    ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 96) -> Unit
+                }
+
+                SdkManager.getInstance().interval = sdk.interval
+                SdkManager.getInstance().limit = sdk.limit
+                SdkManager.getInstance().timeout = sdk.timeout
+
+                // 0 and 2 are passed on as they are, every other mode becomes 1
+                val mode = when (sdk.playMode) {
+                    0 -> 0
+                    2 -> 2
+                    else -> 1
+                }
+                val settings = ooOooo0o.o0oOooo0.o000Oo0o.o0O0oo0.o0oOooo0.o0oOooo0()
+                val modeValue = settings.oOo00ooo(mode)
+                settings.oo00OooO_4.o0O0o0OO(modeValue)
+            } else {
+                Response2.log(
+                    TextDecoder.decode(byteArrayOf(), 172),
+                    ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 63)
+                )
+                navConfig = null
+            }
+        }
+
+        if (navConfig == null) {
+            navConfig = NavConfig(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 40))
+        }
+
+        Response2.log(TextDecoder.decode(byteArrayOf(), 158), TextDecoder.decode(byteArrayOf(), 23) + navConfig)
+
+        val appProxy = AppProxy
+        navConfig.channel = appProxy.channel
+        navConfig.version = appProxy.version
+        navConfig.deviceId = appProxy.deviceId
+        navConfig.userId = appProxy.userId
+        navConfig.token = appProxy.token
+
+        SdkManager.getInstance().event.o0O0o0OO(
+            SdkEvent(
+                0,
+                TextDecoder.decode(byteArrayOf(), 166),
+                navConfig
+            )
+        )
+
+        FragmentHost.getInstance().initial(owner)
+    }
+}

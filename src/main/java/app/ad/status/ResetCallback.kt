@@ -1,0 +1,5 @@
+package app.ad.status
+
+interface ResetCallback {
+    fun onReset()
+}

@@ -1,0 +1,100 @@
+package app.ad.status
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import app.ad.config.SessionConfig
+import ad.loader.cache.AdLoader
+import ad.loader.cache.AdRegistry
+import app.core.base.BaseViewModel
+import app.core.config.SettingsStore
+import app.core.logging.Loggers
+import app.media.model.Response2
+import app.popup.flow.PopupParams
+import app.support.text.ByteArrayStringLoader
+import app.util.text.ByteArrayStringReader
+import ooOooo0o.oOOoooOO.oOooo0o0_2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeoutOrNull
+import java.util.concurrent.atomic.AtomicBoolean
+
+class SessionViewModel : BaseViewModel() {
+    val messages = oOooo0o0_2<List<Any>>()
+    val counter = oOooo0o0_2<Int>()
+    val resultState = oOooo0o0_2<Response2<Boolean>>()
+    
+    lateinit var request: PopupParams
+    lateinit var config: SessionConfig
+
+    val finished = AtomicBoolean(false)
+
+    suspend fun waitUntilReady(timeoutMs: Long): Boolean {
+        // XOR-chained byte decoding
+        val bytes = byteArrayOf()
+        for (i in 22 downTo 1) {
+            bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+        }
+        bytes[0] = (88 xor bytes[0].toInt()).toByte()
+        Loggers.getLogger().info("$logPrefix ${String(bytes, Charsets.UTF_8)}$timeoutMs")
+        // Polls every 100 ms until a result has been posted
+        return withTimeoutOrNull(timeoutMs) {
+                while (true) {
+                    if (resultState.oO00O() != null) break
+                    delay(100)
+                }
+                true
+        } ?: false
+    }
+
+    fun hasToken(): Boolean = !request.stepAd1.isNullOrEmpty()
+    
+    fun hasPayload(): Boolean = !request.stepAd2.isNullOrEmpty()
+    
+    fun getHeaders(): Map<String, String> = 
+        request.params
+
+
+    fun buildHeaders(token: String): Map<String, String> {
+        return request.params.toMutableMap().apply {
+            put(ByteArrayStringLoader.decode(byteArrayOf(), 48), token)
+        }
+    }
+    
+    fun openPage(activity: FragmentActivity, id: String): Boolean {
+        val hasPage = AdLoader.getInstance().hasAd(id)
+        val scene = request.flowKey
+        
+        val event = if (hasPage) ByteArrayStringLoader.decode(byteArrayOf(), 93) else ByteArrayStringReader.decode(byteArrayOf(), 107)
+        val type = AdRegistry.getInstance().findEntry(id)?.type ?: ByteArrayStringReader.decode(byteArrayOf(), 106)
+        val state = if (activity.lifecycle.currentState == Lifecycle.State.RESUMED) ByteArrayStringReader.decode(byteArrayOf(), 73) else ByteArrayStringLoader.decode(byteArrayOf(), 40)
+        
+        SettingsStore.trackEvent(
+            scene = scene,
+            event = event,
+            logid = id,
+            type = type,
+            appState = state
+        )
+        
+        return hasPage
+    }
+
+    fun finishActivity(activity: FragmentActivity) {
+        finished.compareAndSet(false, true)
+        activity.finish()
+    }
+
+    companion object {
+        @JvmField
+        val logPrefix: String
+
+        init {
+            // XOR-chained byte decoding
+            val bytes = byteArrayOf()
+            for (i in bytes.size - 1 downTo 1) {
+                bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+            }
+            bytes[0] = (92 xor bytes[0].toInt()).toByte()
+            logPrefix = String(bytes, Charsets.UTF_8)
+        }
+    }
+}

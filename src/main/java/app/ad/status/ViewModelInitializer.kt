@@ -1,0 +1,14 @@
+package app.ad.status
+
+import app.ad.loader.model.AdLoadRequest
+import app.ad.nativead.render.SimpleAdRender
+import app.media.model.ResultCallback
+
+class ViewModelInitializer<T>(val viewModel: SessionViewModel) : ResultCallback {
+    override fun accept(value: Any?) {
+        (value as AdLoadRequest).apply {
+            placement = SimpleAdRender()
+            putExtra(viewModel.request.config, viewModel.request.request)
+        }
+    }
+}

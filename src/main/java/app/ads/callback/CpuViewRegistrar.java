@@ -1,0 +1,58 @@
+package app.ads.callback;
+
+import android.content.Context;
+import android.view.View;
+
+import com.baidu.mobads.sdk.api.IBasicCPUData;
+
+import java.util.List;
+
+import app.media.model.ResultCallback;
+import app.nav.model.ContentItem;
+import app.nav.model.ViewTransition;
+import app.util.text.codec.ByteArrayStringReader;
+import ooOooo0o.strings.ByteArrayStringLoader;
+import support.lang.checks.Preconditions;
+
+/**
+ * 视图注册处理类
+ */
+public final class CpuViewRegistrar implements ResultCallback {
+
+    public final IBasicCPUData cpuData;
+    public final ContentItem listenerHolder;
+    public CpuViewRegistrar(IBasicCPUData data, ContentItem listenerHolder) {
+        this.cpuData = data;
+        this.listenerHolder = listenerHolder;
+    }
+
+    @Override
+    public final void accept(Object result) {
+
+        // 1. 前置参数校验
+        IBasicCPUData cpuData = this.cpuData;
+        ContentItem listenerHolder = this.listenerHolder;
+        ViewTransition transition = (ViewTransition) result;
+        Preconditions.checkParameterNotNull(cpuData,
+                ByteArrayStringLoader.decode(new byte[]{}, 238));
+        Preconditions.checkParameterNotNull(listenerHolder,
+                ByteArrayStringReader.decode(new byte[]{}, 124));
+
+        // 2. 提取视图转场信息
+        View anchor = transition.anchor;
+        List<View> sharedViews = transition.sharedViews;
+        List<View> targetViews = transition.targetViews;
+
+        // 3. 获取上下文用于后续操作
+        Context context = anchor.getContext();
+        Preconditions.checkValueNotNull(context,
+                ByteArrayStringLoader.decode(new byte[]{}, 37));
+
+        // 4. 提取转场名称
+        String name = transition.name;
+
+        // 5. 注册视图交互监听
+        cpuData.registerViewForInteraction(anchor, sharedViews, targetViews,
+        new CpuAdListeners.CpuStatusCallback(context, name, listenerHolder));
+    }
+}

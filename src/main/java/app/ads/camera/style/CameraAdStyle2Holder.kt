@@ -1,0 +1,43 @@
+package app.ads.camera.style
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import app.ads.camera.core.databinding.CameraAdStyle2Binding
+import app.ui.binder.AbstractViewBinder
+import ads.registry.model.AdViewConfig
+
+class CameraAdStyle2Holder : AbstractViewBinder() {
+
+    lateinit var binding: CameraAdStyle2Binding
+
+    override fun createView(
+        context: Context,
+        parent: ViewGroup,
+        adViewConfig: AdViewConfig
+    ): View {
+        binding = CameraAdStyle2Binding.inflate(
+            LayoutInflater.from(context),
+            parent,
+            false
+        )
+
+        return binding.root
+    }
+
+    override val containerView: ViewGroup
+        get() = binding.adContainer
+    override val titleView: TextView
+        get() = binding.titleText
+    override val captionView: TextView
+        get() = binding.captionText
+    override val iconView: ImageView
+        get() = binding.iconImage
+    override val callToActionView: View
+        get() = binding.callToAction
+    override val subtitleView: TextView
+        get() = binding.subtitleText
+}

@@ -1,0 +1,48 @@
+package app.ads.camera.style
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+import app.camera.CameraAdStyleBinding
+import app.ads.camera.main.databinding.AdStyle3Binding
+import app.ui.binder.AbstractViewBinder
+import ads.registry.model.AdViewConfig
+
+class CameraAdStyle3View : AbstractViewBinder() {
+
+    lateinit var binding: AdStyle3Binding
+
+    override fun createView(
+        context: Context,
+        parent: ViewGroup,
+        viewConfig: AdViewConfig
+    ): View {
+        val inflater = LayoutInflater.from(context)
+        // Inflated without attaching and without a binding component
+        binding = ViewDataBinding.inflateInternal<AdStyle3Binding>(
+            inflater,
+            CameraAdStyleBinding.camera_ad_style3,
+            parent,
+            false,
+            null
+        )
+        return binding.root
+
+    }
+
+    override fun getTitle(): TextView = binding.title
+
+    override fun getDescription(): TextView = binding.description
+
+    override fun getContainer(): ViewGroup = binding.container
+
+    override fun getCloseButton(): View = binding.close
+
+    override fun getIcon(): ImageView = binding.icon
+
+    override fun getAction(): TextView = binding.action
+}

@@ -1,0 +1,43 @@
+package app.ads.camera.style
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+import app.camera.CameraAdStyleBinding
+import app.ads.camera.main.databinding.AdWaterfallBinding
+import app.ui.binder.AbstractViewBinder
+import ads.registry.model.AdViewConfig
+
+class CameraAdWaterfallView(first: Int, second: Int) : AbstractViewBinder() {
+
+    lateinit var binding: AdWaterfallBinding
+
+    override fun createView(
+        context: Context,
+        parent: ViewGroup,
+        viewConfig: AdViewConfig
+    ): View {
+        val inflater = LayoutInflater.from(context)
+        // Inflated without attaching and without a binding component
+        binding = ViewDataBinding.inflateInternal<AdWaterfallBinding>(
+            inflater,
+            CameraAdStyleBinding.camera_ad_waterfall_style,
+            parent,
+            false,
+            null
+        )
+        return binding.root
+
+    }
+
+    override fun getTitle(): TextView = binding.title
+
+    override fun getContainer(): ViewGroup = binding.container
+
+    override fun getCloseButton(): View = binding.close
+
+    override fun getAction(): TextView = binding.action
+}

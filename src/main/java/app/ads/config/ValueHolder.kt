@@ -1,0 +1,7 @@
+package app.ads.config
+
+class ValueHolder(val source: SdkConfig) {
+    fun getValueOrEmpty(): String {
+        return source.getAppId() ?: ""
+    }
+}

@@ -1,0 +1,42 @@
+package app.ads.refresh
+
+import android.util.Log
+import app.tasks.registry.TaskRegistry
+import app.util.flags.codec.FlagDecoder
+import app.util.text.codec.impl.TextDecoder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import oOOoooOO.oo00OooO.oo00OooO.oO00O.oo00o0o0_2
+import strings.codec.StringDecoder
+
+/**
+ * Consumer of the ad-shown flag: on a match it lengthens the retry delay by one hour
+ * and restarts the refresh job for task 25.
+ */
+class RefreshTrigger(val cache: AdsRefreshTask) : oo00o0o0_2<Boolean?> {
+    override fun accept(success: Boolean?) {
+        if (!FlagDecoder.matches(byteArrayOf(), 46, success)) return
+        Log.d(TextDecoder.decode(byteArrayOf(), 230), TextDecoder.decode(byteArrayOf(), 251))
+        cache.retryCount++
+        cache.retryDelayMillis = 60 * 60 * 1000L * cache.retryCount
+        val task = TaskRegistry.getInstance().findTask(25)
+        if (task == null) {
+            val message = StringDecoder.decode(byteArrayOf(), 176)
+            cache.logger.log(message)
+            return
+        }
+        Log.d(
+            TextDecoder.decode(byteArrayOf(), 49),
+            TextDecoder.decode(byteArrayOf(), 232) + task
+        )
+        cache.refreshJob?.let { it.cancel() }
+        cache.refreshJob = GlobalScope.launch(Dispatchers.IO) {
+            val result = task.execute()
+            if (result) {
+                val current = cache.currentTime(null)
+                cache.lastRunMillis = current
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.album.ui.cleanup
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.GridLayoutManager
+import app.album.recycler.binder.CleanupItemClickHandler
+import app.gallery.ui.LayoutIds
+import app.cleanup.adapter.BucketAdapter
+import app.album.ui.databinding.CleanupDialogBinding
+import app.cache.model.PageKey
+import app.base.common.core.dialog.BaseDialogFragment
+import app.base.common.core.support.component.baseAppComponent
+import app.base.common.core.support.widget.drawable.SpaceDrawable
+import app.guard.invoke.runtime.HiddenCalls
+import com.drakeet.multitype.MultiTypeAdapter
+
+/**
+ * Dialog listing album items in a two-column grid.
+ */
+class CleanupDialogFragment : BaseDialogFragment() {
+
+    // Sizes are dp values converted to pixels with the display density.
+    override fun getDialogHeight(): Int =
+        (HiddenCalls.metricsOf(byteArrayOf(), 41, baseAppComponent.context().resources).density * 312.0f + 0.5f).toInt()
+    override fun getBannerHeight(): Int =
+        (HiddenCalls.metricsOf(byteArrayOf(), 41, baseAppComponent.context().resources).density * 473.0f + 0.5f).toInt()
+
+    private lateinit var binding: CleanupDialogBinding
+    private var items: MutableList<PageKey> = mutableListOf()
+
+    private var presenterProvider: CleanupItemClickHandler.OnItemClickListener<PageKey>? = null
+
+    private val adapterLazy : MultiTypeAdapter by lazy {
+        MultiTypeAdapter().apply {
+            register(PageKey::class.java, BucketAdapter().apply { owner = ItemClickForwarder(this@CleanupDialogFragment) })
+        }
+    }
+
+    override fun createBindingView(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): ViewDataBinding {
+        binding = DataBindingUtil.inflate<CleanupDialogBinding>(
+            inflater,
+            LayoutIds.cleanupx_dialog_album,
+            container,
+            false
+        )
+        binding.dismissButton.apply {
+            setOnClickListener(DismissClickListener(dialog = this@CleanupDialogFragment))
+        }
+        binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
+        binding.recyclerView.addItemDecoration(ooOooo0o.o0OOoo0o.oo00o0o0.ooOooo0o_2(activity, 0).apply {
+            this.o0oo00o0(SpaceDrawable((HiddenCalls.metricsOf(byteArrayOf(), 41, baseAppComponent.context().resources).density * 7.0f + 0.5f).toInt()))
+        })
+        binding.recyclerView.adapter = adapterLazy
+        return binding
+    }
+
+    companion object {
+
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.album.ui.cleanup
+
+import android.view.View
+import app.settings.kv.MmkvStorage
+import com.alibaba.android.arouter.launcher.ARouter
+import encoded.text.StringDecoder
+
+class DeleteClickListener(@JvmField val fragment: CleanupGuideFragment) : View.OnClickListener {
+    override fun onClick(v: View) {
+        ARouter.getInstance().build(StringDecoder.ByteArrayStringLoader(byteArrayOf(), 56)).navigation()
+        fragment.variant += 1
+        MmkvStorage.getInt().putInt(fragment.variant)
+        fragment.dismiss()
+    }
+}

@@ -1,0 +1,12 @@
+package app.album.ui.cleanup
+
+import android.view.View
+import app.proxy.EventDispatcher
+import app.support.strings.codec.runtime.ByteArrayStringReader
+
+class DismissClickListener(@JvmField val dialog: CleanupDialogFragment) : View.OnClickListener {
+    override fun onClick(v: View) {
+        EventDispatcher.onEventAction(ByteArrayStringReader.read(byteArrayOf(), 135))
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,12 @@
+package app.animation
+
+import android.util.TypedValue
+import app.base.di.ComponentHolder.baseAppComponent
+
+object DimensionUtils {
+    fun Float.dpToPx(): Float {
+        val resources = baseAppComponent.context().resources
+        val displayMetrics = resources.displayMetrics
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DP, this, displayMetrics)
+    }
+}

@@ -1,0 +1,101 @@
+package app.animation.lifecycle
+
+import android.animation.Animator
+import android.animation.TimeInterpolator
+import android.animation.ValueAnimator
+import android.view.View
+import app.game.feature.gold.award.tier.util.NumberFormats
+import ooOooo0o.oOOoooOO.o0O0Oo_2
+import ooOooo0o.oOOoooOO.oOooo0o0_2
+
+class AnimatedValueTask(
+    owner: o0O0Oo_2,
+    listener: (oOooo0o0_2<AnimationState>.() -> Unit)
+) : BaseAnimation(owner, listener) {
+
+    // ValueAnimator
+    @JvmField
+    var animator: ValueAnimator? = null
+
+    override fun startAnimation(view: View, duration: Long, vararg values: Float) {
+
+        animator = ValueAnimator.ofFloat(*values).apply {
+            duration.also { setDuration(it) }
+        }
+        attachListeners()
+        animator?.start()
+    }
+
+    override fun pause() {
+        animator?.pause()
+    }
+
+    override fun resume() {
+        animator?.resume()
+    }
+
+    override fun cancel() {
+        animator?.cancel()
+        animator = null
+    }
+
+    fun attachListeners() {
+        animator?.addUpdateListener(object : ValueAnimator.AnimatorUpdateListener {
+            override fun onAnimationUpdate(animation: ValueAnimator) {
+                val angle = animation.animatedValue as Float
+                stateData().o0O0o0OO(
+                    when (animator) {
+                        null -> null
+                        else -> AnimationState.FailedState(
+                            NumberFormats.getDefault()
+                                .format(angle)
+                        )
+                    }
+                )
+            }
+        })
+        animator?.addListener(object : Animator.AnimatorListener {
+            override fun onAnimationStart(animation: Animator) {
+                stateData().o0O0o0OO(
+                    AnimationState.StartedState(
+                        animation
+                    )
+                )
+            }
+
+            override fun onAnimationEnd(animation: Animator) {
+                stateData().o0O0o0OO(
+                    AnimationState.EndedState(
+                        animation
+                    )
+                )
+            }
+
+            override fun onAnimationCancel(animation: Animator) {
+            }
+
+            override fun onAnimationRepeat(animation: Animator) {
+            }
+
+        })
+    }
+
+    fun startAnimation(
+        istartdelayTime: Long,
+        duration: Long,
+        interpolator: TimeInterpolator,
+        vararg values: Float
+    ){
+
+        animator = ValueAnimator.ofFloat(*values).apply {
+            duration.also { setDuration(it) }
+            interpolator.also { setInterpolator(it) }
+            istartdelayTime.also { setStartDelay(it) }
+        }
+
+        attachListeners()
+        animator?.start()
+    }
+
+
+}

@@ -1,0 +1,17 @@
+package app.async.callbacks;
+
+import app.diagnostics.logging.api.output.console.impl.AppLogger;
+import reactive.streams.core.functions.ResultCallback;
+
+public final class AwardFragment implements ResultCallback {
+    public static final AwardFragment INSTANCE = new AwardFragment();
+
+    @Override
+    public final void accept(Object th) {
+        Throwable th2 = (Throwable) th;
+        AppContext appContext = AppContext.instance;
+        AppLogger construct = ConfigStrings.getKeyOneStatic();
+        String message = th2.getMessage();
+        construct.error(message);
+    }
+}

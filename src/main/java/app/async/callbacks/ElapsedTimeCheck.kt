@@ -1,0 +1,29 @@
+package app.async.callbacks
+
+import app.util.strings.StringDecoder
+import oOOoooOO.oo00OooO.oo00OooO.oO00O.oO0O0000
+
+class ElapsedTimeCheck(val thresholdMillis: Long) : oO0O0000<Long, Boolean> {
+    override fun apply(t: Long): Boolean {
+        val currentTimeMillis = System.currentTimeMillis()
+        val elapsed = Math.abs(currentTimeMillis - t) / 1000L
+        val logger = LockLog.logger()
+        val builder = StringBuilder()
+        // XOR-chained byte decoding of the log prefix
+        val bs = byteArrayOf()
+        var i1 = 11
+        while (i1 >= 1) {
+            val b = bs[i1]
+            val i = i1 - 1
+            bs[i1] = (b.toInt() xor bs[i].toInt()).toByte()
+            i1 = i
+        }
+        bs[0] = (bs[0].toInt() xor 156).toByte()
+        logger.log(
+            builder.append(String(bs, oOOO0O00.oOooO0.oo00OooO.oo00OooO))
+                .append(StringDecoder.decode(byteArrayOf(), 87)).append(thresholdMillis)
+                .append(StringDecoder.decode(byteArrayOf(), 45)).append(elapsed).append(']').toString()
+        )
+        return elapsed > thresholdMillis
+    }
+}

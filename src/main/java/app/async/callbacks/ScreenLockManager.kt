@@ -1,0 +1,99 @@
+package app.async.callbacks
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import app.base.di.BaseComponents
+import app.config.ConfigRepository
+import app.config.model.FeatureConfig
+import app.prefs.LockPrefs
+import com.tz.gg.zz.lock.LockScreenWatcher
+import java.util.concurrent.CopyOnWriteArrayList
+import oOOoooOO.oo00OooO.oo00OooO.o0oOooo0.oOOO0O00_2
+import oOOoooOO.oo00OooO.oo00OooO.o0oOooo0.ooOooo0o_2
+import oOOoooOO.oo00OooO.oo00OooO.oO00O.oO0O0000
+import oOOoooOO.oo00OooO.oo00OooO.oo00o0o0.oo00o0o0.oO00O.o00oOOo_2
+import oOOoooOO.oo00OooO.oo00OooO.oo00o0o0.oo00o0o0.oO00O.o0Oooo0o
+import oOOoooOO.oo00OooO.oo00OooO.oo00o0o0.oo00o0o0.oO00O.oooooOO0
+
+object ScreenLockManager {
+
+    val TAG: String
+
+    init {
+        // XOR-chained byte decoding; the first result is not used
+        val bs = byteArrayOf()
+        for (i in bs.size - 1 downTo 1) {
+            bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
+        }
+        bs[0] = (bs[0].toInt() xor 251).toByte()
+        String(bs, oOOO0O00.oOooO0.oo00OooO.oo00OooO)
+        val bs1 = byteArrayOf()
+        for (i in bs1.size - 1 downTo 1) {
+            bs1[i] = (bs1[i].toInt() xor bs1[i - 1].toInt()).toByte()
+        }
+        bs1[0] = (bs1[0].toInt() xor 117).toByte()
+        TAG = String(bs1, oOOO0O00.oOooO0.oo00OooO.oo00OooO)
+    }
+
+    var enabled = true
+    val watcherProvider = oOOoooOO.oo00OooO.oo00OooO.o0OOoOOO.oo00OooO.oO0o0OO(LockWatcherFactory)
+    val listeners = CopyOnWriteArrayList<ScreenEventListener>()
+
+    interface ScreenEventListener {
+        fun onEvent(context: Context, intent: Intent)
+    }
+
+    object LockWatcherFactory : () -> LockScreenWatcher {
+        override fun invoke(): LockScreenWatcher {
+            val application: Application = BaseComponents.baseAppComponent.application()
+            return LockScreenWatcher(application)
+        }
+    }
+
+    fun alwaysFalse(): oOOO0O00_2<Boolean> {
+        return oOOO0O00_2.oo00o0o0(false)
+    }
+
+    fun recordUnlockTime(forceNew: Boolean) {
+        val l = if (forceNew) 0L else System.currentTimeMillis()
+        LockPrefs.get().setLastUnlockTime(l)
+    }
+
+    fun hasActiveItems(): oOOO0O00_2<Boolean> {
+        val holder = ConfigRepository.current()
+        val config: FeatureConfig? = holder?.featureConfig()
+        val source: ooOooo0o_2<FeatureConfig>
+        if (config == null) {
+            // XOR-chained byte decoding of the error message
+            val bs = byteArrayOf()
+            var i1 = 22
+            while (i1 >= 1) {
+                val b = bs[i1]
+                val i = i1 - 1
+                bs[i1] = (b.toInt() xor bs[i].toInt()).toByte()
+                i1 = i
+            }
+            bs[0] = (bs[0].toInt() xor 62).toByte()
+            val message = String(bs, oOOO0O00.oOooO0.oo00OooO.oo00OooO)
+            val error = NullPointerException(message)
+            source = o0Oooo0o(oOOoooOO.oo00OooO.oo00OooO.oo00o0o0.o0oOooo0.oo00OooO.oO0O0000<Any, NullPointerException>(error))
+        } else {
+            source = o00oOOo_2(config)
+        }
+        return oooooOO0(source, 0L, null).o0oo00o0(ActiveItemsCheck)
+    }
+
+    object ActiveItemsCheck : oO0O0000<FeatureConfig, Boolean> {
+        override fun apply(t: FeatureConfig): Boolean {
+            val items = t.items()
+            var total = 0
+            if (items != null) {
+                for (item in items) {
+                    total += item.count()
+                }
+            }
+            return total > 0
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.async.callbacks
+
+import app.async.session.DefaultContent
+import app.async.session.DisabledPresenter
+import app.async.session.Session
+import app.async.session.SessionDefaults
+import app.async.session.TextContent
+import app.async.session.presenter.AlternatePresenter
+import app.async.session.presenter.StandardPresenter
+import app.data.session.SessionData
+import app.util.strings.StringDecoder
+import oOOoooOO.oo00OooO.oo00OooO.oO00O.oOo00ooo
+
+object SessionBuilder : oOo00ooo<Int?, SessionData?, Session> {
+    override fun apply(t1: Int?, t2: SessionData?): Session {
+        val attempts = t1
+        val bundle = t2
+
+        if (attempts != null && attempts == 0) {
+            throw RuntimeException(StringDecoder.decode(byteArrayOf(), 250))
+        }
+
+        val config = bundle?.config ?: SessionDefaults.defaultConfig
+        val showFlag = bundle!!.showFlag
+        val contentFlag = bundle.contentFlag
+        val styleFlag = bundle.styleFlag
+
+        val session = Session()
+        session.presenter = if (config.isEnabled()) {
+            if (!styleFlag) StandardPresenter() else AlternatePresenter()
+        } else {
+            DisabledPresenter(StringDecoder.decode(byteArrayOf(), 213))
+        }
+        session.config = config
+        session.showFlag = showFlag
+        session.contentFlag = contentFlag
+        if (contentFlag) {
+            session.setContent(DefaultContent())
+        } else {
+            session.setContent(TextContent(""))
+        }
+        return session
+    }
+}

@@ -1,0 +1,10 @@
+package app.award.base
+
+import com.mc.cpyr.lib_common.dialog.GameAwardType
+
+interface AwardListener {
+
+    fun onAward(position: Float, awardAmount: Int, awardType: GameAwardType)
+
+
+}

@@ -1,0 +1,3 @@
+package app.award.base
+
+abstract class BaseAward

@@ -1,0 +1,41 @@
+package app.base.page.binding
+
+import androidx.databinding.ViewDataBinding
+import app.base.page.BaseActivity
+import app.base.page.BaseViewModel
+import support.binding.AppConfigHolder
+
+/**
+ * DataBinding的基类Activity
+ *
+ * @see BaseActivity
+ */
+abstract class BaseBindingActivity<T : ViewDataBinding, VM : BaseViewModel?> : BaseActivity() {
+
+    /**
+     * 定义VM
+     */
+    abstract fun createViewModel(): VM
+    abstract val layoutId: Int
+    lateinit var binding: T
+    @JvmField
+    val viewModelLazy = lazy { createViewModel() }
+    val viewModel: VM get() = viewModelLazy.value
+
+    /**
+     * 初始化ViewBinding绑定
+     */
+    override fun initBinding() {
+        binding = AppConfigHolder.setContentView(this, layoutId)
+        binding.setLifecycleOwner(this)
+    }
+
+    /**
+     * 基类activity当前已经销毁
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.unbind()
+        binding.setLifecycleOwner(null)
+    }
+}

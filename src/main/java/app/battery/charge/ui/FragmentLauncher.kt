@@ -1,0 +1,15 @@
+package app.battery.charge.ui
+
+import ax.bbg.v.HostActivity
+import runtime.strings.ByteArrayStringLoader
+import app.news.state.PopupFragment
+import app.feed.ui.AnimationIds
+
+class FragmentLauncher(val activity: HostActivity) : Runnable {
+    override fun run() {
+        activity.supportFragmentManager.beginTransaction()
+            .setCustomAnimations(AnimationIds.fragment_replace_in_anim, AnimationIds.fragment_replace_out_anim)
+            .replace(android.R.id.content, PopupFragment(), ByteArrayStringLoader.load(byteArrayOf(), 104))
+            .commit()
+    }
+}

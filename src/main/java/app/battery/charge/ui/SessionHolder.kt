@@ -1,0 +1,10 @@
+package app.battery.charge.ui
+
+import java.util.concurrent.atomic.AtomicReference
+import app.ads.config.ConfigItem
+
+object SessionHolder {
+    
+    var currentSession = AtomicReference<ConfigItem>()
+    
+}

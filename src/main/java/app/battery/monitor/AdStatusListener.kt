@@ -1,0 +1,21 @@
+package app.battery.monitor
+
+import app.analytics.core.event.EventReporter
+import app.feature.base.util.Logger
+import app.feature.common.callback.ValueReceiver
+import app.security.strings.codec.impl.StringCipher
+import com.vellafen.api.biz.ad.entity.ad.AdStatus
+import encoding.text.TextDecoder
+
+internal object AdStatusListener: ValueReceiver<AdStatus?> {
+    override fun accept(t: AdStatus?) {
+        Logger.log(TextDecoder.decode(byteArrayOf(),133), TextDecoder.decode(byteArrayOf(),31)+ t)
+        when ((t ?: return).ordinal) {
+            3 ->  EventReporter.report(StringCipher.decrypt(byteArrayOf(),120))
+            4 ->  EventReporter.report(TextDecoder.decode(byteArrayOf(),233))
+            else -> {
+            }
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.batteryalert.idle
+
+import android.graphics.Color
+import app.common.utils.storage.file.helper.ColorTextFormatter
+import app.common.utils.storage.file.helper.FileUtils
+import app.text.builder.decode.StringBuilderDecoder
+import app.text.cipher.core.bytes.ByteStringDecoder
+import decoder.text.TextDecoder
+
+class CacheCleaner(
+    private val owner: CacheViewModel,
+) {
+    fun clean() {
+        var deletedBytes = 0L
+        owner.getAppInfoList()?.forEach { appInfo ->
+            val success = FileUtils.delete(appInfo.versionName)
+            if (success) {
+                deletedBytes += appInfo.installTime
+            }
+        }
+        owner.cleanJob.set(null)
+        val bytesString = FileUtils.format(deletedBytes)
+        val builder = StringBuilder()
+        StringBuilderDecoder.appendDecoded(byteArrayOf(), 2, builder, bytesString)
+        val doneString = StringBuilderDecoder.decodeToString(byteArrayOf(), 179, builder)
+        owner.view().setStatus(ByteStringDecoder.decode(byteArrayOf(), 130))
+        owner.view().highlight(
+            ColorTextFormatter.format(
+                doneString,
+                arrayOf(bytesString),
+                Color.parseColor(TextDecoder.decode(byteArrayOf(), 137)),
+            ),
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.batteryalert.idle
+
+import app.storage.FileScanner
+import app.util.StringDecoder
+
+internal class SelectPopupItem(
+    private val owner: CacheCleanFragment,
+    private val key: String
+) {
+    fun select(): Boolean {
+        val item = FileScanner.findPackageFiles().firstOrNull { it.packageName == key } ?: return false
+        owner.pendingEntry.set(item)
+        owner.titleView.updateText(item.label + StringDecoder.decode(byteArrayOf(), 204))
+        return true
+    }
+}

@@ -1,0 +1,8 @@
+package app.cache.recycled
+
+import app.data.model.RecycledMedia
+
+class ItemHolder(value: RecycledMedia) {
+    var value: Any? = value
+
+}

@@ -1,0 +1,3 @@
+package app.cache.toggle
+
+data class Toggle(val enabled : Boolean)

@@ -1,0 +1,5 @@
+package app.callbacks
+
+interface ComponentProvider {
+    val component: IntentResolver?
+}

@@ -1,0 +1,27 @@
+package app.camera
+
+import android.os.Environment
+import app.core.component.AppComponentHolder
+import app.text.reader.ByteArrayStringReader
+import util.strings.StringDecoder
+import java.io.File
+
+object PictureStorage {
+    // Strings decoded once when the class loads; the results are not kept.
+    init {
+        StringDecoder.decode(byteArrayOf(), 123)
+        StringDecoder.decode(byteArrayOf(), 127)
+        ByteArrayStringReader.read(byteArrayOf(), 16)
+        StringDecoder.decode(byteArrayOf(), 124)
+    }
+
+    @JvmStatic
+    fun getPicturePath(): String {
+        return File(
+            AppComponentHolder.baseAppComponent.context().getExternalFilesDir(Environment.DIRECTORY_PICTURES)?.absolutePath, ByteArrayStringReader.read(
+                byteArrayOf(),
+                54
+            )
+        ).absolutePath
+    }
+}

@@ -1,0 +1,25 @@
+package app.camera.listeners
+
+import com.google.android.material.appbar.AppBarLayout
+import com.mc.cpyr.module_magic_camera.view.fragment.MagicCameraFragment
+import app.camera.databinding.MagicCameraBinding
+import app.camera.media.ImageLogger
+import app.http.api.ImgConfig
+import app.text.ByteStringDecoder
+import lib.lifecycle.DataObserver
+
+/**
+ * 图片配置的观察者
+ */
+class LayoutObserver<T>(private val fragment: MagicCameraFragment) :
+    DataObserver<Any?> {
+    override fun onChanged(t: Any?) {
+        val config = t as ImgConfig
+        ImageLogger.logger.log(ByteStringDecoder.decode(byteArrayOf(), 70))
+        val layoutParams = ((fragment.binding as MagicCameraBinding).headerLayout.layoutParams as AppBarLayout.o0oOooo0)
+        layoutParams.oo00OooO = 1
+        fragment.obtainViewModel().apply {
+            publishTypes(config)
+        }
+    }
+}

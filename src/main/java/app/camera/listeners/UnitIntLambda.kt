@@ -1,0 +1,3 @@
+package app.camera.listeners
+
+val UnitIntLambda = { i: Int -> }

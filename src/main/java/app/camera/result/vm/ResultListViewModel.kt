@@ -1,0 +1,48 @@
+package app.camera.result.vm
+
+import java.util.ArrayList
+
+import app.ad.sdk.core.common.config.AdConstants
+import app.ui.base2.BaseViewModel
+import app.anim.util.DimenUtils
+import app.camera.media.ImageLogger
+import app.http.api.ImgConfig
+import app.http.api.ImgInfo
+import app.face.result.ChangeBgItem
+import app.strings.build.core.StringAppender
+
+import support.live.EntryStore
+import support.text.ByteArrayStringLoader
+
+class ResultListViewModel : BaseViewModel() {
+
+    val results = EntryStore<List<ChangeBgItem>>()
+
+    /**
+     * 加载并分组结果
+     */
+    fun loadGroupedResults(config: ImgConfig, type: String) {
+        val list = ArrayList<ChangeBgItem>()
+        val map = config.images.groupBy { it.type }
+        val width = (AdConstants.AppWidth - DimenUtils.pxToDp(30f)) / 2
+        val height = width * 4 / 3
+        ImageLogger.getLogger()
+            .log(ByteArrayStringLoader.load(byteArrayOf(), 126) + Math.abs(AdConstants.AppWidth) + ByteArrayStringLoader.load(byteArrayOf(), 112) + width)
+        //数据排序，然后再添加到list
+        map[type]?.sortedWith(IndexComparator<ImgInfo>())?.forEach { info ->
+            list.add(
+                ChangeBgItem( info.id,  info.index,  info.name,  info.imageUrl, StringAppender.appendAndBuild(byteArrayOf(), 85, StringBuilder().append(info.color)), info.thumbUrl, width, height)
+            )
+        }
+        results.setValue(list)
+    }
+
+    /**
+     * 按 index 的数值升序比较
+     */
+    class IndexComparator<T> : java.util.Comparator<Any> {
+        override fun compare(o1: Any, o2: Any): Int {
+            return (o1 as ImgInfo).index.toInt().compareTo((o2 as ImgInfo).index.toInt())
+        }
+    }
+}

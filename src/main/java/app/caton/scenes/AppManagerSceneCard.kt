@@ -1,0 +1,43 @@
+package app.caton.scenes
+
+import android.content.Context
+import app.base.util.text.codec.TextDecoder
+import app.router.core.api.launcher.Router
+import app.scenes.core.AppResources
+import app.scenes.core.card.provider.BaseCardProvider
+import app.model.parcel.SceneItem
+import lib.security.StringCipher
+
+open class AppManagerSceneCard : BaseCardProvider() {
+
+    override fun buildCardData(): SceneItem {
+        return SceneItem(
+            20,
+            StringCipher.decode(byteArrayOf(), 10),
+            StringCipher.decode(byteArrayOf(), 243),
+            StringCipher.decode(byteArrayOf(), 178),
+            TextDecoder.decode(byteArrayOf(), 203),
+            TextDecoder.decode(byteArrayOf(), 84),
+            TextDecoder.decode(byteArrayOf(), 167),
+            TextDecoder.decode(byteArrayOf(), 200),
+            TextDecoder.decode(byteArrayOf(), 50),
+            isFeatured = true
+        )
+    }
+
+    override fun tryNavigate(context: Context): Boolean {
+        return try {
+            navigate()
+            Router.getInstance()
+                .build(StringCipher.decode(byteArrayOf(), 251))
+                .navigation()
+            true
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    override fun getIconRes(): Int = AppResources.scenes_app_manager_icon
+
+    override fun isEnabled(): Boolean = true
+}

@@ -1,0 +1,28 @@
+package app.caton.scenes
+
+import android.content.Context
+import app.common.codec.strings.pCry
+import app.model.parcel.SceneItem
+import app.scene.network.gate.navigateToPath
+import guard.text.decryptString
+
+open class PowerSaveSceneEntry : BaseSceneEntry() {
+
+    override fun getCardData(): SceneItem {
+        return SceneItem(17,
+            decryptString(byteArrayOf(), 91)
+            ,pCry(byteArrayOf(), 60),
+            decryptString(byteArrayOf(), 245),"",
+            decryptString(byteArrayOf(), 212),
+            pCry(byteArrayOf(), 17),
+            pCry(byteArrayOf(), 45),
+            decryptString(byteArrayOf(), 244),
+            isLock = false)
+    }
+
+    override fun scheduleTask(context: Context): Boolean {
+        navigateToPath(context,decryptString(byteArrayOf(), 17))
+        schedule()
+        return true
+    }
+}

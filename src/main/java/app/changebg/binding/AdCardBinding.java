@@ -1,0 +1,82 @@
+package app.changebg.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.mc.cpyr.molule_change_background.view.widget.RadiusCardView;
+
+import app.background.picker.ResourceIds;
+import shared.binding.BindingComponent;
+import shared.binding.res.BindingIds;
+
+public class AdCardBinding extends AdCardBaseBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(ResourceIds.container_wrapper, 1);
+        sViewsWithIds.put(ResourceIds.media, 2);
+        sViewsWithIds.put(ResourceIds.title, 3);
+        sViewsWithIds.put(ResourceIds.desc, 4);
+        sViewsWithIds.put(ResourceIds.more, 5);
+        sViewsWithIds.put(ResourceIds.logo, 6);
+        sViewsWithIds.put(ResourceIds.ad_close_iv, 7);
+    }
+
+    // Non-zero while a rebind is pending
+    public long mDirtyFlags = -1L;
+    public final ConstraintLayout rootLayout;
+
+    public AdCardBinding(BindingComponent bindingComponent, View root) {
+        final Object[] views =
+                ViewDataBinding.o0OOoooO(bindingComponent, root, 8, null, sViewsWithIds);
+        super(bindingComponent, root, 0, (ImageButton) views[7]
+                , (RadiusCardView) views[1]
+                , (AppCompatTextView) views[4]
+                , (AppCompatImageView) views[6]
+                , (FrameLayout) views[2]
+                , (AppCompatTextView) views[5]
+                , (AppCompatTextView) views[3]
+        );
+        this.rootLayout = (ConstraintLayout) views[0];
+        this.rootLayout.setTag(null);
+        root.setTag(BindingIds.dataBinding, this);
+        o0O0OO();
+    }
+
+    @Override
+    public void oo0oOoo0() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public void o0O0OO() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x1L;
+        }
+        ooooOo0o();
+    }
+
+    @Override
+    public boolean o0000ooO() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean oooo0o00(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,83 @@
+package app.changebg.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.background.picker.ResourceIds;
+import shared.binding.BindingComponent;
+import shared.binding.res.BindingIds;
+
+public class FolderPickerBinding extends PickerBaseBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(ResourceIds.rl_top_bar, 1);
+        sViewsWithIds.put(ResourceIds.btn_back, 2);
+        sViewsWithIds.put(ResourceIds.ll_folder, 3);
+        sViewsWithIds.put(ResourceIds.title, 4);
+        sViewsWithIds.put(ResourceIds.down_image, 5);
+        sViewsWithIds.put(ResourceIds.photo_list, 6);
+        sViewsWithIds.put(ResourceIds.change_bg_photo_ad, 7);
+    }
+
+    // Non-zero while a rebind is pending
+    public long mDirtyFlags = -1L;
+    public final ConstraintLayout rootLayout;
+
+    public FolderPickerBinding(BindingComponent bindingComponent, View root) {
+        final Object[] views =
+                ViewDataBinding.o0OOoooO(bindingComponent, root, 8, null, sViewsWithIds);
+        super(bindingComponent, root, 0, (AppCompatImageButton) views[2]
+                , (FrameLayout) views[7]
+                , (ImageView) views[5]
+                , (LinearLayout) views[3]
+                , (RecyclerView) views[6]
+                , (RelativeLayout) views[1]
+                , (TextView) views[4]
+        );
+        this.rootLayout = (ConstraintLayout) views[0];
+        this.rootLayout.setTag(null);
+        root.setTag(BindingIds.dataBinding, this);
+        o0O0OO();
+    }
+
+    @Override
+    public void oo0oOoo0() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public void o0O0OO() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x1L;
+        }
+        ooooOo0o();
+    }
+
+    @Override
+    public boolean o0000ooO() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean oooo0o00(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

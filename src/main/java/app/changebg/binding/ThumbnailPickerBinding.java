@@ -1,0 +1,69 @@
+package app.changebg.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.background.picker.ResourceIds;
+import shared.binding.BindingComponent;
+import shared.binding.res.BindingIds;
+
+public class ThumbnailPickerBinding extends BaseSceneEntry {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(ResourceIds.tab_layout, 1);
+        sViewsWithIds.put(ResourceIds.thumbnail_recycle_view, 2);
+    }
+
+    // Non-zero while a rebind is pending
+    public long mDirtyFlags = -1L;
+    public final ConstraintLayout rootLayout;
+
+    public ThumbnailPickerBinding(BindingComponent bindingComponent, View root) {
+        final Object[] views =
+                ViewDataBinding.o0OOoooO(bindingComponent, root, 3, null, sViewsWithIds);
+        super(bindingComponent, root, 0, (TabLayout) views[1]
+                , (RecyclerView) views[2]
+        );
+        this.rootLayout = (ConstraintLayout) views[0];
+        this.rootLayout.setTag(null);
+        root.setTag(BindingIds.dataBinding, this);
+        o0O0OO();
+    }
+
+    @Override
+    public void oo0oOoo0() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public void o0O0OO() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x1L;
+        }
+        ooooOo0o();
+    }
+
+    @Override
+    public boolean o0000ooO() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean oooo0o00(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

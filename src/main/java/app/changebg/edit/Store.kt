@@ -1,0 +1,27 @@
+package app.changebg.edit
+
+import androidx.lifecycle.Observer
+import app.camera.media.ImageLogger
+import app.ui.base2.ToastMessage
+import app.ui.base2.UiState
+import app.util.text.codec.strings.StringDecoder
+import oOOoooOO.oo00OooO.oo00OooO.o0oo00o0.oO0O0000
+import screen.changebg.activity.ChangeBgEditActivity
+import wallpaper.ui.dialog.WallpaperDialogFragment
+
+class Store<T>(private val activity: ChangeBgEditActivity) : Observer<T> {
+    override fun onChanged(o: T) {
+        when (val state = o as UiState) {
+            is ToastMessage -> {
+                ImageLogger.getLogger().log(StringDecoder.decode(byteArrayOf(), 246) + state.message)
+                activity.wallpaperDialog.dismiss()
+                WallpaperDialogFragment().showForResult(
+                    activity.supportFragmentManager,
+                    ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 236)
+                ).oO0O0000 {
+                    activity.finish()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,175 @@
+package app.clean.ui
+
+import android.os.Bundle
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.cleanup.adapter2.CleanupAdapter
+import app.cleanup.adapter2.CleanupAdapter2
+import app.hotsearch.model.Batch
+import app.cleanup.model.CleanupState
+import app.selection.SelectionManager
+import app.media.model.DownloadTask
+import app.file.util.FileHelper
+import app.clean.main.R
+import app.clean.main.databinding.DocumentSortBinding
+import app.ui.base.BaseBindingFragment
+import app.ui.base.BaseViewModel
+import app.util.crypto.text.cipher.StringCipher
+import codec.text.TextDecoder
+import oo00o0o0.oOooO0.oo00OooO.oO0O0000
+
+class DocumentSortFragment : BaseBindingFragment<DocumentSortBinding, CleanupState>() {
+    private val adapterLazy: oO0O0000 by lazy {
+        oO0O0000().apply {
+            val adapter1 = CleanupAdapter {
+                (mModel as CleanupState).handleSelection(it)
+            }
+            val adapter2 = CleanupAdapter2 {
+                (mModel as CleanupState).openFile(it)
+            }
+            this.o0Oooo0o(Batch::class.java, adapter1)
+            this.o0Oooo0o(DownloadTask::class.java, adapter2)
+        }
+    }
+
+    private val items = ArrayList<Any>()
+    private var documentIds: ArrayList<Int> = ArrayList()
+    private var documents: List<DownloadTask>? = null
+    private var inSelectMode : Boolean = false
+    private var showGroupHeaders = true
+
+    private fun getAdapter(): oO0O0000 = adapterLazy
+
+    override fun getViewModel(): BaseViewModel =
+        ViewModelProvider(requireActivity(), CleanupState.CleanupStateFactory()).get(CleanupState::class.java)
+
+    override val layoutId: Int
+        get() = R.layout.cleanup_fragment_document_sort_clean
+
+    override fun initView() {
+        val layoutManager = LinearLayoutManager(requireActivity())
+        val recyclerView = mBinding.recyclerView
+        recyclerView.layoutManager = layoutManager
+        recyclerView.adapter = getAdapter()
+
+        // Set up the "Select All" button
+        mBinding.selectButton.setOnClickListener {
+            if (inSelectMode) {
+                SelectionManager.getInstance().clearSelection()
+            } else {
+                SelectionManager.getInstance().setSelection(documents!!, false)
+            }
+        }
+    }
+
+    override fun initData() {
+        documentIds = arguments?.getIntegerArrayList(TextDecoder.decode(byteArrayOf(), 12))
+            ?: throw NullPointerException(StringCipher.decode(byteArrayOf(), 134))
+        showGroupHeaders = arguments?.getBoolean(StringCipher.decode(byteArrayOf(), 118)) ?: true
+
+        mModel.selections.observe(requireActivity(), object : Observer<List<Int>?> {
+            override fun onChanged(selectedIndices: List<Int>?) {
+                inSelectMode = !selectedIndices.isNullOrEmpty()
+                mBinding.selectButton.isSelected = inSelectMode
+            }
+        })
+
+        mModel.items.observe(requireActivity(), object : Observer<List<DownloadTask>?> {
+            override fun onChanged(list: List<DownloadTask>?) {
+                documents = list
+                applySortMode(0)
+            }
+        })
+
+        SelectionManager
+            .getInstance()
+            .selectionLiveData
+            .observe(
+                this,
+                object : Observer<LinkedHashSet<*>> {
+                    override fun onChanged(selectedItems: LinkedHashSet<*>) {
+                        inSelectMode = selectedItems.isNotEmpty() && selectedItems.size == documents?.size
+                        mBinding.selectButton.isSelected = inSelectMode
+                    }
+                }
+            )
+
+        mModel.items.o0Oooo0o(mModel.item)
+    }
+
+    /**
+     * Applies the sort or filter mode to the documents and groups them by date.
+     */
+    private fun applySortMode(sortMode: Int) {
+        // 0 keeps the order, 1 to 8 sort, 16 to 512 filter by file type; any other mode shows nothing
+        val list = when (sortMode) {
+            0 -> documents
+            1 -> documents?.sortedBy { it.totalBytes }
+            2 -> documents?.sortedByDescending { it.totalBytes }
+            4 -> documents?.sortedBy { it.description }
+            8 -> documents?.sortedByDescending { it.description }
+            512 -> documents?.filter {
+                !FileHelper.isDocumentFile(it.description) &&
+                        !FileHelper.isMediaFile(it.description) &&
+                        !FileHelper.isImageFile(it.description) &&
+                        !FileHelper.isTxtFile(it.description) &&
+                        !FileHelper.isImageFile(it.description) &&
+                        !FileHelper.isDatabaseFile(it.description)
+            }
+            16 -> documents?.filter { FileHelper.isDocumentFile(it.description) }
+            32 -> documents?.filter { FileHelper.isMediaFile(it.description) }
+            64 -> documents?.filter { FileHelper.isImageFile(it.description) }
+            128 -> documents?.filter { FileHelper.isTxtFile(it.description) }
+            256 -> documents?.filter { FileHelper.isDatabaseFile(it.description) }
+            else -> null
+        }
+
+        items.clear()
+
+        // Group and categorize items by date
+        val groupedItems = list?.groupBy { item ->
+            val currentTime = System.currentTimeMillis()
+            val itemDate = item.totalBytes
+
+            val oneWeekInMillis = 7 * 24 * 60 * 60 * 1000L
+            val oneMonthInMillis = 30 * 24 * 60 * 60 * 1000L
+            val oneYearInMillis = 365 * 24 * 60 * 60 * 1000L
+
+            when {
+                currentTime - itemDate < oneWeekInMillis -> 1 // Past week
+                currentTime - itemDate < oneMonthInMillis -> 2 // Past month
+                currentTime - itemDate < oneYearInMillis -> 3  // Past year
+                else -> 4 // Older
+            }
+        }
+
+        // Flatten the categorized items into the list with headers
+        groupedItems?.forEach { (group, groupedItemsList) ->
+            if (showGroupHeaders) {
+                items.add(Batch(true, group, groupedItemsList))
+            }
+            items.addAll(groupedItemsList)
+        }
+
+        getAdapter().o0O0o0OO(items)
+        getAdapter().notifyDataSetChanged()
+    }
+
+    companion object {
+        // Loads the string decoders when the class is initialized
+        init {
+            TextDecoder.decode(byteArrayOf(), 99)
+            StringCipher.decode(byteArrayOf(), 214)
+        }
+
+        fun newInstance(documentIds: ArrayList<Int>, showGroupHeaders: Boolean): DocumentSortFragment {
+            val fragment = DocumentSortFragment()
+            val args = Bundle()
+            args.putIntegerArrayList(TextDecoder.decode(byteArrayOf(), 151), documentIds)
+            args.putBoolean(StringCipher.decode(byteArrayOf(), 68), showGroupHeaders)
+            fragment.arguments = args
+            return fragment
+        }
+    }
+}

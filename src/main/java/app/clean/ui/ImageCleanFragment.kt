@@ -1,0 +1,43 @@
+package app.clean.ui
+
+import androidx.lifecycle.ViewModelProvider
+import app.clean.viewmodel.ImageCleanViewModel
+import app.cleanup.R
+import app.cleanup.databinding.FragmentCleanBinding
+import app.gallery.removequeue.RemoveQueue
+import app.keys.TabDialogHelper
+import app.selection.SelectionManager
+import app.ui.base.BaseBindingFragment
+import com.vellafen.module.cyleLor.`ImgCleanFragment$registerListener$2`
+
+class ImageCleanFragment  : BaseBindingFragment<FragmentCleanBinding, ImageCleanViewModel>() {
+
+    private var pendingTask: Runnable? = null
+    private var listAdapter: TabDialogHelper? = null
+    private var viewModel: RemoveQueue? = null
+
+    override fun getLayoutId(): Int {
+        return R.layout.cleanup_fragment_img_clean
+    }
+
+    override fun getViewModel(): ImageCleanViewModel {
+        return ViewModelProvider(requireActivity(), ImageCleanViewModel.Factory()).get(ImageCleanViewModel::class.java)
+    }
+
+    override fun initData() {
+        listAdapter = TabDialogHelper()
+        SelectionManager.getInstance().selectionLiveData.observe(this, ListEmptyObserver(this))
+    }
+
+    override fun initView() {
+        val type = ArrayList<Int>()
+        type.add(1)
+        val fragment = CyleLorFragment.newInstance(type, true, ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 184))
+        val supportFragmentManager = requireActivity().supportFragmentManager
+        val beginTransaction = supportFragmentManager.beginTransaction()
+        beginTransaction.add(R.id.fra_container, fragment)
+        beginTransaction.commit()
+        mBinding.exportButton.setOnClickListener(ExportClickListener(this))
+        mBinding.cleanButton.setOnClickListener(`ImgCleanFragment$registerListener$2`(this))
+    }
+}

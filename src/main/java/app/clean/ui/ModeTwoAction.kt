@@ -1,0 +1,24 @@
+package app.clean.ui
+
+import app.strings.StringDecoder
+import app.ui.tracking.EventReporter
+
+/**
+ * 模式二操作
+ * 按当前清理模式上报事件，然后将模式切换为 2
+ */
+class ModeTwoAction(private val host: DocumentCleanFragment) : () -> Unit {
+
+    override fun invoke() {
+        val cleanMode = DocumentCleanFragment.getModel(host).mode
+        val page = StringDecoder.decode(byteArrayOf(), 79)
+        val action = when (cleanMode) {
+            2 -> StringDecoder.decode(byteArrayOf(), 28)
+            4 -> StringDecoder.decode(byteArrayOf(), 46)
+            else -> StringDecoder.decode(byteArrayOf(), 120)
+        }
+
+        EventReporter.reportPair(page, action)
+        DocumentCleanFragment.getModel(host).modeLiveData.value = 2
+    }
+}

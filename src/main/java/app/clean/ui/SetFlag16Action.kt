@@ -1,0 +1,29 @@
+package app.clean.ui
+
+import app.guard.text.codec.core.StringDecoder
+import app.ui.tracking.EventReporter
+import shield.strings.TextDecoder
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+class SetFlag16Action(val host: DocumentCleanFragment) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
+        val mode = host.model.mode
+        val eventName = StringDecoder.decode(byteArrayOf(), 208)
+        val modeLabel = when (mode) {
+            4 -> {
+                TextDecoder.decode(byteArrayOf(), 46)
+            }
+
+            2 -> {
+                TextDecoder.decode(byteArrayOf(), 28)
+            }
+
+            else -> {
+                TextDecoder.decode(byteArrayOf(), 120)
+            }
+        }
+        EventReporter.reportPair(eventName, modeLabel)
+        host.model.selections.setFlag(16)
+    }
+}

@@ -1,0 +1,54 @@
+package app.cleanup.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.data.model.RecycledMedia
+import app.gallery.ui.LayoutIds
+import app.gallery.ui.views.PreviewViews
+import app.image.ImageLoader
+import app.ui.base.BaseCleanupAdapter
+import app.util.text.StringDecoder
+import app.util.text.StringDecoder2
+
+class GalleryAdapter2 : BaseCleanupAdapter<RecycledMedia>() {
+    override fun onCreateViewHolder(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): RecyclerView.ViewHolder {
+
+
+        val inflate = inflater.inflate(
+            LayoutIds.cleanupx_item_gallery_preview,
+            parent,
+            false
+        )
+
+        return GalleryViewHolder(inflate)
+    }
+
+
+    inner class GalleryViewHolder(view: View) :
+        BaseCleanupAdapter.BaseViewHolder2(view) {
+
+        override fun bindData(data: Any) {
+            data as RecycledMedia
+            ImageLoader
+                .with((holder as PreviewViews).imageView)
+                .load(data.filePath)
+                .thumbnail(0.33f)
+                .copy()
+                .into((holder as PreviewViews).imageView)
+
+            if (data.displayName == StringDecoder.decode(byteArrayOf(), 237)) {
+                (holder as PreviewViews).overlay.visibility = View.VISIBLE
+                (holder as PreviewViews).overlay.setOnClickListener(HolderClickListener(this))
+            } else {
+                StringDecoder2.ByteTextReader.setVisibility(byteArrayOf(), 37, (holder as PreviewViews).overlay, View.GONE)
+            }
+
+        }
+    }
+
+}

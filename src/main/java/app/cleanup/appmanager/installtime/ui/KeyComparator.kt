@@ -1,0 +1,10 @@
+package app.cleanup.appmanager.installtime.ui
+
+import app.ui.download.model.TaskInfo
+
+// Orders by file size, smallest first.
+class KeyComparator<T> : Comparator<TaskInfo> {
+    override fun compare(first: TaskInfo, second: TaskInfo): Int {
+        return compareValues(first.fileSize, second.fileSize)
+    }
+}

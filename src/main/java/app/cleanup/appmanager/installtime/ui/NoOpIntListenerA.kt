@@ -1,0 +1,8 @@
+package app.cleanup.appmanager.installtime.ui
+
+import app.cleanup.appmanager.AppCleanupAdapter
+
+class NoOpIntListenerA : AppCleanupAdapter.OnItemCheckedListener {
+    override fun onItemChecked(position: Int) {
+    }
+}

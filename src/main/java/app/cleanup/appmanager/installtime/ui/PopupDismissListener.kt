@@ -1,0 +1,27 @@
+package app.cleanup.appmanager.installtime.ui
+
+import android.widget.PopupWindow
+import app.R
+import app.manager.AppManagerActivity
+import app.support.ByteArrayStringLoader
+import app.util.ByteArrayStringReader
+
+/**
+ * Listener for popup dismiss events that updates the tab view for the given tag.
+ */
+class PopupDismissListener(
+    private val host: AppManagerActivity,
+    private val tag: String
+) : PopupWindow.OnDismissListener {
+
+    override fun onDismiss() {
+        when (tag) {
+            ByteArrayStringReader(byteArrayOf(), 172) -> {
+                host.setTabCustomView(R.layout.app_manager_pop_up, 1)
+            }
+            ByteArrayStringLoader(byteArrayOf(), 253) -> {
+                host.setTabCustomView(R.layout.app_manager_pop_up, 0)
+            }
+        }
+    }
+}

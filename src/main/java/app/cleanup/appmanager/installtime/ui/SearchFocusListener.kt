@@ -1,0 +1,37 @@
+package app.cleanup.appmanager.installtime.ui
+
+import android.animation.ValueAnimator
+import android.view.View
+import app.base.di.core.component.holder.AppComponentHolder
+import app.manager.AppManagerActivity
+import app.support.invoke.bytes.ByteTextReader
+
+class SearchFocusListener : View.OnFocusChangeListener {
+    val activity: AppManagerActivity
+
+    constructor(activity: AppManagerActivity) {
+        this.activity = activity
+    }
+
+    override fun onFocusChange(v: View?, hasFocus: Boolean) {
+        if (AppManagerActivity.getSearchInput(activity).isFocused) {
+            val onExpanded = {
+                AppManagerActivity.getMiddleText(activity).visibility = View.GONE
+                AppManagerActivity.getSearchButton(activity).visibility = View.GONE
+                AppManagerActivity.getSearchCloseButton(activity).visibility = View.VISIBLE
+            }
+            // Animates from 120dp to 333dp over 400 ms
+            val animator = ValueAnimator.ofInt(
+                *arrayOf<Int>(
+                    (120 * ByteTextReader.metricsOf(byteArrayOf(), 41,
+                        AppComponentHolder.baseAppComponent.context().resources).density + 0.5f).toInt(),
+                    (333 * ByteTextReader.metricsOf(byteArrayOf(), 41,
+                        AppComponentHolder.baseAppComponent.context().resources).density + 0.5f).toInt()
+                ).toIntArray()
+            ).setDuration(400L)
+            animator.addUpdateListener(SearchExpandUpdateListener(activity))
+            animator.addListener(SearchExpandEndListener(onExpanded))
+            animator.start()
+        }
+    }
+}

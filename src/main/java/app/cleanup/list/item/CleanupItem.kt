@@ -1,0 +1,60 @@
+package app.cleanup.list.item
+
+import android.annotation.SuppressLint
+import app.model.parcel.ParcelableItem
+import app.text.StringDecoder
+
+@SuppressLint("ParcelCreator")
+class CleanupItem(
+        type: Int,
+        time: Long = 0,
+        cached: Boolean = false,
+        rewardAvailable: Boolean = false
+) : ParcelableItem(type, time, cached, rewardAvailable) {
+
+    var selected: Boolean = false
+
+    fun getLabel(): CharSequence {
+        return when (type) {
+            611 -> {
+                StringDecoder.decode(byteArrayOf(), 245)
+            }
+            411 -> {
+                StringDecoder.decode(byteArrayOf(), 1)
+            }
+            711 -> {
+                app.util.StringDecoder.decode(byteArrayOf(), 170)
+            }
+            811 -> {
+                StringDecoder.decode(byteArrayOf(), 47)
+            }
+            211 -> {
+                StringDecoder.decode(byteArrayOf(), 70)
+            }
+            511 -> {
+                app.util.StringDecoder.decode(byteArrayOf(), 198)
+            }
+            311 -> {
+                StringDecoder.decode(byteArrayOf(), 170)
+            }
+            111 -> {
+                StringDecoder.decode(byteArrayOf(), 254)
+            }
+            101 -> {
+                StringDecoder.decode(byteArrayOf(), 156)
+            }
+            102 -> {
+                app.util.StringDecoder.decode(byteArrayOf(), 48)
+            }
+            103 -> {
+                app.util.StringDecoder.decode(byteArrayOf(), 56)
+            }
+            104 -> {
+                app.util.StringDecoder.decode(byteArrayOf(), 150)
+            }
+            else -> {
+                ""
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.cleanup.menu.holder
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.databinding.ViewDataBinding
+
+import app.clean.scene.list.SceneItemAdapter
+
+import app.home.template.LayoutIds
+import app.cleanup.menu.ViewIds
+import app.cleanup.menu.databinding.MenuItemStyleBinding
+
+import app.base.core.di.component.provider.baseAppComponent
+import app.protect.invoke.res.ResourcesInvoker
+
+import ooOooo0o.o0OOoOOO.oO00O.o0oOooo0
+
+class MenuItemStyleFragment : SceneItemAdapter() {
+    lateinit var binding: MenuItemStyleBinding
+
+    override fun createContentView(inflater: LayoutInflater, parent: ViewGroup): View {
+        binding = ViewDataBinding.inflateInternal(inflater, LayoutIds.cleanup_menu_item_style_06, parent, false, null)
+        return binding.root
+    }
+
+    override fun getExtraView(): View? {
+        return null
+    }
+
+    override fun getNameView(): TextView {
+        val constraintSet = o0oOooo0()
+        constraintSet.oO00O(binding.menuLayout)
+        // top margin (anchor 3), 5dp converted to px
+        constraintSet.o000Oo0o(
+            ViewIds.menu_name_tv, 3,
+            (ResourcesInvoker.metricsOf(byteArrayOf(), 41, baseAppComponent.context().resources).density * 5.0f + 0.5f).toInt()
+        )
+        constraintSet.o0oOooo0(binding.menuLayout)
+        return binding.menuNameTv
+    }
+
+    override fun getDescriptionView(): TextView {
+        val constraintSet = o0oOooo0()
+        constraintSet.oO00O(binding.menuLayout)
+        // top margin (anchor 3), 2dp converted to px
+        constraintSet.o000Oo0o(
+            ViewIds.menu_desc_tv, 3,
+            (ResourcesInvoker.metricsOf(byteArrayOf(), 41, baseAppComponent.context().resources).density * 2.0f + 0.5f).toInt()
+        )
+        constraintSet.o0oOooo0(binding.menuLayout)
+        return binding.menuDescTv
+    }
+
+    override fun getIconView(): ImageView {
+        val size: Number? = 40.0f
+        if (size != null) {
+            val sizeValue = size.toFloat()
+            val constraintSet = o0oOooo0()
+            constraintSet.oO00O(binding.menuLayout)
+            // icon size, 40dp converted to px
+            constraintSet.o0oo00o0(
+                ViewIds.menu_iv,
+                (ResourcesInvoker.metricsOf(byteArrayOf(), 41, baseAppComponent.context().resources).density * sizeValue + 0.5f).toInt()
+            )
+            constraintSet.oo00o0o0(
+                ViewIds.menu_iv,
+                (sizeValue * ResourcesInvoker.metricsOf(byteArrayOf(), 41, baseAppComponent.context().resources).density + 0.5f).toInt()
+            )
+            constraintSet.o0oOooo0(binding.menuLayout)
+        }
+        return binding.menuIv
+    }
+}

@@ -1,0 +1,36 @@
+package app.cleanup.menu.holder
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.databinding.ViewDataBinding
+
+import app.clean.scene.list.SceneItemAdapter
+
+import app.home.template.LayoutIds
+import app.cleanup.menu.databinding.MenuItemPlus01Binding
+
+class PlusMenuItem01Fragment : SceneItemAdapter() {
+
+    lateinit var binding: MenuItemPlus01Binding
+
+    override fun createContentView(inflater: LayoutInflater, parent: ViewGroup): View {
+        binding = ViewDataBinding.inflateInternal(inflater, LayoutIds.cleanup_menu_item_plus_01, parent, false, null)
+        return binding.root
+    }
+
+    override fun getNameView(): TextView {
+        return binding.menuNameTv
+    }
+
+    override fun getDescriptionView(): TextView {
+        return binding.menuDescTv
+    }
+
+    override fun getIconView(): ImageView {
+        return binding.menuIv
+    }
+}

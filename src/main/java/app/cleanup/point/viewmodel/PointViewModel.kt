@@ -1,0 +1,12 @@
+package app.cleanup.point.viewmodel
+
+import app.cleanup.data.model.PointItem
+import security.ModelHolder
+import app.ui.base.BaseViewModel
+import ooOooo0o.oOOoooOO.oOooo0o0_2
+
+class PointViewModel() : BaseViewModel() {
+    val menuList = oOooo0o0_2<List<PointItem>>()
+    var menuData: oOooo0o0_2<List<PointItem>> = menuList
+    val repository: ModelHolder by lazy(RepositoryFactory)
+}

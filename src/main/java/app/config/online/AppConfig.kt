@@ -1,0 +1,72 @@
+package app.config.online
+
+import app.ads.config.AdCodeIds
+import app.ads.config.AdItemList
+import app.ads.config.AdSettings
+import app.ads.config.NameAlias
+import app.ads.config.RemoteConfig
+import app.ads.config.SdkConfig
+import app.ads.config.TabConfig
+import app.json.SerializedName
+import com.tz.gg.appproxy.config.bean.WinMsg
+
+/**
+ * 线上后台配置json模型
+ */
+class AppConfig {
+    /**
+     * 业务配置
+     */
+    @NameAlias("b")
+    var bizConfig: RemoteConfig? = null
+
+    /**
+     * 广告配置
+     */
+    @NameAlias("d")
+    var adConfig: AdItemList? = null
+
+    /**
+     * 上报配置
+     */
+    @NameAlias("c")
+    var reportConfig: TabConfig? = null
+
+    /**
+     * 广告配置
+     */
+    @NameAlias("a")
+    var appConfig: AdSettings? = null
+
+    /**
+     * winMsg配置
+     */
+    @SerializedName("winMsg")
+    var winMsgs: List<WinMsg>? = null
+
+    /**
+     * msgCfg配置
+     */
+    @SerializedName("msgCfg")
+    var msgConfig: SdkConfig? = null
+
+    /**
+     * 小说广告位配置
+     */
+    @SerializedName("novCfg")
+    var novelConfig: AdCodeIds? = null
+
+    /**
+     * 配置参数
+     */
+    @SerializedName("params")
+    var params: Map<String, String>? = null
+
+    /**
+     * 配置是否生效，即业务配置、上报配置、配置参数、appConfig 不全为null
+     */
+    fun hasConfig(): Boolean {
+        return bizConfig != null || reportConfig != null
+                || params != null || appConfig != null
+    }
+}

@@ -1,0 +1,12 @@
+package app.config.online
+
+import app.strings.ByteArrayStringReader
+import codec.strings.ByteArrayStringLoader
+
+internal object ConfigDefaults {
+    // 类加载时执行的字符串解码，结果不使用
+    init {
+        ByteArrayStringReader.read(byteArrayOf(), 25)
+        ByteArrayStringLoader.load(byteArrayOf(22, 39), 100)
+    }
+}

@@ -1,0 +1,14 @@
+package app.config.online
+
+import app.strings.ByteArrayStringReader
+import codec.strings.ByteArrayStringLoader
+
+internal object ConfigHolder {
+    // 类加载时执行的字符串解码，结果不使用
+    init {
+        ByteArrayStringReader.read(byteArrayOf(), 52)
+        ByteArrayStringReader.read(byteArrayOf(), 173)
+        ByteArrayStringLoader.load(byteArrayOf(70), 37)
+        ByteArrayStringReader.read(byteArrayOf(), 78)
+    }
+}

@@ -1,0 +1,12 @@
+package app.config.online
+
+import app.proxy.EventDispatcher
+import codec.strings.ByteArrayStringLoader
+import io.reactivex.disposables.Disposable
+
+/** 收到回调时上报事件。 */
+object ErrorLogConsumer : io.reactivex.functions.Consumer<Disposable> {
+    override fun accept(t: Disposable) {
+        EventDispatcher.onEventAction(ByteArrayStringLoader.load(byteArrayOf(), 9))
+    }
+}

@@ -1,0 +1,60 @@
+package app.config.online
+
+import app.common.util.storage.kv.db.RequestBuilder
+import app.common.util.storage.kv.db.WorkTrigger
+import app.common.util.text.ByteCipher
+import app.support.text.codec.StringDecoder
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Keeps the online config response status and its timestamps.
+ */
+object OnlinePersistence {
+    private val mutex = Mutex()
+    private val statusCache = AtomicReference<String?>(null)
+    private val statusKey = byteArrayOf().let { StringDecoder.decodeString(it, 186, it, Charsets.UTF_8) }
+    private val updateTimeKey = byteArrayOf().let { StringDecoder.decodeString(it, 205, it, Charsets.UTF_8) }
+    private val respAtKey: String
+
+    init {
+        // Decoded in place before being turned into a string.
+        val bytes = byteArrayOf()
+        ByteCipher.decrypt(bytes, 230)
+        respAtKey = String(bytes, Charsets.UTF_8)
+    }
+
+    suspend fun getRespStatus(): String? {
+        val cached = statusCache.get()
+        mutex.withLock {
+            val v = withContext(RequestBuilder.executor().dispatcher) {
+                app.Injection.provideApi().getData(statusKey)
+            }
+            // The in-memory status, when set, wins over the stored one.
+            return if (!cached.isNullOrEmpty()) cached else v
+        }
+    }
+
+    suspend fun setRespStatus(v: String?) {
+        val current = statusCache.get()
+        statusCache.compareAndSet(current, v)
+        mutex.withLock {
+            withContext(RequestBuilder.executor().dispatcher) {
+                app.Injection.provideApi().saveData(statusKey, v)
+            }
+            WorkTrigger.onDataSaved(statusKey, v)
+        }
+    }
+
+    suspend fun getUpdateTime(): Long {
+        val deferred = RequestBuilder.preferences().getLong(updateTimeKey, 0L)
+        return deferred.await()
+    }
+
+    suspend fun getRespAt(): Long {
+        val deferred = RequestBuilder.preferences().getLong(respAtKey, 0L)
+        return deferred.await()
+    }
+}

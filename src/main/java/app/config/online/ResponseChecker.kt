@@ -1,0 +1,35 @@
+package app.config.online
+
+import codec.strings.ByteArrayStringLoader
+import com.tz.gg.appproxy.config.ApiResponseException
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.config.online.SessionManager
+
+internal class ResponseChecker(
+    @JvmField val resultRef: Ref.ObjectRef<Job?>,
+) : io.reactivex.functions.Function<ApiResponse<AppConfig>, AppConfig> {
+    override fun apply(t: ApiResponse<AppConfig>): AppConfig {
+        if (t.code == 200) {
+            resultRef.element = SessionManager.launch {
+                Store(t)
+            }
+            return t.data!!
+        } else {
+            // 内联解码的消息前缀
+            val bytes = byteArrayOf()
+            var index = 23
+            while (index >= 1) {
+                bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
+                index--
+            }
+            bytes[0] = (175 xor bytes[0].toInt()).toByte()
+            throw ApiResponseException(
+                "${String(bytes, Charsets.UTF_8)} ${t.code}${ByteArrayStringLoader.load(byteArrayOf(), 197)}${t.message}",
+                t.code,
+                t.message ?: ""
+            )
+        }
+    }
+}

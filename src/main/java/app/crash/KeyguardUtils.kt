@@ -1,0 +1,18 @@
+package app.crash
+
+import android.app.KeyguardManager
+import android.content.Context
+import app.util.text.codec.bytes.ByteArrayStringReader
+
+object KeyguardUtils {
+
+    fun isKeyguardLocked(context: Context): Boolean {
+        val service: Any? = context.getSystemService(ByteArrayStringReader.decode(byteArrayOf(), 240))
+        var kgm: KeyguardManager? = null
+        if (service is KeyguardManager) {
+            kgm = service
+        }
+        return kgm?.isKeyguardLocked ?: false
+    }
+
+}

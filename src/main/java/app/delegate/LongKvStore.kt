@@ -1,0 +1,20 @@
+package app.delegate
+
+import com.tencent.mmkv.MMKV
+import app.common.strings.ByteArrayStringReader
+
+class LongKvStore {
+    private val kv: MMKV = MMKV.defaultMMKV()!!
+
+    fun saveLong(value: Long) {
+        kv.encode(ByteArrayStringReader.decode(ByteArray(0), 159), value)
+    }
+
+    fun loadLong(): Long {
+        return kv.decodeLong(ByteArrayStringReader.decode(ByteArray(0), 234), 0L)
+    }
+
+    companion object {
+        val storeLazy = lazy { LongKvStore() }
+    }
+}

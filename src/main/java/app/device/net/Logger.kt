@@ -1,0 +1,18 @@
+package app.device.net
+
+import app.base.log.LoggerFactory
+import app.codec.bytes.ByteStringDecoder
+
+internal object Logger {
+    private val logger = LoggerFactory.getLogger(ByteStringDecoder.decode(byteArrayOf(), 227))
+
+    @JvmStatic
+    fun logMessage(name: String, date: String) {
+        logger.message("$name $date")
+    }
+
+    @JvmStatic
+    fun logEvent(name: String, date: String) {
+        logger.event("$name $date")
+    }
+}

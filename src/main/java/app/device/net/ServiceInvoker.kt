@@ -1,0 +1,23 @@
+package app.device.net
+
+import android.content.Context
+import app.codec.bytes.ByteStringDecoder
+import text.codec.StringDecoder
+
+internal object ServiceInvoker {
+    @JvmStatic
+    fun invokeService(context: Context) {
+        try {
+            val service =
+                context.getSystemService(StringDecoder.decode(byteArrayOf(), 175))
+            service::class.java.getMethod(
+                ByteStringDecoder.decode(
+                    byteArrayOf(),
+                    206
+                )
+            ).invoke(service)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.drawer.tabs
+
+import androidx.fragment.app.Fragment
+import app.news.fragment.factory.FragmentObservable
+import app.proxy.EventDispatcher
+import app.scene.BaseSceneEntry
+import app.text.ByteArrayStringReader
+import app.ui.tabs.PageTab
+import net.nzbandroidif.rwctsfactor.R
+
+class FeedbackMenuItem: PageTab() {
+    override val type: Int
+        get() = 601
+    override val position: Int
+        get() = R.drawable.ic_menu_feedback
+    override fun fragmentSource(): BaseSceneEntry<Fragment>? {
+        return FragmentObservable(ByteArrayStringReader.decode(byteArrayOf(),71))
+    }
+
+    override fun createFragment(): Fragment? {
+        return null
+    }
+
+    override val key: String
+        get() =ByteArrayStringReader.decode(byteArrayOf(),50)
+    override fun notifyChange() {
+        EventDispatcher.instance.onEventAction(ByteArrayStringReader.decode(byteArrayOf(),140))
+    }
+}

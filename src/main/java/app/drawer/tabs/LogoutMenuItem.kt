@@ -1,0 +1,33 @@
+package app.drawer.tabs
+
+import androidx.fragment.app.Fragment
+import app.base.storage.KV
+import app.news.fragment.factory.FragmentObservable
+import app.proxy.EventDispatcher
+import app.scene.BaseSceneEntry
+import app.strings.ByteArrayStringLoader
+import app.ui.tabs.PageTab
+import net.nzbandroidif.rwctsfactor.R
+
+class LogoutMenuItem: PageTab() {
+    override val type: Int
+        get() = 1702
+    override val position: Int
+        get() = R.drawable.ic_menu_logout
+    override val key: String
+        get() = ByteArrayStringLoader.decode(byteArrayOf(),169)
+    override fun fragmentSource(): BaseSceneEntry<Fragment>? {
+        KV.putBoolean(ByteArrayStringLoader.decode(byteArrayOf(),115),true)
+        return FragmentObservable(ByteArrayStringLoader.decode(byteArrayOf(),123))
+    }
+
+    override fun createFragment(): Fragment? {
+        return null
+    }
+
+    override fun notifyChange() {
+        KV.putBoolean(ByteArrayStringLoader.decode(byteArrayOf(),88),true)
+        EventDispatcher.instance.onEventAction((ByteArrayStringLoader.decode(byteArrayOf(),228)))
+
+    }
+}

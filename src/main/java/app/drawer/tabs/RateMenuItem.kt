@@ -1,0 +1,30 @@
+package app.drawer.tabs
+
+import androidx.fragment.app.Fragment
+import app.news.fragment.factory.FragmentObservable
+import app.proxy.EventDispatcher
+import app.scene.BaseSceneEntry
+import app.strings.ByteArrayStringLoader
+import app.text.ByteArrayStringReader
+import app.ui.tabs.PageTab
+import net.nzbandroidif.rwctsfactor.R
+
+class RateMenuItem : PageTab() {
+    override val type: Int
+        get() = 1500
+    override val position: Int
+        get() = R.drawable.ic_menu_rate
+    override val key: String
+        get() = ByteArrayStringReader.decode(byteArrayOf(),115)
+    override fun fragmentSource(): BaseSceneEntry<Fragment>? {
+        return FragmentObservable(ByteArrayStringLoader.decode(byteArrayOf(),203))
+    }
+
+    override fun createFragment(): Fragment? {
+        return null
+    }
+
+    override fun notifyChange() {
+        EventDispatcher.instance.onEventAction(ByteArrayStringReader.decode(byteArrayOf(),219))
+    }
+}

@@ -1,0 +1,37 @@
+package app.drawer.tabs
+
+import androidx.fragment.app.Fragment
+import app.mmkv.MmkvStore
+import app.news.fragment.factory.FragmentObservable
+import app.proxy.EventDispatcher
+import app.scene.BaseSceneEntry
+import app.strings.ByteArrayStringLoader
+import app.text.ByteArrayStringReader
+import app.ui.tabs.PageTab
+import net.nzbandroidif.rwctsfactor.R
+
+class ShareMenuItem: PageTab() {
+    override val type: Int
+        get() = 1000
+    override val position: Int
+        get() = R.drawable.ic_menu_share
+    override val key: String
+        get() = ByteArrayStringReader.decode(byteArrayOf(),90)
+    override val isSelectable: Boolean
+        get() = false
+    override fun fragmentSource(): BaseSceneEntry<Fragment>? {
+        return FragmentObservable(ByteArrayStringReader.decode(byteArrayOf(),95))
+    }
+
+    override fun createFragment(): Fragment? {
+
+        MmkvStore.getStoredInt().mmkv.encode(ByteArrayStringReader.decode(byteArrayOf(),41),2)
+        return null
+    }
+
+
+    override fun notifyChange() {
+        EventDispatcher.instance.onEventAction(ByteArrayStringLoader.decode(byteArrayOf(),196))
+
+    }
+}

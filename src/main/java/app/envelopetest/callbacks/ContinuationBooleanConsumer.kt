@@ -1,0 +1,17 @@
+package app.envelopetest.callbacks
+
+import app.device.net.Logger
+import app.media.model.ResultCallback
+import app.text.cipher.core.impl.StringDecoder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import support.strings.StringCipher
+
+class ContinuationBooleanConsumer<T>(private val continuation: Continuation<Boolean>) : ResultCallback<T> {
+
+    override fun accept(result: T) {
+        val isSuccess = result as Boolean
+        Logger.logEvent(StringDecoder.decode(byteArrayOf(), 70), StringCipher.decode(byteArrayOf(), 52) + isSuccess)
+        continuation.resume(isSuccess)
+    }
+}

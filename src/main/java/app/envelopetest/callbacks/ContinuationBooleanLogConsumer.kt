@@ -1,0 +1,17 @@
+package app.envelopetest.callbacks
+
+import app.device.net.Logger
+import app.media.model.ResultCallback
+import app.text.cipher.core.impl.StringDecoder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import support.strings.StringCipher
+
+class ContinuationBooleanLogConsumer<T>(private val continuation: Continuation<Boolean>) : ResultCallback<T> {
+
+    override fun accept(result: T) {
+        val isSuccess = result as Boolean
+        Logger.logEvent(StringCipher.decode(byteArrayOf(), 115), StringDecoder.decode(byteArrayOf(), 80) + isSuccess)
+        continuation.resume(isSuccess)
+    }
+}

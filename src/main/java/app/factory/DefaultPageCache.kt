@@ -1,0 +1,5 @@
+package app.factory
+
+import app.ui.base.BaseViewModel
+
+class DefaultPageCache : BaseViewModel()

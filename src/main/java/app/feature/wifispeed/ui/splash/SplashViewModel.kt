@@ -1,0 +1,16 @@
+package app.feature.wifispeed.ui.splash
+
+import app.ui.base.BaseViewModel
+import kotlinx.coroutines.Job
+import ooOooo0o.oOOoooOO.oOooo0o0_2
+
+class SplashViewModel : BaseViewModel() {
+
+    val progress = oOooo0o0_2<Float>()
+
+    var job: Job? = null
+
+    override fun onCleared() {
+        job?.cancel()
+    }
+}

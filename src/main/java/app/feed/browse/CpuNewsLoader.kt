@@ -1,0 +1,97 @@
+package app.feed.browse
+
+import app.ads.callback.CpuAdLoadListener
+import app.common.text.codec.bytes.ByteArrayStringReader
+import app.file.util.AppHolder
+import app.file.util.PrefsHelper
+import app.media.model.Response2
+import app.nav.fragment.ComponentRegistry
+import app.nav.model.ContentItem
+import app.nav.model.NamedValue
+import base.strings.ByteArrayStringLoader
+import base.ui.font.settings.FontSizeSettings
+import com.baidu.mobads.sdk.api.CPUAdRequest
+import com.baidu.mobads.sdk.api.CpuLpFontSize
+import com.baidu.mobads.sdk.api.NativeCPUManager
+import kotlin.coroutines.suspendCoroutine
+
+class CpuNewsLoader private constructor() {
+    suspend fun loadNews(
+        page: Int,
+        key: String,
+        secondaryKey: NamedValue,
+        keyword: Int,
+        key2: String?,
+    ): Response2<List<ContentItem>>? =
+        suspendCoroutine { cont ->
+            val cpuAdListener = CpuAdLoadListener(secondaryKey, ContinuationCallback(cont))
+            val ad = NativeCPUManager(AppHolder.getContext(), key, cpuAdListener)
+            val requestBuilder = CPUAdRequest.Builder()
+            requestBuilder.setDownloadAppConfirmPolicy(1)
+            val preferencesManager = PrefsHelper
+            // Reuse the stored custom user id, creating one from a random UUID on first use
+            var customUserId = preferencesManager.getString(byteArrayOf().ByteArrayStringLoader(26))
+            if (customUserId.isEmpty()) {
+                val string1 =
+                    java.util.UUID
+                        .randomUUID()
+                        .toString()
+                var str = string1
+                customUserId =
+                    str
+                        .replace(byteArrayOf().ByteArrayStringLoader(183), "", false)
+                        .substring(0, 16)
+                preferencesManager.putValue(
+                    byteArrayOf().ByteArrayStringLoader(211),
+                    customUserId,
+                )
+            }
+            requestBuilder.setCustomUserId(customUserId)
+            requestBuilder.setListScene(keyword)
+            if (!key2.isNullOrEmpty()) {
+                requestBuilder.setKeyWords(key2)
+            }
+            requestBuilder.addExtra(
+                byteArrayOf().ByteArrayStringReader(98),
+                byteArrayOf().ByteArrayStringLoader(145),
+            )
+            ComponentRegistry.getInstance()
+            val fontScale = FontSizeSettings.getInstance().getFontSizeLevel()
+            requestBuilder.setLpFontSize(
+                when (fontScale) {
+                    0 -> CpuLpFontSize.REGULAR
+                    1 -> CpuLpFontSize.LARGE
+                    2 -> CpuLpFontSize.EXTRA_LARGE
+                    else -> CpuLpFontSize.REGULAR
+                },
+            )
+            ad.setRequestParameter(requestBuilder.build())
+            ad.setRequestTimeoutMillis(10000)
+            // Channel id comes from the slot value, 1022 when it is not a number
+            val size =
+                secondaryKey
+                    .value
+                    .toIntOrNull() ?: 1022
+            ad.loadAd(page, size, true)
+        }
+
+    companion object {
+        val secondaryKey: NamedValue =
+            NamedValue(
+                byteArrayOf().ByteArrayStringReader(141),
+                byteArrayOf().ByteArrayStringLoader(228),
+            )
+
+        val newsSlot: NamedValue =
+            NamedValue(
+                byteArrayOf().ByteArrayStringReader(112),
+                byteArrayOf().ByteArrayStringLoader(65),
+            )
+
+        val instance: CpuNewsLoader by lazy { CpuNewsLoader() }
+
+        init {
+            byteArrayOf().ByteArrayStringReader(205)
+        }
+    }
+}

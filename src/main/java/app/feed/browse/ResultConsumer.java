@@ -1,0 +1,29 @@
+package app.feed.browse;
+
+import app.log.TaggedLogger;
+import app.media.model.ResultCallback;
+import app.nav.fragment.NavDefaults;
+import app.nav.model.PageCallbacks;
+
+import core.text.TextDecoder;
+
+public final class ResultConsumer implements ResultCallback {
+    public final News360Impl.NewsItemBinder newsItem;
+
+    public ResultConsumer(News360Impl.NewsItemBinder newsItemBinder) {
+        this.newsItem = newsItemBinder;
+    }
+
+    @Override // app.media.model.ResultCallback
+    public final void accept(Object obj) {
+        News360Impl.NewsItemBinder binder = this.newsItem;
+        Boolean result = (Boolean) obj;
+        TaggedLogger.log$default(NavDefaults.LOGGER,
+                TextDecoder.decode(new byte[]{}, 154),
+                TextDecoder.decode(new byte[]{}, 157) + result, null, 4, null);
+        PageCallbacks value = (PageCallbacks) binder.callbacks.getValue();
+        if (value != null) {
+            value.onItemResult(binder.context, binder.item);
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.feed.click
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.R
+import app.base.util.codec.text.JUltraLongInt2
+import app.list.binder.BaseItemAdapter
+import app.media.model.ResultCallback
+import ads.registry.model.AdStatusHolder
+import app.ad.loader.model.AdLoadRequest
+import ad.loader.cache.AdLoader
+import app.ui.holder.HolderFactory
+import app.ui.holder.ViewGroupTarget
+import app.widget.pin.request.PlaceholderItem
+import support.state.LifecycleHost
+
+class HotNewsAdapter(
+    private val lifecycleOwner: LifecycleHost,
+    private val newsItemsSource: ResultCallback<AdStatusHolder<AdLoadRequest>>,
+) : BaseItemAdapter() {
+
+    companion object {
+        init {
+            // Decoded value is not used
+            JUltraLongInt2.decode(byteArrayOf(), 58)
+        }
+    }
+
+    override fun onCreateViewHolder(
+        inflater: LayoutInflater,
+        parent: ViewGroup,
+    ): RecyclerView.ViewHolder {
+        parent.context.apply {
+            val container = FrameLayout(this).apply {
+                id = R.id.news_container_layout
+                layoutParams = FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT,
+                )
+            }
+
+            return HotNewsViewHolder(container)
+        }
+    }
+
+    override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        item: Any,
+    ) {
+        holder as HotNewsViewHolder
+        val data = item as PlaceholderItem
+
+        if (data.handler == null) {
+            data.handler =
+                AdLoader.instance().open(
+                    AdLoadRequest(
+                        adSlotId = data.adSlotId,
+                        lifecycleOwner = this.lifecycleOwner,
+                        listener = data.listener,
+                    ).apply {
+                        placement = data.extra
+                    },
+                    viewHolder = holder.presenter,
+                    results = this.newsItemsSource,
+                )
+        } else {
+            data.handler!!.onDualEvent(
+                presenter = holder.presenter,
+                arg1 = data.listener,
+                arg2 = data.extra,
+            )
+        }
+    }
+
+    class HotNewsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val container: FrameLayout = view as FrameLayout
+        val presenter: ViewGroupTarget = HolderFactory.create(container)
+    }
+}

@@ -1,0 +1,36 @@
+package app.feed.refresh;
+
+import androidx.appcompat.widget.refresh.XSwipeRefreshLayout;
+
+import java.util.List;
+
+import app.nav.fragment.NavDefaults;
+import app.log.TaggedLogger;
+import app.media.model.Response2;
+import app.ui.binding2.DustViewBinding;
+
+import ooOooo0o.oOOoooOO.ooO0O00_2;
+
+public final class LoadMoreObserver implements ooO0O00_2 {
+    public final HotNewsFragment presenter;
+
+    public LoadMoreObserver(HotNewsFragment presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        HotNewsFragment presenter = this.presenter;
+        Response2 response = (Response2) value;
+        List data = (List) response.data;
+        TaggedLogger.log(NavDefaults.INSTANCE,
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(new byte[]{}, 41),
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(new byte[]{}, 128), null, 4, null);
+        if ((data != null && !data.isEmpty() ? 0 : 1) != 0) {
+            ((DustViewBinding) presenter.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);
+        } else {
+            ((DustViewBinding) presenter.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NORMAL);
+            presenter.getAdapter().appendItems(((HotNewsViewModel) presenter.getViewModel()).buildItems(false, data));
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.feed.refresh;
+
+import android.view.View;
+
+import app.ads.callback.NativeAdHelper;
+import app.ads.nativead.AdHandle;
+import app.feed.item.AdListItem;
+import app.log.TaggedLogger;
+import app.media.model.Response2;
+import app.nav.fragment.NavDefaults;
+import app.nav.model.ContentItem;
+import app.nav.model.PageCallbacks;
+import app.ui.binding2.DustViewBinding;
+
+import java.util.List;
+
+import core.lifecycle.Observer;
+import core.text.TextDecoder;
+
+public final class ModuleHost implements Observer {
+    public final HotNewsFragment view;
+
+    public ModuleHost(HotNewsFragment hotNewsFragment) {
+        this.view = hotNewsFragment;
+    }
+
+    @Override // core.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        HotNewsFragment fragment = this.view;
+        Response2 response = (Response2) obj;
+        HotNewsFragment.Companion companion = HotNewsFragment.Companion;
+        ((DustViewBinding) fragment.getBinding()).swipeRefresh.setRefreshing(false);
+        if (response.isSuccess()) {
+            List data = (List) response.data;
+            if (data != null && !data.isEmpty()) {
+                NativeAdHelper helper = NativeAdHelper.INSTANCE;
+                List<ContentItem> items = NativeAdHelper.toContentItems(data);
+                TaggedLogger.log$default(NavDefaults.LOGGER,
+                        TextDecoder.decode(new byte[]{}, 110),
+                        TextDecoder.decode(new byte[]{}, 48), null, 4, null);
+                if (((DustViewBinding) fragment.getBinding()).recyclerView.getAdapter() == null) {
+                    ((DustViewBinding) fragment.getBinding()).recyclerView.setAdapter(fragment.getListAdapter());
+                }
+                // Release the ads held by the entries that are about to be replaced
+                for (Object entry : fragment.getListAdapter().items) {
+                    if (entry instanceof AdListItem) {
+                        AdHandle ad = ((AdListItem) entry).ad;
+                        if (ad == null) {
+                            continue;
+                        }
+                        ad.close();
+                    }
+                }
+                fragment.getListAdapter().setItems(((HotNewsViewModel) fragment.getViewModel()).buildItems(true, items));
+            } else if (fragment.getListAdapter().items.isEmpty()) {
+                ((DustViewBinding) fragment.getBinding()).emptyLayout.container.setVisibility(View.VISIBLE);
+            }
+        } else {
+            TaggedLogger.log$default(NavDefaults.LOGGER,
+                    TextDecoder.decode(new byte[]{}, 2),
+                    TextDecoder.decode(new byte[]{}, 97) + response.code
+                    + TextDecoder.decode(new byte[]{}, 152) + response.message,
+                    null, 4, null);
+            if (fragment.getListAdapter().items.isEmpty()) {
+                ((DustViewBinding) fragment.getBinding()).emptyLayout.container.setVisibility(View.VISIBLE);
+            }
+        }
+        PageCallbacks callbacks = ((HotNewsViewModel) fragment.getViewModel()).callbacks;
+        if (callbacks != null) {
+            callbacks.onLoadFinished(response.isSuccess());
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.feed.ui
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.ads.config.SdkConfig
+import ads.cpu.model.ClickForwarder
+import app.web2.PageRouter
+
+class AdPagerAdapter(
+    fragmentManager: FragmentManager,
+    lifecycle: Lifecycle,
+    val items: List<PageSpec>,
+    val host: Fragment,
+    val adsConfig: SdkConfig,
+    val autoLoad: Boolean
+) : FragmentStateAdapter(fragmentManager, lifecycle) {
+
+    override fun createFragment(position: Int): Fragment {
+        val pageId = items[position].code
+        val context = ScreenContext(host.context, pageId, adsConfig, autoLoad)
+        val startup = SessionEmitter(context)
+        val container = oOOoooOO.oo00OooO.oo00OooO.oo00o0o0.oo00o0o0.oO00O.oO00O<Session>(startup).o0oOooo0() as Session
+        container.userId?.takeIf { it.isNotEmpty() }?.let {
+            return PageRouter.createPage(PageRouter.RouteRequest(it))
+        }
+        val hasTokenServer = container.loggedIn
+        val dataStore = container.dataStore
+        val appCtx = container.context
+        val backendId = container.token
+        // The component depends on the login state and on whether a data store is present
+        val registry = if (hasTokenServer) {
+            if (dataStore != null) {
+                val endpoint = ServerConfig(
+                    backendId,
+                    oo00o0o0.o00O0Oo.o0OOoOOO.o0oOooo0.oOo00ooo.o00OoOoO.o0o0000o_2.oO0oooo0(appCtx),
+                    dataStore.valueOrEmpty
+                )
+                val holder = EmptyHolder2()
+                oo00o0o0.o00O0Oo.o0OOoOOO.o0oOooo0.oOo00ooo.o00OoOoO.o0o0000o_2.oooo0o00(endpoint, ServerConfig::class.java)
+                ThirdPartyContext(endpoint, holder, null)
+            } else {
+                val spec = ChannelKey(
+                    backendId,
+                    oo00o0o0.o00O0Oo.o0OOoOOO.o0oOooo0.oOo00ooo.o00OoOoO.o0o0000o_2.oO0oooo0(appCtx)
+                )
+                val holder = EmptyHolder2()
+                oo00o0o0.o00O0Oo.o0OOoOOO.o0oOooo0.oOo00ooo.o00OoOoO.o0o0000o_2.oooo0o00(spec, ChannelKey::class.java)
+                NetworkProperties(spec, holder, null)
+            }
+        } else if (dataStore != null) {
+            val endpoint = ServerConfig(
+                backendId,
+                oo00o0o0.o00O0Oo.o0OOoOOO.o0oOooo0.oOo00ooo.o00OoOoO.o0o0000o_2.oO0oooo0(appCtx),
+                dataStore.valueOrEmpty
+            )
+            val holder = EmptyHolder()
+            oo00o0o0.o00O0Oo.o0OOoOOO.o0oOooo0.oOo00ooo.o00OoOoO.o0o0000o_2.oooo0o00(endpoint, ServerConfig::class.java)
+            AllocSnapshot(endpoint, holder, null)
+        } else {
+            val spec = ChannelKey(
+                backendId,
+                oo00o0o0.o00O0Oo.o0OOoOOO.o0oOooo0.oOo00ooo.o00OoOoO.o0o0000o_2.oO0oooo0(appCtx)
+            )
+            val holder = EmptyHolder()
+            oo00o0o0.o00O0Oo.o0OOoOOO.o0oOooo0.oOo00ooo.o00OoOoO.o0o0000o_2.oooo0o00(spec, ChannelKey::class.java)
+            HardwareProfile(spec, holder, null)
+        }
+        val feed: AwardFragment? = if (dataStore != null) {
+            ClickForwarder(container.store)
+        } else {
+            container.store
+        }
+        return NewsFeedFragment().apply {
+            registry.bind(this)
+            feed?.let { fallbackListener = it }
+        }
+    }
+
+    override fun getItemCount(): Int = items.size
+}

@@ -1,0 +1,5 @@
+package app.feed.ui
+
+interface Bindable {
+    fun bind(fragment: NewsFeedFragment)
+}

@@ -1,0 +1,3 @@
+package app.feed.ui
+
+internal abstract class BindableFeedHolder : Bindable

@@ -1,0 +1,31 @@
+package app.feed.ui;
+
+import app.util.StringCipher;
+import java.util.Objects;
+import javax.inject.Provider;
+import lang.internal.Preconditions;
+import text.codec.StringDecoder;
+
+public final class ChainedProvider implements Provider {
+    public final EmptyHolder source;
+    public final Provider<EventTracker> next;
+
+    public ChainedProvider(EmptyHolder source, Provider<EventTracker> next) {
+        this.source = source;
+        this.next = next;
+    }
+
+    @Override
+    public Object get() {
+        EmptyHolder module = source;
+        EventTracker result = next.get();
+
+        Objects.requireNonNull(module);
+
+        Preconditions.checkNotNull(result,
+                StringDecoder.decode(
+                        new byte[]{}, 53));
+        StringCipher.decode(new byte[]{}, 41);
+        return result;
+    }
+}

@@ -1,0 +1,34 @@
+package app.feed.ui
+
+import app.proxy.AppProxy
+import oOOoooOO.oo00OooO.oo00OooO.o0oOooo0.ooOooo0o_2
+import oOOoooOO.oo00OooO.oo00OooO.oo00o0o0.oo00o0o0.oO00O.o00oOOo_2
+
+/**
+ * tab 的数据源
+ */
+class ChannelRepository(val channel: String) : ApiManager.PagedSource {
+
+    override fun loadItems(): ooOooo0o_2<List<PageSpec>> {
+
+        val appProxy = AppProxy.instance
+        val lsn = appProxy.getLsn()
+        val appVersion = appProxy.appVersion
+        val appId = appProxy.getAppId()
+
+        return ApiManager.expiringCache.get()?.let { o00oOOo_2(it) }
+            ?: ApiManager.service.fetchTabs(
+                lsn, appVersion, ApiManager.token, ApiManager.userId, appId
+            ).o0O0o0OO(ListUnwrapper.instance)
+    }
+
+    override fun loadPage(i: Int, i1: Int): ooOooo0o_2<List<CatalogItem>> {
+        val appProxy = AppProxy.instance
+        return ApiManager.service.fetchItems(
+            appProxy.getLsn(),
+            appProxy.appVersion,
+            channel, ApiManager.token, ApiManager.userId, appProxy.getAppId()
+        ).o0O0o0OO(ItemListMapper.instance) // 映射为列表
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.feed.ui
+
+import app.async.callbacks.ConfigStrings
+import io.reactivex.rxjava3.functions.Consumer
+
+object ErrorReporter : Consumer<Throwable> {
+  override fun accept(error: Throwable?) {
+    val logger = ConfigStrings.logger
+    // Decode the message in place.
+    val bytes = byteArrayOf()
+    for (i in 24 downTo 1) {
+      bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+    }
+    bytes[0] = (152 xor bytes[0].toInt()).toByte()
+    logger.error(String(bytes, Charsets.UTF_8))
+
+    val exceptionLogger = ConfigStrings.logger
+    // Decode the message in place.
+    val bytes1 = byteArrayOf()
+    for (i in 14 downTo 1) {
+      bytes1[i] = (bytes1[i].toInt() xor bytes1[i - 1].toInt()).toByte()
+    }
+    bytes1[0] = (128 xor bytes1[0].toInt()).toByte()
+    exceptionLogger.exception(error, String(bytes1, Charsets.UTF_8))
+  }
+}

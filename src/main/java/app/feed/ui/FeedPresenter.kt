@@ -1,0 +1,171 @@
+package app.feed.ui
+
+import app.common.util.text.codec.ByteArrayStringReader
+import app.core.arch.lifecycle.data.logging.Logger
+import app.core.arch.lifecycle.data.resource.Resource
+import app.core.arch.lifecycle.data.resource.ResourceLiveData
+import ads.cpu.model.CpuAdItem
+import ads.cpu.model.CpuNativeAd
+import app.feed.ui.cover.AlternateCover
+import app.feed.ui.cover.MediaKind
+import app.feed.ui.cover.StandardCover
+import app.feed.util.log.LoggerFactory
+import app.media.list.item.MediaEntry
+import base.lifecycle.MutableLiveValue
+import base.lifecycle.ViewModelBase
+import base.text.ByteArrayStringLoader
+import catalog.CatalogSource
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.LinkedList
+import view.FeedView
+
+class FeedPresenter(
+    private val repository: CatalogSource,
+    private val view: FeedView,
+    private val logger: Logger
+) : ViewModelBase() {
+    private val pageRequests = MutableLiveValue<Int>()
+    private val itemsSubject = ResourceLiveData<List<Any>>()
+    private var subscription: Disposable? = null
+    private var page = 0
+    private val cache = PageCache()
+    private val disposables = CompositeDisposable()
+
+    private class PageCache {
+        val items = LinkedList<Int>()
+    }
+
+    fun loadFeed(refresh: Boolean) {
+        var needLoad = false
+
+        if (refresh) {
+            page = 0
+            cache.items.clear()
+            subscription?.dispose()
+            needLoad = itemsSubject.value?.data.isNullOrEmpty()
+        }
+
+        if (subscription?.isDisposed == false) {
+            return
+        }
+
+        val pageSize = 10
+        val currentPage = if (needLoad) 0 else page + 1
+
+        val disposable = repository.loadItems(currentPage, pageSize)
+            .doOnSubscribe {
+                val log = LoggerFactory.getLogger()
+                // Decode the obfuscated message bytes in place
+                val bytes = byteArrayOf()
+                for (i in 21 downTo 1) {
+                    bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+                }
+                bytes[0] = (bytes[0].toInt() xor 144).toByte()
+                log.log(String(bytes, Charsets.UTF_8))
+            }
+            .map { items ->
+                (items as List<CatalogItem>).map<CatalogItem, Any> {
+                    if (it is CpuAdItem) {
+                        CpuNativeAd(ByteArrayStringReader.decode(byteArrayOf(), 233), it)
+                    } else {
+                        MessageItem(ByteArrayStringReader.decode(byteArrayOf(), 63), it)
+                    }
+                }
+            }
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { subscription = null }
+            .doOnSubscribe {
+                if (refresh) {
+                    view.showLoading()
+                }
+            }
+            .subscribe(
+                { items ->
+                    page++
+                    val data = items.toMutableList()
+                    val bytes = byteArrayOf()
+                    for (i in 11 downTo 1) {
+                        bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+                    }
+                    bytes[0] = (bytes[0].toInt() xor 100).toByte()
+                    val text = String(bytes, Charsets.UTF_8)
+                    insertEntry(data, 2, text)
+                    insertEntry(data, 6, text)
+                    if (refresh) {
+                        itemsSubject.value = Resource.Success<List<Any>>(data)
+                        view.showContent()
+                    } else {
+                        val appended = (itemsSubject.value?.data ?: emptyList()).toMutableList()
+                        appended.addAll(data)
+                        itemsSubject.value = Resource.Success<List<Any>>(appended)
+                    }
+                    val log = LoggerFactory.getLogger()
+                    val header = byteArrayOf()
+                    for (i in 18 downTo 1) {
+                        header[i] = (header[i].toInt() xor header[i - 1].toInt()).toByte()
+                    }
+                    header[0] = (header[0].toInt() xor 239).toByte()
+                    log.log(String(header, Charsets.UTF_8) + ByteArrayStringLoader.load(byteArrayOf(), 192) + data.size + ByteArrayStringLoader.load(byteArrayOf(), 121) + (itemsSubject.value?.data?.size ?: 0))
+                },
+                { error ->
+                    LoggerFactory.getLogger().error(error, ByteArrayStringLoader.load(byteArrayOf(), 42))
+                    var current = itemsSubject.value
+                    // Keep existing items; only fall back to an error state when nothing is shown
+                    if (current == null || current.data.isNullOrEmpty()) {
+                        val bytes = byteArrayOf()
+                        for (i in 12 downTo 1) {
+                            bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+                        }
+                        bytes[0] = (bytes[0].toInt() xor 75).toByte()
+                        current = Resource.Error<List<Any>>(String(bytes, Charsets.UTF_8), null)
+                    }
+                    itemsSubject.value = current
+                    val latest = itemsSubject.value
+                    if ((latest == null || latest.isError()) && refresh) {
+                        view.showEmpty()
+                    }
+                }
+            )
+        subscription = disposable
+        disposables.add(disposable)
+    }
+
+    fun insertEntry(list: MutableList<Any>, index: Int, text: String) {
+        // Clamp to the end of the list when the index is out of range
+        val position = if (index > list.size) list.size else index
+        val kinds = MediaKind.values
+        val kind = kinds[(Math.random() * kinds.size).toInt()]
+        val cover = when (kind) {
+            1 -> StandardCover()
+            2 -> StandardCover()
+            3 -> AlternateCover()
+            else -> StandardCover()
+        }
+        list.add(position, MediaEntry(text, cover))
+    }
+
+    override fun onCleared() {
+        disposables.dispose()
+    }
+
+    fun pageRequestsChanged() {
+        pageRequests.value?.let { trigger ->
+            val value = trigger
+            pageRequests.value = null
+            val requestState = PageRequestState.INSTANCE
+            val source = Observable.fromCallable(PageRequestCallable.INSTANCE)
+                .subscribeOn(Schedulers.io())
+            val flattened = source.flatMap(PageRequestMapper.INSTANCE)
+            val disposable = flattened.doOnSubscribe(PageRequestSubscribeLogger.INSTANCE)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(PageRequestFinally(this))
+                .subscribe(PageRequestResultConsumer(this, value), PageRequestErrorConsumer.INSTANCE)
+            disposables.add(disposable)
+        }
+    }
+
+}

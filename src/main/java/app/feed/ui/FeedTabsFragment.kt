@@ -1,0 +1,168 @@
+package app.feed.ui
+
+import android.annotation.SuppressLint
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+import app.base.android.core.ui.drawable.wrap.GravityDrawable
+import app.base.android.core.ui.fragment.ActivityLookup
+import app.base.android.core.ui.fragment.ActivityProvider
+import app.base.android.core.ui.fragment.BaseBindingFragment
+import app.base.android.core.ui.state.view.LoadingStateView
+import app.ads.config.SdkConfig
+import app.news.feed.ui.common.FeedLogger
+import app.news.feed.ui.tabs.databinding.TabNewsFeedListBinding
+import app.ui.textscale.TextScaler
+import app.security.strings.codec.core.StringDecoder
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.functions.Functions
+import java.util.concurrent.atomic.AtomicReference
+
+class FeedTabsFragment : BaseBindingFragment<TabNewsFeedListBinding>(), LoadingStateView {
+    var loadDisposable: Disposable? = null
+    var catalogItems: List<CatalogItem>? = null
+    var showAds = false
+    var dataSource: NewsFeed.Source? = null
+    var tabSource: CatalogSource.Loader? = null
+    var config: SdkConfig = NewsFeed.Defaults.config
+    var showHeaderLine = true
+    val tabsRef = AtomicReference<List<CatalogItem>>()
+
+    init {
+        TextScaler().listener = object : TextScaler.Listener {
+            private var scale = 1f
+
+            override fun onScaleChanged() {
+                if (scale > 1f) {
+                    getBinding().tabLayout.ooO0o00O = scale
+                }
+            }
+
+            override fun onTextSizeChanged(textView: TextView, scale: Float) {
+                this.scale = scale
+            }
+        }
+    }
+
+    override fun initLayout() {
+        if (!showHeaderLine) {
+            getBinding().headerDivider.setVisibility(View.GONE)
+        }
+        val layout: View = getBinding().tabLayout
+        val background = layout.background
+        val bg: GravityDrawable
+        if (background !is GravityDrawable) {
+            bg = GravityDrawable(background ?: ColorDrawable(0))
+            layout.background = bg
+        } else {
+            bg = background
+        }
+        if (bg.gravity != 48) {
+            bg.gravity = 48
+            bg.invalidateSelf()
+        }
+    }
+
+    fun attachSource(dataSource: NewsFeed.Source) {
+        this.dataSource = dataSource
+    }
+
+    override fun showLoading() {
+        getBinding().loadingView.setVisibility(View.VISIBLE)
+    }
+
+    override fun createBinding(
+        layoutInflater: LayoutInflater,
+        viewGroup: ViewGroup?
+    ): TabNewsFeedListBinding {
+        val bindingId = TabNewsFeedListBinding.BINDING_ID
+        val defaultComponent = ooOooo0o.o0O0o0OO.o0oo00o0.oo00OooO_4
+        val dv =
+            ViewDataBinding.inflateInternal(layoutInflater, LayoutRes.nf__layout_tab_news_feed_list, viewGroup, false, null)
+                as TabNewsFeedListBinding
+        return dv
+    }
+
+    override fun onLoadFinished(isEmpty: Boolean, error: Throwable?) {
+        getBinding().loadingView.setVisibility(View.GONE)
+    }
+
+    @SuppressLint("CheckResult")
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        FeedLogger.instance().debug(StringDecoder.decode(byteArrayOf(), 175) + hashCode())
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        if (bindingOrNull == null) {
+            return
+        }
+        getBinding().viewPager.setAdapter(null)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val d = loadDisposable
+        if (d == null || d.isDisposed()) {
+            val catalog = getBinding().tabLayout
+            if (catalog.getTabCount() <= 0) {
+                val pager = tabSource
+                if (pager == null) {
+                    FeedLogger.instance().error(StringDecoder.decode(byteArrayOf(), 220))
+                    return
+                }
+                showLoading()
+                loadDisposable = pager.loadTabs()
+                    .compose<List<CatalogItem>>(bindUntilDestroy())
+                    .o00O0Oo(
+                        AndroidSchedulers.mainThread()
+                    )
+                    .oO00O(TabsLoadCallback(this))
+                    .subscribe(
+                        TabsLoadedConsumer(this),
+                        TabsErrorConsumer(this),
+                        Functions.EMPTY_ACTION
+                    )
+                return
+            }
+        }
+        val pager = getBinding().viewPager
+        if (pager.getAdapter() == null) {
+            pager.setAdapter(createAdapter())
+        } else {
+            pager.getAdapter()?.notifyItemChanged(pager.getCurrentItem())
+        }
+    }
+
+    fun createAdapter(): AdPagerAdapter? {
+        val tabs = tabsRef.get() ?: return null
+        return AdPagerAdapter(
+            getChildFragmentManager(),
+            getLifecycle(),
+            tabs,
+            ActivityProvider(
+                oOOoooOO.oo00OooO.oo00OooO.o0OOoOOO.oo00OooO.oO0o0OO(ActivityLookup(this))
+            ),
+            config,
+            showAds
+        )
+    }
+
+    companion object {
+        init {
+            // Decodes an embedded constant at class load; the result is not kept.
+            val bytes = byteArrayOf()
+            for (i in bytes.size - 1 downTo 1) {
+                bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+            }
+            bytes[0] = (95 xor bytes[0].toInt()).toByte()
+            String(bytes, Charsets.oo00OooO)
+        }
+    }
+}

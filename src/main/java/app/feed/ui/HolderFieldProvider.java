@@ -1,0 +1,19 @@
+package app.feed.ui;
+
+import app.data.remote.Endpoint;
+import java.util.Objects;
+import javax.inject.Provider;
+import text.codec.StringDecoder;
+
+public final class HolderFieldProvider implements Provider {
+    public final ServerConfig holder;
+    public HolderFieldProvider(ServerConfig holder) { this.holder = holder; }
+    @Override
+    public Object get() {
+        Endpoint value = holder.endpoint;
+        Objects.requireNonNull(value,
+            StringDecoder.decode(
+                new byte[] {}, 19));
+        return value;
+    }
+}

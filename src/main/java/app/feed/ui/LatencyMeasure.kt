@@ -1,0 +1,17 @@
+package app.feed.ui
+
+import app.common.text.codec.ByteStringDecoder
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.core.ObservableOnSubscribe
+
+internal object LatencyMeasure : ObservableOnSubscribe<Long> {
+    override fun subscribe(emitter: ObservableEmitter<Long>) {
+        val timeout = System.currentTimeMillis()
+        val elapsed = System.currentTimeMillis() - timeout
+        ServiceHolder.sessionKey.log(ByteStringDecoder.decode(byteArrayOf(), 68) + elapsed)
+        if (!emitter.isDisposed) {
+            emitter.onNext(elapsed)
+            emitter.onComplete()
+        }
+    }
+}

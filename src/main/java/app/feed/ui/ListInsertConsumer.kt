@@ -1,0 +1,33 @@
+package app.feed.ui
+
+import com.common.core.lib.ui.state.Resource
+import com.news.app.ui.common.log.LogProvider
+import oOOoooOO.oo00OooO.oo00OooO.oO00O.oo00o0o0_2
+
+class `ListInsertConsumer`<T>(
+    val `source`: `FeedPresenter`,
+    `index`: `Int`,
+) : `oo00o0o0_2`<T> {
+
+    val `index`: `Int` = `index`
+    
+    override fun accept(`v`: `T`) {
+        val item = `v` as `FeedItemBase`
+        val logger = LogProvider.logger()
+        // Decodes the encoded message bytes in place before logging them
+        val bytes = byteArrayOf()
+        for (i in 23 downTo 1) {
+            bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+        }
+        bytes[0] = (bytes[0].toInt() xor 0).toByte()
+        logger.`log`(String(bytes, Charsets.UTF_8))
+        val resource = source.itemsSubject.`current`()!!
+        val currentItems = resource.`data` ?: emptyList()
+        val `temp` = source.itemsSubject
+        val items = currentItems.toMutableList()
+        if (index < items.`size`) {
+            items.`add`(index, item)
+        }
+        `temp`.`publish`(Resource.Success(items))
+    }
+}

@@ -1,0 +1,35 @@
+package app.feed.ui
+
+import oOOoooOO.oo00OooO.oo00OooO.o0oOooo0.ooOooo0o_2
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+interface MessageApi {
+    @GET("feedApi/v4")
+    fun `fetchFeed`(
+        @Query("lsn") lsn: String,
+        @Query("appVer") appVer: String,
+        @Query("pid") pid: String,
+        @Query("cha") cha: String,
+        @Query("appid") appId: String,
+    ): `ooOooo0o_2`<FeedResponse<List<NewsItem>>>
+
+    @GET("msgApi/v4?vgtype=getTab")
+    fun `fetchTabs`(
+        @Query("lsn") lsn: String,
+        @Query("appVer") appVer: String,
+        @Query("pid") pid: String,
+        @Query("cha") cha: String,
+        @Query("appid") appId: String,
+    ): `ooOooo0o_2`<TabResponse<List<CatalogItem>>>
+
+    @GET("msgApi/v4?vgtype=getMsg")
+    fun `fetchMessages`(
+        @Query("lsn") lsn: String,
+        @Query("appVer") appVer: String,
+        @Query("ctype") `contentType`: String,
+        @Query("pid") pid: String,
+        @Query("cha") cha: String,
+        @Query("appid") appId: String,
+    ): `ooOooo0o_2`<FeedResponse<List<NewsItem>>>
+}

@@ -1,0 +1,26 @@
+package app.feed.ui;
+
+import app.data.remote.Endpoint;
+import app.util.StringCipher;
+import java.util.Objects;
+import javax.inject.Provider;
+
+public final class ModuleFieldProvider implements Provider {
+    public final ChannelKey module;
+
+    public ModuleFieldProvider(ChannelKey module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        Endpoint source = module.source;
+        Objects.requireNonNull(
+                source,
+                StringCipher
+                        .decode(
+                                new byte[]{},
+                                103));
+        return source;
+    }
+}

@@ -1,0 +1,5 @@
+package app.feed.ui
+
+import core.model.Endpoint
+
+class ServerConfig(val name: String, val endpoint: Endpoint, val token: String)

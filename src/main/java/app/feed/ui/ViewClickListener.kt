@@ -1,0 +1,8 @@
+package app.feed.ui
+
+import android.view.View
+
+/** Callback for user interactions on a feed item. */
+fun interface ViewClickListener {
+    fun onClick(item: FeedItemBase, view: View)
+}

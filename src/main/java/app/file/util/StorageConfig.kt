@@ -1,0 +1,27 @@
+package app.file.util
+
+import app.guard.cipher.text.core.StringCipher
+import app.log.TaggedLogger
+
+/**
+ * 存储配置单例
+ * 功能：
+ *   - 保存对外文件夹名称；
+ *   - 通过 TaggedLogger 生成一致的日志 TAG，便于过滤与排查；
+ * 使用：
+ *   - 调用 getTag() 获取日志 TAG；
+ */
+object StorageConfig : TaggedLogger() {
+    /**
+     * 对外可见的目录名称。
+     */
+    @JvmField
+    var folderName: String = StringCipher.decode(byteArrayOf(), 121)
+
+    /**
+     * 返回用于日志的 TAG（默认使用 folderName）。
+     */
+    override fun getTag(): String {
+        return folderName
+    }
+}

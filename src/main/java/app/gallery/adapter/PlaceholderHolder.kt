@@ -1,0 +1,10 @@
+package app.gallery.adapter
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+class PlaceholderHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+    companion object {
+    }
+}

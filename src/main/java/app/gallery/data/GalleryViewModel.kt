@@ -1,0 +1,33 @@
+package app.gallery.data
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.cache.model.PageKey
+import app.cache.model.PageRecord
+import app.ui.base.BaseViewModel
+import ooOooo0o.oOOoooOO.oOooo0o0_2
+
+class GalleryViewModel(repository: GalleryRepository) : BaseViewModel() {
+
+    val repository = repository
+
+    val mediaItems: oOooo0o0_2<List<PageRecord>> =
+        repository.mediaData
+
+    val albumItems: oOooo0o0_2<List<PageKey?>> =
+        repository.buckets
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+
+        init {
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 70)
+        }
+    }
+
+    /** Factory for injecting [GalleryRepository] into the ViewModel. */
+    class GalleryViewModelFactory(private val repository: GalleryRepository) : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
+            GalleryViewModel(repository) as T
+    }
+}

@@ -1,0 +1,18 @@
+package app.gallery.data
+
+import androidx.lifecycle.LiveData
+import app.data.dao.RecycledMediaDao
+import app.data.model.RecycledMedia
+import app.util.security.codec.impl.StringDecoder
+import decoder.text.TextDecoder
+
+// Repository over the recycled media DAO, exposing observable media lists.
+class MediaStore2(val dao: RecycledMediaDao) {
+    val allBuckets: LiveData<List<RecycledMedia>> = dao.observeAll()
+    val primaryPathMedia: LiveData<List<RecycledMedia>> = dao.observeByPath(StringDecoder.decode(byteArrayOf(), 222))
+    val secondaryPathMedia: LiveData<List<RecycledMedia>> = dao.observeByPath(TextDecoder.decode(byteArrayOf(), 173))
+    fun insert(e: RecycledMedia) = dao.insert(e) > 0
+    fun delete(e: RecycledMedia) {
+        dao.deleteById(e.mediaId)
+    }
+}

@@ -1,0 +1,43 @@
+package app.gallery.listener
+
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.magnifier.MagnifierFragment
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Locale
+import ooOooo0o.oO00O.o0oOooo0.OooO0
+
+class CaptureClickListener(private val fragment: MagnifierFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val imageCapture: OooO0? = fragment.imageCapture
+        if (imageCapture != null) {
+            val photoFile: File? = fragment.outputDirectory?.let {
+                val imageExtension = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 82)
+                val fileNamePattern = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 145)
+
+                File(
+                    it,
+                    SimpleDateFormat(fileNamePattern, Locale.US)
+                        .format(System.currentTimeMillis()) + imageExtension
+                )
+            }
+            val metadata: OooO0.o0Oooo0o = OooO0.o0Oooo0o()
+            metadata.oo00OooO = fragment.analysisStrategy == 0
+
+            val outputFileOptions: OooO0.o00O0Oo_2? = photoFile?.let { file ->
+                OooO0.o00O0Oo_2(file, null, null, null, null, metadata)
+            }
+
+            // 创建一个ImageCapture.OutputFileOptions对象，其中指定了保存图像的文件路径和元数据信息
+
+            if (outputFileOptions != null) {
+                imageCapture.oO0ooOO0(
+                        outputFileOptions,
+                        ContextCompat.getMainExecutor(this.fragment.requireContext()),
+                        MagnifierImageCaptureCallback(fragment, photoFile)
+                    )
+            }
+        }
+    }
+}

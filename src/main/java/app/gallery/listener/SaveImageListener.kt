@@ -1,0 +1,48 @@
+package app.gallery.listener
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import com.github.chrisbanes.photoview.PhotoView
+import java.io.File
+import java.io.FileNotFoundException
+import java.io.FileOutputStream
+import java.io.IOException
+import java.text.SimpleDateFormat
+import java.util.Locale
+import app.base.common.util.file.helper.FileSizeFormatter
+import app.scenes.ResourceIds
+import app.scenes.databinding.CatalogItem
+import app.scenes.model.tools.ShareState
+import gallery.ui.preview.GalleryActivity
+import support.text.StringDecoder
+
+class SaveImageListener(private val activity: GalleryActivity) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        if (ShareState.pending) {
+            val photoView = (activity.mBinding as CatalogItem).recyclerView.getChildAt(activity.currentPosition).findViewById<PhotoView>(ResourceIds.photo)
+            photoView.isDrawingCacheEnabled = true
+            val bitmap = Bitmap.createBitmap(photoView.drawingCache)
+            photoView.isDrawingCacheEnabled = false
+            val saveFile = File(activity.outputDirectory, SimpleDateFormat(app.util.StringDecoder.StringCipher.ByteStringDecoder.StringDecoder.ByteArrayStringReader(byteArrayOf(), 'm'.code), Locale.US).format(System.currentTimeMillis()) + StringDecoder.ByteArrayStringLoader(byteArrayOf(), 239))
+            try {
+                val fileOutputStream = FileOutputStream(saveFile)
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+            } catch (e: FileNotFoundException) {
+                e.printStackTrace()
+            } catch (e2: IOException) {
+                e2.printStackTrace()
+            }
+            val intent = Intent(app.util.StringDecoder.StringCipher.ByteStringDecoder.StringDecoder.ByteArrayStringReader(byteArrayOf(), 223))
+            intent.setData(Uri.fromFile(saveFile))
+            activity.sendBroadcast(intent)
+            FileSizeFormatter.FileUtils.delete(activity.pages.get(activity.currentPosition).url)
+            ShareState.pending = false
+            activity.finish()
+            return
+        }
+        activity.finish()
+    }
+}

@@ -1,0 +1,3 @@
+package app.gallery.model
+
+data class GallerySection(val title: String, val items: List<GalleryItem>)

@@ -1,0 +1,19 @@
+package app.gallery.ui
+
+import android.view.View
+import app.decode.bytes.reader.impl.ByteArrayStringReader
+import app.settings.kv.PreferenceStore
+import app.proxy.EventDispatcher
+import codec.loader.ByteArrayStringLoader
+import media.gallery.screen.GalleryController
+
+class FilterDialogClickListener(private val gallery: GalleryController) : View.OnClickListener {
+    override fun onClick(view: View) {
+        PreferenceStore.saveAlias(ByteArrayStringLoader.load(byteArrayOf(), 28))
+        EventDispatcher.onEventAction(ByteArrayStringLoader.load(byteArrayOf(), 155))
+        gallery.filterDialog?.show(
+            gallery.supportFragmentManager,
+            ByteArrayStringReader.decode(byteArrayOf(), 29)
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package app.gallery.ui
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.core.text.codec.impl.StringDecoder
+import app.proxy.EventDispatcher
+import com.vellafen.gallery.view.GalleryLayoutManager
+
+object ItemSelectListener : GalleryLayoutManager.OnItemSelectedListener {
+    override fun onItemSelected(recyclerView: RecyclerView, view: View, position: Int) {
+        EventDispatcher.onEventAction(StringDecoder.decode(byteArrayOf(), 164))
+    }
+}

@@ -1,0 +1,24 @@
+package app.gallery.ui
+
+import android.view.View
+import app.cleanup.adapter.RecycledAdapter
+import app.data.model.RecycledMedia
+import app.task.ItemSelection
+
+class ToggleSelectListener : RecycledAdapter.OnItemClickListener {
+    override fun onItemClick(view: View, position: Int, item: Any) {
+        item as RecycledMedia
+        val selection = ItemSelection.instance()
+        val list = ArrayList<RecycledMedia>()
+        val current = selection.items.value
+        if (current != null) {
+            list.addAll(current)
+        }
+        if (!list.contains(item)) {
+            list.add(item)
+        } else {
+            list.remove(item)
+        }
+        selection.items.value = list
+    }
+}

@@ -1,0 +1,3 @@
+package app.game.award.model
+
+data class ItemPair(val first: Stats, val second: Span)

@@ -1,0 +1,20 @@
+package app.game.award.model
+
+import app.common.strings.StringTails
+import app.common.text.StringCodec
+import ooOooo0o.oOOo000.oo00OooO
+
+data class PhraseEntry(
+    var index: Int = 0,
+    val label: String,
+    var enabled: Boolean = false
+) {
+    override fun toString(): String {
+        val builder = StringBuilder()
+            .append(oo00OooO.oo0000O0(byteArrayOf(), 72)).append(index)
+            .append(StringCodec.decode(byteArrayOf(), 58)).append(label)
+            .append(oo00OooO.oo0000O0(byteArrayOf(), 86))
+            .append(enabled)
+        return StringTails.appendAndBuild(byteArrayOf(-71), 144, builder)
+    }
+}

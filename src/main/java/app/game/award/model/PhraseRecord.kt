@@ -1,0 +1,22 @@
+package app.game.award.model
+
+import app.common.strings.StringTails
+import app.common.text.StringCodec
+import ooOooo0o.oOOo000.oo00OooO
+
+data class PhraseRecord(
+    var title: String?,
+    var count: Int? = 0,
+    var favorite: Boolean = false,
+    var note: String? = null
+) {
+    override fun toString(): String {
+        val builder = StringBuilder()
+            .append(StringCodec.decode(byteArrayOf(), 49)).append(title)
+            .append(oo00OooO.oo0000O0(byteArrayOf(), 68))
+            .append(count)
+            .append(StringCodec.decode(byteArrayOf(), 182)).append(favorite)
+            .append(oo00OooO.oo0000O0(byteArrayOf(), 23)).append(note)
+        return StringTails.appendAndToString(byteArrayOf(), 108, builder)
+    }
+}

@@ -1,0 +1,7 @@
+package app.guide.dialog
+
+import app.ui.base.BaseViewModel
+
+class GuideDialogHandler : BaseViewModel() {
+
+}

@@ -1,0 +1,10 @@
+package app.header.click
+
+import android.view.View
+import com.mc.cpyr.lib_common.widgets.header.CommonHeaderToolbar
+
+class HeaderBackClickListener(val toolbar:CommonHeaderToolbar):View.OnClickListener {
+    override fun onClick(v: View?) {
+        toolbar.toolbarListener?.onWalletClick()
+    }
+}

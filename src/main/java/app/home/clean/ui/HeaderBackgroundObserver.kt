@@ -1,0 +1,14 @@
+package app.home.clean.ui
+
+import ooOooo0o.oOOoooOO.ooO0O00_2
+
+class HeaderBackgroundObserver<T>(val fragment: CleanFragment) : ooO0O00_2<T> {
+
+    override fun onChanged(value: T) {
+        when (value as Int?) {
+            1 -> CleanFragment.getBinding(fragment).topLayout.setBackgroundResource(R.drawable.img_home_top_bg)
+            2 -> CleanFragment.getBinding(fragment).topLayout.setBackgroundResource(R.drawable.img_home_top_bg_red)
+            3 -> CleanFragment.getBinding(fragment).topLayout.setBackgroundResource(R.drawable.img_home_top_bg)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.hotsearch.api
+
+import oOOoooOO.oo00OooO.oo00OooO.o0oOooo0.ooOooo0o_2
+
+import retrofit2.http.GET
+
+interface HotspotApi {
+    @GET("https://top.baidu.com/mobile_v2/buzz/hotspot")
+    fun fetchHotspot(): ooOooo0o_2<ApiResponse<HotWords>>
+}

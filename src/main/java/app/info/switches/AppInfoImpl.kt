@@ -1,0 +1,135 @@
+package app.info.switches
+
+import android.app.Activity
+import android.content.Context
+import android.content.pm.PackageManager
+import app.base.common.core.di.holder.AppComponentHolder
+import app.base.common.core.util.prefs.SharedPreferencesHelper
+import app.base.common.core.util.state.ObservableValue
+import app.config.api.AppInfo
+import app.config.api.FlagSettings
+import app.media.data.model.EntryList
+import app.media.data.repository.AppRuntime
+import app.util.cipher.StringCipher
+import common.strings.StringDecoder
+
+class AppInfoImpl : AppInfo {
+
+    @JvmField
+    val enabledState = ObservableValue<Boolean>(false)
+    @JvmField
+    val appSettings = NoOpSwitches()
+
+    override fun getAppKey(): String {
+        return SharedPreferencesHelper.getString(AppComponentHolder.baseAppComponent.context, StringCipher.decode(byteArrayOf(), 28), "")
+    }
+
+    override fun getPackageName(): String {
+        return AppComponentHolder.baseAppComponent.context.packageName
+    }
+
+    override fun getSdkVersion(): String {
+        return ""
+    }
+
+    override fun getQuality(): Int {
+        return 4
+    }
+
+    override fun getChannel(): String {
+        return SharedPreferencesHelper.getString(AppComponentHolder.baseAppComponent.context, StringCipher.decode(byteArrayOf(), 25), StringCipher.decode(byteArrayOf(), 113))
+    }
+
+    override fun getToken(): String {
+        return getLsn()
+    }
+
+    override fun release() = Unit
+
+    override fun init(context: Context) {
+        AppRuntime.getInstance().entries.postValue(EntryList(1, StringDecoder.decode(byteArrayOf(), 184)))
+    }
+
+    override fun getOaid(): String {
+        return ""
+    }
+
+    override fun getDeviceId(): String {
+        return StringCipher.decode(byteArrayOf(), 237)
+    }
+
+    override fun getProjectId(): String {
+        return SharedPreferencesHelper.getString(AppComponentHolder.baseAppComponent.context, StringCipher.decode(byteArrayOf(), 124), "")
+    }
+
+    override fun getAppId(): String {
+        return SharedPreferencesHelper.getString(AppComponentHolder.baseAppComponent.context, StringCipher.decode(byteArrayOf(), 215), "")
+    }
+
+    override fun getStatus(): Int {
+        return -1
+    }
+
+    override fun getRegion(): String {
+        return ""
+    }
+
+    override fun getAppVersion(): String {
+        val context = AppComponentHolder.baseAppComponent.context
+        val packageName = context.packageName
+        return try {
+            context.packageManager.getPackageInfo(packageName, 0).versionName
+        } catch (e: PackageManager.NameNotFoundException) {
+            e.printStackTrace()
+            ""
+        }
+    }
+
+    override fun getLsn(): String {
+        return StringDecoder.decode(byteArrayOf(), 30)
+    }
+
+    override fun observeState(): ObservableValue<Boolean> {
+        return enabledState
+    }
+
+    override fun getFlagSettings(): FlagSettings {
+        return appSettings
+    }
+
+    override fun getAppName(): String {
+        val context = AppComponentHolder.baseAppComponent.context
+        val packageName = context.packageName
+        return try {
+            context.packageManager.getPackageInfo(packageName, 0).applicationInfo.loadLabel(context.packageManager)
+        } catch (e: PackageManager.NameNotFoundException) {
+            e.printStackTrace()
+            ""
+        }.toString()
+    }
+
+    override fun getSourceType(): Int {
+        return 2
+    }
+
+    override fun onActivityCreated(activity: Activity) = Unit
+
+    override fun onActivityResumed(activity: Activity) = Unit
+
+    override fun getLevel(): Int {
+        return 3
+    }
+
+    override fun prepare() = Unit
+
+    override fun setTag(value: String) = Unit
+
+    override fun getPlatform(): Int {
+        return 1
+    }
+
+    override fun onActivityPaused(activity: Activity) = Unit
+
+    override fun setMode(mode: Int) = Unit
+
+}

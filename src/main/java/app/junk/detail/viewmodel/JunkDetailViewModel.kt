@@ -1,0 +1,59 @@
+package app.junk.detail.viewmodel
+
+import app.model.parcel.SyncRecord
+import app.media.model.DownloadTask
+import app.ui.base.BaseViewModel
+import app.protect.strings.codec.impl.StringDecoder
+import ooOooo0o.oOOoooOO.oOooo0o0_2
+
+class JunkDetailViewModel : BaseViewModel() {
+
+    companion object {
+        private val tag = StringDecoder.decode(byteArrayOf(), 62)
+    }
+
+    val itemsLiveData = oOooo0o0_2<List<Any>>()
+    val totalSizeLiveData = oOooo0o0_2<Long>()
+
+    val itemsLazy = lazy {
+        arrayListOf<SyncRecord>()
+    }
+
+
+    fun refreshItems() {
+        var totalSize = 0L
+
+        val items = arrayListOf<Any>()
+        getItems().forEach { parent ->
+            items.add(parent)
+            val children = parent.chunks
+            if (children != null) {
+                if (parent.pinned) {
+                    items.addAll(children)
+                }
+                // 计算总大小
+                children.forEach {
+                    if (it.flag) {
+                        totalSize += it.target.chunks
+                    }
+                }
+            }
+        }
+        itemsLiveData.o0O0o0OO(items)
+        totalSizeLiveData.o0O0o0OO(totalSize)
+    }
+
+
+
+    fun calculateTotalSize(tasks: List<DownloadTask>): Long {
+        return tasks.fold(0L) { acc, task ->
+            acc + task.downloadedBytes
+        }
+    }
+
+
+    fun getItems(): List<SyncRecord> {
+        return itemsLazy.value
+    }
+
+}

@@ -1,0 +1,230 @@
+package app.junk.executor
+
+import android.provider.DocumentsContract
+import android.util.Log
+import app.cleaner.packages.base.PackageCleanTask
+import app.core.di.AppComponentHolder
+import app.file.util.FileHelper
+import app.file.util.ScopeHelper
+import app.media.model.CounterRef
+import app.media.model.DownloadTask
+import app.media.model.Envelope
+import app.media.model.KeyValueStore
+import app.media.model.MediaCallback
+import app.proxy.EventDispatcher
+import app.text.decode.ByteStringDecoder
+import common.callback.ResultCallback
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import support.store.EntryStore
+import support.text.StringDecoder
+
+// ============ 垃圾清理执行器 ============
+
+/**
+ * 垃圾清理执行器：依次运行各清理任务扫描垃圾项，并删除选中的文件。
+ *
+ * 扫描/清理的状态通过 [CounterRef] 推入结果队列。
+ */
+class JunkExecutor(builder: Builder) {
+
+    private val listener: ProgressListener? = builder.listener
+    private val limit: Int = builder.maxCount ?: 0
+    private val junkItems: List<PackageCleanTask>? = builder.junkItems
+
+    /**
+     * 清理完成监听器，回调释放的空间和已删除的文件列表
+     */
+    fun interface ProgressListener {
+        fun onProgress(freedSpace: Long, removedFiles: List<DownloadTask>)
+    }
+
+    private val resultQueue = EntryStore<CounterRef>()
+    private val scanning = AtomicBoolean(false)
+    private val running = AtomicBoolean(true)
+
+    /**
+     * 执行扫描：在IO线程中逐个运行清理任务，把扫描到的条目收集到同一个Envelope中。
+     * 状态依次为 100（开始）、101（有新结果）、102（结束）；
+     * 没有任务或已在扫描时直接以 103 结束。
+     */
+    fun scan() {
+        ScopeHelper.launch {
+            withContext(Dispatchers.IO) {
+                val counterRef = CounterRef()
+                counterRef.count = 100
+                resultQueue.push(counterRef)
+                Log.d(StringDecoder.decode(byteArrayOf(), 218), ByteStringDecoder.decode(byteArrayOf(), 99))
+                EventDispatcher.instance.onEventAction(StringDecoder.decode(byteArrayOf(), 106))
+
+                val playlist = Envelope(
+                    timestamp = 0,
+                    entries = ArrayList()
+                )
+                counterRef.envelope = playlist
+
+                if (junkItems.isNullOrEmpty()) {
+                    Log.d(ByteStringDecoder.decode(byteArrayOf(), 246), StringDecoder.decode(byteArrayOf(), 255))
+                    postFinished(counterRef)
+                    return@withContext
+                }
+                if (scanning.get()) {
+                    postFinished(counterRef)
+                    Log.d(StringDecoder.decode(byteArrayOf(), 37), ByteStringDecoder.decode(byteArrayOf(), 157))
+                    return@withContext
+                }
+                junkItems.forEach { task ->
+                    if (!running.get()) return@forEach
+                    scanning.set(true)
+                    if (task.startScan(ResultCallback { navItem ->
+                        playlist.entries?.add(navItem)
+                        playlist.timestamp = playlist.timestamp.plus(navItem.id)
+                        postStarted(counterRef)
+                    })) {
+                        postStarted(counterRef)
+                        delay(100)
+                    }
+                }
+                counterRef.count = 102
+                resultQueue.push(counterRef)
+                Log.d(ByteStringDecoder.decode(byteArrayOf(), 80), StringDecoder.decode(byteArrayOf(), 253))
+                EventDispatcher.instance.onEventAction(StringDecoder.decode(byteArrayOf(), 111))
+                scanning.set(false)
+            }
+        }
+    }
+
+    /**
+     * 在IO线程中执行传入的清理操作
+     */
+    suspend fun runOnIo(
+        removalOperation: KeyValueStore
+    ) {
+        withContext(Dispatchers.IO) {
+            removalOperation.run()
+        }
+    }
+
+    /**
+     * 带回调的清理（协程版本）
+     *
+     * 流程：取出最近一次扫描结果 → 逐项删除list中的文件（每项之间可延时） →
+     * 从扫描结果中移除已删除的条目并累计释放空间 → 在主线程中以状态 105 通知完成
+     */
+    suspend fun cleanInSuspend(
+        list: List<DownloadTask>,
+        updateCallback: MediaCallback<Int, DownloadTask>? = null,
+        item: ((DownloadTask) -> Unit)? = null,
+        delay: Long? = null
+    ) {
+        var freedSpace = 0L
+        val arrayList = ArrayList<DownloadTask>()
+        val dequeue = resultQueue.pop()
+        val envelope = dequeue?.envelope
+        var timestamp = dequeue?.envelope?.timestamp ?: 0L
+        withContext(Dispatchers.IO) {
+            if (envelope != null) {
+                val iterator = list.iterator()
+                if (iterator.hasNext()) {
+                    delay?.let { delay(it) }
+                    do {
+                        val next = iterator.next()
+                        if (delete(next)) {
+                            envelope.entries?.forEach { entry ->
+                                entry.children?.let { childList ->
+                                    val iterator2 = childList.iterator()
+                                    while (iterator2.hasNext()) {
+                                        val next2 = iterator2.next()
+                                        // 从扫描结果中找到并移除已删除的文件
+                                        if (next2.checksum == next.checksum) {
+                                            Log.d(StringDecoder.decode(byteArrayOf(), 188), ByteStringDecoder.decode(byteArrayOf(), 68) + next2.checksum)
+                                            freedSpace += next.downloadedBytes
+                                            arrayList.add(next)
+                                            timestamp -= next.downloadedBytes
+                                            dequeue?.envelope?.timestamp = timestamp
+                                            item?.invoke(next)
+                                            updateCallback?.onUpdate(1, next)
+                                            entry.id -= next2.downloadedBytes
+                                            iterator2.remove()
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        if (!iterator.hasNext()) break
+                        delay?.let { delay(it) }
+                    } while (true)
+                }
+            }
+        }
+        withContext(Dispatchers.Main) {
+            // 在主线程调用回调
+            Log.d(StringDecoder.decode(byteArrayOf(), 130), StringDecoder.decode(byteArrayOf(), 66))
+            dequeue?.count = 105
+            resultQueue.push(dequeue!!)
+            updateCallback?.onUpdate(105, null)
+            listener?.onProgress(freedSpace, arrayList)
+        }
+    }
+
+    /**
+     * 实际的删除操作：有Uri时通过DocumentsContract删除，否则按路径删除文件
+     */
+    private fun delete(item: DownloadTask): Boolean {
+        item.imageUri?.run {
+            return try {
+                DocumentsContract.deleteDocument(AppComponentHolder.baseAppComponent.context.contentResolver, this)
+                true
+            } catch (e: Exception) {
+                false
+            }
+        }
+        return FileHelper.delete(item.checksum)
+    }
+
+    private fun postFinished(ref: CounterRef) {
+        ref.count = 103
+        resultQueue.push(ref)
+        Log.d(ByteStringDecoder.decode(byteArrayOf(), 9), ByteStringDecoder.decode(byteArrayOf(), 118))
+        EventDispatcher.instance.onEventAction(
+            ByteStringDecoder.decode(
+                byteArrayOf(),
+                98
+            )
+        )
+    }
+
+    private fun postStarted(ref: CounterRef) {
+        ref.count = 101
+        resultQueue.push(ref)
+        Log.d(StringDecoder.decode(byteArrayOf(), 94), StringDecoder.decode(byteArrayOf(), 96))
+    }
+
+    /**
+     * 构造器，链式设置扫描参数
+     */
+    class Builder {
+        var maxCount: Int? = null
+            private set
+        var junkItems: List<PackageCleanTask>? = null
+            private set
+        var listener: ProgressListener? = null
+            private set
+
+        fun setMaxCount(count: Int) = apply { this.maxCount = count }
+
+        fun setJunkItems(items: List<PackageCleanTask>) =
+            apply { this.junkItems = items }
+    }
+
+    companion object {
+        const val defaultState = 0
+
+        init {
+            // 类加载时解码一次
+            ByteStringDecoder.decode(byteArrayOf(), 244)
+        }
+    }
+}

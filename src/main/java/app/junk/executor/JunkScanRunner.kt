@@ -1,0 +1,45 @@
+package app.junk.executor
+
+import android.util.Log
+import app.feature.junk.model.JunkItem
+import app.media.model.NavItem
+import app.util.text.codec.bytes.ByteArrayStringReader
+import kotlinx.coroutines.withContext
+import o00oOOo.oo00OooO.ooo0o
+import oOOoooOO.oo00OooO.oo00OooO.oO00O.oo00o0o0_2
+import textcodec.loader.ByteArrayStringLoader
+
+/**
+ * Starts every task of [JunkExecutor.artifactTasks], unless a scan is
+ * already marked as running in [JunkExecutor.deletionFlag]. A task is only
+ * started while [JunkExecutor.scanEnabled] is set. Each child of a scan
+ * result that [JunkExecutor.deleteItem] accepts is passed to [onItem].
+ */
+class JunkScanRunner(
+    private val holder: JunkExecutor,
+    private val onItem: (JunkItem) -> Unit
+) {
+    suspend fun run() {
+        withContext(ooo0o.oOo00ooo) {
+            val tasks = holder.artifactTasks
+            if (tasks.isNullOrEmpty()) {
+                Log.d(ByteArrayStringReader.decode(byteArrayOf(), 61), ByteArrayStringReader.decode(byteArrayOf(), 227))
+                return@withContext
+            }
+            if (holder.deletionFlag.get()) {
+                Log.d(ByteArrayStringReader.decode(byteArrayOf(), 131), ByteArrayStringLoader.decode(byteArrayOf(), 13))
+                return@withContext
+            }
+            for (globName in tasks) {
+                if (!holder.scanEnabled.get()) continue
+                holder.deletionFlag.set(true)
+                globName.startScan(oo00o0o0_2 { result ->
+                    (result as NavItem?)?.children?.forEach { child ->
+                        if (holder.deleteItem(child)) onItem(child)
+                    }
+                })
+            }
+            holder.deletionFlag.set(false)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.junk.ui
+
+import android.view.View
+import app.util.check.value.ByteTextReader
+import ooOooo0o.oOOoooOO.ooO0O00_2
+
+class JunkVisibilityObserver<T>(@JvmField val f: JunkFragment) : ooO0O00_2<T> {
+
+    override fun onChanged(bool: T) {
+        val pct = JunkFragment.byteBuffer(f).emptyState.emptyText
+        if (ByteTextReader.matches(byteArrayOf(25, 109), 112, bool as Boolean?)) {
+            pct.visibility = View.VISIBLE
+            return
+        }
+
+        // The empty state container is hidden only while its text is still shown
+        if (pct.visibility == View.VISIBLE) {
+            JunkFragment.byteBuffer(f).emptyState.root.visibility = View.INVISIBLE
+        }
+    }
+}

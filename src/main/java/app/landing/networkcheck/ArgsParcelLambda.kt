@@ -1,0 +1,17 @@
+package app.landing.networkcheck
+
+import app.model.parcel.TextPair
+import app.ui.base.BaseFragment
+import app.util.strings.cipher.codec.ByteStringDecoder
+import com.alibaba.android.arouter.facade.Postcard
+import java.util.ArrayList
+
+class ArgsParcelLambda(private val owner: BaseFragment<*, *>) : (Postcard) -> Unit {
+
+    override fun invoke(data: Postcard) {
+        val list = (owner.mModel as NetworkCheckViewModel).deviceList.oO00O()
+        if (list != null && list is ArrayList<TextPair>) {
+            data.withParcelableArrayList(ByteStringDecoder.decode(byteArrayOf(), 163), list)
+        }
+    }
+}

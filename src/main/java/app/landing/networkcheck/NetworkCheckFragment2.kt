@@ -1,0 +1,66 @@
+package app.landing.networkcheck
+
+import android.graphics.Paint
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import app.client.common.ext.RouterExt
+import app.client.common.ext.ViewExt
+import app.ui.base.BaseBindingFragment
+import app.client.scenes.LayoutIds
+import app.landing.networkcheck.NetworkCheckFragmentBinding
+import app.guard.inline.codec.impl.InlineHelper
+import app.guard.text.codec.impl.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO
+
+class NetworkCheckFragment2 : BaseBindingFragment<NetworkCheckViewModel, NetworkCheckFragmentBinding>() {
+    override fun getLayoutId(): Int {
+        return LayoutIds.scenes_fragment_landing_header_network_check
+    }
+
+    override fun getViewModel(): NetworkCheckViewModel {
+        return ViewModelProvider(requireActivity(), NetworkCheckViewModelFactory()).get(NetworkCheckViewModel::class.java)
+    }
+
+    override fun initObserver() {
+        super.initObserver()
+        mModel.deviceList.observe(getViewLifecycleOwner(), object : Observer<List<*>?> {
+            override fun onChanged(deviceItems: List<*>?) {
+                mBinding.tvDeviceCount.setText(
+                    InlineHelper.beginText(byteArrayOf(), 9, mBinding.tvDeviceCount)
+                        .append(oo00OooO.oo0000O0(byteArrayOf(), 164))
+                        .append(if (deviceItems != null) deviceItems.size else 0)
+                        .append(TextDecoder.decode(byteArrayOf(), 82))
+                        .toString()
+                )
+            }
+        })
+    }
+
+    override fun initView() {
+        mBinding.tvCheckDevices.setText(oo00OooO.oo0000O0(byteArrayOf(), 0))
+        mBinding.tvCheckDevices.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG)
+        ViewExt.setDebouncedClickListener(
+            mBinding.tvCheckDevices,
+            // An object rather than a lambda, so the callback receives this listener instance
+            object : (View) -> Unit {
+                override fun invoke(v: View) {
+                    RouterExt.navigateWithArgCallback(
+                        requireContext(),
+                        TextDecoder.decode(byteArrayOf(), 231),
+                        oo00OooO.oo0000O0(byteArrayOf(), 175),
+                        LinkClickHandler(this)
+                    )
+                }
+            })
+    }
+
+    override fun initData() {}
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object {
+        const val initialIndex: Int = 0
+    }
+}

@@ -1,0 +1,49 @@
+package app.landing.networkcheck
+
+import app.model.parcel.TextPair
+import app.media.model.Response2
+import app.scenes.network.NetworkData
+import app.ui.base.BaseViewModel
+import app.util.strings.cipher.codec.ByteStringDecoder
+import com.vellafen.sceneslib.manager.network.ConnectInfo
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeoutOrNull
+import ooOooo0o.oOOo000.oo00OooO
+import ooOooo0o.oOOoooOO.oOooo0o0_2
+import security.StateHolder
+
+class NetworkCheckViewModel(val manager: StateHolder) : BaseViewModel() {
+    val deviceList = oOooo0o0_2<List<TextPair>>()
+    val connectInfo = oOooo0o0_2<Response2<ConnectInfo>>()
+    var adLoaded: Boolean = false
+
+    init {
+        connectInfo.o0O0o0OO(
+            NetworkData.getConnectedWifi().connectInfoState.oO00O()?.run {
+                if (networkType == ConnectInfo.NetworkType.WIFI) {
+                    Response2(0,  ByteStringDecoder.decode(byteArrayOf(), 166), this)
+                } else {
+                    Response2(1, oo00OooO.oo0000O0(byteArrayOf(), 245))
+                }
+            } ?: Response2(
+                1,
+                ByteStringDecoder.decode(byteArrayOf(), 3)
+            )
+        )
+    }
+
+    //等待广告加载结束
+    suspend fun waitAdLoadEnd(timeout: Long) = withTimeoutOrNull(timeout) {
+        while (!adLoaded) {
+            delay(100)
+        }
+        true
+    } ?: false
+
+    companion object {
+        init {
+            // Decoded once at class initialisation; the result is not used
+            ByteStringDecoder.decode(byteArrayOf(), 207)
+        }
+    }
+}

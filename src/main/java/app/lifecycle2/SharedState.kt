@@ -1,0 +1,20 @@
+package app.lifecycle2
+
+import app.text.codec.bytes.ByteArrayStringReader
+import common.cache.download.io.CoroutineUtils
+import core.state.EntryStore
+
+class SharedState private constructor() {
+    var enabled = true
+    val observableState = EntryStore(false)
+
+    companion object {
+        private val lazyInstance by CoroutineUtils.lazyInit { SharedState() }
+        val instance get() = lazyInstance
+
+        init {
+            ByteArrayStringReader.decode(byteArrayOf(), 150)
+        }
+    }
+
+}

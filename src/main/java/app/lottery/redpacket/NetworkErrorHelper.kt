@@ -1,0 +1,47 @@
+package app.lottery.redpacket
+
+import android.app.Application
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
+import app.base.framework.shared.core.runtime.LifecycleExecutor
+import app.base.framework.shared.core.runtime.baseAppComponent
+import app.base.framework.shared.data.ApiRepository
+import app.base.framework.shared.util.log.LogUtil
+import app.lib.common.core.R
+import app.lib.common.core.network.AppNetState
+import es.dmoral.toasty.Toasty
+import oOOoooOO.oo00OooO.oo00OooO.o0oo00o0.oO0O0000
+import ooOooo0o.oOooO0.oO00O.o0o0000o_2
+
+class NetworkErrorHelper(var host: ooOooo0o.oOOoooOO.o0O0Oo_2) {
+    val application: Application = baseAppComponent.application()
+    var dispatcher = LifecycleExecutor(host)
+
+    // Runs the request when the network is available, otherwise logs and shows an offline toast
+    fun requireNetwork(repository: ApiRepository, action: o0o0000o_2, logTag: String, onResult: (Int) -> Unit) {
+        if (AppNetState.isAvailable) {
+            dispatcher.execute(Runnable {
+                repository.request(action, logTag).oO0O0000(onNext = {
+                    onResult(it)
+                })
+            })
+        } else {
+            val info = LogUtil.tag(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 43))
+            info.e(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 191))
+            val cnnErr = application.getString(R.string.network_cnn_err)
+            val appContext = baseAppComponent.application()
+            Toasty.custom(
+                appContext,
+                cnnErr,
+                AppCompatResources.getDrawable(appContext, es.dmoral.toasty.R.drawable.ic_info_outline_white_24dp),
+                ContextCompat.getColor(appContext, es.dmoral.toasty.R.color.infoColor),
+                ContextCompat.getColor(appContext, es.dmoral.toasty.R.color.defaultTextColor),
+                0,
+                true,
+                true
+            ).show()
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,41 @@
+package app.magic.result.adapter
+
+import androidx.appcompat.widget.AppCompatImageView
+import app.magic.LayoutIds
+import app.magic.R
+import camera.result.model.FaceCaptureResult
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import common.util.dp
+import core.di.AppComponentHolder
+import oo00o0o0.o0O0o0OO.oo00OooO.o00O0Oo.o00O0Oo.oOo00ooo.oooooOO0
+
+class MagicItemResultAdapter(data: MutableList<FaceCaptureResult>) :
+    BaseQuickAdapter<FaceCaptureResult, BaseViewHolder>(LayoutIds.magic_item_result, data) {
+
+    init {
+        oO0O0000(R.id.itemImg)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: FaceCaptureResult) {
+        val itemImg = holder.getView<AppCompatImageView>(R.id.itemImg)
+        if (item.flipped) {
+            itemImg.setBackgroundResource(R.drawable.magic_camera_result_iv_sel_bg)
+        } else {
+            itemImg.setBackgroundResource(R.drawable.magic_camera_result_iv_nor_bg)
+        }
+        Glide.with(itemImg)
+            .load(item.bitmap)
+            .apply(
+                RequestOptions().oo0oOoo0(
+                    oooooOO0(),
+                    RoundedCorners(AppComponentHolder.baseAppComponent.context().dp(12))
+                )
+            )
+            .into(itemImg)
+        holder.setText(R.id.itemTv, item.path)
+    }
+}

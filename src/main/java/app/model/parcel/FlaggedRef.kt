@@ -1,0 +1,9 @@
+package app.model.parcel
+
+import app.media.model.NavItem
+
+data class FlaggedRef(
+    var flag: Boolean,
+    val target: NavItem,
+    val source: ModuleHost,
+)

@@ -1,0 +1,3 @@
+package app.model.parcel
+
+data class IntPair(val first: Int, val second: Int)

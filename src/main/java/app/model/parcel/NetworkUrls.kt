@@ -1,0 +1,31 @@
+package app.model.parcel
+
+import app.json.mapping.annotations.JsonKey
+import app.strings.builder.codec.text.BuilderDecoder
+import app.strings.cipher.codec.text.StringDecoder
+import strcodec.text.TextDecoder
+
+data class NetworkUrls(
+        @field:JsonKey("wifi_url")
+        val wifiUrl: String? = null,
+        @field:JsonKey("3g_url")
+        private val threeGUrl: String? = null,
+        @field:JsonKey("4g_url")
+        private val fourGUrl: String? = null,
+        @field:JsonKey("5g_url")
+        private val fiveGUrl: String? = null
+) {
+    companion object
+
+    override fun toString(): String {
+        // The labels are stored encoded and decoded at runtime
+        val builder = StringBuilder()
+            .append(StringDecoder.decode(byteArrayOf(), 105)).append(wifiUrl)
+            .append(TextDecoder.decode(byteArrayOf(), 216))
+            .append(threeGUrl)
+            .append(StringDecoder.decode(byteArrayOf(), 183)).append(fourGUrl)
+            .append(TextDecoder.decode(byteArrayOf(), 100))
+            .append(fiveGUrl)
+        return BuilderDecoder.completeString(byteArrayOf(74), 99, builder)
+    }
+}

@@ -1,0 +1,58 @@
+package app.nav.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.media.model.ResultCallback
+import strings.loader.ByteArrayStringLoader
+import support.text.bytes.ByteArrayStringReader
+
+class ContentItem constructor(): Parcelable {
+
+    private class ContentItemCreator constructor(): Parcelable.Creator<ContentItem> {
+
+        // Only a marker int is parceled; the fields are not restored.
+        override fun createFromParcel(
+            source: Parcel
+        ): ContentItem {
+            source.readInt()
+            return ContentItem()
+        }
+        override fun newArray(size: Int): Array<ContentItem?> = arrayOfNulls(size)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ContentItem> = ContentItemCreator()
+    }
+
+    var name: String? = null
+    var summary: String? = null
+    var detail: String? = null
+    var type: Int = 0
+    var path: String? = null
+    var category: String? = null
+    var subject: String? = null
+    var tags: List<String>? = null
+    var link: String? = null
+    var id: String? = null
+    var header: String = ByteArrayStringReader.read(byteArrayOf(), 109)
+    var enabled: Boolean = false
+    var visible: Boolean = false
+
+    @Transient
+    var listener: ResultCallback<ViewTransition>? = null
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(1)
+    }
+
+    override fun toString() = ByteArrayStringLoader.load(byteArrayOf(), 120) + type +
+        ByteArrayStringReader.read(byteArrayOf(), 249) + link +
+        ByteArrayStringReader.read(byteArrayOf(), 77) + name +
+        ByteArrayStringReader.read(byteArrayOf(), 216) + summary +
+        ByteArrayStringLoader.load(byteArrayOf(), 132) + category +
+        ByteArrayStringLoader.load(byteArrayOf(), 188) + tags +
+        ByteArrayStringReader.read(byteArrayOf(), 61) + id + ")"
+}

@@ -1,0 +1,40 @@
+package app.nav.model
+
+import oo00o0o0.ooO0o00O.oO00O.oo00OooO.oOo00ooo
+import strings.loader.ByteArrayStringLoader
+import support.text.bytes.ByteArrayStringReader
+
+class NavConfig constructor(val appId: String) {
+
+    var appIdKey: AppId? = null
+    var title: String = ""
+    var subtitle: String = ""
+    var description: String = ""
+    var iconUrl: String = ""
+    var footer: String = ""
+    var label: String = ""
+    var defaultValue: String? = ByteArrayStringLoader.load(byteArrayOf(), 236)
+
+    class AppId(
+        @field:oOo00ooo("appid")
+        val appId: String?
+    ) {
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) {
+                return true
+            }
+            if (other !is AppId) {
+                return false
+            }
+            if (appId != other.appId) {
+                return false
+            }
+            return true
+        }
+
+        override fun hashCode(): Int = appId?.hashCode() ?: 0
+
+        override fun toString(): String = ByteArrayStringReader.read(byteArrayOf(), 32) + appId + ")"
+    }
+}

@@ -1,0 +1,10 @@
+package app.network.gate
+
+import androidx.lifecycle.Observer
+import app.text.cipher.core.impl.StringDecoder
+
+class GateObserver<T>(private val gate: NetworkGate) : Observer<T> {
+    override fun onChanged(p1: T) {
+        gate.proceed(StringDecoder.decode(byteArrayOf(), 253), false)
+    }
+}

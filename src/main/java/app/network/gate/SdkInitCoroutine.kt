@@ -1,0 +1,23 @@
+package app.network.gate
+
+import app.crash.MessageLogger
+import app.strings.cipher.decoder.bytes.ByteArrayStringReader
+import kotlinx.coroutines.delay
+import strings.loader.ByteArrayStringLoader
+
+// Waits for the helper's configured delay, then lets it proceed.
+internal suspend fun SdkInitCoroutine(helper: NetworkGate) {
+    val delayMillis = helper.networkDelay
+    MessageLogger
+        .logInfo(
+            ByteArrayStringReader.read(
+                byteArrayOf(), 128),
+            ByteArrayStringLoader.load(byteArrayOf(), 45) + delayMillis
+        )
+    delay(delayMillis)
+    helper.proceed(
+        ByteArrayStringLoader.load(
+            byteArrayOf(), 203),
+        true
+    )
+}

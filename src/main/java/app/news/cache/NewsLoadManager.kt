@@ -1,0 +1,60 @@
+package app.news.cache
+
+import app.common.codec.text.bytes.ByteTextDecoder
+import app.feed.NewsRepository
+import app.feed.browse.News360Impl
+import app.feed.browse.NewsBaiduImpl
+import app.log.TaggedLogger
+import app.media.model.Response2
+import app.nav.fragment.ComponentRegistry
+import app.nav.fragment.NavDefaults
+import app.nav.model.ContentItem
+import app.nav.model.NamedValue
+import codec.strings.StringDecoder
+
+class NewsLoadManager private constructor() {
+    
+    companion object {
+        private val instance = lazy { NewsLoadManager() }
+
+        init {
+            StringDecoder.decode(byteArrayOf(), 210)
+        }
+
+        fun getInstance(): NewsLoadManager = instance.value
+    }
+    
+    suspend fun loadNews(channel: NamedValue?, page: Int): Response2<List<ContentItem>> {
+        val response = if (channel != null) {
+            getRepository().loadNews(channel, page)
+        } else {
+            getRepository().loadNewsFor(page)
+        }
+        
+        val cacheChannel = channel ?: NamedValue(ByteTextDecoder.decode(byteArrayOf(), 92), ByteTextDecoder.decode(byteArrayOf(), 237))
+        // Only the first page is cached
+        if (page == 1) {
+            val cached = getRepository().cacheNews(cacheChannel, response.value)
+            TaggedLogger.log(NavDefaults, ByteTextDecoder.decode(byteArrayOf(), 114), ByteTextDecoder.decode(byteArrayOf(), 162) + cached)
+        }
+        
+        return response
+    }
+    
+    fun getRepository(): NewsRepository {
+        return if (getCurrentChannel() == ByteTextDecoder.decode(byteArrayOf(), 36)) {
+            NewsBaiduImpl.getInstance()
+        } else {
+            News360Impl.getInstance()
+        }
+    }
+    
+    fun getCurrentChannel(): String {
+        val current = ComponentRegistry.getInstance().getCurrent()
+        return if (current == null) {
+            StringDecoder.decode(byteArrayOf(), 81)
+        } else {
+            current.appId ?: ByteTextDecoder.decode(byteArrayOf(), 182)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.news.container
+
+import app.base.page.BaseViewModel
+
+class NewsContainerViewModel : BaseViewModel()

@@ -1,0 +1,95 @@
+package app.news.multi.fragment;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+
+import com.google.android.material.tabs.TabLayout;
+import com.vellafen.apiimpl.news.widget.NewsTabView;
+
+import java.util.Collection;
+import java.util.List;
+
+import app.media.model.Response2;
+import app.nav.model.NamedValue;
+import app.ui.ColorIds;
+import app.ui.binding2.MainTabsBinding;
+
+import ooOooo0o.oOOoooOO.ooO0O00_2;
+
+public final class TabDataObserver implements ooO0O00_2 {
+    public final NewsMultiFragment presenter;
+
+    public TabDataObserver(NewsMultiFragment presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        NewsMultiFragment presenter = this.presenter;
+        Response2 response = (Response2) value;
+        ((MainTabsBinding) presenter.getBinding()).loadingView.setVisibility(8);
+        boolean success = response.isSuccess();
+        int i = 1;
+        if (success) {
+            List received = (List) response.data;
+            if ((received != null && !received.isEmpty() ? 0 : 1) == 0) {
+                if (((MainTabsBinding) presenter.getBinding()).viewPager.getAdapter() == null) {
+                    ((MainTabsBinding) presenter.getBinding()).viewPager.setAdapter(presenter.getAdapter());
+                }
+                NewsMultiFragment.TabAdapter adapter = presenter.getAdapter();
+                adapter.tabs = received;
+                adapter.notifyTabsChanged();
+                int tabCount = ((MainTabsBinding) presenter.getBinding()).tabLayout.getTabCount();
+                if (tabCount > 0) {
+                    int index = 0;
+                    // Give each tab a custom NewsTabView titled by its item
+                    while (true) {
+                        int next = index + 1;
+                        TabLayout.Tab tab = ((MainTabsBinding) presenter.getBinding()).tabLayout.getTabAt(index);
+                        if (tab != null) {
+                            List<NamedValue> tabs = presenter.getAdapter().tabs;
+                            NamedValue item;
+                            if (tabs == null) {
+                                item = null;
+                            } else {
+                                item = tabs.get(index);
+                            }
+                            if (item != null) {
+                                tab.oOo00ooo(item.name);
+                                Context context = presenter.requireContext();
+                                NewsTabView view = new NewsTabView(context, null, 0, 6);
+                                view.setText(item.name);
+                                ooOooo0o.o0oOooo0.o000Oo0o.o0O0oo0.oOo00ooo textHelper = view.textHelper;
+                                textHelper.o0oOooo0_3 = 18.0F;
+                                textHelper.oO00O = 1;
+                                textHelper.oo00OooO.setTextSize(1, textHelper.oOo00ooo * 18.0F);
+                                view.setTextColor(ContextCompat.getColorStateList(context,
+                                        ColorIds.news_color_tab));
+                                tab.oo00o0o0 = view;
+                                tab.oO00O();
+                            }
+                        }
+                        if (next >= tabCount) {
+                            return;
+                        }
+                        index = next;
+                    }
+                }
+            } else {
+                Collection current = presenter.getAdapter().tabs;
+                if ((current != null && !current.isEmpty() ? 0 : i) != 0) {
+                    ((MainTabsBinding) presenter.getBinding()).errorLayout.errorView.setVisibility(0);
+                }
+            }
+        } else {
+            Collection current = presenter.getAdapter().tabs;
+            if ((current != null && !current.isEmpty() ? 0 : i) != 0) {
+                ((MainTabsBinding) presenter.getBinding()).errorLayout.errorView.setVisibility(0);
+            }
+            Toast.makeText(presenter.requireContext(),
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(new byte[]{}, 167), 0).show();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.news.state
+
+import app.media.model.ResultCallback
+import ads.registry.model.AdStatusHolder
+import app.proxy.EventDispatcher
+import app.host.callback.CheckResultCallback
+
+class ActionConsumer(val fragment: PopupFragment) : ResultCallback {
+    override fun accept(value: Any) {
+        when ((value as AdStatusHolder).status.ordinal) {
+            3 -> {
+                val dispatcher = EventDispatcher.instance
+                val bytes = byteArrayOf()
+                for (index in 18 downTo 1) {
+                    bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
+                }
+                bytes[0] = (131 xor bytes[0].toInt()).toByte()
+                dispatcher.onEventAction(String(bytes, Charsets.UTF_8))
+            }
+            4 -> {
+                val activity = fragment.getActivity()
+                if (activity is CheckResultCallback) {
+                    activity.onCheckResult(false)
+                }
+            }
+        }
+    }
+}

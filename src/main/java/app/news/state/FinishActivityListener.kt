@@ -1,0 +1,19 @@
+package app.news.state
+
+import android.content.DialogInterface
+import app.util.text.decoding.ByteStringDecoder
+import app.platform.env.support.helper.tools.EnvHelper
+import app.base.ui.host.module.activity.ModuleHost
+import app.async.callbacks.ScreenLockManager
+
+class FinishActivityListener(val fragment: PopupFragment) : DialogInterface.OnClickListener {
+    override fun onClick(d: DialogInterface, w: Int) {
+        ScreenLockManager.instance.recordUnlockTime(false)
+        EnvHelper.logEvent(fragment, ByteStringDecoder.decode(byteArrayOf(), 79))
+        val activity = fragment.getActivity()
+        if (activity is ModuleHost) {
+            activity.finish()
+            activity.overridePendingTransition(0, 0)
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.news.state
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
+import app.base.kit.anim.loader.AnimationLoader
+import app.base.kit.anim.loader.AnimationRequest
+import app.lifecycle.observer.ViewLifecycleCallbacks
+import app.news.core.stats.EventTracker
+import app.shared.data.events.AppEvents
+import app.support.core.ext.lifecycle.helpers.LifecycleObservers
+import oOOoooOO.oo00OooO.oo00OooO.o0oo00o0.oO0O0000
+import kotlin.experimental.xor
+
+ class PopupFragment : app.base.kit.ui.fragment.binding.BaseBindingFragment<app.news.core.ui.feed.databinding.ModuleHost>() {
+
+    private val viewModel by lazy {
+        ViewModelProvider(requireActivity()).get(app.ui.clock.TimeTicker::class.java)
+    }
+
+    override fun initLayout() {
+        val request = AnimationRequest(
+            kotlin.text.String(
+                kotlin.byteArrayOf().apply {
+                    for (i in size - 1 downTo 1) {
+                        this[i] = (this[i] xor this[i - 1])
+                    }
+                    this[0] = this[0] xor 71.toByte()
+                },
+                oOOO0O00.oOooO0.oo00OooO.oo00OooO
+            ), ""
+        )
+        val compositionSource = AnimationLoader(request).load(bindUntilDestroy())
+        compositionSource.oO0O0000 { composition ->
+            binding().lottieView.setComposition(composition)
+        }
+    }
+
+    override fun onCreateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): app.news.core.ui.feed.databinding.ModuleHost {
+        return DataBindingUtil.inflate(inflater, app.feed.ui.LayoutRes.ec__layout_empty_screen, container, false)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        EventTracker.track(kotlin.text.String(kotlin.byteArrayOf().apply{
+                                            for(i in size-1 downTo 1){ this[i] = (this[i] xor this[i-1]) }
+                                            this[0] = this[0] xor 180.toByte()
+                                        }, oOOO0O00.oOooO0.oo00OooO.oo00OooO))
+        val imageView = binding().imageView
+        imageView.post execute@{
+            if (context == null) {
+                return@execute
+            }
+            var easyPopup: com.tz.gg.zz.lock.v.popup.EasyPopup? = com.tz.gg.zz.lock.v.popup.EasyPopup()
+            easyPopup!!.o0Oooo0o = false
+            val view = requireContext()
+            val csPopupWindow = app.feed.ui.LayoutRes.cs__popupwindow_settings
+            easyPopup.o0OOoOOO = view
+            easyPopup.oooooOO0 = null
+            easyPopup.oO0oo0oo = csPopupWindow
+            easyPopup.ooOooo0o_3 = true
+            easyPopup.o00oOOo = app.news.core.ui.screens.state.PopupViewInitializer(this)
+            easyPopup.o00O0Oo = app.news.state.PopupDismissListener(imageView)
+            easyPopup.oo00OooO()
+            imageView.setOnClickListener(app.news.state.PopupToggleListener(easyPopup, imageView))
+        }
+        val binding = binding()
+        binding.setViewModel(viewModel)
+        AppEvents.updates.observe(
+            viewLifecycleOwner,
+            app.news.state.ProgressObserver(this)
+        )
+        val ticker = app.widget.ticker.TickerAnimator()
+        ticker.duration = 2800L
+        LifecycleObservers.observe(viewLifecycleOwner.lifecycle, object : ViewLifecycleCallbacks {
+            override fun onStart(owner: LifecycleOwner) {}
+
+            override fun onStop(owner: LifecycleOwner) {}
+
+            override fun onDestroy(owner: LifecycleOwner) {
+                ticker.animator?.cancel()
+            }
+
+            override fun onResume(owner: LifecycleOwner) {
+                ticker.start(binding().textView)
+            }
+        })
+        val instance = ad.loader.cache.AdLoader.getInstance()
+        instance.loadAdWithLimits(
+            kotlin.text.String(
+                kotlin.byteArrayOf().apply {
+                    for (i in size - 1 downTo 1) {
+                        this[i] = (this[i] xor this[i - 1])
+                    }
+                    this[0] = this[0] xor 100.toByte()
+                },
+                oOOO0O00.oOooO0.oo00OooO.oo00OooO
+            ), app.ui.holder.HolderFactory.create(binding().container), this,
+            app.news.state.ContentAdViewHolder(), callback = app.news.state.ActionConsumer(this)
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val textView2 = binding().textView
+        textView2.text = ooOooo0o.oOOo000.oo00OooO.oo0000O0(kotlin.byteArrayOf(), 90)
+    }
+
+    companion object {
+        init {
+            // Runs the string decoder once when the class is loaded.
+            app.codec.text.strings.runtime.StringDecoder.decode(kotlin.byteArrayOf(), 39)
+        }
+    }
+}

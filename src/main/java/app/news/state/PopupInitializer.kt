@@ -1,0 +1,33 @@
+package app.news.state
+
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import com.tz.gg.zz.lock.v.popup.EasyPopup
+import runtime.strings.ByteArrayStringLoader
+import app.util.text.decoding.ByteStringDecoder
+import app.async.callbacks.ConfigStrings
+import app.feed.ui.FeedIds
+import app.feed.ui.ResStyles
+
+class PopupInitializer(val fragment: PopupFragment) : EasyPopup.oo00OooO {
+    override fun oo00OooO(contentView: View, popup: EasyPopup) {
+        val closeIcon = contentView.findViewById<View>(FeedIds.pw_item_close_cardscreen)
+        closeIcon.setOnClickListener {
+            val tracker = ConfigStrings.keyOneStatic()
+            val bytes = byteArrayOf()
+            for (index in bytes.size - 1 downTo 1) {
+                bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
+            }
+            bytes[0] = (197 xor bytes[0].toInt()).toByte()
+            tracker.log(String(bytes, Charsets.UTF_8))
+            popup.dismiss()
+            AlertDialog.Builder(fragment.requireContext(), ResStyles.Theme_AppCompat_Light_Dialog_Alert)
+                .setTitle(ByteStringDecoder.decode(byteArrayOf(), 116))
+                .setMessage(ByteArrayStringLoader.load(byteArrayOf(), 12))
+                .setPositiveButton(ByteArrayStringLoader.load(byteArrayOf(), 53), FinishActivityListener(fragment))
+                .setNegativeButton(ByteStringDecoder.decode(byteArrayOf(), 200), NoOpClickListener.INSTANCE)
+                .create()
+                .show()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.news.state
+
+import android.view.View
+import kotlin.experimental.xor
+
+ class PopupToggleListener(val popup: com.tz.gg.zz.lock.v.popup.EasyPopup, val view: android.widget.ImageView) :
+    View.OnClickListener {
+    override fun onClick(v: View) {
+        if (!popup.o0oo00o0()) {
+            app.async.callbacks.ConfigStrings.getKeyOneStatic().log(kotlin.text.String(kotlin.byteArrayOf().apply{
+                                            for(i in size-1 downTo 1){ this[i] = (this[i] xor this[i-1]) }
+                                            this[0] = this[0] xor 132.toByte()
+                                        }, oOOO0O00.oOooO0.oo00OooO.oo00OooO))
+            popup.oO0O0000(view, 2, 0)
+            view.setEnabled(false)
+        } else {
+            app.async.callbacks.ConfigStrings.getKeyOneStatic().log(kotlin.text.String(kotlin.byteArrayOf().apply{
+                                            for(i in size-1 downTo 1){ this[i] = (this[i] xor this[i-1]) }
+                                            this[0] = this[0] xor 88.toByte()
+                                        }, oOOO0O00.oOooO0.oo00OooO.oo00OooO))
+            popup.oO00O()
+        }
+    }
+}

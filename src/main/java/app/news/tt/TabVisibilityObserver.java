@@ -1,0 +1,65 @@
+package app.news.tt;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import com.bytedance.sdk.dp.DPSdk;
+import com.bytedance.sdk.dp.IDPWidget;
+
+import java.util.Objects;
+
+import core.jvm.internal.NullChecks;
+
+import app.file.util.FragmentDialogHelper;
+import app.main.feature.news.LayoutIds;
+import app.main.feature.news.databinding.AdViewHolder;
+import app.ads.callback.DpSdkInitializer;
+import app.util.guard.core.DecodingChecks;
+import app.util.text.core.StringDecoder;
+
+import lib.fragment.app.ChildFragmentManager;
+import lib.lifecycle.ChangeObserver;
+import lib.text.TextDecoder;
+
+public final class TabVisibilityObserver implements ChangeObserver {
+    public final NewsTtFragment owner;
+
+    @Override
+    public final void onChanged(Object obj) {
+        NewsTtFragment newsTtFragment = this.owner;
+        Boolean bool = (Boolean) obj;
+        NewsTtFragment.Companion companion = NewsTtFragment.INSTANCE;
+        NullChecks.checkNotNull(newsTtFragment, StringDecoder.decode(new byte[]{}, 36));
+        if (DecodingChecks.isTrue(new byte[]{}, 89, bool)) {
+            ((AdViewHolder) newsTtFragment.getBinding()).contentView.setVisibility(8);
+            NewsParamsViewModel newsParamsViewModel = (NewsParamsViewModel) newsTtFragment.getViewModel();
+            int position = newsTtFragment.position;
+            Objects.requireNonNull(newsParamsViewModel);
+            IDPWidget iDPWidget;
+            // Position 1 shows a single news tab, others the tabbed news widget.
+            if (position == 1) {
+                iDPWidget = DPSdk.factory().createNewsOneTab(newsParamsViewModel.buildParams());
+                NullChecks.checkNotNullExpressionValue(iDPWidget, TextDecoder.decode(new byte[]{}, 82));
+            } else {
+                iDPWidget = DPSdk.factory().createNewsTabs(newsParamsViewModel.buildParams());
+                NullChecks.checkNotNullExpressionValue(iDPWidget, TextDecoder.decode(new byte[]{}, 29));
+            }
+            Fragment fragment = iDPWidget.getFragment();
+            NullChecks.checkNotNullExpressionValue(fragment, StringDecoder.decode(new byte[]{}, 46));
+            FragmentDialogHelper fragmentDialogHelper = FragmentDialogHelper.INSTANCE;
+            ChildFragmentManager childFragmentManager = newsTtFragment.getChildFragmentManager();
+            NullChecks.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 31));
+            fragmentDialogHelper.showDialog(childFragmentManager, fragment, LayoutIds.container_layout, "");
+            return;
+        }
+        DpSdkInitializer dpSdkInitializer = DpSdkInitializer.INSTANCE;
+        Context requireContext = newsTtFragment.requireContext();
+        NullChecks.checkNotNullExpressionValue(requireContext, TextDecoder.decode(new byte[]{}, 149));
+        DpSdkInitializer.init(requireContext, ((NewsParamsViewModel) newsTtFragment.getViewModel()).channelId);
+    }
+
+    public TabVisibilityObserver(NewsTtFragment owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,21 @@
+package app.notification.tracker
+
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+
+class SwipeDismissCallback : ItemTouchHelper.Callback() {
+    var onSwipe: (Int) -> Unit = { }
+
+    override fun onMove(v: RecyclerView, a: RecyclerView.ViewHolder, t: RecyclerView.ViewHolder): Boolean {
+        return false
+    }
+
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
+        onSwipe(viewHolder.adapterPosition)
+    }
+
+    override fun getMovementFlags(v: RecyclerView, a: RecyclerView.ViewHolder): Int {
+        // No drag directions, swipe directions only
+        return ItemTouchHelper.Callback.makeMovementFlags(0, 48)
+    }
+}

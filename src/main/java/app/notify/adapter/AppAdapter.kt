@@ -1,0 +1,21 @@
+package app.notify.adapter
+
+import app.LayoutIds
+import app.ResourceIds
+import app.databinding.AppItemHolder
+import app.widget.menu.MenuItem
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+class AppAdapter : BaseQuickAdapter<Any, BaseViewHolder>(LayoutIds.notify_adapter_item_app) {
+    init {
+        oO0O0000(ResourceIds.notify_app_switch)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: Any) {
+        val binding = (holder as BaseDataBindingHolder<*>).dataBinding as AppItemHolder?
+        val data = item as MenuItem
+        binding?.setItem(data)
+    }
+}

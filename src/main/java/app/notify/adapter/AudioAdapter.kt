@@ -1,0 +1,25 @@
+package app.notify.adapter
+
+import app.LayoutIds
+import app.ResourceIds
+import app.databinding.AudioItemHolder
+import app.widget.menu.ItemPrice
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+class AudioAdapter : BaseQuickAdapter<Any, BaseViewHolder>(LayoutIds.audio_adapter_item) {
+    init {
+        oO0O0000(ResourceIds.audio_do)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: Any) {
+        val binding = (holder as BaseDataBindingHolder<*>).dataBinding as AudioItemHolder?
+        val data = item as ItemPrice
+        binding?.run {
+            icon.setImageResource(data.count)
+            titleView.text = data.title.toString()
+            subtitleView.text = data.subtitle.toString()
+        }
+    }
+}

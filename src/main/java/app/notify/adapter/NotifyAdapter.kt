@@ -1,0 +1,74 @@
+package app.notify.adapter
+
+import app.DrawableIds
+import app.LayoutIds
+import app.databinding.NotifyItemHolder
+import app.widget.menu.MediaInfo
+import app.notify.tracker.SelectionHolder
+import app.notification.tracker.AppStateProvider
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+class NotifyAdapter : BaseQuickAdapter<MediaInfo, BaseViewHolder>(LayoutIds.notify_adapter_item_content),
+    SelectionHolder.Callback<MediaInfo> {
+
+    private val selectionLazy = lazy {
+        SelectionHolder(this)
+    }
+
+    val selectionHolder: SelectionHolder<MediaInfo> by selectionLazy
+
+    var indexCallback: (Int) -> Unit = SelectionIndexCallback
+
+    override val items get() = data
+
+    // Selects every item, keeping each one only once.
+    fun refreshSelection() {
+        with(selectionHolder) {
+            val sourceData = adapter.items
+            selectedItems.removeAll(sourceData)
+            selectedItems.addAll(sourceData)
+            adapter.onDataChanged()
+        }
+    }
+
+    override fun onItemChanged(index: Int) {
+        notifyItemChanged(index)
+    }
+
+
+    override fun onDataChanged() {
+        notifyDataSetChanged()
+    }
+
+    fun getSelectedItems() = selectionHolder.selectedItems
+    override fun convert(holder: BaseViewHolder, item: MediaInfo) {
+        val binding = (holder as BaseDataBindingHolder<*>).dataBinding as NotifyItemHolder?
+
+        binding?.run {
+            title.text = item.name
+            icon.setImageDrawable(AppStateProvider.iconCache[item.path])
+            subtitle.setText(item.durationMs)
+
+            if (selectionHolder.selectedItems.contains(item)) {
+                selectIcon.setImageResource(DrawableIds.ic_notify_select)
+            } else {
+                selectIcon.setImageResource(DrawableIds.ic_notify_normal)
+            }
+
+            itemContainer.setOnClickListener(ItemClickListener(selectionHolder, item, this@NotifyAdapter, item))
+        }
+    }
+
+    override fun maxSelectCount(): Int {
+        return Int.MAX_VALUE
+    }
+
+    // Default callback; ignores the index.
+    object SelectionIndexCallback : (Int) -> Unit {
+        override fun invoke(index: Int) {
+
+        }
+    }
+}

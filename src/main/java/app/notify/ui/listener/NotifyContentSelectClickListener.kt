@@ -1,0 +1,36 @@
+package app.notify.ui.listener
+
+import android.view.View
+import app.notify.databinding.NewsVideoBinding
+import app.notify.ui.vm.NotifyContentViewModel
+import app.proxy.EventDispatcher
+import app.report.EventReporter
+import app.strings.reader.ByteArrayStringReader
+import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.notify.NotifyContentFragment
+
+class NotifyContentSelectClickListener(val notifyFragment: NotifyContentFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        with(notifyFragment) {
+            EventDispatcher.onEventAction(ByteArrayStringReader.read(byteArrayOf(), 181))
+            EventReporter.onEvent(
+                requireContext(),
+                ByteArrayStringReader.read(byteArrayOf(), 197).toString(),
+                ""
+            )
+            val selected = adapter.selectedItems
+            if (selected.size == adapter.data.size) {
+                (mBinding as NewsVideoBinding).run {
+                    emptyView.visibility = View.VISIBLE
+                    loadingView.hide()
+                }
+            } else {
+                adapter.let {
+                    it.data.removeAll(selected)
+                    it.selectionHolder.selected.removeAll(oOOO0O00.oO0O0000.oo00o0o0_2.o0O0OO(selected))
+                    it.notifyDataSetChanged()
+                }
+                (mModel as NotifyContentViewModel).selectAllState.value = true
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.notify.ui.listener
+
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.base.dialog.BaseDialogFragment
+import app.base.util.AdConstants
+import app.base.util.ResUtils
+import app.notify.R
+import app.notify.databinding.PermissionDialogBinding
+import app.strings.reader.ByteArrayStringReader
+import app.strings.text.ByteTextReader
+import support.text.ByteArrayStringLoader
+
+class PermissionDialogFragment : BaseDialogFragment() {
+
+    lateinit var binding: PermissionDialogBinding
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        binding = DataBindingUtil.inflate(inflater, R.layout.notify_dialog_permission, container, false)
+        with(binding) {
+            tipView.text = ByteTextReader.newBuilder(byteArrayOf(), 232, tipView).append(ResUtils.getString(R.string.app_name)).append(ByteArrayStringReader.read(byteArrayOf(), 245).toString()).toString()
+            laterButton.setOnClickListener(DismissDialogClickListener(this@PermissionDialogFragment))
+            allowButton.setOnClickListener(DismissClickListener(this@PermissionDialogFragment))
+        }
+        return binding
+    }
+
+    override fun getThemeRes() = AdConstants.dialogTheme()
+
+    override fun getWindowGravity() = Gravity.BOTTOM
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object {
+        val TAG = ByteArrayStringLoader.load(byteArrayOf(), 100)
+    }
+}

@@ -1,0 +1,28 @@
+package app.photo.progress
+
+import app.animation.lifecycle.AnimationState
+import ooOooo0o.oOOoooOO.ooO0O00_2
+
+class ProgressObserver<T>(val holder: ProgressHolder) : ooO0O00_2<T> {
+    override fun onChanged(t: T) {
+        val state = t as AnimationState
+        if (state.isFailed) {
+            // The message carries the current progress as a number
+            val message = state.message
+            if (message != null) {
+                try {
+                    val intProgress = message.toFloat().toInt()
+                    AdDialogFragment.binding(holder.fragment).percentText.text = "$intProgress%"
+                    AdDialogFragment.binding(holder.fragment).progressBar.progress = intProgress
+                } catch (e: Exception) {
+                    AdDialogFragment.logger(AdDialogFragment.TAG)
+                        .error(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 113) + e.message)
+                    AdDialogFragment.binding(holder.fragment).progressBar.progress = 10
+                }
+            }
+        } else if (state.isEnded) {
+            holder.fragment.isReady = true
+            AdDialogFragment.onComplete(holder.fragment)
+        }
+    }
+}

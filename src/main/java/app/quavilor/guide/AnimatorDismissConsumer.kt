@@ -1,0 +1,11 @@
+package app.quavilor.guide
+
+import app.media.model.ResultCallback
+import com.vellafen.baselib.view.anim.BaseAnimator
+import kotlin.jvm.internal.Ref
+
+class AnimatorDismissConsumer<T>(val animatorRef: Ref.ObjectRef<Any?>) : ResultCallback<T> {
+    override fun accept(t: T) {
+        (animatorRef.element as BaseAnimator<*>?)?.cancel()
+    }
+}

@@ -1,0 +1,14 @@
+package app.quavilor.guide
+
+import android.view.View
+import app.proxy.EventDispatcher
+import app.support.strings.StringDecoder
+
+/**
+ * Click listener that reports an event through EventDispatcher.
+ */
+object ClickEventListener : View.OnClickListener {
+    override fun onClick(view: View) {
+        EventDispatcher.instance.onEventAction(StringDecoder.decode(byteArrayOf(), 40))
+    }
+}

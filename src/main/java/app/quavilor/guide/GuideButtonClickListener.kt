@@ -1,0 +1,20 @@
+package app.quavilor.guide
+
+import android.view.View
+import app.proxy.EventDispatcher
+import app.support.helper.CallHelper
+import app.support.strings.StringDecoder
+
+/**
+ * Click listener that clicks the target view, then reports an event carrying a value from the guide.
+ */
+class GuideButtonClickListener(private val consumer: GuideSetupLambda) : View.OnClickListener {
+    override fun onClick(view: View) {
+        consumer.showGuideLambda.view.performClick() // Trigger original button logic
+        val text = consumer.showGuideLambda.owner.guideLazy.value.showCount.toString()
+        val eventParams = CallHelper.createMap(byteArrayOf(), 131, text).apply {
+            put(StringDecoder.decode(byteArrayOf(), 119), text)
+        }
+        CallHelper.dispatchEvent(byteArrayOf(), 153, EventDispatcher.instance, eventParams)
+    }
+}

@@ -1,0 +1,14 @@
+package app.quavilor.guide
+
+import android.view.View
+import app.hotsearch.cache.MmkvStore
+import app.proxy.EventDispatcher
+import app.util.text.codec.bytes.ByteArrayStringReader
+
+class GuideCloseClickListener(val owner: GuideShowLambda) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        MmkvStore.getInstance().saveLong(System.currentTimeMillis())
+        owner.owner.owner.guide?.dismiss()
+        EventDispatcher.onEventAction(ByteArrayStringReader.decode(byteArrayOf(), 235))
+    }
+}

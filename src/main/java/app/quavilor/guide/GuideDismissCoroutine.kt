@@ -1,0 +1,11 @@
+package app.quavilor.guide
+
+import kotlinx.coroutines.delay
+
+/**
+ * Waits five seconds, then dismisses the guide if one is showing.
+ */
+suspend fun dismissAfterDelay(consumer: GuideDismissConsumer) {
+    delay(5000L)
+    consumer.setupLambda.showGuideLambda.owner.guide?.dismiss()
+}

@@ -1,0 +1,14 @@
+package app.quavilor.guide
+
+import android.view.View
+import app.hotsearch.cache.MmkvStore
+import app.proxy.EventDispatcher
+import strings.loader.ByteArrayStringLoader
+
+class GuideStepClickListener(val owner: GuideShowLambda) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        MmkvStore.getInstance().saveLong(System.currentTimeMillis())
+        owner.owner.view.performClick()
+        EventDispatcher.onEventAction(ByteArrayStringLoader.decode(byteArrayOf(), 206))
+    }
+}

@@ -1,0 +1,64 @@
+package app.quavilor.guide
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.viewModelScope
+import app.core.application.di.component.holder.AppComponentHolder
+import app.media.model.ResultCallback
+import app.lib.module.quavilor.R
+import app.guide.view.ImageItemFactory
+import app.guide.listener.DialogVisibility
+import app.guide.listener.SingleClickHandler
+import app.guide.GuideHelper
+import app.view.animation.JitterHelper
+import app.util.reflect.call.proxy.HiddenCall
+import com.mc.cpyr.guide.Guide
+import com.vellafen.baselib.view.anim.BaseAnimator
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class ShowGuideLambda(val owner: GuideController, val view: View, val activity: FragmentActivity) :
+    () -> Any? {
+    override fun invoke(): Any? {
+        GuideHelper.showGuide(owner.viewModelScope, view) {
+
+                val animator = Ref.ObjectRef<(BaseAnimator<*>)?>().also { it.element = null }
+                val job = Ref.ObjectRef<(Job)?>().also { it.element = null }
+
+                owner.guide?.dismiss()
+
+                val showListener =  object : ResultCallback<Boolean> {
+                    override fun accept(t: Boolean?) {
+                        animator.element = JitterHelper.createJitterAnimator(view, activity.lifecycle)
+
+                        job.element = owner.viewModelScope.launch(block = GuideDismissCoroutine(this))
+                    }
+                }
+
+                val dismissListener =  GuideAnimatorCanceller(animator, job)
+
+                val clickListener =  GuideButtonClickListener( this)
+
+                val builder = Guide.Builder()
+                builder.setTargetView(view)
+                builder.setAlpha(0)
+                builder.setHighTargetCorner((8f * HiddenCall.displayMetrics(byteArrayOf(), 41, AppComponentHolder.baseAppComponent.application().resources).density + 0.5f).toInt())
+                builder.setHighTargetPadding((8f * HiddenCall.displayMetrics(byteArrayOf(), 41, AppComponentHolder.baseAppComponent.application().resources).density + 0.5f).toInt())
+                builder.config.outsideTouchable = false
+                builder.setOverlayTarget(true)
+                builder.setOnVisibilityChangedListener(DialogVisibility(showListener, dismissListener))
+                builder.setOnChoiceListener(SingleClickHandler(clickListener))
+                builder.addComponent(
+                    ImageItemFactory(R.drawable.quavilor_img_guide_click_2)
+                )
+                val temp = builder.createGuide(activity)
+                temp.show(activity)
+
+                owner.guide =   temp
+
+        }
+        return true
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.route.fragment
+
+import androidx.fragment.app.Fragment
+
+interface FragmentSupplier {
+
+    @Throws(RuntimeException::class)
+    fun createFragment(): Fragment
+}

@@ -1,0 +1,33 @@
+package app.router
+
+import app.router.config.ServiceConfig
+import app.router.config.SettingsHandle
+import lib.strings.decoder.basic.TextDecoder
+import support.util.common.delegates.LazyFactory
+
+class ComponentRegistry {
+
+    @JvmField
+    var factory: ModuleHost? = null
+    @JvmField
+    var config: ServiceConfig? = null
+    @JvmField
+    var settings: SettingsHandle? = null
+    @JvmField
+    var label: String = TextDecoder.decode(byteArrayOf(), 202)
+
+    companion object {
+        val instance: ComponentRegistry
+            get() = lazyInstance.value
+
+        @JvmField
+        val lazyInstance: Lazy<ComponentRegistry> =
+            LazyFactory.create {
+                ComponentRegistry()
+            }
+
+        init {
+            TextDecoder.decode(byteArrayOf(), 162)
+        }
+    }
+}

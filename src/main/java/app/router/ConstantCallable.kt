@@ -1,0 +1,9 @@
+package app.router
+
+import java.util.concurrent.Callable
+import strings.codec.StringCodec
+
+object ConstantCallable : Callable<String> {
+
+    override fun call(): String = StringCodec.decode(byteArrayOf(-117, -6), 250)  // Constant string
+}

@@ -1,0 +1,12 @@
+package app.scene.callback
+
+interface SceneController {
+
+    fun onPrepare()
+
+    fun stop()
+
+    fun onReset()
+
+    fun onRelease()
+}

@@ -1,0 +1,28 @@
+package app.scene.manager
+
+import settings.launch.DefaultSettingsLauncher
+import settings.launch.SettingsLauncher
+import app.scene.manager.launch.vendor.AutoStartManagerLauncher
+import app.autostart.vendor.OemSettingsLauncher
+import app.scene.manager.launch.vendor.StartupManagerLauncher
+import app.autostart.vendor.VendorSettingsLauncher
+import app.system.rom.RomDetector
+import text.codec.StringDecoder
+
+internal class PlatformFactory private constructor() {
+    fun create(): SettingsLauncher = when {
+        RomDetector.usesOemSettings() -> OemSettingsLauncher()
+        RomDetector.usesAutoStartManager() -> AutoStartManagerLauncher()
+        RomDetector.usesStartupManager() -> StartupManagerLauncher()
+        RomDetector.usesVendorSettings() -> VendorSettingsLauncher()
+        else -> DefaultSettingsLauncher()
+    }
+
+    companion object {
+        val instance by lazy { PlatformFactory() }
+
+        init {
+            StringDecoder.decode(byteArrayOf(), 7)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.scene.manager
+
+import android.util.Log
+import app.codec.bytes.ByteStringDecoder
+import app.scene.manager.provider.BaseCardProvider
+import app.storage2.MmkvStore
+import com.vellafen.sceneslib.manager.scenes.ScenesManager
+import text.codec.StringDecoder
+
+internal class SceneRefresher {
+    fun refreshIfStale(force: Boolean) {
+        // 14400000 ms is four hours
+        if (force && MmkvStore.Holder.instance().mmkv.decodeLong(ByteStringDecoder.decode(byteArrayOf(), 244), 0L) - System.currentTimeMillis() > 14400000) {
+            refreshAll()
+        } else if (!force) {
+            refreshAll()
+        }
+    }
+
+    fun refreshAll() {
+        val scenes = ScenesManager.Companion.instance().sceneMap()
+        Log.d(StringDecoder.decode(byteArrayOf(), 241), ByteStringDecoder.decode(byteArrayOf(), 130) + scenes.size)
+        scenes.entries.forEach {
+            val scene = it.value as BaseCardProvider
+            scene.refresh(null)
+        }
+    }
+
+    companion object {
+        val instance by lazy { SceneRefresher() }
+
+        init {
+            ByteStringDecoder.decode(byteArrayOf(), 141)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.scenes.audio
+
+import android.view.View
+import app.storage2.EventTracker
+import app.widget.menu.ItemPrice
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.audio.AudioFragment
+import oo00o0o0.o000Oo0o.oo00OooO.oo00OooO.oo00OooO.oOo00ooo.oo00OooO
+
+class AudioItemClickListener(val fragment: AudioFragment) : oo00OooO {
+
+    override fun oOo00ooo(adapter: BaseQuickAdapter<Any?, BaseViewHolder>, view: View, position: Int) {
+        val item = adapter.data.get(position) as ItemPrice
+        EventTracker.instance.logWarning(item.title)
+
+        fragment.audioHelper.setRate(item.rating)
+
+    }
+}

@@ -1,0 +1,15 @@
+package app.scenes.audio
+
+import android.view.View
+import app.storage2.EventTracker
+import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.audio.AudioFragment
+import decoder.loader.ByteArrayStringLoader
+
+class AudioResetClickListener(val fragment: AudioFragment) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        EventTracker.instance.logWarning(ByteArrayStringLoader.load(byteArrayOf(), 171))
+        fragment.audioHelper.setRate(1.0f)
+    }
+
+}

@@ -1,0 +1,5 @@
+package app.scenes.callback
+
+fun interface SizeListener {
+    fun onRangeChanged(minSize: Int, maxSize: Int)
+}

@@ -1,0 +1,9 @@
+package app.scenes.landing.content
+
+import app.media.model.ResultCallback
+import com.vellafen.api.biz.ad.entity.ad.AdStatus
+
+object AdStatusConsumerAlt : ResultCallback<AdStatus> {
+    override fun accept(t: AdStatus) {
+    }
+}

@@ -1,0 +1,29 @@
+package app.scenes.model.tools
+
+import android.view.View
+import app.adapter.ItemAdapter
+import app.cleanup.list.item.CleanupItem
+import app.ui.CleanupItemClickHandler
+import com.vellafen.sceneslib.ui.scenes.model.tools.ToolsFragment
+
+class ToolsFragmentClickListener(
+    fragment: ToolsFragment,
+    adapter: ItemAdapter
+) : CleanupItemClickHandler.OnItemClickListener {
+    private val fragment: ToolsFragment
+    private val adapter: ItemAdapter
+    override fun onItemClick(view: View, position: Int, item: Any?) {
+        val cleanupItem: CleanupItem = item as CleanupItem
+        val model =
+            fragment.mModel
+        val context = fragment.requireContext()
+        model.handleMenuClick(context, cleanupItem)
+        fragment.mModel
+            .toggleMenuItem(adapter, position, cleanupItem)
+    }
+
+    init {
+        this.fragment = fragment
+        this.adapter = adapter
+    }
+}

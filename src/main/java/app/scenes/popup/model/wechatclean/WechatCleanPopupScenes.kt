@@ -1,0 +1,145 @@
+package app.scenes.popup.model.wechatclean
+
+import android.graphics.Color
+import android.text.SpannableString
+import kotlinx.coroutines.delay
+import app.main.scenes.R
+import app.main.scenes.impl.ui.popup.manager.BasePopupScenes
+import app.main.scenes.impl.ui.popup.data.PopupScene
+import app.main.scenes.impl.ui.popup.data.PopupTaskData
+import app.main.scenes.impl.ui.popup.data.SceneEntry
+import app.util.text.span.SpanUtils
+import app.util.strings.table.decode.StringTableDecoder
+import app.common.utils.file.size.format.SizeFormatter
+import app.clean.core.model.CleanTask
+import app.clean.core.data.source.api.TaskRepository
+import app.clean.core.data.source.impl.TaskSource
+import text.support.codec.bytes.ByteUtils
+
+class WechatCleanPopupScenes : BasePopupScenes() {
+
+    // 延迟初始化 Repository
+    private val repository: TaskRepository by lazy {
+        TaskSource(ByteUtils.decode(byteArrayOf(), 100), ByteUtils.decode(byteArrayOf(), 209))
+    }
+
+    // 数据缓存
+    val tasks = mutableListOf<CleanTask>()
+    var totalSize: Long = 0L
+
+    override fun getIconRes() = R.drawable.news_icon_pop_wechat
+
+    // 文案构建：大小文本加粗并着色
+    private fun buildMessage(): CharSequence {
+        val sizeText = "${SizeFormatter.instance.formatValue(totalSize)}${SizeFormatter.instance.formatUnit(totalSize)}"
+        val builder = StringBuilder()
+        SpanUtils.appendMessageHead(byteArrayOf(), 255, builder, sizeText)
+        val text = SpanUtils.finishMessage(byteArrayOf(), 164, builder)
+        val color = Color.parseColor(ByteUtils.decode(byteArrayOf(), 59))
+        val keys = arrayOf<String?>("$sizeText")
+        val spannable = SpannableString(text)
+        if (color != 0) {
+            for (key in keys) {
+                if (key != null) {
+                    val start = text.indexOf(key)
+                    if (start < 0) {
+                        return spannable
+                    }
+                    SpanUtils.setColorSpan(color, spannable, start, key.length + start, 33)
+                    SpanUtils.setStyleSpan(1, spannable, start, key.length + start, 33)
+                }
+            }
+        }
+        return spannable
+    }
+
+    private fun buildSummary(): CharSequence {
+        val sizeText = "${SizeFormatter.instance.formatValue(totalSize)}${SizeFormatter.instance.formatUnit(totalSize)}"
+        val builder = StringBuilder()
+        SpanUtils.appendSummaryHead(byteArrayOf(), 168, builder, sizeText)
+        val text = SpanUtils.finishSummary(byteArrayOf(), 28, builder)
+        val color = Color.parseColor(ByteUtils.decode(byteArrayOf(), 199))
+        val keys = arrayOf<String?>("$sizeText")
+        val spannable = SpannableString(text)
+        if (color != 0) {
+            for (key in keys) {
+                if (key != null) {
+                    val start = text.indexOf(key)
+                    if (start < 0) {
+                        return spannable
+                    }
+                    SpanUtils.setColorSpan(color, spannable, start, key.length + start, 33)
+                    SpanUtils.setStyleSpan(1, spannable, start, key.length + start, 33)
+                }
+            }
+        }
+        return spannable
+    }
+
+    // =========================================================
+    // 实现基类方法
+    // =========================================================
+
+    override fun isOverLimit(msg: Any?): Boolean {
+        // 堆积超过 20MB 时返回 true
+        return totalSize > (20 * 1024 * 1024)
+    }
+
+    override fun createScene(): PopupScene {
+        return PopupScene(
+            1,
+            ByteUtils.decode(byteArrayOf(), 135),
+            ByteUtils.decode(byteArrayOf(), 204),
+            "",
+            StringTableDecoder.decode(byteArrayOf(), 13),
+            buildSummary(),
+            ByteUtils.decode(byteArrayOf(), 69),
+            ByteUtils.decode(byteArrayOf(), 2),
+            buildMessage()
+        ).apply {
+            type = 11
+            updateExtra("")
+        }
+    }
+
+    override suspend fun loadTasks(msg: Any?) : Boolean {
+        return try {
+            tasks.clear()
+            totalSize = 0L
+            repository.collectTasks { task: CleanTask ->
+                tasks.add(task)
+                totalSize += task.size
+            }
+            // 更新 UI
+            getPopupService().updateContent(buildSummary())
+            getPopupService().updateMessage(buildMessage())
+            true
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    override fun getTaskData(): PopupTaskData {
+        return PopupTaskData(
+            title = ByteUtils.decode(byteArrayOf(), 59),
+            content = "",
+            tasks = mutableListOf<SceneEntry>().apply {
+                add(SceneEntry(StringTableDecoder.decode(byteArrayOf(), 31)) {
+                    for (task in tasks) {
+                        repository.deleteTask(task)
+                        totalSize -= task.size
+                    }
+                    delay(700); true
+                })
+                add(SceneEntry(StringTableDecoder.decode(byteArrayOf(), 5)) { delay(700); true })
+                add(SceneEntry(ByteUtils.decode(byteArrayOf(), 231)) { delay(700); true })
+            },
+        )
+    }
+
+    companion object {
+        init {
+            StringTableDecoder.decode(byteArrayOf(), 11)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.search
+
+class SearchQuery(
+    var query: String = "",
+)

@@ -1,0 +1,4 @@
+package app.security.check
+
+class EmptySecurityCheck {
+}

@@ -1,0 +1,18 @@
+package app.social.wx.login
+
+import com.mc.cpyr.wxsdk.WXManager
+import guard.strings.StringCipher
+import SortUtils.rx.core.functions.ResultCallback
+
+class LoginErrorHandler<T>(val manager: WXManager,val retry: Boolean, val callback: WXManager.LoginCallback?): ResultCallback<T> {
+
+    override fun accept(error: T) {
+        val throwable: Throwable = error as Throwable
+        WXManager.Companion.getLogger(WXManager.Companion).e(StringCipher.decrypt(byteArrayOf(), 153) + throwable.message)
+        if (retry) {
+            WXManager.startLogin(manager)
+        } else {
+            callback?.onResult(-105, null)
+        }
+    }
+}

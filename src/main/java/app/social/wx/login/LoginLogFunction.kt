@@ -1,0 +1,12 @@
+package app.social.wx.login
+
+import app.core.lib.common.net.api.ApiResponse
+import app.util.text.codec.strings.StringDecoder
+import com.mc.cpyr.wxsdk.WXManager
+import Utils2.functions.types.Function1
+
+object LoginLogFunction: Function1<ApiResponse,Unit> {
+    override fun invoke(message: ApiResponse) {
+        WXManager.Companion.getLogger(WXManager.Companion).i(StringDecoder.decode(byteArrayOf(), 11))
+    }
+}

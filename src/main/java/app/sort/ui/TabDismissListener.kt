@@ -1,0 +1,11 @@
+package app.sort.ui
+
+import android.widget.PopupWindow
+import app.cleanup.R
+import com.vellafen.module.widget.TxTab
+
+class TabDismissListener(private val tab: TxTab) : PopupWindow.OnDismissListener {
+    override fun onDismiss() {
+        tab.expandIcon?.setBackgroundResource(R.drawable.cleanup_icon_arrow_down_white)
+    }
+}

@@ -1,0 +1,11 @@
+package app.splash.ad.state
+
+import app.media.model.ResultCallback
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+class ContinuationResumeConsumer<T>(private val continuation: Continuation<Boolean?>) : ResultCallback {
+    override fun accept(value: Any?) {
+        continuation.resume(value as Boolean?)
+    }
+}

@@ -1,0 +1,75 @@
+package app.splash.ad.state
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentManager
+import app.proxy.EventDispatcher
+import app.common.android.ext.util.helper.EnvHelper
+import app.scaffold.core.base.ui.coroutine.ScopeHolder
+import app.scaffold.core.base.ui.coroutine.TimeoutCoroutine
+import app.scaffold.core.base.ui.fragment.BaseBindingFragment
+import app.scaffold.core.base.util.log.Logger
+import app.splash.ad.databinding.OpenLayoutSplashAdBinding
+import ad.loader.cache.AdRegistry
+import app.text.codec.bytes.reader.ByteArrayStringReader
+import com.dn.vi.app.scaffold.BtnInterfaceObserver
+import kotlinx.coroutines.launch
+import o00oOOo.oo00OooO.ooo0o
+
+class SplashAdFragment : BaseBindingFragment<OpenLayoutSplashAdBinding>() {
+    private var countdownTimer: ScopeHolder.CountdownTimer? = null
+
+    internal val btnObserver by lazy {
+        BtnInterfaceObserver(this)
+    }
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): ViewDataBinding? {
+        return OpenLayoutSplashAdBinding.inflate(inflater, container, false)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        EventDispatcher.onEventAction(ByteArrayStringReader.read(byteArrayOf(), 189))
+        val scopeHolder = ScopeHolder(scope)
+        val timeoutAction = Runnable {
+            if (EnvHelper.isLoggable(1)) {
+                Logger.debug(ByteArrayStringReader.read(byteArrayOf(), 18).toString())
+            }
+            btnObserver.notifyResult(-3)
+        }
+        val timer = ScopeHolder.CountdownTimer()
+        // Fires timeoutAction when the 5 s timeout runs out.
+        scopeHolder.scope.launch(
+            ooo0o.oo00OooO_4,
+            block = TimeoutCoroutine(scopeHolder, 5000L, timer, timeoutAction, null)
+        )
+        countdownTimer = timer
+        AdRegistry.instance.entries.observe(viewLifecycleOwner, FragmentVisibilityObserver(this))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    /** Removes this fragment from its parent fragment manager, if there is one. */
+    fun showDialog() {
+        var fm: FragmentManager? = null
+        try {
+            fm = parentFragmentManager
+        } catch (e: Exception) {
+        }
+        if (fm != null) {
+            val transaction = fm.beginTransaction()
+            transaction.remove(this)
+            transaction.commitAllowingStateLoss()
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,23 @@
+package app.splash.ad.state
+
+import app.splash.ad.debug.log.SplashLogger
+import app.media.model.ResultCallback
+import ads.registry.model.AdStatusHolder
+import app.text.codec.bytes.reader.ByteArrayStringReader
+
+class StateConsumer<T>(action: ResultCallback<Boolean>) :
+    ResultCallback<AdStatusHolder> {
+    private val delegate: ResultCallback<Boolean>
+
+    init {
+        delegate = action
+    }
+
+    override fun accept(holder: AdStatusHolder) {
+        SplashLogger.getInstance().log(ByteArrayStringReader.read(byteArrayOf(), 49) + holder)
+        // Statuses 6 and 7 end the wait.
+        when (holder.status.ordinal) {
+            6, 7 -> delegate.accept(true)
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.sticker.action;
+
+import android.util.Log;
+import android.view.MotionEvent;
+
+import com.mc.cpyr.molule_change_background.sticker.StickerView;
+
+import java.util.HashMap;
+
+import app.camera.media.ImageLogger;
+import app.ads.store.StatsInitializer;
+import app.proxy.EventDispatcher;
+import app.util.strings.codec.impl.StringDecoder;
+import shared.text.TextDecoder;
+
+public class DeleteAction implements StickerAction {
+
+    @Override
+    public void onActionDown(StickerView stickerView, MotionEvent event) {
+
+    }
+
+    @Override
+    public void onActionMove(StickerView stickerView, MotionEvent event) {
+
+    }
+
+    @Override
+    public void onActionUp(StickerView stickerView, MotionEvent event) {
+
+        HashMap<String, String> params = new HashMap<>();
+        params.put(StringDecoder.decode(new byte[]{}, 50), StringDecoder.decode(new byte[]{}, 248));
+        StatsInitializer.init();
+        EventDispatcher.dispatchEvent(TextDecoder.decode(new byte[]{}, 84), params);
+
+        ImageLogger instance = ImageLogger.INSTANCE;
+        ImageLogger.getLogger().log(StringDecoder.decode(new byte[]{}, 139));
+        StickerItem currentSticker = stickerView.currentSticker;
+        if (stickerView.stickers.contains(currentSticker)) {
+            stickerView.stickers.remove(currentSticker);
+            if (stickerView.currentSticker == currentSticker) {
+                stickerView.currentSticker = null;
+            }
+
+            stickerView.invalidate();
+        } else {
+            Log.d(TextDecoder.decode(new byte[]{}, 100), StringDecoder.decode(new byte[]{}, 58));
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.sticker.action;
+
+import android.view.MotionEvent;
+
+import com.mc.cpyr.molule_change_background.sticker.StickerView;
+
+import java.util.HashMap;
+
+import app.camera.media.ImageLogger;
+import app.ads.store.StatsInitializer;
+import app.proxy.EventDispatcher;
+import app.util.strings.codec.impl.StringDecoder;
+import shared.text.TextDecoder;
+
+public abstract class FlipAction implements StickerAction {
+
+    @Override
+    public void onActionDown(StickerView stickerView, MotionEvent event) {
+
+    }
+
+    @Override
+    public void onActionMove(StickerView stickerView, MotionEvent event) {
+
+    }
+
+    @Override
+    public void onActionUp(StickerView stickerView, MotionEvent event) {
+
+        HashMap<String, String> params = new HashMap<>();
+        params.put(TextDecoder.decode(new byte[]{}, 94), TextDecoder.decode(new byte[]{}, 143));
+        StatsInitializer.init();
+        EventDispatcher.dispatchEvent(TextDecoder.decode(new byte[]{}, 51), params);
+
+        ImageLogger instance = ImageLogger.INSTANCE;
+        ImageLogger.getLogger().log(StringDecoder.decode(new byte[]{}, 126));
+
+        final StickerItem currentSticker = stickerView.currentSticker;
+
+        if (currentSticker != null) {
+            currentSticker.flip(stickerView.midPoint);
+            currentSticker.matrix.preScale(-1.0f, 1.0f, stickerView.midPoint.x, stickerView.midPoint.y);
+            currentSticker.flipped = !currentSticker.flipped;
+            stickerView.invalidate();
+        }
+    }
+
+}

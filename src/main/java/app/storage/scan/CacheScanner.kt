@@ -1,0 +1,86 @@
+package app.storage.scan
+
+import app.cache.model.PageRecord
+import app.cleaner.packages.base.PackageCleanTask
+import app.file.util.FileHelper
+import app.media.model.DownloadTask
+import app.media.model.MediaItem
+import app.media.model.NavItem
+import app.media.model.Tag
+import shared.core.util.callback.ResultCallback
+import java.io.File
+import java.util.ArrayList
+
+class CacheScanner: PackageCleanTask() {
+    override fun startScan(resultCallback: ResultCallback<NavItem>): Boolean {
+        val parentItem = NavItem(
+            3,
+            codec.strings.StringDecoder.ByteArrayStringLoader(byteArrayOf(), 220),
+            codec.strings.StringDecoder.ByteArrayStringLoader(byteArrayOf(), 195),
+            null, 0, Tag(
+                app.util.cipher.bytes.strings.StringDecoder.ByteArrayStringReader(byteArrayOf(), 49),
+                codec.strings.StringDecoder.ByteArrayStringLoader(byteArrayOf(), 224)
+            )
+        )
+        val list = ArrayList<MediaItem>()
+        val fullPath = app.util.text.builder.ByteTextReader.appendDecoded(
+            byteArrayOf(),
+            51,
+            app.util.text.builder.ByteTextReader.newBuilder(FileHelper.externalStoragePath)
+        )
+        val rootDir = File(fullPath)
+        // Collect matching files exactly one directory level below the root
+        if (rootDir.exists() && rootDir.isDirectory) {
+            rootDir.listFiles()?.forEach { dir ->
+                if (dir.isDirectory) {
+                    dir.listFiles()?.forEach {
+                        if (it.isFile && it.name.contains(
+                                app.util.cipher.bytes.strings.StringDecoder.ByteArrayStringReader(
+                                    byteArrayOf(),
+                                    222
+                                )
+                            )
+                        ) {
+                            list.add(
+                                MediaItem(
+                                    id = it.lastModified(),
+                                    uri = it.absolutePath,
+                                    duration = it.length()
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+        }
+        var totalBytes = 0L
+        val result = list.map {
+            totalBytes += it.duration
+            DownloadTask(
+                null,
+                0,
+                3,
+                codec.strings.StringDecoder.ByteArrayStringLoader(byteArrayOf(), 170),
+                app.util.cipher.bytes.strings.StringDecoder.ByteArrayStringReader(byteArrayOf(), 31),
+                it.id,
+                it.duration,
+                it.title,
+                pageRecord = PageRecord(
+                    (1L..Long.MAX_VALUE).random(),
+                    null,
+                    it.title,
+                    null,
+                    codec.strings.StringDecoder.ByteArrayStringLoader(byteArrayOf(), 255)
+                )
+            )
+        }
+        parentItem.id = totalBytes
+        parentItem.children = result
+        resultCallback.accept(parentItem)
+        return true
+    }
+
+    override fun clean(item: NavItem): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,20 @@
+package app.storage2
+
+import com.tencent.mmkv.MMKV
+import lib.common.util.coroutine.CoroutineUtils
+
+/**
+ * Tiny singleton wrapper around the default [MMKV] instance.
+ *
+ * The wrapper is created lazily on first access of [instance].
+ */
+class MmkvStore private constructor() {
+
+    val mmkv: MMKV = MMKV.defaultMMKV()
+
+    companion object {
+        val instance: MmkvStore by CoroutineUtils.lazyInit {
+            MmkvStore()
+        }
+    }
+}

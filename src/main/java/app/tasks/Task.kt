@@ -1,0 +1,5 @@
+package app.tasks
+
+interface Task {
+    fun execute()
+}

@@ -1,0 +1,16 @@
+package app.time.sync
+
+import java.util.concurrent.ConcurrentHashMap
+import com.tz.gg.appproxy.online.OnlineTimeWork
+import app.common.base.core.di.holder.AppComponentHolder
+
+object CheckerRegistry {
+
+    val checkers = ConcurrentHashMap<String, TimeValidator>()
+
+    fun register(name: String, checker: TimeValidator) {
+        checkers[name] = checker
+        OnlineTimeWork.enqueue(AppComponentHolder.baseAppComponent.context(), 0L)
+    }
+
+}

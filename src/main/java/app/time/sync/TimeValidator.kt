@@ -1,0 +1,7 @@
+package app.time.sync
+
+interface TimeValidator {
+
+    fun validate(originalTime: Long): Boolean
+
+}

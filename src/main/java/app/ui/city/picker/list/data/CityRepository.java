@@ -1,0 +1,71 @@
+package app.ui.city.picker.list.data;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.common.text.codec.ByteStringDecoder;
+import app.citypicker.db.AssetDatabaseHelper;
+import app.city.picker.module.citypicker.model.City;
+import base.text.StringDecoder;
+import oo00o0o0.oo0oOoo0.o0oOooo0.o0oOooo0;
+import oo00o0o0.oo0oOoo0.o0oOooo0.oo00OooO;
+
+public class CityRepository {
+
+
+    public Context context;
+    public String dbName;
+    public oo00OooO database;
+
+    static {
+        ByteStringDecoder.ByteArrayStringReader(new byte[]{}, 242);
+    }
+
+    public CityRepository(Context context, String dbName) {
+        this.context = context;
+        if (!TextUtils.isEmpty(dbName)) {
+            this.dbName = dbName;
+        }
+    }
+
+    public final oo00OooO getDatabase() {
+        if (this.database != null) {
+            return this.database;
+        }
+        oo00OooO sqlDatabase = new oo00OooO(
+                new AssetDatabaseHelper(context, dbName, 2).helper,
+                o0oOooo0.oo00OooO,
+                oOOoooOO.oo00OooO.oo00OooO.oooooOO0.oo00OooO.oOo00ooo_3,
+                o0oOooo0.o0oOooo0
+        );
+        return this.database = sqlDatabase;
+    }
+
+    public final List<City> readCities(Cursor cursor) {
+        ArrayList<City> cities = new ArrayList<>(cursor.getCount());
+        while (cursor.moveToNext()) {
+            String name = cursor.getString(cursor.getColumnIndex(ByteStringDecoder.ByteArrayStringReader(new byte[]{}, 64)));
+            String province = cursor.getString(cursor.getColumnIndex(ByteStringDecoder.ByteArrayStringReader(new byte[]{}, 4)));
+            String letter = cursor.getString(cursor.getColumnIndex(StringDecoder.ByteArrayStringLoader(new byte[]{}, 194)));
+            String id = cursor.getString(cursor.getColumnIndex(StringDecoder.ByteArrayStringLoader(new byte[]{}, 250)));
+            String zipCode = cursor.getString(cursor.getColumnIndex(ByteStringDecoder.ByteArrayStringReader(new byte[]{}, 83)));
+            String pinyin = cursor.getString(cursor.getColumnIndex(StringDecoder.ByteArrayStringLoader(new byte[]{}, 21)));
+            String hot = cursor.getString(cursor.getColumnIndex(StringDecoder.ByteArrayStringLoader(new byte[]{}, 28)));
+            cursor.getString(cursor.getColumnIndex(ByteStringDecoder.ByteArrayStringReader(new byte[]{}, 241)));
+            City city = new City();
+            city.name = name;
+            city.province = province;
+            city.letter = letter;
+            city.id = id;
+            city.zipCode = zipCode;
+            city.pinyin = pinyin;
+            city.hot = ByteStringDecoder.ByteArrayStringReader(new byte[]{}, 217).equals(hot);
+            cities.add(city);
+        }
+        return cities;
+    }
+}

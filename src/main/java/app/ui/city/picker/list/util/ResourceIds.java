@@ -1,0 +1,6 @@
+package app.ui.city.picker.list.util;
+
+public class ResourceIds {
+    public static int drawableRes = 0;
+    public static int colorRes = 0;
+}

@@ -1,0 +1,90 @@
+package app.ui.clock
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.text.format.DateFormat
+import app.common.DateFormats
+import framework.log.LoggerFactory
+import framework.receiver.ReceiverBase
+import java.util.Calendar
+import java.util.concurrent.atomic.AtomicBoolean
+import ooOooo0o.oOOoooOO.oOooo0o0_2
+
+class TimeTicker : ReceiverBase(), DateFormats {
+
+    val logger = LoggerFactory.getLogger(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 185))
+
+    val formats = DatePatterns()
+
+    val hourText = oOooo0o0_2<CharSequence>()
+
+    val dayText = oOooo0o0_2<CharSequence>()
+
+    val dateText = oOooo0o0_2<CharSequence>()
+
+    val calendarObservable = oOooo0o0_2<Calendar>()
+
+    val calendarLazy = lazy {
+        Calendar.getInstance().also {
+            calendarObservable.o0Oooo0o(it)
+        }
+    }
+
+    val running = AtomicBoolean()
+
+    val receiver = object : BroadcastReceiver() {
+
+        override fun onReceive(context: Context, intent: Intent) {
+            if (oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 0) == intent.action
+                    || ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 7) == intent.action) {
+                refresh()
+            }
+        }
+    }
+
+    init {
+        refresh()
+        register()
+    }
+
+    override fun register() {
+        if (running.compareAndSet(false, true)) {
+            val filter = IntentFilter().apply {
+                addAction(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 238))
+                addAction(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 156))
+            }
+            getContext().registerReceiver(receiver, filter)
+            logger.info(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 163))
+        }
+    }
+
+    override fun unregister() {
+        if (running.compareAndSet(true, false)) {
+            getContext().unregisterReceiver(receiver)
+            logger.info(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 25))
+        }
+    }
+
+    fun refresh() {
+        calendar.apply {
+            timeInMillis = System.currentTimeMillis()
+            calendarObservable.o0O0o0OO(this)
+            hourText.o0O0o0OO(DateFormat.format(formats.hourPattern, this))
+            dayText.o0O0o0OO(DateFormat.format(formats.dayPattern, this))
+            dateText.o0O0o0OO(DateFormat.format(formats.datePattern, this))
+        }
+    }
+
+    val calendar: Calendar get() = calendarLazy.value
+
+    class DatePatterns {
+
+        var hourPattern = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 145)
+
+        var dayPattern = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 203)
+
+        var datePattern = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 62)
+    }
+}

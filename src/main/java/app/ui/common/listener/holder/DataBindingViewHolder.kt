@@ -1,0 +1,16 @@
+package app.ui.common.listener.holder
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import support.binding.BindingHelper
+
+abstract class DataBindingViewHolder<T, DB : ViewDataBinding>(view: View) : BaseViewHolder2<T>(view) {
+    val mBinding: DB = BindingHelper.bind<DB>(view)!!
+
+    override fun bindData(data: T) {
+        bindingData(data)
+        mBinding.o0o0OoO0()
+    }
+
+    abstract fun bindingData(data: T)
+}

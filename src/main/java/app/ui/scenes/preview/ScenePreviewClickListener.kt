@@ -1,0 +1,25 @@
+package app.ui.scenes.preview
+
+import android.view.View
+import app.proxy.EventDispatcher
+import lib.strings.StringDecoder
+
+class ScenePreviewClickListener(private val fragment: ScenePreviewFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val params = fragment.viewModel.getHeaders().toMutableMap()
+        params[StringDecoder.decode(byteArrayOf(), 81)] = StringDecoder.decode(byteArrayOf(), 0)
+        val eventBytes = byteArrayOf()
+        var index = 16
+        while (index >= 1) {
+            eventBytes[index] = (eventBytes[index].toInt() xor eventBytes[index - 1].toInt()).toByte()
+            index--
+        }
+        eventBytes[0] = (eventBytes[0].toInt() xor 133).toByte()
+        EventDispatcher.dispatchEvent(String(eventBytes, Charsets.UTF_8), params)
+        fragment.resultCallback?.onResult(
+            fragment,
+            fragment.viewModel.getConfig().getContent().result
+        )
+        fragment.resultCallback = null
+    }
+}

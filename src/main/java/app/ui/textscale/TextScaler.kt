@@ -1,0 +1,101 @@
+package app.ui.textscale
+
+import android.content.ContextWrapper
+import android.util.TypedValue
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import java.lang.ref.WeakReference
+import ooOooo0o.oOOoooOO.o0O0Oo_2
+import ooOooo0o.oOOoooOO.ooO0O00_2
+import app.client.main.settings.display.text.TextScaleStore
+
+internal class TextScaler {
+    private val viewScales = mutableMapOf<View, Float>()
+
+    private var scale: Float = 1f
+
+    var listener: TextSizeListener? = null
+
+    interface TextSizeListener {
+        fun onScaleChanged()
+        fun onTextSizeChanged(textView: TextView, scaledSize: Float)
+    }
+
+    private val scaleObserver = ooO0O00_2<Float> { t ->
+        if (t != null && scale == t) return@ooO0O00_2
+
+        scale = t
+
+        viewScales.forEach { entry ->
+            val textView = entry.key as? TextView
+            textView?.let {
+                val size = entry.value * scale
+                it.setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
+                listener?.onTextSizeChanged(it, size)
+            }
+        }
+
+        listener?.onScaleChanged()
+    }
+
+    private var hiddenDepth = 0
+
+    private fun recordTextViews(view: View, isChild: Boolean) {
+        if (!isChild) hiddenDepth += 1
+
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) {
+                val child = view.getChildAt(i)
+                recordTextViews(child, true)
+            }
+        } else if (view is TextView) {
+            val size = view.textSize
+            view.id
+            viewScales.put(view, size)
+        }
+    }
+
+    fun attach(view: View) {
+        if (hiddenDepth <= 0) {
+            recordTextViews(view, false)
+        }
+
+        scaleObserver.onChanged(TextScaleStore.getInstance().scaleData().oO00O() ?: 1f)
+
+        if (attachListener?.viewRef?.get() == view) return
+
+        val l = AttachStateListener(view)
+        attachListener = l
+        view.addOnAttachStateChangeListener(l)
+        if (view.isAttachedToWindow) {
+            l.onViewAttachedToWindow(view)
+        }
+    }
+
+    private var attachListener: AttachStateListener? = null
+
+    private inner class AttachStateListener(view: View) : View.OnAttachStateChangeListener {
+        val viewRef = WeakReference(view)
+
+        override fun onViewAttachedToWindow(v: View) {
+            val owner: o0O0Oo_2? = when (val ctx = v.context) {
+                is FragmentActivity -> ctx
+                is ContextWrapper ->
+                    ctx.baseContext.let { base -> if (base is FragmentActivity) base else null }
+
+                else -> null
+            }
+            if (owner != null) {
+                TextScaleStore.getInstance().scaleData().oO0O0000(owner, scaleObserver)
+            } else {
+                TextScaleStore.getInstance().scaleData().o0OOoOOO(scaleObserver)
+            }
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            TextScaleStore.getInstance().scaleData().oo0O0O0o(scaleObserver)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.vest
+
+import app.animation.lifecycle.AnimationState
+import com.mc.cpyr.lib_common.dialog.vest.RedPacketDialog
+import ooOooo0o.oOOoooOO.oOooo0o0_2
+
+class RedPacketDataLambda(val redPacketDialog: RedPacketDialog) : (Any?) -> Unit {
+    override fun invoke(p0: Any?) {
+        (p0 as oOooo0o0_2<AnimationState>).observe(
+            redPacketDialog.viewLifecycleOwner,
+            RedPacketObserver<AnimationState>(this)
+        )
+    }
+}

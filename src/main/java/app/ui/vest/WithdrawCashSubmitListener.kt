@@ -1,0 +1,24 @@
+package app.ui.vest
+
+import android.view.View
+import app.databinding.Store
+import app.proxy.EventDispatcher
+import app.text.StringDecoder
+import com.mc.cpyr.lib_common.dialog.vest.WithdrawCashDialog
+
+class WithdrawCashSubmitListener(val withdrawCashDialog: WithdrawCashDialog) :
+    View.OnClickListener {
+    override fun onClick(p0: View?) {
+        val submitButton = (withdrawCashDialog.binding as Store).submitButton
+        if (StringDecoder.decode(byteArrayOf(), 115) == submitButton.text) {
+        }
+        EventDispatcher.instance
+            .onEventAction(
+                StringDecoder.decode(
+                    byteArrayOf(),
+                    124
+                )
+            )
+        withdrawCashDialog.dismiss()
+    }
+}

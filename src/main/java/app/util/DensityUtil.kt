@@ -1,0 +1,8 @@
+package app.util
+
+import app.common.lib.base.component.holder.AppComponentHolder
+
+fun dpToPx(dp: Float): Int {
+    val appComponent = AppComponentHolder.baseAppComponent
+    return (((dp * appComponent.getContext().resources.displayMetrics.density) + 0.5f).toInt())
+}

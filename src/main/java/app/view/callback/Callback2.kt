@@ -1,0 +1,5 @@
+package app.view.callback
+
+interface Callback2 {
+    fun invoke()
+}

@@ -1,0 +1,3 @@
+package app.view.shape
+
+class IntHolder(@JvmField var count: Int)

@@ -1,0 +1,36 @@
+package app.wallpaper.detail.callback
+
+import android.graphics.BitmapFactory
+import app.camera.media.ImageLogger
+import app.face.result.FaceRecord
+import app.network.client.MixHttpClientCreator
+import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperDetailFragment
+import common.strings.StringDecoder
+import okhttp3.Request
+
+internal class DownloadImageCoroutine(
+    private val fragment: WallpaperDetailFragment
+) {
+
+    suspend operator fun invoke() {
+        val record = fragment.params[fragment.imageKey] as FaceRecord
+        val imageUrl = record.imageUrl
+        
+        val request = Request.Builder()
+            .url(imageUrl)
+            .build()
+        val client = MixHttpClientCreator.getHttpClient(false, false)
+
+        val bitmap = client.newCall(request).execute().use { response ->
+            ImageLogger.getLogger().log(StringDecoder.decode(byteArrayOf(), 109))
+            val inputStream = response.body?.byteStream()
+            val bitmap = BitmapFactory.decodeStream(inputStream)
+            ImageLogger.getLogger().log(StringDecoder.decode(byteArrayOf(), 253))
+            
+            bitmap
+        }
+        
+        fragment.previewHolder.value.preview.setBitmap(bitmap)
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.wallpaper.detail.callback
+
+import app.proxy.EventDispatcher
+import app.camera.media.ImageLogger
+import app.security.text.codec.impl.TextCodec
+import com.google.android.material.tabs.TabLayout
+import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperFragment
+import runtime.strings.StringCodec
+
+class WallpaperTabListener(val fragment: WallpaperFragment) : TabLayout.OnTabSelectedListener {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
+        ImageLogger.getLogger().log("${StringCodec.decode(byteArrayOf(), 164)}${tab?.position}${TextCodec.decode(byteArrayOf(), 11)}${tab?.text}")
+
+        EventDispatcher.onEventAction(TextCodec.decode(byteArrayOf(), 251))
+        tab?.apply {
+            EventDispatcher.dispatchEvent(
+                StringCodec.decode(byteArrayOf(), 74),
+                mapOf(
+                    StringCodec.decode(byteArrayOf(), 116) to text.toString()
+                )
+            )
+        }
+        fragment.setTabSelected(tab, true)
+    }
+
+    override fun onTabReselected(tab: TabLayout.Tab?) {}
+
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
+        fragment.setTabSelected(tab, false)
+    }
+}

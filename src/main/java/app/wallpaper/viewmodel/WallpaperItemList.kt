@@ -1,0 +1,10 @@
+package app.wallpaper.viewmodel
+
+import app.ui.base2.BaseViewModel
+import ooOooo0o.oOOoooOO.oOooo0o0_2
+
+class WallpaperItemList : BaseViewModel() {
+
+    val items = oOooo0o0_2<List<Any>>()
+
+}

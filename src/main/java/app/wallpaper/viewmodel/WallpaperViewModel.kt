@@ -1,0 +1,29 @@
+package app.wallpaper.viewmodel
+
+import app.http.api.WallConfig
+import app.http.repository.ImageNetDataRepository
+import app.ui.base2.BaseViewModel
+import o00oOOo.oo00OooO.ooo0o
+import ooOooo0o.oOOoooOO.oOooo0o0_2
+
+class WallpaperViewModel : BaseViewModel() {
+
+    val repository: ImageNetDataRepository by lazy { ImageNetDataRepository() }
+
+    // 从网络获取图片数据
+    val wallpapers = oOooo0o0_2<WallConfig>()
+
+    val favorites = oOooo0o0_2<WallConfig>()
+
+    //所有的分类
+    val tags = oOooo0o0_2<List<String>>()
+
+    init {
+        launch(ooo0o.oOo00ooo) {
+            repository.getWallpaperDataFromNet().apply {
+                wallpapers.o0Oooo0o(this)
+                favorites.o0Oooo0o(this)
+            }
+        }
+    }
+}

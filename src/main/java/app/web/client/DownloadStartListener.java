@@ -1,0 +1,25 @@
+package app.web.client;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.DownloadListener;
+
+import app.codec.text.StringDecoder;
+import app.file.util.AppHolder;
+
+public final class DownloadStartListener implements DownloadListener {
+    public static final DownloadStartListener INSTANCE = new DownloadStartListener();
+
+    @Override // android.webkit.DownloadListener
+    public final void onDownloadStart(String str, String str2, String str3, String str4, long j) {
+        int i = WebViewModel.DEFAULT_FLAG;
+        try {
+            Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 98), Uri.parse(str));
+            intent.addFlags(268435456);
+            intent.addCategory(StringDecoder.decode(new byte[]{}, 154));
+            AppHolder.instance.getContext().startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

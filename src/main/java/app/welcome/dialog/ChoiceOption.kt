@@ -1,0 +1,35 @@
+package app.welcome.dialog
+
+import app.util.strings.codec.bytes.StringDecoder
+import app.util.text.builder.ByteTextReader
+import support.strings.ByteArrayStringLoader
+
+data class ChoiceOption(
+    val index: Int,
+    val label: String,
+    val detail: String,
+    val hint: String
+) {
+    override fun toString(): String {
+        val builder = StringBuilder()
+            .append(StringDecoder.decode(
+                byteArrayOf(),
+                175
+            )).append(index)
+            .append(ByteArrayStringLoader.load(
+                byteArrayOf(),
+                98
+            ))
+            .append(label)
+            .append(StringDecoder.decode(
+                byteArrayOf(),
+                73
+            )).append(detail)
+            .append(StringDecoder.decode(
+                byteArrayOf(),
+                42
+            )).append(hint)
+        return ByteTextReader.appendAndBuild(byteArrayOf(5), 44, builder)
+    }
+
+}

@@ -1,0 +1,3 @@
+package app.widget.menu
+
+data class Listing(val items: List<MediaInfo>?, val loaded: Boolean)

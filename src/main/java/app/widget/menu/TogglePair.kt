@@ -1,0 +1,3 @@
+package app.widget.menu
+
+data class TogglePair(val enabled: Boolean, val visible: Boolean)

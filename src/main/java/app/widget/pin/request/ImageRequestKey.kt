@@ -1,0 +1,12 @@
+package app.widget.pin.request
+
+import ui.listener.ViewEventHandler
+import ui.model.ItemModel
+
+data class ImageRequestKey(
+    val key: String,
+    val thumbnail: ItemModel?,
+    val preview: ItemModel?,
+) {
+    var handler: ViewEventHandler? = null
+}

@@ -1,0 +1,48 @@
+package base.app.wallpaper.ui.component.tab
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import app.camera.media.ImageLogger
+import base.strings.cipher.core.impl.StringCipher
+import base.widget.tabs.pager.mediator.TabPagerMediator
+import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperFragment
+import support.observe.Observer
+import support.text.TextCipher
+
+class TabsObserver<T>(private val fragment: WallpaperFragment) : Observer<T> {
+
+    override fun onChanged(value: T) {
+        value as List<String>
+        ImageLogger.getLogger().d(TextCipher.decrypt(byteArrayOf(), 191))
+        fragment.apply {
+            tabList.clear()
+            for (item in value) {
+                val key = StringCipher.decrypt(byteArrayOf(), 140)
+                val tabFragment: Fragment = WallpaperTabFragment()
+                val bundle = Bundle()
+                bundle.putString(key, item)
+                tabFragment.arguments = bundle
+                tabList.add(tabFragment)
+            }
+            val pagerAdapter = WallpaperPagerAdapter(this, value, this)
+            viewBinding.viewPager.offscreenPageLimit = 1
+            viewBinding.viewPager.isSaveEnabled = false
+            viewBinding.viewPager.adapter = pagerAdapter
+
+            TabPagerMediator(
+                viewBinding.tabLayout,
+                viewBinding.viewPager,
+                true,
+                true,
+                WallpaperTabsListener(value)
+            ).attach()
+
+            val tabListener = WallpaperTabListener(this)
+            if (!viewBinding.tabLayout.o0OoOooO.contains(tabListener)) {
+                viewBinding.tabLayout.o0OoOooO.add(tabListener)
+            }
+            fragment.selectTab(fragment.viewBinding.tabLayout.o0OOoOOO(0), true)
+        }
+    }
+
+}

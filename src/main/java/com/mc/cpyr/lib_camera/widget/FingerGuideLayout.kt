@@ -1,0 +1,47 @@
+package com.mc.cpyr.lib_camera.widget
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.PointF
+import android.graphics.Rect
+import android.util.AttributeSet
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.ViewGroup
+import android.widget.RelativeLayout
+import StringDecoder.StringDecoder.ByteArrayStringLoader
+import app.camera.lib.core.MediaEntry.AdViewHolder
+import app.camera.lib.core.ModuleHost
+import ooOooo0o.o0O0o0OO.o0oo00o0
+
+class FingerGuideLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : RelativeLayout(context, null, defStyleAttr) {
+
+    var viewGroup: ViewGroup? = null
+
+    //点击事件是否传递
+    var canTouchOtherView = false
+
+    lateinit var highLightRect: Rect
+    var activity: Activity? = null
+
+    lateinit var tranTargetPointF: PointF
+    lateinit var binding: AdViewHolder
+
+    init {
+        Log.d(ByteArrayStringLoader.decode(byteArrayOf(), 244), ByteArrayStringLoader.decode(byteArrayOf(), 95))
+        binding = o0oo00o0.oO00O(LayoutInflater.from(context),
+            ModuleHost.view_finger_up_down_component, this, true) as AdViewHolder
+    }
+
+    override fun onTouchEvent(event: MotionEvent?): Boolean {
+        viewGroup?.apply {
+            removeView(this@FingerGuideLayout)
+        }
+        return true
+    }
+}

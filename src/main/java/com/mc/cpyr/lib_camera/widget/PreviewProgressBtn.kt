@@ -1,0 +1,88 @@
+package com.mc.cpyr.lib_camera.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import StringDecoder.StringDecoder.ByteArrayStringLoader
+import app.ProviderCallbacks.StringDecoder.StringCipher.ByteStringDecoder.ByteArrayStringReader
+import app.camera.lib.core.MediaEntry.PreviewProgressBtnBinding
+import app.camera.lib.core.ModuleHost
+import ooOooo0o.o0O0o0OO.o0oo00o0
+
+class PreviewProgressBtn @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    private var maxProgress = 100    //默认进度
+    private val binding: PreviewProgressBtnBinding
+    private var defaultText = ""
+
+    val defaultContent get() = binding.contentText.text.toString()
+
+    init {
+        binding = o0oo00o0.oO00O(
+            LayoutInflater.from(context),
+            ModuleHost.preview_view_progress_btn,
+            this,
+            true
+        ) as PreviewProgressBtnBinding
+
+        defaultText = ""
+        maxProgress = 100
+
+        //取属性
+        context.obtainStyledAttributes(attrs, app.camera.lib.core.Styleables.PreviewProgressBtn).apply {
+            //默认进度的内容
+            defaultText = this.getString(app.camera.lib.core.Styleables.PreviewProgressBtn_progress_default_content)
+                ?: ByteArrayStringReader.decode(byteArrayOf(), 152)
+
+            //最大进度
+            this.getInt(app.camera.lib.core.Styleables.PreviewProgressBtn_progress_max, 100).also {
+                maxProgress = it
+            }
+            recycle()
+        }
+
+        //初始化内容
+        binding.contentText.also {
+            it.text = defaultText
+        }
+
+        //初始化progress
+        binding.progressBar.also {
+            it.max = maxProgress
+            it.secondaryProgress = maxProgress
+            it.progress = maxProgress
+        }
+    }
+
+    fun setCenterText(content: String) {
+        binding.contentText.also {
+            it.text = content
+        }
+
+    }
+
+    fun setPlayImgVisible(visible: Boolean) {
+        if (visible) {
+            binding.playImg.apply {
+                visibility = View.VISIBLE
+            }
+        } else {
+            binding.playImg.apply {
+                visibility = View.INVISIBLE
+            }
+        }
+    }
+
+    fun setProgress(progress: Int) {
+        binding.contentText.also {
+            it.text = "${ByteArrayStringLoader.decode(byteArrayOf(), 56)}$progress%"
+        }
+        binding.progressBar.also {
+            it.progress = progress
+        }
+    }
+}

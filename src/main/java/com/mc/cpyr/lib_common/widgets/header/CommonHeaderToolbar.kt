@@ -1,0 +1,77 @@
+package com.mc.cpyr.lib_common.widgets.header
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.core.common.lib.KeyValueStore
+import app.core.common.lib.databinding.CommonHeaderToolbarBinding
+import app.core.common.lib.styleable
+import support.binding.AppConfigHolder
+
+class  CommonHeaderToolbar @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ConstraintLayout(
+    context,
+    attrs,
+    defStyleAttr
+) {
+
+    private lateinit var binding: CommonHeaderToolbarBinding
+
+    private var toolbarListener: OnToolbarClickListener? = null
+
+    fun setToolbarListener(listener: OnToolbarClickListener) {
+        toolbarListener = listener
+    }
+
+    private var background: Drawable
+
+    private var toolbarTheme = 0
+
+    val walletView: CommonUserWalletView
+        get() = binding.walletView
+
+    init {
+        binding = AppConfigHolder.inflate(
+            LayoutInflater.from(
+                getContext()
+            ), KeyValueStore.libcommon_view_toolbar,
+            this,
+            true
+        ) as CommonHeaderToolbarBinding
+        val a = context.obtainStyledAttributes(attrs, com.mc.cpyr.lib_common.widgets.header.CommonHeaderToolbar)
+        background = a.getDrawable(styleable.CommonHeaderToolbar_common_toolbar_bg) ?: ColorDrawable(
+            Color.WHITE
+        )
+        toolbarTheme = a.getInt(styleable.CommonHeaderToolbar_common_toolbar_theme, 0)
+        binding.walletView.visibility =
+            if (toolbarTheme == 0) View.GONE else View.VISIBLE
+        binding.backButton.visibility =
+            if (toolbarTheme == 2) View.GONE else View.VISIBLE
+        binding.container.background =background
+        a.recycle()
+        binding.backButton.setOnClickListener { toolbarListener?.onBackClick() }
+        binding.walletView.setOnClickListener { toolbarListener?.onWalletClick() }
+    }
+
+    fun setWalletBalance(balance: Float) {
+        binding.walletView.setUserGold(balance)
+    }
+
+
+    /**
+     * 点击回调
+     */
+    interface OnToolbarClickListener {
+        fun onBackClick()
+        fun onWalletClick()
+    }
+
+}

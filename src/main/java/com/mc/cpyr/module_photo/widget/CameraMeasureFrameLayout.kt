@@ -1,0 +1,25 @@
+package com.mc.cpyr.module_photo.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+class CameraMeasureFrameLayout : FrameLayout {
+
+    interface OnMeasureListener {
+        fun onMeasured(width: Int, height: Int)
+    }
+
+    var onMeasureListener: OnMeasureListener? = null
+
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        onMeasureListener?.onMeasured(
+            MeasureSpec.getSize(widthMeasureSpec),
+            MeasureSpec.getSize(heightMeasureSpec)
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package com.mc.cpyr.module_phrase.db
+
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import app.base.core.di.component.holder.AppComponentHolder
+import app.db.dao.PhraseDao
+import app.platform.text.codec.bytes.ByteArrayStringReader
+import support.strings.StringDecoder
+
+private object DatabaseFactory : () -> PhraseDatabase {
+
+    override fun invoke(): PhraseDatabase {
+        val appContext = AppComponentHolder.baseAppComponent.application().applicationContext
+        val builder = Room.databaseBuilder(
+            appContext,
+            PhraseDatabase::class.java,
+            ByteArrayStringReader.read(byteArrayOf(), 6)
+        )
+        builder.ooOooo0o_3 = StringDecoder.decode(byteArrayOf(), 142)
+        builder.o0OOoOOO = true
+        builder.oOo00ooo()
+        return builder.build()
+    }
+}
+
+abstract class PhraseDatabase : RoomDatabase() {
+    abstract val phraseDao: PhraseDao
+
+    companion object {
+        val instance: PhraseDatabase by lazy(DatabaseFactory)
+
+        init {
+            // the decoded value is discarded
+            ByteArrayStringReader.read(byteArrayOf(), 101)
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.mc.cpyr.module_wallpaper.view.widget
+
+import android.content.Context
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import ooOooo0o.o0OOoo0o.oo00o0o0.o0o0OoO0
+import wallpaper.view.pager.listener.ChildAttachStateListener
+import wallpaper.view.pager.listener.PageChangeListener
+
+class ViewPagerLayoutManager(context: Context) : LinearLayoutManager(context) {
+
+    var pageChangeListener: PageChangeListener? = null
+    var lastScrollDelta = 0
+    var recyclerView: RecyclerView? = null
+    val childAttachListener = ChildAttachStateListener(this)
+
+
+    var snapHelper: o0o0OoO0 = o0o0OoO0()
+
+
+    override fun scrollHorizontallyBy(
+        dx: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State
+    ): Int {
+        lastScrollDelta = dx
+        return super.scrollHorizontallyBy(dx, recycler, state)
+    }
+
+
+    override fun onScrollStateChanged(state: Int) {
+        when (state) {
+            RecyclerView.SCROLL_STATE_IDLE -> {
+                // 停止滚动后通知当前选中的页面
+                val snapView = snapHelper.oO00O(this)
+                if (snapView != null) {
+                    val pos = getPosition(snapView)
+                    if (pageChangeListener != null && this.orientation == RecyclerView.VERTICAL) {
+                        pageChangeListener!!.onPageSelected(
+                            pos, pos == itemCount -1
+                        )
+                    }
+                }
+            }
+
+            RecyclerView.SCROLL_STATE_SETTLING -> {
+                val snapView = snapHelper.oO00O(this)
+                if (snapView != null) {
+                    getPosition(snapView)
+                }
+            }
+
+            RecyclerView.SCROLL_STATE_DRAGGING -> {
+                val snapView = snapHelper.oO00O(this)
+                if (snapView != null) {
+                    getPosition(snapView)
+                }
+            }
+        }
+    }
+
+
+    override fun scrollVerticallyBy(
+        dy: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State
+    ): Int {
+        lastScrollDelta = dy
+        return if (orientation == RecyclerView.HORIZONTAL) 0
+        else super.scrollVerticallyBy(dy, recycler, state)
+    }
+
+
+    override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
+        super.onLayoutChildren(recycler, state)
+    }
+
+
+    override fun onAttachedToWindow(view: RecyclerView) {
+        snapHelper.oo00OooO(view)
+        recyclerView = view
+        view.addOnChildAttachStateChangeListener(childAttachListener)
+    }
+
+}

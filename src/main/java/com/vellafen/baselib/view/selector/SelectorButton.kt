@@ -1,0 +1,23 @@
+package com.vellafen.baselib.view.selector
+
+import android.content.Context
+import androidx.appcompat.widget.AppCompatButton
+
+class SelectorButton(context: Context) : AppCompatButton(context, null, 0) {
+
+    override fun setPressed(pressed: Boolean) {
+
+        super.setPressed(pressed)
+
+        this.alpha = if (pressed) 0.8F else 1F
+
+    }
+
+    override fun setSelected(selected: Boolean) {
+
+        super.setSelected(selected)
+
+        this.alpha = if (selected) 0.8F else 1F
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.vellafen.module.cyleLor
+
+import com.cleanup.base.context.ContextHolder
+import app.media.gallery.VideoMediaInserter
+import kotlinx.coroutines.delay
+
+suspend inline fun CleanStep.CleanStepCoroutine(): Unit = selected.forEach {
+    val instance = VideoMediaInserter()
+    instance.insertVideoFile(ContextHolder.getContext(), it.path!!)
+}.also { delay(2000) }

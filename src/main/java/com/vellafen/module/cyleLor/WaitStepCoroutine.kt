@@ -1,0 +1,7 @@
+package com.vellafen.module.cyleLor
+
+import kotlinx.coroutines.delay
+
+suspend inline fun WaitStep.WaitStepCoroutine() {
+    delay(1000)
+}

@@ -1,0 +1,58 @@
+package com.vellafen.module.viewContainer
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.RelativeLayout
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.clean.ui.header.RecommendClickListener
+import app.cleanup.home.card.binder.CardBinder
+import app.cleanup.home.recommend.model.BaseCardProvider
+import app.cleanup.module.R
+import app.cleanup.module.databinding.CleanupTxReconmendBinding
+import oo00o0o0.oOooO0.oo00OooO.oO0O0000
+import ooOooo0o.o0O0o0OO.o0oo00o0
+
+class RecommendViewContainer(context: Context) : BaseViewContainer<List<BaseCardProvider>>(context) {
+
+    lateinit var adapter: oO0O0000
+    lateinit var binding: CleanupTxReconmendBinding
+
+    override fun createView(context: Context): View {
+        val view = LayoutInflater.from(context)
+            .inflate(R.layout.cleanup_tx_reconmend, null, false)
+        attachRootView(view)
+        val bound: ViewDataBinding? = o0oo00o0.oo00OooO(rootView)
+        binding = bound!! as CleanupTxReconmendBinding
+        val params =  RelativeLayout.LayoutParams(
+            RelativeLayout.LayoutParams.MATCH_PARENT,
+            RelativeLayout.LayoutParams.WRAP_CONTENT
+        )
+        rootView.layoutParams = params
+        initList()
+        return rootView;
+    }
+
+    fun updateList(context: Context, dataList: Any) {
+        val list = dataList as List<Any>
+        adapter.o0O0o0OO(list)
+        this.adapter.notifyDataSetChanged()
+    }
+
+    private fun initList() {
+        val recyclerView: RecyclerView = binding.recyclerView
+        this.adapter = oO0O0000()
+        this.adapter.oo0O0O0o(
+            BaseCardProvider::class,
+            CardBinder().apply {
+                this.itemClickListener = RecommendClickListener(this@RecommendViewContainer)
+            })
+        recyclerView.layoutManager = LinearLayoutManager(context).apply {
+            orientation = LinearLayoutManager.VERTICAL
+        }
+        recyclerView.adapter = this.adapter
+
+    }
+}

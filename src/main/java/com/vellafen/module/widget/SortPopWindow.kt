@@ -1,0 +1,90 @@
+package com.vellafen.module.widget
+
+import android.content.Context
+import android.graphics.drawable.ColorDrawable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.base.BaseCleanupAdapter
+import app.cleanup.base.util.ResourceUtil
+import app.hotsearch.model.ConfigEntry
+import app.sort.ui.SortItemClickListener
+import app.sort.ui.SortTouchListener
+import app.cleanup.module.R
+import app.cleanup.module.databinding.CleanupSortItemBinding
+import app.core.di.component.base.holder.AppComponentHolder
+import app.guard.invoke.resources.ResourcesInvoker
+import o0O0o0OO.oo00OooO.oo00OooO.o0oOooo0.oOo00ooo
+import oo00o0o0.oOooO0.oo00OooO.oO0O0000
+
+class SortPopWindow(val context: Context) : PopupWindow(context) {
+    var recyclerView: RecyclerView?
+    val adapter: oO0O0000 = oO0O0000()
+    var selectedSort = ""
+
+    init {
+        val contentView =
+            LayoutInflater.from(context).inflate(R.layout.cleanup_sort_pop_window, null)
+        recyclerView = contentView.findViewById(R.id.recycle_view)
+        adapter.o0Oooo0o(ConfigEntry::class.java, SortAdapter().apply {
+            this.itemClickListener = SortItemClickListener(this@SortPopWindow)
+        })
+
+        recyclerView?.let {
+            it.layoutManager = LinearLayoutManager(it.context).apply {
+                orientation = LinearLayoutManager.VERTICAL
+            }
+            it.adapter = adapter
+        }
+        setContentView(contentView)
+        val resources = AppComponentHolder.baseAppComponent.context().resources
+        width = (ResourcesInvoker.metrics(byteArrayOf(), 41, resources).density * 136f + 0.5f).toInt()
+        setBackgroundDrawable(ColorDrawable())
+        isOutsideTouchable = true
+        isFocusable = true
+        setTouchInterceptor(SortTouchListener(this))
+    }
+
+    class SortAdapter : BaseCleanupAdapter<ConfigEntry>() {
+
+        override fun onCreateViewHolder(layoutInflater: LayoutInflater, viewGroup: ViewGroup): RecyclerView.ViewHolder {
+            val itemView = layoutInflater.inflate(R.layout.cleanup_sort_item, viewGroup, false)
+            return SortViewHolder(itemView)
+        }
+
+        inner class SortViewHolder(itemView: View) : BaseViewHolder2(itemView) {
+            init {
+                itemView.setOnClickListener { v ->
+                    itemClickListener?.onItemClick(v, layoutPosition, this@SortAdapter.adapter.oO0O0000()[layoutPosition] as ConfigEntry)
+                }
+            }
+
+            override fun bindData(item: ConfigEntry) {
+                val b = binding as CleanupSortItemBinding
+                b.titleView.text = item.key
+                if (item.enabled) {
+                    b.titleView.setTextColor(
+                        oOo00ooo.oOO00Oo(
+                            ResourceUtil.getResources(),
+                            R.color.cleanup_junk_health,
+                            null
+                        )
+                    )
+                    b.selectedIcon.visibility = View.VISIBLE
+                } else {
+                    b.titleView.setTextColor(
+                        oOo00ooo.oOO00Oo(
+                            ResourceUtil.getResources(),
+                            R.color.cleanup_subtitle,
+                            null
+                        )
+                    )
+                    b.selectedIcon.visibility = View.INVISIBLE
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.notify
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
+import core.base.ui.page.fragment.binding.BaseBindingFragment
+import core.scenes.tools.R
+import core.scenes.tools.databinding.NotifyFragmentAppBinding
+import app.notify.adapter.AppAdapter
+import app.notification.tracker.AppStateProvider
+import app.notify.ui.listener.AppListObserver
+import app.notify.ui.listener.FinishActivityLambda
+import app.notify.ui.listener.NoOpUnitLambda
+import app.notify.ui.listener.NotifyAppClickListener
+import kotlinx.coroutines.launch
+import o00oOOo.oo00OooO.ooo0o
+import support.strings.StringCipher
+
+/**
+ * Notification management page listing the apps.
+ */
+@Route(path = "/new_tools/notify/app")
+class NotifyAppFragment : BaseBindingFragment() {
+
+  val adapter: AppAdapter by lazy { AppAdapter() }
+
+  override fun initLayout() {
+    /**
+     * initialise the app source data.
+     */
+    viewScope.launch(ooo0o.oo00OooO_4) {
+      AppStateProvider.instance.initSourceData()
+    }
+    (binding() as NotifyFragmentAppBinding).apply {
+      /**
+       * init title bar.
+       */
+      titleBar.apply {
+        setTitle(StringCipher.decode(byteArrayOf(), 166))
+        setTBTextColor(R.color.notify_color)
+        bindDelegate(FinishActivityLambda(this@NotifyAppFragment), NoOpUnitLambda)
+      }
+      /**
+       * set app list
+       */
+      recyclerView.layoutManager = LinearLayoutManager(requireContext())
+      recyclerView.adapter = adapter
+      adapter.itemClickListener = NotifyAppClickListener(this@NotifyAppFragment)
+    }
+    AppStateProvider.instance.sourceFlow
+      .value.observe(this, AppListObserver(this))
+  }
+
+  override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewDataBinding {
+    return NotifyFragmentAppBinding.inflate(inflater, group, false)
+  }
+}

@@ -1,0 +1,46 @@
+package com.vellafen.template.style
+
+import android.content.Context
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.vellafen.template.abs.BaseViewContainer
+import com.app.template.R
+import com.app.template.databinding.CleanupDayUsedBinding
+import app.util.SpanUtil
+import com.app.common.base.ContextHolder
+
+class DefaultDayUsedStyle(context: Context) : BaseViewContainer<Int>(context) {
+    lateinit var binding: CleanupDayUsedBinding
+
+    override fun bindData(context: Context, data: Int) {
+        val number = (data + 1).toString()
+        val text = String.format(
+            ContextHolder.getContext().getString(R.string.scenes_x_day_partner_with_you),
+            ContextHolder.getContext().getText(R.string.app_name),
+            number
+        )
+        binding.tvDayUsed.text = SpanUtil.applyColorSpans(
+            text, arrayOf(
+                number
+            ), Color.parseColor(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 70))
+        )
+    }
+
+
+    override fun createView(context: Context): View {
+        val view = DataBindingUtil.inflate<CleanupDayUsedBinding>(
+            LayoutInflater.from(context),
+            R.layout.cleanup_day_used,
+            null,
+            false
+        )
+        binding = view
+        val root = view.root
+        setContentView(root)
+        return mContent
+    }
+
+
+}

@@ -1,0 +1,41 @@
+package lottery.ui.adapter
+
+import android.widget.ImageView
+import app.feature.modules.camera.R
+import app.face.result.ChangeBgItem
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import oo00o0o0.o0O0o0OO.oo00OooO.oOo00ooo
+
+class LotteryImageAdapter(datas: MutableList<ChangeBgItem>) :
+    BaseQuickAdapter<ChangeBgItem, BaseViewHolder>(R.layout.change_bg_item_show_image, datas) {
+
+    init {
+        oO0O0000(R.id.item_card_view)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: ChangeBgItem) {
+        //设置标题内容
+        holder.setText(R.id.item_tv_image_text, item.imageText)
+        //设置浏览过的用户数
+        holder.setText(R.id.item_tv_user_count, item.userCount)
+        //设置点赞数
+        holder.setText(R.id.item_tv_zan, item.likeCount)
+        holder.setVisible(R.id.item_tv_loading, true)
+        //设置网络图片
+        val imageView = holder.getView<ImageView>(R.id.item_image)
+
+        val params = imageView.layoutParams
+        params.width = item.width
+        params.height = item.height
+        imageView.layoutParams = params
+
+
+        oOo00ooo.o0oo00o0(imageView)
+            .o000Oo0o(item.imageUrl)
+            .oOooO0(item.width, item.height)
+            .o0OOoOOO()
+            .o0o0OoO0(ImageLoadListener(holder))
+            .o0OoOooO(imageView)
+    }
+}

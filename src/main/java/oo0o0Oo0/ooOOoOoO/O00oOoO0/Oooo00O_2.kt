@@ -1,0 +1,8 @@
+package oo0o0Oo0.ooOOoOoO.O00oOoO0
+
+import oo0o0Oo0.oOoOOoo
+
+/**
+ * Six type parameters are declared, but only R is passed to oOoOOoo.
+ */
+interface Oooo00O_2<P1, P2, P3, P4, P5, P6, R> : oOoOOoo<R>
