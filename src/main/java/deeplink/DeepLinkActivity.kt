@@ -1,14 +1,14 @@
 package deeplink
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.app.kit.base.log.core.AppLog
-import com.app.kit.base.ui.activity.BaseActivity
+import app.log.LoggerFactory as AppLog
+import app.base.page.BaseActivity
 import com.app.kit.base.ui.state.RuntimeFlags
 import com.dn.vi.app.base.app.kt.ARouterContext
 import com.net.domain.api.util.core.DomainApiUtils
-import com.strings.codec.bytes.reader.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import com.tz.gg.kits.deeplink.DeepLinkAd
-import strings.decode.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 class DeepLinkActivity: BaseActivity() {
 

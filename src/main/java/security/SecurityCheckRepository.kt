@@ -7,7 +7,7 @@ import app.security.check.FishWiFiCheckCoroutine
 import app.scenes.lib.data.security.check.NetworkSourceCheckCoroutine
 import app.security.check.WebModifyCheck
 import app.scenes.network.WifiInfo2
-import core.strings.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,7 +1,7 @@
 package security
 
 import app.scenes.lib.data.security.check.StateCheck
-import core.strings.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 
 class StateHolder {
     val stateLazy = lazy {

@@ -1,15 +1,15 @@
 package ad.loader
 
-import ad.loader.cache.AdRegistry
+import app.ad.loader.cache.host.ModuleHost as AdRegistry
 import ad.loader.cache.AppTaggedLogger
-import app.ad.api.sdk.log.log
 import app.ad.load.task.AdLoadRequest
 import app.ad.util.queue.ConcurrentQueueHolder
-import app.text.builder.core.TextJoiner
+import ooOooo0o.oOOo000.oo00OooO as TextJoiner
 import com.vellafen.apiimpl.ad.entity.AdStatus
-import strings.cipher.StringCipher
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
+import ad.loader.AdLoader as AdEntry
 
 class AdLoadManager private constructor() {
 
@@ -18,7 +18,7 @@ class AdLoadManager private constructor() {
     var draining = AtomicBoolean(false)
 
     fun getOrCreateEntry(request: AdLoadRequest): AdEntry? {
-        val cacheKey = request.slot.poolKey
+        val cacheKey = request.entry.value
         if (cacheKey.isEmpty()) return null
 
         return synchronized(this) {
@@ -51,7 +51,7 @@ class AdLoadManager private constructor() {
     /** Returns true when no registered filter blocks the request's slot. */
     fun isAllowed(request: AdLoadRequest): Boolean {
         val blockingFilter = AdRegistry.instance.filters.firstOrNull { filter ->
-            val blocked = filter.apply(request.slot)
+            val blocked = filter.apply(request.entry)
             if (TextJoiner.decodeMatches(byteArrayOf(), 178, blocked)) {
                 AppTaggedLogger.log(
                     StringCipher.decode(byteArrayOf(), 130),

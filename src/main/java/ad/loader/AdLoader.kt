@@ -2,18 +2,17 @@ package ad.loader
 
 import android.text.TextUtils
 import ad.loader.cache.AppTaggedLogger
-import app.ad.common.base.host.ModuleHost
+import app.ad.loader.cache.host.ModuleHost
 import app.ad.loader.model.AdEntry
-import app.ad.common.base.host.config.model.AdRequestInfo
-import app.ad.common.base.log.log
+import app.ad.loader.model.AdLoadRequest as AdRequestInfo
 import app.ad.manager.callback.SplashAd
 import app.ad.pool.AdCachePool
-import app.ad.pool.AdStatusHandler
-import app.ad.loader.core.task.request.AdLoadRequest
+import app.ad.core.load.slot.pool.SlotAdLoader as AdStatusHandler
+import app.ad.load.task.AdLoadRequest
 import app.ad.load.task.AdLoadTask
 import app.ad.util.queue.ConcurrentQueueHolder
 import app.common.core.util.log.output.EnvHelper
-import app.sdk.ads.bridge.AdLoadError
+import app.sdk.bridge.api.AdLoadError
 import app.sdk.ads.bridge.CallbackRegistry
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import com.vimedia.ad.common.ADManager
@@ -35,7 +34,7 @@ class AdLoader(val placement: String) {
             val adCachePool = AdCachePool.getInstance()
             val adEntry = ModuleHost.getInstance().currentAd()
             if (adEntry == null) {
-                AppTaggedLogger.log(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 246), oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 140))
+                AppTaggedLogger.log(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 246), ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 140))
             }
             else {
                 val adEntry2 = adEntry.findEntry(placement,2)
@@ -46,10 +45,10 @@ class AdLoader(val placement: String) {
                     val isCanLoad: Boolean
                     if(!ModuleHost.getInstance().enabled) {
                         isCanLoad = false
-                        AppTaggedLogger.log(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 147), "${oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 52)}${adEntry2.value}")
+                        AppTaggedLogger.log(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 147), "${ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 52)}${adEntry2.value}")
                     } else {
                         isCanLoad = if (adCachePool.hasReadyAd(adEntry2)) {
-                            AppTaggedLogger.log(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 42), "${ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 37)}${adEntry2.value}")
+                            AppTaggedLogger.log(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 42), "${ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 37)}${adEntry2.value}")
                             false
                         } else if (ModuleHost.getInstance().urls.contains(adEntry2.name) || ModuleHost.getInstance().tags.contains(adEntry2.type) || ModuleHost.getInstance().labels.contains(adEntry2.value)) {
                             true
@@ -60,7 +59,7 @@ class AdLoader(val placement: String) {
                         loadRequest = AdStatusHandler(AdRequestInfo(adEntry2.name), adEntry2, null)
                     }
                     else {
-                        AppTaggedLogger.log(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 102), "${oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 65)}$placement")
+                        AppTaggedLogger.log(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 102), "${ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 65)}$placement")
                     }
 
                 }
@@ -76,12 +75,12 @@ class AdLoader(val placement: String) {
         val isReadyRequest = loadRequest is AdLoadTask
 
         val noAd = if(!isReadyRequest) {
-            AppTaggedLogger.log(logTag, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 140))
+            AppTaggedLogger.log(logTag, ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 140))
             true
         } else {
-            val cache = AdCachePool.getInstance().obtainAd((loadRequest as AdLoadTask).cacheKey)
+            val cache = AdCachePool.getInstance().obtainAd(loadRequest.entry)
             if(cache != null) {
-                AppTaggedLogger.log(logTag, "${oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 187)}${cache.id}")
+                AppTaggedLogger.log(logTag, "${ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 187)}${cache.id}")
                 loadRequest.attachAndLock(cache)
                 loadRequest.onLoadResult(AdStatus.LOAD_SUCCESS)
                 loadRequest.onLoadResult(AdStatus.LOAD_END)
@@ -89,23 +88,23 @@ class AdLoader(val placement: String) {
                 false
             }
             else {
-                AppTaggedLogger.log(logTag, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 235))
+                AppTaggedLogger.log(logTag, ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 235))
                 true
             }
         }
 
-        AppTaggedLogger.log(logTag, "${ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 214)}$noAd${oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 239)}${loading.get()}")
+        AppTaggedLogger.log(logTag, "${ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 214)}$noAd${ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 239)}${loading.get()}")
         if (noAd) {
             if (loading.get()) {
-                AppTaggedLogger.log(logTag, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 186))
+                AppTaggedLogger.log(logTag, ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 186))
                 if(isReadyRequest) adQueue.queue.add(loadRequest)
-                else loadRequest.onLoadResult(AdStatus.ERROR, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 159))
+                else loadRequest.onLoadResult(AdStatus.ERROR, ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 159))
                 return
             }
 
             val adEntry: AdEntry  = loadRequest.entry
 
-            AppTaggedLogger.log(logTag, "${oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 70)}$adEntry")
+            AppTaggedLogger.log(logTag, "${ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 70)}$adEntry")
 
             if (loadRequest is AdStatusHandler) {
                 val curEntry = ModuleHost.getInstance().currentAd()
@@ -122,8 +121,8 @@ class AdLoader(val placement: String) {
             val priority = loadRequest.priority
             val timeout = loadRequest.timeout
             val builder = StringBuilder()
-            oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oo0ooooO(byteArrayOf(), 198, builder, priority)
-            AppTaggedLogger.log(logTag, builder.append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 250)).append(timeout).toString())
+            ooOooo0o.oOOo000.oo00OooO.oo0ooooO(byteArrayOf(), 198, builder, priority)
+            AppTaggedLogger.log(logTag, builder.append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 250)).append(timeout).toString())
             // Both values unset: use the plain overload of loadAD
             if(priority <= 0 && timeout <= 0) {
                 val registry = CallbackRegistry.getInstance()
@@ -190,8 +189,8 @@ class AdLoader(val placement: String) {
     }
 
     inner class LoadListener(val request: AdLoadRequest) : SplashAd(request.entry) {
-        override fun onStatusChanged(status: AdStatus, msg: String) {
-            super.onStatusChanged(status, msg)
+        override fun setStatus(status: AdStatus, msg: String) {
+            super.setStatus(status, msg)
 
             request.onLoadResult(status, msg)
 

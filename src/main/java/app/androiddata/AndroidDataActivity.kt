@@ -13,11 +13,11 @@ import android.widget.TextView
 
 import com.alibaba.android.arouter.facade.annotation.Route
 
-import core.base.res.DrawableIds
-import core.base.res.LayoutIds
-import core.base.res.ResourceIds
-import core.base.res.StringIds
-import core.util.codec.text.ByteArrayStringReader
+import net.nzbandroidif.rwctsfactor.R.drawable as DrawableIds
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
+import net.nzbandroidif.rwctsfactor.R.id as ResourceIds
+import net.nzbandroidif.rwctsfactor.R.string as StringIds
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import core.util.spans.style.SpanStyler
 
 @Route(path = "/rp/androidData")

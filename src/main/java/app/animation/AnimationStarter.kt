@@ -2,8 +2,8 @@ package app.animation
 
 import android.view.ViewGroup
 import android.widget.ImageView
-import ooOooo0o.o0oOooo0.o0Oooo0o.oO0oo0oo
-import ooOooo0o.oOOoooOO.oOooo0o0_2
+import androidx.appcompat.app.AppCompatActivity as oO0oo0oo
+import androidx.lifecycle.MutableLiveData as oOooo0o0_2
 
 class AnimationStarter(
     val lifecycleOwner: oO0oo0oo,
@@ -13,9 +13,9 @@ class AnimationStarter(
     val end: AdDialogFragment.DialogArgs,
     val container: ViewGroup,
     duration: Long
-) : (oOooo0o0_2) -> Unit {
+) : (oOooo0o0_2<Any?>) -> Unit {
 
-    override fun invoke(it: oOooo0o0_2) {
+    override fun invoke(it: oOooo0o0_2<Any?>) {
         it.observe(
             lifecycleOwner,
             AnimationEventObserver(this)

@@ -1,7 +1,7 @@
 package app.animation
 
 import android.util.TypedValue
-import app.base.di.ComponentHolder.baseAppComponent
+import app.file.util.baseAppComponent
 
 object DimensionUtils {
     fun Float.dpToPx(): Float {

@@ -7,8 +7,8 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.ImageView
 import android.view.View
 import app.R
-import app.codec.StringDecoder
-import codec.strings.ByteStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 
 object GoldFlyAnimator {
 

@@ -1,9 +1,9 @@
 package app.animation
 
-import app.codec.StringDecoder
-import app.logging.Logs
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import app.log.LoggerFactory as Logs
 import app.proxy.EventDispatcher
-import codec.strings.ByteStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 import com.mc.cpyr.lib_common.utils.Model
 import com.mc.cpyr.lib_common.utils.Source
 

@@ -58,7 +58,7 @@ object ViewFlyAnimator {
         if (count <= 0) {
             Log.w(
                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 164),
-                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 139) + count
+                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 139) + count
             )
             return
         }
@@ -74,9 +74,9 @@ object ViewFlyAnimator {
             if (parentView == null || sourceView == null) {
                 Log.w(
                     ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 226),
-                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 129) + parentView +
-                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 54) + sourceView +
-                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 143) + targetView
+                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 129) + parentView +
+                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 54) + sourceView +
+                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 143) + targetView
                 )
                 return@repeat
             }
@@ -84,7 +84,7 @@ object ViewFlyAnimator {
             // 边界检查：延迟时间为负数
             if (delay < 0) {
                 Log.w(
-                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 204),
+                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 204),
                     ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 161) + delay
                 )
                 return@repeat

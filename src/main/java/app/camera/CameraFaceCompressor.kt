@@ -5,14 +5,14 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.os.Environment
-import app.base.di.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import app.base.state.UiState
 import app.camera.media.ImageLogger
 import app.camera.media.ImageUtils
 import app.face.result.FaceSample
-import app.util.strings.ByteArrayStringReader
-import app.util.text.ByteTextReader
-import common.text.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -4,10 +4,10 @@ import app.camera.media.ImageLogger
 import app.face.result.FaceSample
 import app.core.listener.FaceListener
 import app.proxy.EventDispatcher
-import app.text.reader.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import com.mc.cpyr.lib_camera.FaceType
 import util.collections.EntryStore
-import util.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 object FaceTypeConfig {
     @JvmField

@@ -1,9 +1,9 @@
 package app.camera
 
 import android.os.Environment
-import app.core.component.AppComponentHolder
-import app.text.reader.ByteArrayStringReader
-import util.strings.StringDecoder
+import app.file.util.AppHolder as AppComponentHolder
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import java.io.File
 
 object PictureStorage {

@@ -3,8 +3,8 @@ package app.crash
 import app.config.base.ConfigLoader
 import java.io.InputStream
 import common.base.util.lazyinit.CoroutineUtils
-import app.util.text.codec.bytes.ByteArrayStringReader
-import codec.strings.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class AssetReader : ConfigLoader() {
 

@@ -4,11 +4,11 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Environment
 import android.os.Process
-import app.config.base.core.di.holder.AppComponentHolder
-import app.config.base.core.log.report.LoggerFactory
-import app.util.builder.codec.BuilderCipher
-import app.util.text.codec.impl.TextCipher
-import strings.cipher.StringCipher
+import app.file.util.AppHolder as AppComponentHolder
+import app.log.LoggerFactory
+import ooOooo0o.oOOo000.oo00OooO as BuilderCipher
+import ooOooo0o.oOOo000.oo00OooO as TextCipher
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
 import java.io.BufferedWriter
 import java.io.File
 import java.io.FileWriter

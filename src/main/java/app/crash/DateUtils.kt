@@ -3,8 +3,8 @@ package app.crash
 import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
-import app.util.text.codec.bytes.ByteArrayStringReader
-import codec.strings.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 object DateUtils {
 

@@ -2,10 +2,9 @@ package app.crash
 
 import android.util.Log
 import androidx.fragment.app.Fragment
-import app.util.text.codec.bytes.ByteArrayStringReader
-import codec.strings.ByteArrayStringLoader
-import ooOooo0o.oOooO0.oO00O.o0o0000o_2
-import ooOooo0o.oOooO0.oO00O.oo00OooO
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
+import androidx.fragment.app.FragmentManager as o0o0000o_2
 
 object FragmentHelper {
 
@@ -24,15 +23,15 @@ object FragmentHelper {
             ByteArrayStringReader.decode(byteArrayOf(), 90) + showFragment + ByteArrayStringReader.decode(byteArrayOf(), 183) + containerViewId)
         Log.i(ByteArrayStringLoader.decode(byteArrayOf(), 215),
             ByteArrayStringLoader.decode(byteArrayOf(), 130) + showFragment + ByteArrayStringReader.decode(byteArrayOf(), 210) + containerViewId)
-        val fragmentTransactionHelper = oo00OooO(fragmentManager)
+        val fragmentTransactionHelper = fragmentManager.beginTransaction()
         if (showFragment.isAdded) {
-            fragmentTransactionHelper.o0O0Oo(showFragment)
+            fragmentTransactionHelper.show(showFragment)
         } else if (tag.isEmpty()) {
-            fragmentTransactionHelper.o00O0Oo(containerViewId, showFragment, null)
+            fragmentTransactionHelper.replace(containerViewId, showFragment, null)
         } else {
-            fragmentTransactionHelper.o00O0Oo(containerViewId, showFragment, tag)
+            fragmentTransactionHelper.replace(containerViewId, showFragment, tag)
         }
-        fragmentTransactionHelper.oO0O0000()
+        fragmentTransactionHelper.commitAllowingStateLoss()
     }
 
 }

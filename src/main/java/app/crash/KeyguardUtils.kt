@@ -2,7 +2,7 @@ package app.crash
 
 import android.app.KeyguardManager
 import android.content.Context
-import app.util.text.codec.bytes.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 
 object KeyguardUtils {
 

@@ -1,13 +1,17 @@
 package app.crash
 
-import app.core.framework.base.logging.factory.LoggerFactory
-import codec.strings.ByteArrayStringLoader
+import app.log.LoggerFactory
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 object MessageLogger {
 
     val logger = LoggerFactory.getLogger(ByteArrayStringLoader.decode(byteArrayOf(), 107))
 
     fun logInfo(tag: String, msg: String) {
+        logger.info("$tag $msg")
+    }
+
+    fun log(tag: String, msg: String) {
         logger.info("$tag $msg")
     }
 

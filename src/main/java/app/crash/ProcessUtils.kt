@@ -4,9 +4,9 @@ import android.app.ActivityManager
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
-import app.core.framework.base.component.holder.AppComponentHolder
-import app.util.text.codec.bytes.ByteArrayStringReader
-import codec.strings.ByteArrayStringLoader
+import app.file.util.AppHolder as AppComponentHolder
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 object ProcessUtils {
 

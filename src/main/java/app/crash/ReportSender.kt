@@ -1,11 +1,11 @@
 package app.crash
 
-import app.config.base.core.di.holder.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import app.main.core.R
-import app.util.text.codec.impl.TextCipher
+import ooOooo0o.oOOo000.oo00OooO as TextCipher
 import app.proxy.AppProxy
 import app.web2.PageRouter
-import strings.cipher.StringCipher
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
 
 fun sendCrashReport() {
     val message = StringCipher.decode(byteArrayOf(), 11) + getMaxAttempts() +

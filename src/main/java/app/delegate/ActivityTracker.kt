@@ -6,11 +6,11 @@ import android.os.Bundle
 import com.qq.e.base.IBase
 import com.qq.e.base.IOutApp
 import java.util.WeakHashMap
-import app.base.log.LoggerFactory
+import app.log.LoggerFactory
 import app.base.ui.SpecialActivity
-import app.text.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import app.device.RomDetector
-import strings.codec.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 /**
  * 统计当前栈中的Activity

@@ -3,7 +3,7 @@ package app.delegate
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import app.base.core.app.BaseApp
+import app.file.util.AppHolder as BaseApp
 import app.base.log.xlog.VLog
 import app.base.log.xlog.logFileFilter
 import app.config.online.PeriodicTask
@@ -14,8 +14,8 @@ import java.io.File
 import java.io.IOException
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.launch
-import o00oOOo.oo00OooO.ooOooo0
-import o00oOOo.oo00OooO.ooo0o
+import kotlinx.coroutines.GlobalScope as ooOooo0
+import kotlinx.coroutines.Dispatchers as ooo0o
 import okio.buffer
 import okio.sink
 import okio.source
@@ -31,7 +31,7 @@ internal class AppLifeCallbacks : Application.ActivityLifecycleCallbacks {
             if (throttle.tryAcquire(minIntervalMillis = 60_000L) == -1L) {
                 return
             }
-            ooOooo0.oO0O0000.launch(ooo0o.oOo00ooo) {
+            ooOooo0.launch(ooo0o.IO) {
                 dumpXlogFiles()
             }
         }
@@ -93,8 +93,8 @@ internal class AppLifeCallbacks : Application.ActivityLifecycleCallbacks {
                 println("Dump xlog error. 'd' dir not found")
             }
             val duration = System.currentTimeMillis() - ts
-            VLog.getLogger(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 16))
-                .log("[${traceId}${oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 245)}${duration}${ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 68)}")
+            VLog.getLogger(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 16))
+                .log("[${traceId}${ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 245)}${duration}${ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 68)}")
         }
     }
 

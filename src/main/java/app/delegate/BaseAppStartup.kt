@@ -9,14 +9,14 @@ import app.router.ComponentRegistry
 import java.util.Objects
 import java.util.concurrent.Callable
 import app.base.core.process.PageList
-import app.base.core.logging.LoggerFactory
+import app.log.LoggerFactory
 import app.base.core.logging.LoggerInitTask
 import app.base.startup.AppStartupBase
-import app.common.strings.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import app.common.builder.ShellCommandBuilder
 import errors.reporting.ErrorListener
 import errors.reporting.ErrorReporter
-import strings.loader.StringLoader
+import ooOooo0o.oOOo000.oo00OooO as StringLoader
 
 abstract class BaseAppStartup protected constructor(application: Application) : AppStartupBase(application),
     ComponentProvider {
@@ -46,7 +46,7 @@ abstract class BaseAppStartup protected constructor(application: Application) : 
 
     override fun initProcessState() {
         val config = this.createConfig()
-        val registry = ComponentRegistry.getInstance()
+        val registry = ComponentRegistry.instance
         Objects.requireNonNull(registry)
         registry.factory = config
         val label = config.labelProvider.call() as String

@@ -1,13 +1,13 @@
 package app.delegate
 
 import app.proxy.AppProxy
-import app.base.log.LoggerFactory
-import app.text.ByteArrayStringReader
+import app.log.LoggerFactory
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import strings.codec.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 /**
  * 延迟3秒后执行初始化，并记录耗时

@@ -1,7 +1,7 @@
 package app.delegate
 
 import com.tencent.mmkv.MMKV
-import app.common.strings.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 
 class LongKvStore {
     private val kv: MMKV = MMKV.defaultMMKV()!!

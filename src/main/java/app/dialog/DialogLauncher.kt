@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager
 import app.media.model.ResultCallback
 import app.proxy.AppProxy
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import app.ProviderCallbacks.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 object DialogLauncher {
 
@@ -12,7 +12,7 @@ object DialogLauncher {
         msg: String,
         fm: FragmentManager,
         cancelable: Boolean = true,
-        callback: ResultCallback
+        callback: ResultCallback<Any?>
     ) {
         if (AppProxy.isPrivacyBlocked()) {
             callback.accept(AdStatus.CLOSE)

@@ -5,9 +5,9 @@ import app.media.model.ResultCallback
 import ads.registry.model.AdStatusHolder
 import app.ad.loader.model.AdLoadRequest
 import app.crash.MessageLogger
-import app.common.text.codec.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import app.kots.KotsCallback
-import textcodec.bytes.ByteStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 
 class DialogStateConsumer<T>(
     val dialogFragment: AdDialogFragment) : ResultCallback<AdStatusHolder<AdLoadRequest>> {

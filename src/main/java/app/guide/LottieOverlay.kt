@@ -3,7 +3,7 @@ package app.guide
 import android.view.View
 import android.view.ViewGroup
 import com.airbnb.lottie.LottieAnimationView
-import app.base.framework.di.component.holder.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 
 class LottieOverlay(var imageFolder: String = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 202),
                     var animationFile: String = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 222),
@@ -34,9 +34,9 @@ class LottieOverlay(var imageFolder: String = ooOooo0o.oOOo000.oo00OooO.oo0000O0
 
         // Square overlay size in pixels.
         val frameLayoutParam = ViewGroup.LayoutParams(
-            (dp * oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0o0000o(byteArrayOf(), 41,
+            (dp * ooOooo0o.oOOo000.oo00OooO.o0o0000o(byteArrayOf(), 41,
                 AppComponentHolder.baseAppComponent.context().resources).density + 0.5f).toInt(),
-            (dp * oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0o0000o(byteArrayOf(), 41,
+            (dp * ooOooo0o.oOOo000.oo00OooO.o0o0000o(byteArrayOf(), 41,
                 AppComponentHolder.baseAppComponent.context().resources).density + 0.5f).toInt()
         )
 

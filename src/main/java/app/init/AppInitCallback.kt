@@ -8,7 +8,7 @@ import app.cache.config.status.SdkInitializer
 import app.info.AppInfoModule
 import app.log.AppLogger
 import app.net.AppNets
-import app.text.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import com.dn.vi.app.base.app.callback.IAppCallback
 
 class AppInitCallback : IAppCallback {

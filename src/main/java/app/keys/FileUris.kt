@@ -2,7 +2,7 @@ package app.keys
 
 import android.net.Uri
 import android.os.Build
-import app.base.lib.core.framework.base.application.BaseApplication
+import app.file.util.AppHolder as BaseApplication
 import c.f.ojt.TGFf
 import java.io.File
 

@@ -1,9 +1,9 @@
 package app.keys
 
 import app.proxy.EventDispatcher
-import app.support.invoke.bytes.ByteTextReader
-import app.support.text.codec.bytes.ByteStringDecoder
-import lib.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 object KeyRegistry {
     @JvmStatic

@@ -3,7 +3,7 @@ package app.keys
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import androidx.fragment.app.FragmentActivity
-import app.base.lib.core.framework.base.application.BaseApplication
+import app.file.util.AppHolder as BaseApplication
 import app.hotsearch.model.ConfigEntry
 import app.media.model.DownloadTask
 import com.vellafen.module.widget.TxTab
@@ -30,12 +30,12 @@ class TabDialogHelper {
             .append(
                 StorageUtils.coloredText(
                     tabs.size.toString() + text,
-                    Color.parseColor(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 202))
+                    Color.parseColor(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 202))
                 )
             )
             .append(
                 StorageUtils.coloredText(
-                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 217),
+                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 217),
                     Color.parseColor(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 254))
                 )
             )
@@ -49,7 +49,7 @@ class TabDialogHelper {
                 second
             )
         )
-            .show(context.supportFragmentManager, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 95))
+            .show(context.supportFragmentManager, ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 95))
     }
 
     fun createAlternateEntries(onDeleteClick: () -> Unit, onClearClick: () -> Unit): List<ConfigEntry> = arrayListOf(

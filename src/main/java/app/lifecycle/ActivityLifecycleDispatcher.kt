@@ -3,7 +3,7 @@ package app.lifecycle
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import codec.strings.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 import support.base.common.delegate.Lazies
 
 class ActivityLifecycleDispatcher : Application.ActivityLifecycleCallbacks {

@@ -3,11 +3,11 @@ package app.lifecycle2
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import app.lifecycle2.logging.Loggers
-import app.text.codec.bytes.ByteArrayStringReader
+import app.log.LoggerFactory as Loggers
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import common.cache.download.io.CoroutineUtils
 import core.state.EntryStore
-import core.strings.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class ActivityTracker private constructor() {
     internal val aliveActivities = ArrayList<Activity>()

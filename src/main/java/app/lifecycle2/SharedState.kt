@@ -1,6 +1,6 @@
 package app.lifecycle2
 
-import app.text.codec.bytes.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import common.cache.download.io.CoroutineUtils
 import core.state.EntryStore
 

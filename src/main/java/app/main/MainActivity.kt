@@ -21,7 +21,7 @@ import com.tz.gg.kits.newtab.TabsManager
 import com.tz.gg.pipe.h5.H5Play
 import app.animation.LotteryController
 import app.data.remote.config.settings.ConfigRegistry
-import common.feature.base.ui.activity.BaseActivity
+import app.ui.base.SimpleBindingActivity as BaseActivity
 import app.ui.base.BaseViewModel
 import common.feature.main.databinding.MainBinding
 import app.drawer.tabs.AboutMenuItem
@@ -61,19 +61,19 @@ import common.host.lifecycle.core.observer.safe.ObserverWrapper
 import common.host.lifecycle.core.page.PageHost
 import app.proxy.AppProxy
 import app.proxy.EventDispatcher
-import app.ui.recents.RecentsUtil
+import app.ui.recents.applyRecentsExclusion
 import app.tabs.pager.TabNavigator
 import app.tabs.pager.TabsObserver
 import app.tabs.pager.TabsView
 import app.ui.tabs.PageTab
 import app.ui.tabs.UiDefaults
 import common.router.core.launcher.api.Router
-import common.text.decode.bytes.ByteStringDecoder
-import common.text.reader.bytes.ByteTextReader
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import net.nzbandroidif.rwctsfactor.R
-import support.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 @Route(path = "/app/main")
 class MainActivity : BaseActivity(), TabsView, PageHost,
@@ -182,7 +182,7 @@ class MainActivity : BaseActivity(), TabsView, PageHost,
             StringDecoder.decode(byteArrayOf(), 172),
             StringDecoder.decode(byteArrayOf(), 96) + "$dataUrl${ByteStringDecoder.decode(byteArrayOf(), 75)}$bundle"
         )
-        RecentsUtil.applyRecentsExclusion(this)
+        applyRecentsExclusion()
         EventDispatcher.onEventAction(ByteStringDecoder.decode(byteArrayOf(), 86))
         KHReceiver(object : KHReceiver.Listener {
             override fun onMessage(message: String) {

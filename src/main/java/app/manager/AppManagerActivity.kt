@@ -40,12 +40,12 @@ import app.cleanup.appmanager.installtime.ui.TabClickListener
 import app.cleanup.appmanager.TaskPagerAdapter
 import app.ui.download.state.TaskState
 import app.debug.DebugLog
-import core.feature.common.res.ResourcesHolder
+import app.file.util.AppHolder as ResourcesHolder
 import base.ui.activity.MediaEntry
 import base.model.CatalogItem
-import base.text.StringDecoder
-import core.support.text.codec.reader.ByteArrayStringReader
-import core.support.invoke.call.IndirectCall
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as IndirectCall
 
 /**
  * 应用管理Activity，包含顶部工具栏（搜索、卸载按钮）、TabLayout 和 ViewPager，

@@ -3,8 +3,8 @@ package app.optout
 import android.content.ContentValues
 import android.content.Context
 import android.net.Uri
-import app.protect.text.codec.impl.StringDecoder
-import support.text.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 
 /**
  *  通过按包名读写内容提供程序中的数据来设置/获取 OptOut 状态

@@ -12,8 +12,8 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.mc.cpyr.module_player.`AmazingVideoPlayer$bindLifecycle$1`
 import com.mc.cpyr.module_player.PlayState
-import ooOooo0o.oOOoooOO.o0O0Oo_2
-import ooOooo0o.oOOoooOO.oOooo0o0_2
+import androidx.lifecycle.LifecycleOwner as o0O0Oo_2
+import androidx.lifecycle.MutableLiveData as oOooo0o0_2
 import oo00o0o0.o00O0Oo.o0OOoOOO.o0oOooo0.oOo00ooo.o00OoOoO.o0o0000o_2
 import oo00o0o0.ooO0o00O.oo00OooO.oo00OooO.O00O00OO.o0o0OoO0
 import oo00o0o0.ooO0o00O.oo00OooO.oo00OooO.OO000O
@@ -50,25 +50,25 @@ class PlayerController(val context: Context, var lifecycleOwner: o0O0Oo_2) {
             val scale = width / height
             val sizeTag = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 182)
             val sizeBuilder = StringBuilder()
-            oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oo0ooooO(byteArrayOf(), 162, sizeBuilder, width)
-            oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0OOooo(byteArrayOf(), 251, sizeBuilder, height)
+            ooOooo0o.oOOo000.oo00OooO.oo0ooooO(byteArrayOf(), 162, sizeBuilder, width)
+            ooOooo0o.oOOo000.oo00OooO.o0OOooo(byteArrayOf(), 251, sizeBuilder, height)
             Log.i(
                 sizeTag,
-                sizeBuilder.append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 172))
+                sizeBuilder.append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 172))
                     .append(scale).toString()
             )
 
-            val screenTag = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 11)
+            val screenTag = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 11)
             val screenBuilder = StringBuilder()
                 .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 145))
                 .append(
-                    oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0o0000o(
+                    ooOooo0o.oOOo000.oo00OooO.o0o0000o(
                         byteArrayOf(), 243, context.resources
                     ).widthPixels
                 )
                 .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 28))
             // Appends the screen height and logs the line
-            oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0OOoooO(
+            ooOooo0o.oOOo000.oo00OooO.o0OOoooO(
                 screenBuilder,
                 context.resources.displayMetrics.heightPixels,
                 screenTag
@@ -84,15 +84,15 @@ class PlayerController(val context: Context, var lifecycleOwner: o0O0Oo_2) {
     private val playerListener = object : oO0ooO00.oo00OooO {
         override fun oO00oooo(playWhenReady: Boolean, playbackState: Int) {
             Log.i(
-                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 241),
+                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 241),
                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 120) + playWhenReady
             )
         }
 
         override fun oOooO0(playbackState: Int) {
             Log.i(
-                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 199),
-                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 118) + playbackState
+                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 199),
+                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 118) + playbackState
             )
             when (playbackState) {
                 3 -> {
@@ -101,19 +101,19 @@ class PlayerController(val context: Context, var lifecycleOwner: o0O0Oo_2) {
                         container.addView(playerView)
                         attached = true
                     }
-                    playStateObservable.o0O0o0OO(LoadStateEvent(PlayState.READY))
+                    playStateObservable.setValue(LoadStateEvent(PlayState.READY))
                 }
-                2 -> playStateObservable.o0O0o0OO(
+                2 -> playStateObservable.setValue(
                     LoadStateEvent(
                         PlayState.BUFFERING
                     )
                 )
-                1 -> playStateObservable.o0O0o0OO(
+                1 -> playStateObservable.setValue(
                     LoadStateEvent(
                         PlayState.ERROR
                     )
                 )
-                4 -> playStateObservable.o0O0o0OO(
+                4 -> playStateObservable.setValue(
                     LoadStateEvent(
                         PlayState.COMPLETE
                     )
@@ -135,7 +135,7 @@ class PlayerController(val context: Context, var lifecycleOwner: o0O0Oo_2) {
         player.o0o0OoO0(videoSizeListener)
         player.oO00OooO(playerListener)
 
-        lifecycleOwner.lifecycle.oo00OooO(
+        lifecycleOwner.lifecycle.addObserver(
             `AmazingVideoPlayer$bindLifecycle$1`(this)
         )
     }
@@ -266,6 +266,6 @@ class PlayerController(val context: Context, var lifecycleOwner: o0O0Oo_2) {
 
     fun pause() {
         player.ooOooo0o(false)
-        playStateObservable.o0O0o0OO(LoadStateEvent(PlayState.PAUSE))
+        playStateObservable.setValue(LoadStateEvent(PlayState.PAUSE))
     }
 }

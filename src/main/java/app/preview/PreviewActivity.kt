@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
-import app.cleanup.base.ui.mvvm.BaseActivity
+import app.ui.base.ModelBindingActivity as BaseActivity
 import app.cleanup.gallery.CleanupItemViews
 import app.gallery.ui.CloseClickListener2
 import app.gallery.ui.ConfirmActions
@@ -16,20 +16,20 @@ import app.gallery.ui.SelectItemClickListener
 import app.gallery.ui.SelectionListObserver
 import app.cleanup.gallery.binder.PageList
 import app.data.model.RecycledMedia
-import app.cleanup.gallery.databinding.PreviewBinding
+import app.gallery.ui.databinding.CleanupxActivityPreviewBinding as PreviewBinding
 import app.album.ui.cleanup.RecycledCleanupDialog
 import app.cleanup.gallery.viewmodel.MediaRepository
 import app.gallery.data.RecycledViewModel
-import app.common.log.core.DebugLog
-import app.guard.calls.core.CallBridge
-import app.guard.text.codec.core.TextCodec
+import app.log.LoggerFactory as DebugLog
+import ooOooo0o.oOOo000.oo00OooO as CallBridge
+import ooOooo0o.oOOo000.oo00OooO as TextCodec
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.drakeet.multitype.MultiTypeAdapter
 import com.vellafen.gallery.datebase.GalleryDataBase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import shared.text.KeyText
+import ooOooo0o.oOOo000.oo00OooO as KeyText
 
 @Route(path = "/gallery/preview")
 class PreviewActivity : BaseActivity<RecycledViewModel, PreviewBinding>() {

@@ -1,8 +1,9 @@
 package app.router
 
+import app.router.AppConfig as ModuleHost
 import app.router.config.ServiceConfig
 import app.router.config.SettingsHandle
-import lib.strings.decoder.basic.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import support.util.common.delegates.LazyFactory
 
 class ComponentRegistry {

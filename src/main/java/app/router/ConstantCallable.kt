@@ -1,7 +1,7 @@
 package app.router
 
 import java.util.concurrent.Callable
-import strings.codec.StringCodec
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
 
 object ConstantCallable : Callable<String> {
 

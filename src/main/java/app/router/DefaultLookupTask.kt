@@ -1,7 +1,7 @@
 package app.router
 
 import android.content.Context
-import strings.codec.StringCodec
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
 
 class DefaultLookupTask(
     context: Context,

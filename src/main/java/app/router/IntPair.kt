@@ -1,7 +1,7 @@
 package app.router
 
-import lib.strings.builder.basic.BuilderDecoder
-import lib.strings.decoder.basic.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as BuilderDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 
 /**
  * Represents a pair of two integers.

@@ -1,7 +1,7 @@
 package app.router
 
-import lib.strings.decoder.basic.TextDecoder
-import strings.codec.StringCodec
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
 import support.util.common.functions.BiCallback
 
 fun interface ResultCallback : BiCallback<String, Int> {

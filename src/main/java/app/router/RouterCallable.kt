@@ -1,7 +1,7 @@
 package app.router
 
 import java.util.concurrent.Callable
-import lib.core.sdk.kit.data.logging.LoggerFactory
+import app.log.LoggerFactory
 
 object RouterCallable : Callable<LoggerFactory.Logger> {
 

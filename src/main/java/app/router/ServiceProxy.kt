@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import app.ServiceRegistry
-import strings.codec.StringCodec
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
 
 object ServiceProxy : Router {
 

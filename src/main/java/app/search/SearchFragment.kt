@@ -19,7 +19,7 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxItemDecoration
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.frame.android.base.core.page.AdConstants
-import com.frame.android.base.core.page.BaseBindingFragment
+import app.ui.base2.PlainBindingFragment as BaseBindingFragment
 import com.frame.android.base.core.page.FlowHostActivity
 import com.frame.android.base.core.widget.drawable.SpacingDrawable
 import com.frame.android.base.core.adapter.MultiTypeAdapter

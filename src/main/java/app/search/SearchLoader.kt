@@ -2,26 +2,22 @@ package app.search
 
 import app.core.data.model.result.state.Resource
 import kotlinx.coroutines.withContext
-import o00oOOo.oo00OooO.ooo0o
-import oOOO0O00.oO0O0000.oo00o0o0_2
-import oOOoooOO.oo00OooO.oo00OooO.o0OOoOOO.oo00OooO
+import kotlinx.coroutines.Dispatchers as ooo0o
 
 suspend fun SearchViewModel.loadSearch() {
     val result = try {
-        withContext(ooo0o.oOo00ooo) {
+        withContext(ooo0o.IO) {
             val list = fetchResults()
             val list2 = list.takeIf { it.orEmpty().isNotEmpty() }
             if (list2 != null) {
                 // Keep at most 10 results
-                oo00OooO.o00OoOo0(
-                    if (list2.size > 10) {
-                        list2.subList(0, 10)
-                    } else {
-                        list2
-                    }
-                )
+                if (list2.size > 10) {
+                    list2.subList(0, 10)
+                } else {
+                    list2
+                }
             } else {
-                oo00OooO.o00OoOo0(oo00o0o0_2.oOOoooOO(*arrayOf<SearchQuery>()))
+                mutableListOf(*arrayOf<SearchQuery>())
             }
         } as List<SearchQuery>
     } catch (ex: Exception) {
@@ -29,13 +25,13 @@ suspend fun SearchViewModel.loadSearch() {
     }
     if (result != null) {
         hotwords.set(
-            Resource.Success(oo00o0o0_2.o0000ooO(result))
+            Resource.Success(result.toMutableList())
         )
     } else {
         if (hotwords.value != null && !hotwords.value!!.hasData() || hotwords.value == null) {
             hotwords.set(
                 Resource.Error(
-                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 54),
+                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 54),
                     ArrayList<SearchQuery>()
                 )
             )

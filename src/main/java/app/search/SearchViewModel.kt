@@ -7,24 +7,23 @@ import app.proxy.EventDispatcher
 import app.base.lib.core.data.cache.CacheEntry
 import app.base.lib.core.data.cache.CacheStore
 import app.base.lib.core.data.cache.dispatch.AppDispatchers
-import app.base.lib.core.log.factory.LoggerFactory
+import app.log.LoggerFactory
 import app.base.lib.core.ui.nav.host.Navigator
 import app.base.lib.core.ui.state.Resource
 import app.base.lib.core.ui.state.StateLiveData
-import app.base.lib.core.ui.viewmodel.common.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.hotsearch.api.ApiServices
 import app.hotsearch.api.HotWord
-import app.util.helper.codec.calls.ByteTextReader
-import app.util.text.codec.strings.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import com.vellafen.module.quavilor.ui.search.SearchResultFragment
 import java.util.concurrent.TimeUnit
 import jsonkit.core.util.GsonHelper
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import netkit.request.mode.FetchMode
-import oOOO0O00.oO0O0000.oo00o0o0_2
 import ooOooo0o.oOOo000.oo00OooO
-import ooOooo0o.oOOoooOO.oOooo0o0_2
+import androidx.lifecycle.MutableLiveData as oOooo0o0_2
 import app.searching.SearchingPageActivity
 import support.coroutines.call.ext.getOrThrow
 
@@ -33,7 +32,7 @@ internal class SearchViewModel : BaseViewModel() {
     val hotwordsLiveData: LiveData<Resource<SearchItem>> = Transformations.map(hotwords) {
         it?.let {
             when {
-                it.hasData() && it.data?.isNotEmpty() == true -> Resource.Success(oo00o0o0_2.oo0O0O0o(it.data!!))
+                it.hasData() && it.data?.isNotEmpty() == true -> Resource.Success(it.data!!.first())
                 it.isLoading() -> Resource.Loading(SearchItem())
                 else -> Resource.Error("", SearchItem())
             }
@@ -84,7 +83,7 @@ internal class SearchViewModel : BaseViewModel() {
         target: String,
         navigator: Navigator
     ) {
-        queryEvent.o0O0o0OO(target)
+        queryEvent.setValue(target)
         val activity = navigator as SearchingPageActivity? ?: return
         val search = target.takeIf {
             it.isNotEmpty()

@@ -11,15 +11,15 @@ class SearchingPageActivity : FragmentHostActivity() {
 
     fun showFragment(fragment: Fragment) {
         val fragmentManager = supportFragmentManager
-        val trans = ooOooo0o.oOooO0.oO00O.oo00OooO(fragmentManager)
-        trans.o00O0Oo(containerId, fragment, fragment.javaClass.name)
-        trans.o0oo00o0()
+        val trans = fragmentManager.beginTransaction()
+        trans.replace(containerId, fragment, fragment.javaClass.name)
+        trans.commit()
     }
 
     override fun handleBackPressed() {
         val fragmentManager = supportFragmentManager
         if (homeFragment != null
-            && fragmentManager.oo0o0OOo(containerId) != homeFragment
+            && fragmentManager.findFragmentById(containerId) != homeFragment
         ) {
             homeFragment?.let { showFragment(it) }
         } else {

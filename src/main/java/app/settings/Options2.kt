@@ -1,8 +1,8 @@
 package app.settings
 
 import app.net.parse.TimestampedValue
-import app.text.builder.BuilderDecoder
-import util.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as BuilderDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 class Options2(
     @JvmField var size: Int = DEFAULT_OPTION_SIZE,

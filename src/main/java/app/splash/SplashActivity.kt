@@ -11,12 +11,13 @@ import androidx.lifecycle.ViewModelProvider
 import app.config.ModuleConfig
 import app.databinding.ActivitySplashBinding
 import app.feature.wifispeed.ui.splash.SplashViewModel
+import app.feature.wifispeed.ui.splash.loadTimeout
 import app.main.MainActivity
 import app.network.gate.NetworkGate
 import app.proxy.AppProxy
 import app.proxy.EmulatorDetector
-import app.text.StringDecoder
-import app.ui.recents.RecentsUtil
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import app.ui.recents.applyRecentsExclusion
 import app.util.launchInScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vellafen.openlib.ui.SimpleStartupActivity
@@ -57,7 +58,7 @@ class SplashActivity : SimpleStartupActivity() {
     //-------------------------------------------
 
     override fun initStatusBar(savedInstanceState: Bundle?) {
-        RecentsUtil.applyRecentsExclusion(this)
+        applyRecentsExclusion()
     }
 
     override fun setupLayout() {
@@ -80,10 +81,10 @@ class SplashActivity : SimpleStartupActivity() {
         }
 
         // 取消上一次预加载, 重新开始
-        val timeout = NetworkGate.instance.timeout()
-        viewModel.preloadJob?.cancel()
-        viewModel.preloadJob = viewModel.launchInScope {
-            viewModel.runPreload(timeout)
+        val timeout = NetworkGate.gateLazy.value.networkDelay
+        viewModel.job?.cancel()
+        viewModel.job = viewModel.launchInScope {
+            viewModel.loadTimeout(timeout)
         }
     }
 

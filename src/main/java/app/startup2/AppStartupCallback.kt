@@ -4,8 +4,8 @@ import android.app.Application
 import android.content.Context
 import com.dn.vi.app.base.app.callback.IAppCallback
 import com.net.domain.api.util.core.DomainApiUtils
-import com.strings.codec.bytes.reader.ByteArrayStringReader
-import strings.decode.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 class AppStartupCallback : IAppCallback {
 

@@ -14,9 +14,9 @@ import app.lifecycle.R
 import app.media.model.Response2
 import app.nav.fragment.FragmentHost
 import kotlinx.coroutines.launch
-import app.NewsHostFragment.base.BaseBindingFragment
-import app.ProviderCallbacks.StringDecoder
-import shared.text.TextDecoder
+import app.ui.base2.ViewCreatingBindingFragment as BaseBindingFragment
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 
 abstract class BaseTabFragment : BaseBindingFragment() {
 

@@ -7,7 +7,7 @@ import app.lifecycle.MediaEntry.TabContainerBinding
 import app.media.model.Response2
 import app.media.model.ResultCallback
 
-class TabResultConsumer<T>(val fragment: BaseTabFragment) : ResultCallback {
+class TabResultConsumer<T>(val fragment: BaseTabFragment) : ResultCallback<Any> {
 
     override fun accept(result: Any) {
         result as Response2<*>

@@ -1,7 +1,7 @@
 package app.task
 
 import app.data.model.RecycledMedia
-import ooOooo0o.oOOoooOO.oOooo0o0_2
+import androidx.lifecycle.MutableLiveData as oOooo0o0_2
 
 class ItemSelection {
 
@@ -9,8 +9,8 @@ class ItemSelection {
 
     fun applySelection(items: List<RecycledMedia?>, isRemovingItems: Boolean) {
         var currentSelectedItems = arrayListOf<RecycledMedia?>()
-        if (this.items.oO00O() != null) currentSelectedItems =
-            arrayListOf<RecycledMedia?>().apply { addAll(this@ItemSelection.items.oO00O()!!) }
+        if (this.items.getValue() != null) currentSelectedItems =
+            arrayListOf<RecycledMedia?>().apply { addAll(this@ItemSelection.items.getValue()!!) }
         if (isRemovingItems) {
             currentSelectedItems.removeAll(items)
         } else /* Adding items to selection set... */ {
@@ -22,20 +22,20 @@ class ItemSelection {
 
         }
 
-        this.items.o0Oooo0o(currentSelectedItems)
+        this.items.postValue(currentSelectedItems)
     }
 
 
     fun removeItem(item: RecycledMedia) {
         val currentSelectedItems = arrayListOf<RecycledMedia?>()
-        this.items.oO00O()?.let {
+        this.items.getValue()?.let {
             currentSelectedItems.addAll(it)
         }
         if (currentSelectedItems.contains(item))
 
             currentSelectedItems.remove(item)
 
-        this.items.o0Oooo0o(currentSelectedItems)
+        this.items.postValue(currentSelectedItems)
 
     }
 

@@ -3,7 +3,7 @@ package app.tracking
 import android.content.Context
 import app.device.info.DeviceInfo
 import app.base.common.event.EventListener
-import app.di.base.core.component.holder.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import com.vimedia.tj.TJManager
 
 class TrackingReporter : EventListener {

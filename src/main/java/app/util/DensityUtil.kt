@@ -1,6 +1,6 @@
 package app.util
 
-import app.common.lib.base.component.holder.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 
 fun dpToPx(dp: Float): Int {
     val appComponent = AppComponentHolder.baseAppComponent

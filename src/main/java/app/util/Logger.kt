@@ -1,6 +1,6 @@
 package app.util
 
-import app.common.lib.base.log.core.LoggerFactory
+import app.log.LoggerFactory
 
 object Logger {
     @JvmField
@@ -9,5 +9,10 @@ object Logger {
     @JvmStatic
     fun log(tag: String, message: String) {
         logger.info("$tag $message")
+    }
+
+    @JvmStatic
+    fun d(tag: String, message: String) {
+        logger.debug("$tag $message")
     }
 }

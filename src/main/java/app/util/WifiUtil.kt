@@ -1,7 +1,7 @@
 package app.util
 
 import android.net.wifi.WifiManager
-import app.context.AppContextHolder
+import app.file.util.AppHolder as AppContextHolder
 
 object WifiUtil {
     init {

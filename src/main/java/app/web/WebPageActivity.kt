@@ -12,10 +12,10 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.app.page.web.R
 import app.web2.WebPageController
 import com.app.page.web.viewmodel.data.SFActivity
-import com.common.android.arch.core.base.BaseActivity
-import com.common.android.arch.core.base.BaseFragment
+import app.base.page.BaseActivity
+import app.ui.BaseFragment
 import com.common.android.arch.core.store.ObjectStore
-import com.guard.text.codec.core.StringCodec
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
 
 import ooOooo0o.oOOo000.oo00OooO
 

@@ -1,17 +1,16 @@
 package app.web2
 
 import android.webkit.DownloadListener
-import app.common.base.core.util.log.LoggerFactory
-import app.strings.codec.bytes.impl.ByteStringDecoder
+import app.log.LoggerFactory
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 import com.tz.gg.pipe.web.IDownloader
-import lib.text.TextDecoder
-import oOOoooOO.oo00OooO.oo00OooO.o0OOoOOO.oo00OooO
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 
 class DownloadHandler : DownloadListener  {
 
-    val downloaderHolder: Lazy<IDownloader?> = oo00OooO.oO0o0OO {
-        oo00o0o0.o0OOoOOO.oo00OooO.oo00OooO.o0oOooo0.oo00OooO.o0oOooo0()
-            .oo00OooO(ByteStringDecoder.decode(byteArrayOf(), 212)).navigation() as? IDownloader
+    val downloaderHolder: Lazy<IDownloader?> = lazy {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+            .build(ByteStringDecoder.decode(byteArrayOf(), 212)).navigation() as? IDownloader
     }
 
     override fun onDownloadStart(

@@ -10,16 +10,16 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.Toast
 import app.common.base.core.arch.data.Resource
-import app.common.base.core.arch.di.BaseApp
-import app.strings.builder.bytes.impl.StringAppender
-import app.strings.codec.bytes.impl.ByteStringDecoder
+import app.file.util.AppHolder as BaseApp
+import ooOooo0o.oOOo000.oo00OooO as StringAppender
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 import app.ui.kit.ext.android.context.findActivity
 import app.web.browser.page.UrlDispatcher
 import java.util.Locale
-import lib.text.TextDecoder
-import oOOoooOO.oo00OooO.oo00OooO.oO00O.oo00o0o0_2
-import ooOooo0o.oOOoooOO.oOooo0o0_2
-import ooOooo0o.oOOoooOO.oo0000O0
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
+import io.reactivex.rxjava3.functions.Consumer as oo00o0o0_2
+import androidx.lifecycle.MutableLiveData as oOooo0o0_2
+import androidx.lifecycle.ViewModel as oo0000O0
 
 class WebPageController : oo0000O0() {
 
@@ -43,9 +43,9 @@ class WebPageController : oo0000O0() {
             failed: Boolean
         ) {
             if (!failed) {
-                loadState.o0Oooo0o(Resource.Success(true))
+                loadState.postValue(Resource.Success(true))
             } else {
-                loadState.o0Oooo0o(Resource.Error(
+                loadState.postValue(Resource.Error(
                     ByteStringDecoder.decode(byteArrayOf(), 129), true))
             }
         }
@@ -127,7 +127,7 @@ class WebPageController : oo0000O0() {
 
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 if (newProgress == 100) {
-                    progressState.o0Oooo0o(Resource.Success(100))
+                    progressState.postValue(Resource.Success(100))
                     if (!url.isNullOrEmpty()) {
                         val jsCode = if (url.startsWith(
                                 TextDecoder.decode(byteArrayOf(), 51))) url else StringAppender
@@ -135,7 +135,7 @@ class WebPageController : oo0000O0() {
                         webView.evaluateJavascript(jsCode, JsResultCallback(this@WebPageController))
                     }
                 } else {
-                    progressState.o0Oooo0o(Resource.Loading(newProgress))
+                    progressState.postValue(Resource.Loading(newProgress))
                 }
                 super.onProgressChanged(view, newProgress)
             }
@@ -171,13 +171,13 @@ class WebPageController : oo0000O0() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             (webView.webViewClient as? BaseWebViewClient)?.hasError = 0
         }
-        val lastUrl = urlState.oO00O()?.data
+        val lastUrl = urlState.getValue()?.data
         if (lastUrl != null) {
             webView.loadUrl(lastUrl)
         }
     }
 
     fun setUrl(url: String) {
-        urlState.o0Oooo0o(Resource.Success(url))
+        urlState.postValue(Resource.Success(url))
     }
 }

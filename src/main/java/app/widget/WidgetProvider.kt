@@ -5,12 +5,12 @@ import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
 import app.device.net.TrafficMonitor
-import app.common.util.context.AppContextHolder
+import app.file.util.AppHolder as AppContextHolder
 import app.util.Logger
 import app.widget.speed.SpeedWidgetViews
 import app.widget.speed.WidgetUpdateScheduler
 import app.proxy.EventDispatcher
-import app.runtime.text.codec.bytes.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 
 class WidgetProvider : AppWidgetProvider() {
 

@@ -4,9 +4,9 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.widget.RemoteViews
-import app.core.scenes.AppResources
-import app.core.scenes.LayoutIds
-import app.core.scenes.ResourceIds
+import net.nzbandroidif.rwctsfactor.R.drawable as AppResources
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
+import net.nzbandroidif.rwctsfactor.R.id as ResourceIds
 import bo.e.c.INDD
 
 /**
@@ -19,7 +19,7 @@ object WidgetViews {
 
     init {
         // The decoded value is not used.
-        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 213)
+        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 213)
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.widget3
 
 import app.animation.lifecycle.AnimationState
-import ooOooo0o.oOOoooOO.ooO0O00_2
+import androidx.lifecycle.Observer as ooO0O00_2
 
 class GoldChangeObserver<T>(val lambda: GoldObserverLambda) : ooO0O00_2<T> {
 

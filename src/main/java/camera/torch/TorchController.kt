@@ -4,8 +4,8 @@ import android.content.pm.PackageManager
 import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraManager
 import android.os.Build
-import app.text.StringDecoder
-import app.util.AppContextHolder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import app.file.util.AppHolder as AppContextHolder
 import ooOooo0o.oOOo000.oo00OooO
 
 /**

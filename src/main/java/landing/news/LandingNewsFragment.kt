@@ -7,17 +7,17 @@ import androidx.lifecycle.ViewModelProvider
 import app.common.ui.theme.toolbar.background.BackgroundHelper
 import app.proxy.EventDispatcher
 import app.proxy.AppProxy
-import app.ui.base.BaseBindingFragment
+import app.ui.base.SimpleBindingFragment as BaseBindingFragment
 import app.ui.base.BaseViewModel
-import app.module.scenes.LayoutIds
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
 import app.module.scenes.databinding.SceneLandingNewsBinding
 import app.scenes.ui.anim.SceneViewModelFactory
 import app.scenes.ui.anim.ScenesViewModel
 import app.navigation.router.core.launcher.Router
-import app.text.codec.base.impl.StringCodec
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
-import shared.strings.StringTable
+import ooOooo0o.oOOo000.oo00OooO as StringTable
 
 class LandingNewsFragment : BaseBindingFragment() {
 

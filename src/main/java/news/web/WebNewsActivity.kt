@@ -14,9 +14,9 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.page.binding.BaseBindingActivity
 import app.base.skin.SkinComponent
 import app.media.model.ResultCallback
-import app.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import app.ui.R
-import app.ui.binding2.NewsWebBinding
+import app.ui.binding2.WebNewsBinding as NewsWebBinding
 import app.ui.holder.HolderFactory
 import app.web.client.CloseClickListener
 import app.web.client.DownloadStartListener
@@ -36,7 +36,7 @@ import app.telrinex.manager.TelriNexUpdater
 import ads.news.template.media.NewsAdMediaSimpleHolder
 import ad.loader.cache.AdLoader
 import com.vellafen.apiimpl.news.appwidget.hot.TelriNexProvider
-import support.strings.StringCipher
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
 
 class WebNewsActivity : BaseBindingActivity<NewsWebBinding, WebViewModel>() {
 

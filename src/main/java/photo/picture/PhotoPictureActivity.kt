@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 
 import com.alibaba.android.arouter.facade.annotation.Route
 
-import com.app.lib.base.core.activity.BaseActivity
+import app.base.page.BaseActivity
 import com.app.lib.base.core.image.ImageOptions
 import com.app.lib.base.core.image.ImageRequests
 import app.proxy.EventDispatcher
@@ -50,11 +50,11 @@ class PhotoPictureActivity : BaseActivity() {
         imagePath = intent.getStringExtra(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 57))
         ImageLogger.logger().log(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 167) + imagePath)
 
-        (oo00o0o0.o0O0o0OO.oo00OooO.oOo00ooo.o0oo00o0(binding.photoView) as ImageRequests)
+        (com.bumptech.glide.Glide.with(binding.photoView) as ImageRequests)
                 .load(imagePath)
-                .oOo00ooo()
-                .o0OOOOoO(oo00o0o0.o0O0o0OO.oo00OooO.o00O0Oo.o00O0Oo.oo00o0o0.oOo00ooo.o0oOooo0(ImageOptions.DEFAULT))
-                .o0OoOooO(binding.photoView)
+                .centerCrop()
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(ImageOptions.DEFAULT))
+                .into(binding.photoView)
     }
 
     override fun onResume() {
@@ -62,7 +62,7 @@ class PhotoPictureActivity : BaseActivity() {
         /**
          * onResume 發送一個標識過來
          */
-        EventDispatcher.send(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 24))
+        EventDispatcher.send(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 24))
         FaceTypeConfig.report(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 105))
     }
 
@@ -71,8 +71,8 @@ class PhotoPictureActivity : BaseActivity() {
      * 设置一个window显示的效果
      */
     override fun setupWindow() {
-        val view = oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oo0o0OOo(byteArrayOf(), 184, window, 0)
-        oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oOoo00o0(byteArrayOf(), 129, view, 1280)
+        val view = ooOooo0o.oOOo000.oo00OooO.oo0o0OOo(byteArrayOf(), 184, window, 0)
+        ooOooo0o.oOOo000.oo00OooO.oOoo00o0(byteArrayOf(), 129, view, 1280)
         if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             val attributes = window.attributes
             attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;

@@ -10,10 +10,10 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
-import app.common.base.ui.dialog.BaseDialogFragment
+import app.core.ui.base.dialog.BaseDialogFragment
 import app.common.base.ui.widget.drawable.shape.RoundedBackgroundDrawable
-import app.feature.camera.magic.LayoutIds
-import app.feature.camera.magic.databinding.ToastDialogBinding
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
+import core.app.module.magic.databinding.FragmentToastDialogBinding as ToastDialogBinding
 
 import utils.base.ui.size.SizeUtils
 
@@ -39,15 +39,15 @@ class ToastDialogFragment : BaseDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         arguments?.let {
-            message = it.getString(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 177), "")
-            autoDismiss = it.getBoolean(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 148), true)
+            message = it.getString(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 177), "")
+            autoDismiss = it.getBoolean(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 148), true)
         }
         binding.messageText.text = message
         //根据标记选择动画资源
         if (!autoDismiss) {
-            binding.animationView.setAnimation(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 135))
+            binding.animationView.setAnimation(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 135))
         } else {
-            binding.animationView.setAnimation(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 255))
+            binding.animationView.setAnimation(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 255))
         }
         binding.animationView.oO0oo0oo()
 
@@ -67,7 +67,7 @@ class ToastDialogFragment : BaseDialogFragment() {
 
     companion object {
         init {
-            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 158)
+            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 158)
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 163)
         }
     }

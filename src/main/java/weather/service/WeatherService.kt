@@ -5,15 +5,15 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.IBinder
-import com.app.kit.base.log.core.AppLog
+import app.log.LoggerFactory as AppLog
 import com.app.weather.widget.service.jobs.ContextActionJob
 import com.app.weather.widget.service.jobs.ExtrasUpdateJob
 import com.app.weather.widget.service.jobs.ServiceActionJob
 import com.app.weather.widget.service.jobs.ServiceRefreshJob
 import com.app.weather.widget.service.jobs.WidgetUpdater
-import o00oOOo.oo00OooO.ooOooo0
-import o00oOOo.oo00OooO.ooo0o
-import oOOoooOO.oo00OooO.oo00OooO.o0OOoOOO.oo00OooO
+import kotlinx.coroutines.GlobalScope as ooOooo0
+import kotlinx.coroutines.Dispatchers as ooo0o
+import kotlinx.coroutines.launch
 
 class WeatherService : Service() {
     @JvmField
@@ -51,19 +51,19 @@ class WeatherService : Service() {
         // actions are matched by hash code first, then by value
         when (action?.hashCode()) {
             1236476659 -> if (action == "") {
-                oo00OooO.ooOooo0(ooOooo0.oO0O0000, ooo0o.oo00OooO_4, null, ServiceActionJob(this, null), 2, null)
+                ooOooo0.launch(ooo0o.Main, block = ServiceActionJob(this, null))
                 return super.onStartCommand(intent, flags, startId)
             }
             645896450 -> if (action == "") {
-                oo00OooO.ooOooo0(ooOooo0.oO0O0000, ooo0o.oo00OooO_4, null, ServiceRefreshJob(this, null), 2, null)
+                ooOooo0.launch(ooo0o.Main, block = ServiceRefreshJob(this, null))
                 return super.onStartCommand(intent, flags, startId)
             }
             -1568943914 -> if (action == "") {
-                oo00OooO.ooOooo0(ooOooo0.oO0O0000, ooo0o.oo00OooO_4, null, ContextActionJob(this, this, null), 2, null)
+                ooOooo0.launch(ooo0o.Main, block = ContextActionJob(this, this, null))
                 return super.onStartCommand(intent, flags, startId)
             }
         }
-        oo00OooO.ooOooo0(ooOooo0.oO0O0000, null, null, ExtrasUpdateJob(this, extra, null), 3, null)
+        ooOooo0.launch(block = ExtrasUpdateJob(this, extra, null))
         return super.onStartCommand(intent, flags, startId)
     }
 

@@ -2,18 +2,19 @@ package ad.loader.cache
 
 import android.app.Activity
 import android.view.ViewGroup
-import ad.loader.cache.option.AdOption
+import app.ui.binder.ViewBinder as AdOption
+import ad.loader.cache.LogRouter as AdLoaderApi
 import ads.registry.model.AdStatusHolder
 import app.ad.loader.model.AdLoadRequest
-import app.lifecycle.LifecycleOwner
-import app.log.log
+import androidx.lifecycle.LifecycleOwner
 import app.media.model.ResultCallback
-import app.text.StringDecoder
+import app.log.LoggerFactory as ALog
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import app.ui.holder.ActivityTarget
 import app.ui.holder.ViewGroupTarget
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import db.monitor.ValueHolder
-import lib.text.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import ui.listener.HostView
 import ui.listener.ViewEventHandler
 
@@ -33,6 +34,15 @@ class AdLoader private constructor() : ValueHolder<AdLoaderApi>(), AdLoaderApi {
         onRequest.accept(adLoadRequest)
         return open(adLoadRequest, target, callback)
     }
+
+    /** The open-ad dialog's name for [openWithRequest]. */
+    fun requestAd(
+        adSlotId: String,
+        target: HostView,
+        owner: LifecycleOwner,
+        onRequest: ResultCallback<AdLoadRequest>,
+        callback: ResultCallback<AdStatusHolder<AdLoadRequest>>,
+    ): ViewEventHandler? = openWithRequest(adSlotId, target, owner, onRequest, callback)
 
     fun showBanner(
         adSlotId: String,
@@ -103,14 +113,49 @@ class AdLoader private constructor() : ValueHolder<AdLoaderApi>(), AdLoaderApi {
 
     fun isAdReady(adSlotId: String) = isLoggable(adSlotId) { }
 
+    /** Loads an ad of the slot ahead of its showing. */
+    fun loadAd(adSlotId: String) = isAdReady(adSlotId)
+
+    fun load(adSlotId: String) = isAdReady(adSlotId)
+
+    /** Shows an ad of the slot in the container (a banner over an H5 game page); it lives as long as [activity]. */
+    fun loadAd(
+        adSlotId: String,
+        container: ViewGroup,
+        activity: Activity?,
+        callback: ResultCallback<AdStatusHolder<AdLoadRequest>>,
+    ) = open(AdLoadRequest(adSlotId, activity as? LifecycleOwner), ViewGroupTarget(container), callback)
+
+    /** Shows an ad of the slot in the place (an ad inside a web article). */
+    fun loadAd(
+        adUnitId: String,
+        adHolder: HostView,
+        uiRunner: ResultCallback<AdStatusHolder<AdLoadRequest>>,
+    ) = open(AdLoadRequest(adUnitId), adHolder, uiRunner)
+
+    /** [loadAdWithLimits] with every argument given. */
+    fun loadAd(
+        adSlotId: String,
+        target: HostView,
+        lifecycleOwner: LifecycleOwner?,
+        option: AdOption?,
+        maxPriority: Int,
+        maxParallelNum: Int,
+        callback: ResultCallback<AdStatusHolder<AdLoadRequest>>,
+    ) = loadAdWithLimits(adSlotId, target, lifecycleOwner, option, maxPriority, maxParallelNum, callback)
+
     companion object {
-        private val instance: Lazy<AdLoader> = lazy { AdLoader() }
+        private val lazyInstance: Lazy<AdLoader> = lazy { AdLoader() }
+
+        @get:JvmName("instanceValue")
+        val instance: AdLoader
+            get() = lazyInstance.value
 
         init {
             StringDecoder.decode(byteArrayOf(), 198)
         }
 
-        fun getInstance() = instance.value
+        fun getInstance() = instance
     }
 
     fun loadAdWithLimits(

@@ -7,4 +7,7 @@ object AppTaggedLogger : TaggedLogger() {
         return TAG
     }
     var TAG = "C15d1f8c662a919b48b72f0f4"
+
+    val DEFAULT: AppTaggedLogger
+        get() = this
 }

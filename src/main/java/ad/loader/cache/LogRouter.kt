@@ -7,10 +7,10 @@ import ui.listener.HostView
 import ui.listener.ViewEventHandler
 
 interface LogRouter {
-    fun open(request: AdLoadRequest, view: HostView, callback: ResultCallback<AdStatusHolder<AdLoadRequest>>): ViewEventHandler
+    fun open(request: AdLoadRequest, view: HostView, callback: ResultCallback<AdStatusHolder<AdLoadRequest>>): ViewEventHandler?
 
     fun levelFor(tag: String): Int
 
-    fun isLoggable(tag: String, callback: ResultCallback<AdStatusHolder<AdLoadRequest>>?): Boolean
+    fun isLoggable(tag: String, callback: ResultCallback<AdStatusHolder<AdLoadRequest>>): Boolean
 
 }

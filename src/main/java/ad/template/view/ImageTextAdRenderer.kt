@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.ui.binder.AbstractViewBinder
 import ads.registry.model.AdViewConfig
-import app.feed.ui.LayoutRes
-import app.feed.news.sdk.ui.databinding.AdTmplImageTextBinding
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutRes
+import app.feed.ui.core.res.databinding.AdTmplImageTextBinding
 
 internal class ImageTextAdRenderer : AbstractViewBinder() {
 

@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.ui.binder.AbstractViewBinder
 import ads.registry.model.AdViewConfig
-import app.feed.ui.LayoutRes
-import app.feed.news.sdk.ui.databinding.BaseSceneEntry
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutRes
+import app.feed.ui.core.res.databinding.AdTmplMediaPBinding as BaseSceneEntry
 
 internal class MediaAdRenderer : AbstractViewBinder() {
     lateinit var binding: BaseSceneEntry

@@ -7,7 +7,6 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 import kotlin.math.max
-import oOOoooOO.oo00OooO.oo00OooO.o0OOoOOO.o000Oo0o
 
 class CacheRefresher(private val cacheKey: Any) : Task {
     private val store by lazy(CacheStoreFactory)
@@ -25,10 +24,10 @@ class CacheRefresher(private val cacheKey: Any) : Task {
                 }
                 bytes[0] = (50 xor bytes[0].toInt()).toByte()
                 builder.append(String(bytes, Charsets.UTF_8))
-                oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oo0ooooO(byteArrayOf(30, 54), 62, builder, available - 1)
+                ooOooo0o.oOOo000.oo00OooO.oo0ooooO(byteArrayOf(30, 54), 62, builder, available - 1)
                 ConfigStrings.getKeyTwo().log(
                     builder.append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 142)).append(cacheKey)
-                        .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 127))
+                        .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 127))
                         .toString()
                 )
             }
@@ -38,7 +37,7 @@ class CacheRefresher(private val cacheKey: Any) : Task {
                 if (adId.isNullOrEmpty()) return
                 val keyId: String = adId
                 val available = try {
-                    RequestBuilder.getStore().readInt(keyId, 0).o000Oo0o()
+                    RequestBuilder.getStore().readInt(keyId, 0)
                 } catch (e: Exception) {
                     0
                 }

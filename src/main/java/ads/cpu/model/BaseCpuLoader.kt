@@ -7,7 +7,8 @@ import app.feed.ui.PageSpec
 import ads.cpu.model.manager.CpuAdManager
 import com.baidu.mobads.sdk.api.CPUAdRequest
 import common.view.ref.AdDialogFragment
-import oOOoooOO.oo00OooO.oo00OooO.o0oOooo0.ooOooo0o_2
+import ads.cpu.model.CpuAdSession as CpuFeedLoader
+import io.reactivex.rxjava3.core.Observable as ooOooo0o_2
 
 /**
  * 百度信息流广告加载基类
@@ -33,19 +34,19 @@ abstract class BaseCpuLoader(
         }
         val channel = channelId // 获取广告频道
         val builder = CPUAdRequest.Builder()
-        builder.setLpFontSize(adLoader.lpFontSize)
+        builder.setLpFontSize(adLoader.fontSize)
         builder.setDownloadAppConfirmPolicy(1)
-        adLoader.cpuManager.setRequestParameter(builder.build())
-        adLoader.cpuManager.setRequestTimeoutMillis(10000)
+        adLoader.manager.setRequestParameter(builder.build())
+        adLoader.manager.setRequestTimeoutMillis(10000)
         val callback = CpuAdManager.CpuAdCallback() // 创建CPU广告回调
         // 请求页码由管理器自行递增，不使用传入的 page
-        val requestPage = ++adLoader.pageIndex
-        adLoader.cpuManager.loadAd(requestPage, channel, true) // 加载CPU广告
+        val requestPage = ++adLoader.pageNumber
+        adLoader.manager.loadAd(requestPage, channel, true) // 加载CPU广告
         synchronized(adLoader.pendingCallbacks) {
             adLoader.pendingCallbacks.add(callback)
         }
         adLoader.logger.debug(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 65) + callback.hashCode())
-        return callback.o0O0o0OO { // 当广告加载完成时
+        return callback.map { // 当广告加载完成时
                 cpdData -> // cpdData是加载完成的广告数据
             cpdData.filter { cpuData -> // 过滤掉指定类型的广告数据
                 cpuData.type != ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 26)
@@ -73,10 +74,10 @@ abstract class BaseCpuLoader(
                             category = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 12)
                         }
 
-                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 33) -> {
+                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 33) -> {
                             feedId = cpuData.author
                             dateText = cpuData.updateTime
-                            category = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 4)
+                            category = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 4)
                         }
 
                         ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 135) -> {
@@ -85,14 +86,14 @@ abstract class BaseCpuLoader(
                             category = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 164)
                         }
 
-                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 84) -> {
+                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 84) -> {
                             val brandName = cpuData.brandName
                             feedId = if (brandName.isNullOrEmpty()) {
                                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 19)
                             } else {
                                 brandName
                             }
-                            dateText = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 141)
+                            dateText = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 141)
                             category = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 48)
                         }
                     }
@@ -106,6 +107,6 @@ abstract class BaseCpuLoader(
 
     // 频道列表由子类持有的频道提供者给出
     override fun loadItems(): ooOooo0o_2<List<PageSpec>> {
-        return (this as CpuFeedLoader).channelProvider.loadItems()
+        return (this as CpuFeedLoader).sessionState.loadItems()
     }
 }

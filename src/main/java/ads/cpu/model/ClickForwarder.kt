@@ -5,8 +5,8 @@ import app.feed.ui.FeedItemBase
 import app.feed.ui.MessageItem
 import app.feed.ui.ViewClickListener
 import app.proxy.EventDispatcher
-import app.strings.decode.ByteStringDecoder
-import util.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 /**
  * 拦截 Feed 列表内的广告点击事件（CpuAdItem），调用百度 SDK handleClick；
@@ -31,7 +31,7 @@ class ClickForwarder(
         }
         if (target is CpuAdItem) {
             target.viewRef?.accept(view)
-            target.cpuData.handleClick(view)
+            target.cpuData?.handleClick(view)
         } else {
             delegate?.handleAction(item, view)
         }

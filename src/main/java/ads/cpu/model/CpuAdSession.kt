@@ -2,6 +2,7 @@ package ads.cpu.model
 
 import android.content.Context
 import app.feed.ui.ApiManager
+import ads.cpu.model.BaseCpuLoader as NewsHostFragment
 
 class CpuAdSession(
     application: String,

@@ -5,14 +5,14 @@ import app.feed.ui.FeedItemBase
 import app.feed.ui.ImageElement
 import app.feed.ui.ItemViewBinder
 import app.log.LoggerFactory
-import app.strings.decode.ByteStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 
 class CpuNativeAd(id: String, val data: CpuAdItem) : FeedItemBase(id) {
 
     override fun onBind(target: Any?) {
         val view = target as? View
         if (view != null) {
-            data.cpuData.onImpression(view)
+            data.cpuData?.onImpression(view)
             LoggerFactory.getLogger(ByteStringDecoder.decode(byteArrayOf(), 176))
                 .debug(ByteStringDecoder.decode(byteArrayOf(), 188))
         }

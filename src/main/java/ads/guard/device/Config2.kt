@@ -2,7 +2,7 @@ package ads.guard.device
 
 import com.tencent.mmkv.MMKV
 import app.config.online.SessionManager
-import oo00o0o0.base.lib.core.tools.log.LoggerFactory
+import app.log.LoggerFactory
 import oo00o0o0.base.lib.core.tools.net.OkHttpUtil
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -11,13 +11,13 @@ import retrofit2.http.Query
 
 object Config2 {
 
-    val shownKey = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 32)
+    val shownKey = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 32)
     val countKey = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 156)
     const val maxCount = 5
 
     val loggerLazy = lazy {
         LoggerFactory.getLogger(
-            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 164)
+            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 164)
         )
     }
     val mmkvLazy = lazy {
@@ -33,8 +33,8 @@ object Config2 {
             val retrofit = Retrofit.Builder()
                 .baseUrl(SessionManager.baseUrl)
                 .addCallAdapterFactory(
-                    ooO0Oo0O.oo00OooO.oo00OooO.oo00OooO.oO0O0000.oo00OooO(
-                        oOOoooOO.oo00OooO.oo00OooO.oooooOO0.oo00OooO.oOo00ooo_3
+                    retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(
+                        io.reactivex.rxjava3.schedulers.Schedulers.io()
                     )
                 )
                 .addConverterFactory(GsonConverterFactory.create())
@@ -45,7 +45,7 @@ object Config2 {
         }
 
     open class ResponseResult {
-        @oo00o0o0.ooO0o00O.oO00O.oo00OooO.oOo00ooo("code")
+        @com.google.gson.annotations.SerializedName("code")
         var code: Int = -1
             private set
 

@@ -15,7 +15,7 @@ internal suspend fun fetchConfig() {
     if (Config2.mmkvLazy.value.getBoolean(Config2.shownKey, false)) {
         Config2.isRunning = false
         Config2.loggerLazy.value.info(
-            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 203)
+            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 203)
         )
         return
     }
@@ -26,18 +26,18 @@ internal suspend fun fetchConfig() {
         return
     }
 
-    val response: Config2.ResponseResult? = withContext(o00oOOo.oo00OooO.ooo0o.oOo00ooo) {
+    val response: Config2.ResponseResult? = withContext(kotlinx.coroutines.Dispatchers.IO) {
         requestReport()
     }
 
     if (response != null && response.code == 200) {
         Config2.loggerLazy.value.info(
-            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 112)
+            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 112)
         )
         Config2.mmkvLazy.value.putBoolean(Config2.shownKey, true).commit()
     } else {
         Config2.loggerLazy.value.error(
-            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 135) + response
+            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 135) + response
         )
     }
 

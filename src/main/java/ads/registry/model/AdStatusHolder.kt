@@ -2,15 +2,15 @@ package ads.registry.model
 
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
-internal class AdStatusHolder<T>(
-    val payload: T,
-    val status: AdStatus,
-    val message: String
+class AdStatusHolder<T>(
+    @JvmField val payload: T,
+    @JvmField val status: AdStatus,
+    @JvmField val message: String
 ) {
     override fun toString():
             String = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 205) + payload +
-        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 101) + status +
-        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 196) + message + ")"
+        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 101) + status +
+        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 196) + message + ")"
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

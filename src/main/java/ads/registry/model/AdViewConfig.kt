@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.media.model.AdAction
 
-internal class AdViewConfig(
+class AdViewConfig(
     val index: Int,
     val title: String,
     val subtitle: String,
@@ -20,17 +20,19 @@ internal class AdViewConfig(
     var clickListener: View.OnClickListener? = null
     var position: Int = 0
     var style: Int = 0
+    var layoutWidth: Int = 0
+    var layoutHeight: Int = 0
 
     override fun toString(): String =
         ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 200) + index +
-            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 229) + title +
+            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 229) + title +
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 143) + subtitle +
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 169) + container +
-            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 96) + count +
+            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 96) + count +
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 207) + keywords +
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 119) + category +
-            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 92) + label +
-            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 163) + icon + ")"
+            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 92) + label +
+            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 163) + icon + ")"
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -20,18 +20,13 @@ class MiniTileAdHolder : AbstractViewBinder() {
         return binding.root
     }
 
-    override val captionView: TextView
-        get() = binding.captionView
+    override fun getCaptionView(): TextView = binding.captionView
 
-    override val titleView: TextView
-        get() = binding.titleView
+    override fun getTitleView(): TextView = binding.titleView
 
-    override val subtitleView: TextView
-        get() = binding.subtitleView
+    override fun getSubtitleView(): TextView = binding.subtitleView
 
-    override val iconView: ImageView
-        get() = binding.iconView
+    override fun getIconView(): ImageView = binding.iconView
 
-    override val actionView: View
-        get() = binding.actionView
+    override fun getActionView(): View = binding.actionView
 }

@@ -1,15 +1,15 @@
 package app.ad.config
 
-import ad.loader.cache.AdRegistry
+import app.ad.loader.cache.host.ModuleHost as AdRegistry
 import ad.loader.cache.AppTaggedLogger
 import app.ad.loader.model.AdEntry
 import app.log.TaggedLogger
-import app.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdSource
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import com.vimedia.ad.common.ADParam
 import java.util.Locale
-import text.codec.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 
 private val initValue = TextDecoder.decode(byteArrayOf(), 171)
 
@@ -33,7 +33,7 @@ fun parseAdSource(s: String?): AdSource {
 }
 
 fun isEnabled(entry: AdEntry): Boolean {
-    return AdRegistry.getInstance().currentAd()?.containsEntry(entry) ?: return false
+    return AdRegistry.getInstance().currentAd()?.contains(entry) ?: return false
 }
 
 fun updateAdStatus(param: ADParam, status: AdStatus) {

@@ -5,8 +5,8 @@ import app.ad.loader.model.AdEntry
 import app.ad.loader.model.AdEntryList
 import app.log.TaggedLogger
 import com.vimedia.core.kinetic.config.ADConfig
-import coroutine.scope.ApplicationScope
-import text.codec.TextDecoder
+import kotlinx.coroutines.CoroutineScope as ApplicationScope
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 
 suspend fun ApplicationScope.mapPositions(positions: ADConfig.ADPositionList): AdEntryList {
     val adEntryList = arrayListOf<AdEntry>()

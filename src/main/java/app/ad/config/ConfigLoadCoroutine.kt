@@ -1,10 +1,11 @@
 package app.ad.config
 
-import ad.loader.cache.AdRegistry
+import app.ad.loader.cache.host.ModuleHost as AdRegistry
+import app.ad.preload.lifecycle.config.ModuleHost as ConfigHelper
 import app.ad.loader.model.AdEntryList
 import app.media.model.Response2
 import app.sdk.context.AdContext
-import app.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 suspend fun loadConfig(): Any? {
     val res = try {
@@ -15,6 +16,11 @@ suspend fun loadConfig(): Any? {
         e.printStackTrace()
         Response2<AdEntryList>(1, e.message)
     }
-    AdRegistry.getInstance().entries.post(res)
-    return ConfigHelper.onConfigLoaded()
+    AdRegistry.getInstance().entries.postValue(res)
+    return ConfigHelper.startLoading()
+}
+
+/** [loadConfig] as a task: run it in a coroutine. */
+class ConfigLoadCoroutine(private val completion: Any?) {
+    suspend fun run(): Any? = loadConfig()
 }

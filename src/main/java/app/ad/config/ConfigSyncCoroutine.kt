@@ -1,9 +1,10 @@
 package app.ad.config
 
-import ad.loader.cache.AdRegistry
+import app.ad.loader.cache.host.ModuleHost as AdRegistry
+import app.ad.preload.lifecycle.config.ModuleHost as ConfigHelper
 import app.media.model.Response2
 import app.sdk.context.AdContext
-import app.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import ads.registry.model.SlotKey
 
 suspend fun syncConfig() {
@@ -15,5 +16,10 @@ suspend fun syncConfig() {
         e.printStackTrace()
         Response2<SlotKey>(1, e.message)
     }
-    AdRegistry.getInstance().keyedEntries.post(response)
+    AdRegistry.getInstance().keyedEntries.postValue(response)
+}
+
+/** [syncConfig] as a task: run it in a coroutine. */
+class ConfigSyncCoroutine(private val completion: Any?) {
+    suspend fun run() = syncConfig()
 }

@@ -1,9 +1,9 @@
 package app.ad.constants
 
 import app.crypto.strings.StringTable
-import app.strings.cipher.ByteStringDecoder
-import app.strings.reader.ByteTextReader
-import text.loader.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 object StringConstants {
     @JvmField
@@ -11,7 +11,7 @@ object StringConstants {
 
     @JvmField
     val NAME: String = byteArrayOf().let {
-        StringTable.decodeBytes(it, 36)
+        ooOooo0o.oOOo000.oo00OooO.decodeBytes(it, 36)
         String(it, Charsets.UTF_8)
     }
 

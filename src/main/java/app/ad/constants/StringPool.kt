@@ -1,15 +1,14 @@
 package app.ad.constants
 
-import app.crypto.strings.StringTable
-import app.strings.cipher.ByteStringDecoder
-import app.strings.reader.ByteTextReader
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
 
 object StringPool {
 
     @JvmField
     val TOKEN_KEY: String =
         byteArrayOf().let {
-            StringTable.decodeBytes(it, 219)
+            ooOooo0o.oOOo000.oo00OooO.decodeBytes(it, 219)
             String(it, Charsets.UTF_8)
         }
 
@@ -32,7 +31,7 @@ object StringPool {
     init {
         // Decoded value is not kept
         val bytes = byteArrayOf()
-        StringTable.decodeBytes(bytes, 213)
+        ooOooo0o.oOOo000.oo00OooO.decodeBytes(bytes, 213)
         String(bytes, Charsets.UTF_8)
     }
 

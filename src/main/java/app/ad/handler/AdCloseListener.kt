@@ -1,13 +1,13 @@
 package app.ad.handler
 
-import ad.loader.cache.AdRegistry
+import app.ad.loader.cache.host.ModuleHost as AdRegistry
 import app.ad.loader.model.AdLoadRequest
 import app.async.callbacks.ConfigStrings
 import app.media.model.ResultCallback
 import app.work.store.WorkTrigger
 import ads.registry.model.AdStatusHolder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import text.loader.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class AdCloseListener<T> : ResultCallback<T> {
 
@@ -18,7 +18,7 @@ class AdCloseListener<T> : ResultCallback<T> {
 
     override fun accept(result: T) {
 
-        val holder = result as AdStatusHolder
+        val holder = result as AdStatusHolder<*>
 
         if (holder.status == AdStatus.CLOSE) {
             val request = holder.payload as AdLoadRequest

@@ -3,10 +3,10 @@ package app.ad.handler
 import android.os.Handler
 import android.os.Message
 import app.async.callbacks.ConfigStrings
-import app.strings.cipher.ByteStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import o00oOOo.oo00OooO.ooo0o
+import kotlinx.coroutines.Dispatchers as ooo0o
 
 object MessageHandlerCallback : Handler.Callback {
 
@@ -19,7 +19,7 @@ object MessageHandlerCallback : Handler.Callback {
             )
         )
 
-        GlobalScope.launch(ooo0o.oo00OooO_4) {
+        GlobalScope.launch(ooo0o.Main) {
             AdLoader.showAd()
         }
 

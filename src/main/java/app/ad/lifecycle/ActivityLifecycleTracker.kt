@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import app.media.model.Marker
-import app.ad.config.ConfigHelper
+import app.ad.preload.lifecycle.config.ModuleHost as ConfigHelper
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class ActivityLifecycleTracker private constructor() : Application.ActivityLifecycleCallbacks {
 
     /** 触发标志：控制只执行一次 */
-    private val firstResumeDone = AtomicBoolean(false)
+    val firstResumeDone = AtomicBoolean(false)
 
     /**
      * Activity创建回调

@@ -2,19 +2,18 @@ package app.ad.lifecycle
 
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import com.vellafen.apiimpl.ad.AdSession
-import ad.loader.cache.AdRegistry
+import app.ad.loader.cache.host.ModuleHost as AdRegistry
 import ad.loader.cache.AppTaggedLogger
 import ad.loader.cache.LogRouter
 import ads.registry.model.AdStatusHolder
 import app.ad.loader.model.AdEntry
-import app.ad.api.core.cache.model.request.AdLoadRequest
-import app.ad.api.core.cache.model.request.AdSourceTable
+import app.ad.loader.model.AdLoadRequest
+import app.ad.loader.model.AdEntryList as AdSourceTable
 import ui.listener.HostView
 import ui.listener.ViewEventHandler
-import app.ad.api.core.log.e
 import app.media.model.ResultCallback
 import app.ad.pool.AdCachePool
-import app.ad.pool.AdStatusHandler
+import app.ad.core.load.slot.pool.SlotAdLoader as AdStatusHandler
 import ad.loader.AdLoadManager
 
 /**
@@ -49,7 +48,7 @@ class AdLoader : LogRouter {
         if (currentAdSources == null)  {
             // 当前广告源为空
             AppTaggedLogger.e(
-                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 252),
+                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 252),
                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 251),
             )
             // 返回错误
@@ -81,11 +80,11 @@ class AdLoader : LogRouter {
             } else {
                 // 未找到对应的广告源
                 val logBuilder = StringBuilder()
-                    .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 89))
+                    .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 89))
                     .append(request.adSlotId)
                 AppTaggedLogger.e(
-                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 124),
-                    oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooOOOo(byteArrayOf(), 121, logBuilder),
+                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 124),
+                    ooOooo0o.oOOo000.oo00OooO.oooOOOo(byteArrayOf(), 121, logBuilder),
                 )
                 // 返回错误
                 val messageBuilder = StringBuilder()
@@ -94,7 +93,7 @@ class AdLoader : LogRouter {
                 callback.accept(AdStatusHolder(
                     request,
                     AdStatus.ERROR,
-                    oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooOOOo(byteArrayOf(), 120, messageBuilder)
+                    ooOooo0o.oOOo000.oo00OooO.oooOOOo(byteArrayOf(), 120, messageBuilder)
                 ))
             }
         }
@@ -113,8 +112,8 @@ class AdLoader : LogRouter {
         if (currentAdSources == null) {
             // 当前广告源为空
             AppTaggedLogger.e(
-                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 39),
-                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 26),
+                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 39),
+                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 26),
             )
             return 0
         } else {
@@ -123,7 +122,7 @@ class AdLoader : LogRouter {
             if (resolved == null) {
                 // 未找到对应的广告源
                 AppTaggedLogger.e(
-                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 160),
+                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 160),
                     ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 168),
                 )
                 return 0
@@ -152,14 +151,14 @@ class AdLoader : LogRouter {
         if (currentAdSources == null) {
             // 当前广告源为空
             AppTaggedLogger.e(
-                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 163),
+                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 163),
                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 22),
             )
             // 返回错误
             callback.accept(AdStatusHolder(
                 request,
                 AdStatus.ERROR,
-                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 94)
+                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 94)
             ))
             return false
         }else{
@@ -167,20 +166,20 @@ class AdLoader : LogRouter {
             val resolved: AdEntry? = currentAdSources.findEntry(adSlotId,  0)
             if (resolved == null) {
                 // 未找到对应的广告源
-                val logTag = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 78)
+                val logTag = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 78)
                 val logBuilder = StringBuilder()
-                oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.O0OO000(byteArrayOf(), 155, logBuilder, adSlotId)
+                ooOooo0o.oOOo000.oo00OooO.O0OO000(byteArrayOf(), 155, logBuilder, adSlotId)
                 AppTaggedLogger.e(
                     logTag,
-                    oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooOOOo(byteArrayOf(), 249, logBuilder),
+                    ooOooo0o.oOOo000.oo00OooO.oooOOOo(byteArrayOf(), 249, logBuilder),
                 )
                 // 返回错误
                 val messageBuilder = StringBuilder()
-                oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oOO0OO0o(byteArrayOf(), 73, messageBuilder, adSlotId)
+                ooOooo0o.oOOo000.oo00OooO.oOO0OO0o(byteArrayOf(), 73, messageBuilder, adSlotId)
                 callback.accept(AdStatusHolder(
                     request,
                     AdStatus.ERROR,
-                    oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooO0(byteArrayOf(), 173, messageBuilder)
+                    ooOooo0o.oOOo000.oo00OooO.oooO0(byteArrayOf(), 173, messageBuilder)
                 ))
                 return false
             } else {
@@ -191,9 +190,9 @@ class AdLoader : LogRouter {
                     callback
                 )
                 // 设置超时时间为60秒
-                statusHandler.setTimeout(60000)
+                statusHandler.startTimer(60000)
                 // 启动加载
-                AdLoadManager.getInstance().enqueue(statusHandler)
+                AdLoadManager.instance.enqueue(statusHandler)
                 return true
             }
         }

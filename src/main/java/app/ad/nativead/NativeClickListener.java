@@ -15,7 +15,7 @@ public final class NativeClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         AdEventCallback holder = this.holder;
         if (holder != null) {
-            AdEventCallback.close$default(holder, null, 1, null);
+            holder.close();
         }
     }
 }

@@ -1,13 +1,12 @@
 package app.ad.pool
 
-import ad.loader.cache.AdRegistry
+import app.ad.loader.cache.host.ModuleHost as AdRegistry
 import ad.loader.cache.AppTaggedLogger
 import app.ad.loader.model.AdEntry
 import app.ad.loader.model.AdEntryList
-import app.ad.base.core.log.log
-import app.ad.impl.manager.config.isEnabled
-import app.ad.impl.manager.config.updateAdStatus
-import app.ad.nativead.NativeAd2
+import app.ad.config.isEnabled
+import app.ad.config.updateAdStatus
+import app.ad.manager.core.nativead.ModuleHost as NativeAd2
 import app.sdk.vimedia.ad.AdSdkManager
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import com.vimedia.ad.common.ADManager
@@ -34,8 +33,8 @@ class AdCachePool {
         Objects.requireNonNull(AdSdkManager.getInstance())
         val readyParam = ADManager.getInstance().getReadyParam(entry.name)
         AppTaggedLogger.log(
-            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 205),
-            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 178) + readyParam
+            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 205),
+            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 178) + readyParam
         )
         if (readyParam != null) {
 
@@ -73,9 +72,9 @@ class AdCachePool {
                 val ad2 = iterator.next()
                 if (ad2.param!!.isDiscarded) {
                     val builder = StringBuilder()
-                    oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oOO0OO0o(byteArrayOf(), 212, builder, key)
+                    ooOooo0o.oOOo000.oo00OooO.oOO0OO0o(byteArrayOf(), 212, builder, key)
                     AppTaggedLogger.log(
-                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 110),
+                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 110),
                         builder.append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 156)).append(ad2.priority).toString()
                     )
                     ad2.destroy()
@@ -87,11 +86,11 @@ class AdCachePool {
         val total = sdkCount + localCount
 
         val builder = StringBuilder()
-        oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oo0ooooO(byteArrayOf(), 71, builder, sdkCount)
+        ooOooo0o.oOOo000.oo00OooO.oo0ooooO(byteArrayOf(), 71, builder, sdkCount)
         AppTaggedLogger.log(
-            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 168),
+            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 168),
             builder.append(
-                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 33)
+                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 33)
             ).append(localCount).toString()
         )
         return total
@@ -126,8 +125,11 @@ class AdCachePool {
     companion object {
         val instanceHolder: Lazy<AdCachePool> = lazy { AdCachePool() }
 
+        @get:JvmName("instanceValue")
         val instance: AdCachePool
             get() = instanceHolder.value
+
+        fun getInstance(): AdCachePool = instance
 
         init {
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 129)

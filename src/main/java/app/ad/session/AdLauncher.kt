@@ -7,9 +7,9 @@ import app.crash.MessageLogger
 import app.dialog.DialogLauncher
 import app.nav.model.ContentItem
 import app.proxy.EventDispatcher
-import app.util.text.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import com.vellafen.api.biz.ad.AdActivity
-import strings.codec.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 object AdLauncher {
     init {

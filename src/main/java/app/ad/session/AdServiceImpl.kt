@@ -5,7 +5,7 @@ import app.ad.loader.model.AdLoadRequest
 import app.nav.model.ContentItem
 import app.nav.model.PageCallbacks
 import app.proxy.EventDispatcher
-import strings.codec.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class AdServiceImpl : PageCallbacks {
     override fun onAttach(context: Context, entry: AdLoadRequest) {

@@ -1,6 +1,6 @@
 package app.ad.session
 
-import app.util.text.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import java.util.concurrent.atomic.AtomicBoolean
 import lib.coroutine.CoroutineUtils
 

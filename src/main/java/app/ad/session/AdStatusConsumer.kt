@@ -2,11 +2,11 @@ package app.ad.session
 
 import app.crash.MessageLogger
 import app.media.model.ResultCallback
-import app.util.text.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import strings.codec.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
-object AdStatusConsumer : ResultCallback {
+object AdStatusConsumer : ResultCallback<Any> {
     override fun accept(result: Any) {
         val status = result as AdStatus
         val tag = ByteArrayStringLoader.load(byteArrayOf(), 204)

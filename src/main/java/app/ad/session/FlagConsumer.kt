@@ -3,9 +3,9 @@ package app.ad.session
 import app.log.TaggedLogger
 import app.media.model.ResultCallback
 import app.nav.fragment.NavDefaults
-import app.util.text.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 
-object FlagConsumer : ResultCallback {
+object FlagConsumer : ResultCallback<Any> {
     override fun accept(result: Any) {
         TaggedLogger.log(
             NavDefaults,

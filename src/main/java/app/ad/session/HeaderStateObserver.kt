@@ -1,6 +1,6 @@
 package app.ad.session
 
-import app.common.security.text.codec.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import app.proxy.AppProxy
 import app.config.online.AppConfig
 import app.home.ads.event.SdkEvent
@@ -8,7 +8,7 @@ import app.nav.fragment.FragmentHost
 import app.home.ads.platform.manager.SdkManager
 import app.nav.model.NavConfig
 import app.media.model.Response2
-import ooOooo0o.oOOoooOO.ooO0O00_2
+import androidx.lifecycle.Observer as ooO0O00_2
 
 class HeaderStateObserver<T> constructor(
     val owner: SessionHost

@@ -3,7 +3,7 @@ package app.ad.showaction
 import android.content.Context
 import android.content.Intent
 import app.mine.menu.cache.CacheHolder
-import app.storage.log.Logger
+import app.log.LoggerFactory as Logger
 import app.storage.model.Item
 import app.storage.model.Payload
 import app.media.model.ResultCallback
@@ -13,14 +13,14 @@ import app.ui.common.ToastUtils
 import app.router.core.facade.launcher.PipeRouter
 import app.proxy.EventDispatcher
 import app.sdk.online.core.session.SessionStore
-import app.text.cipher.bytes.reader.ByteArrayStringReader
-import app.text.helper.calls.ByteTextReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import com.tz.gg.pipe.h5.H5Play
 import java.util.Date
 import support.broadcast.local.BroadcastHub
 import support.live.EntryStore
-import support.text.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class AdActionHandler(val store: CacheHolder) : BaseViewModel() {
 
@@ -28,7 +28,7 @@ class AdActionHandler(val store: CacheHolder) : BaseViewModel() {
     val listData = EntryStore<List<Any>>()
     val positionData = EntryStore<Int>()
 
-    val statusConsumer: ResultCallback<AdStatus> = object : ResultCallback<AdStatus> {
+    val statusConsumer: ResultCallback<AdStatus> = object : ResultCallback<AdStatus?> {
         override fun accept(t: AdStatus?) {
             Logger.d(
                 ByteArrayStringLoader.load(byteArrayOf(), 70),

@@ -2,12 +2,12 @@ package app.ad.status
 
 import androidx.fragment.app.FragmentActivity
 import ads.registry.model.AdStatusHolder
-import app.ad.logging.LogProvider
-import app.crypto.ByteArrayCipher
+import app.log.LoggerFactory as LogProvider
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayCipher
 import app.kots.KotsCallback
 import app.media.model.ResultCallback
 import app.proxy.EventDispatcher
-import app.strings.KeyedStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as KeyedStringDecoder
 
 /**
  * Terminal [AdStatusHolder] consumer for the show path.
@@ -19,13 +19,13 @@ import app.strings.KeyedStringDecoder
 internal class ActivityStateConsumer(
     private val session: SessionViewModel,
     private val activity: FragmentActivity,
-) : ResultCallback {
+) : ResultCallback<Any?> {
     override fun accept(result: Any?) {
-        val statusHolder = result as AdStatusHolder
+        val statusHolder = result as AdStatusHolder<*>
         val logger = LogProvider.logger()
         val bs = byteArrayOf()
         ByteArrayCipher.decodeInPlace(bs, 234)
-        val charset = oOOO0O00.oOooO0.oo00OooO.oo00OooO
+        val charset = kotlin.text.Charsets.UTF_8
         logger.log(SessionViewModel.logPrefix + " " + String(bs, charset) + statusHolder)
         when (statusHolder.status.ordinal) {
             3 -> {

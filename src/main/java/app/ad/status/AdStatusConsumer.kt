@@ -10,7 +10,7 @@ import kotlin.coroutines.resume
 class AdStatusConsumer<T>(
     val holder: ProviderCallbacks<*>,
     val callback: Continuation<Boolean?>,
-) : ResultCallback {
+) : ResultCallback<Any?> {
     override fun accept(value: Any?) {
         // Branches on the status ordinal
         when ((value as AdStatus?)?.ordinal) {

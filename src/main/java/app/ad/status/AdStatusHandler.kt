@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 class AdStatusHandler<T>(
     val host: AdHost,
     val continuation: Continuation<Any?>
-) : ResultCallback {
+) : ResultCallback<Any?> {
     
     override fun accept(status: Any?) {
         val adStatus = status as AdStatus? ?: return

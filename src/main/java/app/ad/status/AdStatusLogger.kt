@@ -3,19 +3,19 @@ package app.ad.status
 import ads.registry.model.AdStatusHolder
 import app.media.model.ResultCallback
 import app.proxy.EventDispatcher
-import app.main.core.feature.log.LogManager
-import app.text.codec.charset.ByteTextReader
-import app.util.core.codec.bytes.ByteCipher
-import textkit.codec.TextDecoder
+import app.log.LoggerFactory as LogManager
+import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
+import ooOooo0o.oOOo000.oo00OooO as ByteCipher
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 
 class AdStatusLogger<T>(
     val host: SessionViewModel,
     val tag: String,
-    val delegate: ResultCallback
-) : ResultCallback {
+    val delegate: ResultCallback<Any>
+) : ResultCallback<Any> {
     
     override fun accept(status: Any) {
-        status as AdStatusHolder
+        status as AdStatusHolder<*>
         val logger = LogManager.instance.logger()
         // Decoded in place before use
         val separator = byteArrayOf()

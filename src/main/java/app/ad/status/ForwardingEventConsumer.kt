@@ -1,12 +1,12 @@
 package app.ad.status
 
 import ads.registry.model.AdStatusHolder
-import app.ad.logging.LogProvider
-import app.crypto.ByteArrayCipher
+import app.log.LoggerFactory as LogProvider
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayCipher
 import app.media.model.ResultCallback
 import app.proxy.EventDispatcher
-import app.strings.KeyedStringDecoder
-import app.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as KeyedStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 /**
  * Generic [AdStatusHolder] consumer.
@@ -19,14 +19,14 @@ import app.strings.StringDecoder
 internal class ForwardingEventConsumer(
     private val session: SessionViewModel,
     private val adTag: String,
-    private val next: ResultCallback,
-) : ResultCallback {
+    private val next: ResultCallback<Any?>,
+) : ResultCallback<Any?> {
     override fun accept(result: Any?) {
-        val statusHolder = result as AdStatusHolder
+        val statusHolder = result as AdStatusHolder<*>
         val logger = LogProvider.logger()
         val bs = byteArrayOf()
         ByteArrayCipher.decodeInPlace(bs, 53)
-        val charset = oOOO0O00.oOooO0.oo00OooO.oo00OooO
+        val charset = kotlin.text.Charsets.UTF_8
         logger.log(SessionViewModel.logPrefix + " " + String(bs, charset) + adTag + StringDecoder.decode(
                 byteArrayOf(), 7
         ) + statusHolder)

@@ -5,12 +5,12 @@ import ads.registry.model.AdStatusHolder
 import app.async.callbacks.ConfigStrings
 import app.media.model.Response2
 import app.media.model.ResultCallback
-import app.strings.codec.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 class PopupStateHandler<T>(val viewModel: SessionViewModel, val scene: String) :
-    ResultCallback {
+    ResultCallback<Any?> {
     override fun accept(value: Any?) {
-        val status = value as AdStatusHolder
+        val status = value as AdStatusHolder<*>
         val logger = ConfigStrings.keyTwo
         // Undo the xor chain over the encoded message bytes
         val bytes = byteArrayOf()

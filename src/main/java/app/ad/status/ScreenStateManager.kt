@@ -2,16 +2,16 @@ package app.ad.status
 
 import android.content.Context
 import android.content.Intent
-import ad.loader.cache.AdRegistry
+import app.ad.loader.cache.host.ModuleHost as AdRegistry
 import app.async.callbacks.ScreenLockManager
 import app.core.config.SettingsStore
-import app.logging.LoggerFactory
+import app.log.LoggerFactory
 import app.popup.flow.PopupParams
-import app.strings.codec.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import com.google.gson.Gson
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Job
-import util.text.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 
 object ScreenStateManager {
 

@@ -4,15 +4,15 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import app.ad.config.SessionConfig
 import ad.loader.cache.AdLoader
-import ad.loader.cache.AdRegistry
-import app.core.base.BaseViewModel
+import app.ad.loader.cache.host.ModuleHost as AdRegistry
+import app.ui.base.BaseViewModel
 import app.core.config.SettingsStore
-import app.core.logging.Loggers
+import app.log.LoggerFactory as Loggers
 import app.media.model.Response2
 import app.popup.flow.PopupParams
-import app.support.text.ByteArrayStringLoader
-import app.util.text.ByteArrayStringReader
-import ooOooo0o.oOOoooOO.oOooo0o0_2
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import androidx.lifecycle.MutableLiveData as oOooo0o0_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 import java.util.concurrent.atomic.AtomicBoolean
@@ -38,7 +38,7 @@ class SessionViewModel : BaseViewModel() {
         // Polls every 100 ms until a result has been posted
         return withTimeoutOrNull(timeoutMs) {
                 while (true) {
-                    if (resultState.oO00O() != null) break
+                    if (resultState.getValue() != null) break
                     delay(100)
                 }
                 true
@@ -49,8 +49,8 @@ class SessionViewModel : BaseViewModel() {
     
     fun hasPayload(): Boolean = !request.stepAd2.isNullOrEmpty()
     
-    fun getHeaders(): Map<String, String> = 
-        request.params
+    val headers: Map<String, String>
+        get() = request.params
 
 
     fun buildHeaders(token: String): Map<String, String> {
@@ -68,11 +68,11 @@ class SessionViewModel : BaseViewModel() {
         val state = if (activity.lifecycle.currentState == Lifecycle.State.RESUMED) ByteArrayStringReader.decode(byteArrayOf(), 73) else ByteArrayStringLoader.decode(byteArrayOf(), 40)
         
         SettingsStore.trackEvent(
-            scene = scene,
-            event = event,
-            logid = id,
-            type = type,
-            appState = state
+            scene,
+            event,
+            id,
+            type,
+            state
         )
         
         return hasPage

@@ -1,6 +1,6 @@
 package app.ad.status
 
-import app.ad.logging.LogProvider
+import app.log.LoggerFactory as LogProvider
 import app.media.model.ResultCallback
 import kotlinx.coroutines.delay
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
  */
 internal class TimedPollCoroutine(
     private val owner: SessionViewModel,
-    private val callback: ResultCallback,
+    private val callback: ResultCallback<Any?>,
 ) {
     /** Runs the bounded item loop, then invokes the callback. */
     suspend fun run() {
@@ -53,7 +53,7 @@ internal class TimedPollCoroutine(
             index--
         }
         bs[0] = (bs[0].toInt() xor 56).toByte()
-        logger.log(SessionViewModel.logPrefix + " " + String(bs, oOOO0O00.oOooO0.oo00OooO.oo00OooO))
+        logger.log(SessionViewModel.logPrefix + " " + String(bs, kotlin.text.Charsets.UTF_8))
         owner.waitUntilReady(8000L - elapsed)
         val endLogger = LogProvider.logger()
         val endBytes = byteArrayOf()
@@ -63,7 +63,7 @@ internal class TimedPollCoroutine(
             endIndex--
         }
         endBytes[0] = (endBytes[0].toInt() xor 215).toByte()
-        endLogger.log(SessionViewModel.logPrefix + " " + String(endBytes, oOOO0O00.oOooO0.oo00OooO.oo00OooO))
+        endLogger.log(SessionViewModel.logPrefix + " " + String(endBytes, kotlin.text.Charsets.UTF_8))
         callback.accept(true)
     }
 }

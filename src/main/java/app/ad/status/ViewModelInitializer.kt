@@ -4,11 +4,11 @@ import app.ad.loader.model.AdLoadRequest
 import app.ad.nativead.render.SimpleAdRender
 import app.media.model.ResultCallback
 
-class ViewModelInitializer<T>(val viewModel: SessionViewModel) : ResultCallback {
+class ViewModelInitializer<T>(val viewModel: SessionViewModel) : ResultCallback<Any?> {
     override fun accept(value: Any?) {
         (value as AdLoadRequest).apply {
             placement = SimpleAdRender()
-            putExtra(viewModel.request.config, viewModel.request.request)
+            putExtra(viewModel.request.from, viewModel.request.flowKey)
         }
     }
 }

@@ -7,13 +7,13 @@ import com.vellafen.apiimpl.ad.widget.AdContainerLayout
 import app.ui.binder.ViewBinder
 import ads.registry.model.AdViewConfig
 import app.ad.nativead.AdContainer
-import app.ad.core.load.slot.callback.KeyValueStore
-import app.text.codec.cipher.core.StringCipher
+import app.ad.manager.callback.AdEventCallback as KeyValueStore
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
 import java.lang.ref.SoftReference
 import lib.adview.style.AdViewHolder
 import lib.adview.style.AwardFragment
-import lib.host.AdHostOwner
-import lib.strings.TextCipher
+import androidx.lifecycle.LifecycleOwner as AdHostOwner
+import ooOooo0o.oOOo000.oo00OooO as TextCipher
 
 abstract class AdViewFactory {
     open var viewRef: SoftReference<View?>? = null
@@ -33,12 +33,12 @@ abstract class AdViewFactory {
         container: AdContainer,
         containerBinder: ViewBinder?,
         externalBinder: ViewBinder?,
-        callback: KeyValueStore
+        callback: KeyValueStore?
     ): View {
         val context = container.context ?: throw Exception(TextCipher.decode(byteArrayOf(), 160))
 
         // 获取本次广告的视图配置
-        val adInfo = requestAdInfo(context, adId, container.fragmentActivity, callback)
+        val adInfo = requestAdInfo(context, adId, container.findFragmentActivity(), callback)
 
         // 配置值为 4 时优先使用外部绑定器，否则在缺省时使用默认绑定器
         var actBinder = containerBinder
@@ -54,8 +54,8 @@ abstract class AdViewFactory {
         val realAdView = actBinder.create(context, realRoot, adInfo)
         realRoot.setPadding(realAdView.paddingStart, realAdView.paddingTop, realAdView.paddingEnd, realAdView.paddingBottom)
         realAdView.setPadding(0, 0, 0, 0)
-        realRoot.adWidth = adInfo.width
-        realRoot.adHeight = adInfo.height
+        realRoot.adWidth = adInfo.layoutWidth
+        realRoot.adHeight = adInfo.layoutHeight
         realRoot.adCount = adInfo.count
         realRoot.scale = 1.0f
 
@@ -67,12 +67,12 @@ abstract class AdViewFactory {
     /**
      * 请求本次广告的视图配置
      */
-    abstract fun requestAdInfo(context: Context, adId: String, owner: AdHostOwner, callback: KeyValueStore): AdViewConfig
+    abstract fun requestAdInfo(context: Context, adId: String, owner: AdHostOwner?, callback: KeyValueStore?): AdViewConfig
 
     /**
      * 查询该工厂所代表的类型记录
      */
-    abstract fun getType(): String
+    abstract val type: String
 
     abstract fun onLayoutReady(): Boolean
 }

@@ -6,8 +6,8 @@ import app.media.model.ResultCallback;
 import app.nav.model.PageCallbacks;
 import ads.registry.model.AdStatusHolder;
 import app.ad.loader.model.AdLoadRequest;
-import ooOooo0o.strings.ByteArrayStringLoader;
-import support.lang.checks.Preconditions;
+import ooOooo0o.oOOo000.oo00OooO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 根据 {@link AdStatusHolder} 的状态调用 {@link PageCallbacks} 对应方法的回调。
@@ -31,8 +31,8 @@ public final class ActionConsumer implements ResultCallback {
         PageCallbacks listener = this.listener;
         FragmentActivity activity = this.activity;
         AdStatusHolder adStatusHolder = (AdStatusHolder) result;
-        Preconditions.checkParameterNotNull(activity,
-                ByteArrayStringLoader.decode(new byte[]{}, 33));
+        Intrinsics.checkNotNullParameter(activity,
+                oo00OooO.decode(new byte[]{}, 33));
         int ordinal = adStatusHolder.status.ordinal();
         if (ordinal != 3) {
             if (ordinal != 4) {

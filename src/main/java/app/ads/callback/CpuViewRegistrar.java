@@ -10,9 +10,8 @@ import java.util.List;
 import app.media.model.ResultCallback;
 import app.nav.model.ContentItem;
 import app.nav.model.ViewTransition;
-import app.util.text.codec.ByteArrayStringReader;
-import ooOooo0o.strings.ByteArrayStringLoader;
-import support.lang.checks.Preconditions;
+import ooOooo0o.oOOo000.oo00OooO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 视图注册处理类
@@ -33,10 +32,10 @@ public final class CpuViewRegistrar implements ResultCallback {
         IBasicCPUData cpuData = this.cpuData;
         ContentItem listenerHolder = this.listenerHolder;
         ViewTransition transition = (ViewTransition) result;
-        Preconditions.checkParameterNotNull(cpuData,
-                ByteArrayStringLoader.decode(new byte[]{}, 238));
-        Preconditions.checkParameterNotNull(listenerHolder,
-                ByteArrayStringReader.decode(new byte[]{}, 124));
+        Intrinsics.checkNotNullParameter(cpuData,
+                oo00OooO.decode(new byte[]{}, 238));
+        Intrinsics.checkNotNullParameter(listenerHolder,
+                oo00OooO.decode(new byte[]{}, 124));
 
         // 2. 提取视图转场信息
         View anchor = transition.anchor;
@@ -45,14 +44,14 @@ public final class CpuViewRegistrar implements ResultCallback {
 
         // 3. 获取上下文用于后续操作
         Context context = anchor.getContext();
-        Preconditions.checkValueNotNull(context,
-                ByteArrayStringLoader.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullExpressionValue(context,
+                oo00OooO.decode(new byte[]{}, 37));
 
         // 4. 提取转场名称
         String name = transition.name;
 
         // 5. 注册视图交互监听
         cpuData.registerViewForInteraction(anchor, sharedViews, targetViews,
-        new CpuAdListeners.CpuStatusCallback(context, name, listenerHolder));
+        new CpuAdLoader.CpuStatusCallback(context, name, listenerHolder));
     }
 }

@@ -1,22 +1,20 @@
 package app.ads.callback
 
 import android.content.Context
-import app.ads.common.base.log.logDebug
-import app.ads.common.base.log.logWarn
 import app.nav.fragment.NavDefaults
 import app.nav.fragment.ComponentRegistry
 import app.sdk.dp.core.config.holder.DpSdkHolder
 import app.sdk.dp.core.config.model.DpConfig
 import app.sdk.dp.core.config.parser.ProviderCallbacks
-import app.util.format.builder.BuilderDecoder
-import app.util.text.codec.impl.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as BuilderDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import app.web.model.data.WebViewModel
 import com.bytedance.sdk.dp.DPSdk
 import com.bytedance.sdk.dp.DPSdkConfig
 import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.atomic.AtomicInteger
-import support.state.EntryStore
-import support.strings.StringCodec
+import androidx.lifecycle.MutableLiveData as EntryStore
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
 
 // DPSdk 初始化
 object DpSdkInitializer {
@@ -42,7 +40,7 @@ object DpSdkInitializer {
             return
         }
 
-        val callback = InitCallback
+        val callback = InitCallback.INSTANCE
         val config = DPSdkConfig.Builder()
             .debug(true)
             .needInitAppLog(false)

@@ -4,8 +4,8 @@ import com.bytedance.sdk.dp.DPSdkConfig;
 
 import app.log.TaggedLogger;
 import app.nav.fragment.NavDefaults;
-import app.util.text.codec.ByteArrayStringReader;
-import support.lang.checks.Preconditions;
+import ooOooo0o.oOOo000.oo00OooO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 初始化回调处理类
@@ -21,13 +21,12 @@ public final class InitCallback implements DPSdkConfig.InitListener {
     public final void onInitComplete(boolean success) {
 
         // 记录初始化结果
-        DpSdkInitializer instance = DpSdkInitializer.instance;
+        DpSdkInitializer instance = DpSdkInitializer.INSTANCE;
         TaggedLogger.log(NavDefaults.INSTANCE,
-                ByteArrayStringReader.decode(new byte[]{}, 43),
-                Preconditions.concat(ByteArrayStringReader.decode(new byte[]{}, 112), success), null,
-                4, null);
+                oo00OooO.decode(new byte[]{}, 43),
+                Intrinsics.stringPlus(oo00OooO.decode(new byte[]{}, 112), success));
 
         // 更新初始化状态
-        DpSdkInitializer.initState.update(success);
+        DpSdkInitializer.initState.postValue(success);
     }
 }

@@ -21,12 +21,12 @@ import ads.news.template.media.NewsAdMediaPicHolder
 import ads.news.template.media.NewsAdMediaVideoHolder
 import app.ads.feature.news.pin.PinRequest
 import app.recycler.adapter.BaseItemAdapter
-import app.recycler.adapter.ItemAdapter
-import app.util.text.codec.impl.TextDecoder
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import com.vellafen.api.biz.ad.entity.NativeAd
 import kotlin.random.Random
-import support.strings.StringCodec
-import support.ui.decor.AwardFragment
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
+import lib.adview.style.AwardFragment
 
 // 内容与广告的适配器绑定
 object NativeAdHelper {

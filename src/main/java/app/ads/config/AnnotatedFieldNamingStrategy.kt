@@ -1,8 +1,8 @@
 package app.ads.config
 
 import app.sdk.core.base.config.NameMapper
-import app.util.text.codec.bytes.ByteArrayStringReader
-import codec.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import com.google.gson.FieldNamingStrategy
 import java.lang.reflect.Field
 import shared.core.util.arrays.CoroutineUtils

@@ -1,9 +1,9 @@
 package app.ads.config
 
 import app.config.online.SessionManager
-import app.support.text.codec.impl.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import jsonkit.core.util.JsonHelper
-import stringguard.runtime.StringCipher
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
 import java.util.Locale
 
 class BaseSceneEntry : KeyValueStore() {

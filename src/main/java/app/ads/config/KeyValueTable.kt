@@ -1,7 +1,7 @@
 package app.ads.config
 
-import app.support.text.codec.impl.StringDecoder
-import stringguard.runtime.StringCipher
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
 
 abstract class KeyValueTable {
 

@@ -1,8 +1,8 @@
 package app.ads.config
 
-import app.util.format.text.ByteTextReader
-import app.util.text.codec.bytes.ByteArrayStringReader
-import codec.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 internal class ProfileSummary(@JvmField val profile: SdkConfig) {
 

@@ -1,9 +1,9 @@
 package app.ads.config
 
-import app.support.outline.common.OutlineHelper
-import app.support.text.codec.impl.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as OutlineHelper
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import com.google.gson.annotations.SerializedName
-import stringguard.runtime.StringCipher
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
 
 class TabConfig(
     @SerializedName("tab2") val secondTab: TabEntry? = null,

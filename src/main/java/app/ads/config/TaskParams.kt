@@ -1,8 +1,8 @@
 package app.ads.config
 
-import app.support.text.codec.impl.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import com.google.gson.annotations.SerializedName
-import stringguard.runtime.StringCipher
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
 
 class TaskParams(
     @SerializedName("dpId") val dpId: String = "",

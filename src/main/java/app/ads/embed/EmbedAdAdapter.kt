@@ -5,7 +5,7 @@ import com.vig.ads.embed.EmbedAdDisplayAdapter
 import java.io.Closeable
 import app.proxy.EventDispatcher
 import app.async.callbacks.ConfigStrings
-import oo00o0o0.base.lib.core.ui.metrics.AdConstants
+import app.core.ui.dimens.AdConstants
 import app.media.model.ResultCallback
 import ad.loader.cache.AdLoader
 import app.ui.holder.HolderFactory
@@ -50,13 +50,13 @@ class EmbedAdAdapter : EmbedAdDisplayAdapter.oo00OooO {
 
     class CloseOnResultConsumer<T>(
         private val closeable: Closeable?
-    ) : ResultCallback {
+    ) : ResultCallback<Any?> {
         override fun accept(value: Any?) {
             // Reacts to the loader's status by its position in the status enum
-            when ((value as AdStatusHolder).status.ordinal) {
+            when ((value as AdStatusHolder<*>).status.ordinal) {
                 3 -> {
                     ConfigStrings.keyOne.log(
-                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 217)
+                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 217)
                     )
                     // XOR-chained byte string
                     val bytes = byteArrayOf()

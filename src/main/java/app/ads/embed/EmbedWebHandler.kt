@@ -2,12 +2,12 @@ package app.ads.embed
 
 import android.content.Context
 import android.webkit.WebView
-import app.common.kit.core.log.scope.VLog
+import app.log.LoggerFactory as VLog
 import app.web2.WebPageListener
 import app.web.js.bridge.KeyValueStore
 import app.web.js.bridge.eval.arg.StringArg
 import com.vig.ads.embed.EmbedAdDisplayAdapter
-import ooOooo0o.oOOoooOO.o0O0Oo_2
+import androidx.lifecycle.LifecycleOwner as o0O0Oo_2
 
 class EmbedWebHandler(val loadOnce: Boolean = false) : WebPageListener {
 

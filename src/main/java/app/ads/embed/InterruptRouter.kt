@@ -3,11 +3,11 @@ package app.ads.embed
 import android.content.Context
 import android.webkit.WebView
 import app.web2.WebPageListener
-import app.secure.text.codec.bytes.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tz.gg.pipe.web.WebViewInterruptServer
 import ooOooo0o.oOOo000.oo00OooO
-import ooOooo0o.oOOoooOO.o0O0Oo_2
+import androidx.lifecycle.LifecycleOwner as o0O0Oo_2
 
 @Route(path = "/pipeext/web/interrupt")
 class InterruptRouter : WebViewInterruptServer {

@@ -4,10 +4,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import app.crash.MessageLogger
 import app.base.util.ui.dialog.DialogLauncher
-import app.common.kit.core.dialog.BaseDialogFragment
+import app.core.ui.base.dialog.BaseDialogFragment
 import app.feed.ui.FeedItemBase
 import app.route.core.nav.api.AppRouter
-import app.secure.text.codec.bytes.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import com.vellafen.api.biz.ad.AdActivity
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import ooOooo0o.oOOo000.oo00OooO

@@ -2,7 +2,7 @@ package app.ads.launch
 
 import app.media.model.ResultCallback
 import app.crash.MessageLogger
-import app.secure.text.codec.bytes.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import ooOooo0o.oOOo000.oo00OooO
 

@@ -4,9 +4,9 @@ import app.ads.core.data.remote.RemoteConfigStore
 import app.proxy.AppProxy
 import ads.cache.refresh.CacheRefresher2
 import app.config.online.AppConfig
-import app.strings.table.codec.TableDecoder
-import app.strings.xor.codec.XorDecoder
-import app.support.text.cipher.ByteCipher
+import ooOooo0o.oOOo000.oo00OooO as TableDecoder
+import ooOooo0o.oOOo000.oo00OooO as XorDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteCipher
 import kotlin.math.abs
 import kotlinx.coroutines.rx3.await
 

@@ -1,9 +1,9 @@
 package app.ads.refresh
 
 import android.util.Log
-import app.util.text.codec.impl.TextDecoder
-import oOOoooOO.oo00OooO.oo00OooO.oO00O.oO0O0000
-import strings.codec.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
+import io.reactivex.rxjava3.functions.Function as oO0O0000
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 /**
  * Predicate – returns true once the retry delay has passed since the last refresh.

@@ -1,7 +1,7 @@
 package app.ads.refresh
 
-import oOOoooOO.oo00OooO.oo00OooO.oO00O.oo00o0o0_2
-import oOOoooOO.oo00OooO.oo00OooO.oOo00ooo.o0oOooo0
+import io.reactivex.rxjava3.functions.Consumer as oo00o0o0_2
+import io.reactivex.rxjava3.disposables.Disposable as o0oOooo0
 
 class HolderSetter(val holder: AdsRefreshTask) : oo00o0o0_2<o0oOooo0?> {
     override fun accept(value: o0oOooo0?) {

@@ -2,13 +2,13 @@ package app.ads.refresh
 
 import android.util.Log
 import app.tasks.registry.TaskRegistry
-import app.util.flags.codec.FlagDecoder
-import app.util.text.codec.impl.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as FlagDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import oOOoooOO.oo00OooO.oo00OooO.oO00O.oo00o0o0_2
-import strings.codec.StringDecoder
+import io.reactivex.rxjava3.functions.Consumer as oo00o0o0_2
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 /**
  * Consumer of the ad-shown flag: on a match it lengthens the retry delay by one hour

@@ -1,10 +1,10 @@
 package app.ads.store
 
 import android.content.Context
-import app.base.core.di.component.holder.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import app.proxy.EventDispatcher
-import app.text.codec.strings.core.StringDecoder
-import guard.text.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 
 object AdHelper {
     private val context: Context

@@ -2,7 +2,7 @@ package app.anim.util
 
 import android.content.res.Resources
 import numeric.math.core.rounding.roundOff
-import support.strings.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 object DimenUtils {
 

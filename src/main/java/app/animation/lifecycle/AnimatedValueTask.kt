@@ -5,8 +5,8 @@ import android.animation.TimeInterpolator
 import android.animation.ValueAnimator
 import android.view.View
 import app.game.feature.gold.award.tier.util.NumberFormats
-import ooOooo0o.oOOoooOO.o0O0Oo_2
-import ooOooo0o.oOOoooOO.oOooo0o0_2
+import androidx.lifecycle.LifecycleOwner as o0O0Oo_2
+import androidx.lifecycle.MutableLiveData as oOooo0o0_2
 
 class AnimatedValueTask(
     owner: o0O0Oo_2,

@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
-import app.common.text.codec.bytes.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import base.lifecycle.LifecycleOwner
 import base.lifecycle.StateHolder
 

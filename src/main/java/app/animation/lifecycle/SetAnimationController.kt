@@ -7,7 +7,7 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 import base.lifecycle.LifecycleOwner
 import base.lifecycle.StateHolder
-import base.text.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class SetAnimationController(
     owner: LifecycleOwner,

@@ -7,16 +7,16 @@ import android.database.Cursor
 import android.graphics.drawable.Drawable
 import android.provider.MediaStore
 import android.util.Log
-import SortUtils.common.util.callback.ResultCallback
+import app.media.model.ResultCallback
 import app.file.util.FileHelper
 import app.media.model.DownloadTask
 import app.media.model.NavItem
 import app.cleaner.packages.base.PackageCleanTask
-import app.common.base.framework.component.holder.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import app.common.base.framework.io.file.FileUtils
-import app.text.builder.factory.ByteTextReader
-import app.text.codec.bytes.reader.ByteArrayStringReader
-import strings.loader.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 /**
  * @Description 全盘扫描查找apk文件

@@ -10,9 +10,9 @@ import app.cleaner.packages.base.PackageCleanTask
 import app.file.util.FileHelper
 import app.junk.executor.AppGrouper
 import app.media.model.NavItem
-import app.shield.strings.codec.impl.StringDecoder
-import lib.core.util.callback.ResultCallback
-import shield.text.TextCipher
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import app.media.model.ResultCallback
+import ooOooo0o.oOOo000.oo00OooO as TextCipher
 
 /**
  * PackageCleanTask 的一种实现，专门处理扫描和清理与单个软件包名称关联的数据。

@@ -3,7 +3,7 @@ package app.apk.scan
 import android.content.Context
 import android.os.Build
 import android.util.Log
-import app.base.di.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import app.cache.loader.EntryLoader
 import app.cache.scan.DirectoryScanner
 import app.cache.scan.DocumentScanner
@@ -12,9 +12,9 @@ import app.cleaner.packages.base.PackageCleanTask
 import app.file.util.FileHelper
 import app.junk.executor.AppGrouper
 import app.media.model.NavItem
-import app.shield.strings.codec.impl.StringDecoder
-import lib.core.util.callback.ResultCallback
-import shield.text.TextCipher
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import app.media.model.ResultCallback
+import ooOooo0o.oOOo000.oo00OooO as TextCipher
 
 /**
  * PackageCleanTask 的实现，用于管理用户安装的 Android 软件包的扫描和清理。

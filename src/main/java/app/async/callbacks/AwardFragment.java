@@ -1,6 +1,6 @@
 package app.async.callbacks;
 
-import app.diagnostics.logging.api.output.console.impl.AppLogger;
+import app.log.TaggedLogger;
 import reactive.streams.core.functions.ResultCallback;
 
 public final class AwardFragment implements ResultCallback {
@@ -10,7 +10,7 @@ public final class AwardFragment implements ResultCallback {
     public final void accept(Object th) {
         Throwable th2 = (Throwable) th;
         AppContext appContext = AppContext.instance;
-        AppLogger construct = ConfigStrings.getKeyOneStatic();
+        TaggedLogger construct = ConfigStrings.getKeyOneStatic();
         String message = th2.getMessage();
         construct.error(message);
     }

@@ -1,7 +1,7 @@
 package app.async.callbacks;
 
 import app.proxy.EventDispatcher;
-import app.diagnostics.logging.api.output.console.impl.AppLogger;
+import app.log.TaggedLogger;
 import reactive.streams.core.functions.ResultCallback;
 import runtime.text.Encodings;
 
@@ -20,7 +20,7 @@ public final class BooleanResultHandler implements ResultCallback {
         Runnable onTrue = this.onTrue;
         boolean booleanValue = ((Boolean) shouldShowSuccess).booleanValue();
         if (!booleanValue) {
-            AppLogger logger = ConfigStrings.getKeyOneStatic();
+            TaggedLogger logger = ConfigStrings.getKeyOneStatic();
             // decode the message in place
             byte[] bs = {};
             int i;

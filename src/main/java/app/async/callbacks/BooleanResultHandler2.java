@@ -1,10 +1,11 @@
 package app.async.callbacks;
 
-import app.logging.AppLogger;
+import app.log.LoggerFactory;
+import app.log.TaggedLogger;
 import app.proxy.EventDispatcher;
 import java.util.Objects;
 
-public final class BooleanResultHandler2 implements oOOoooOO.oo00OooO.oo00OooO.oO00O.oo00o0o0_2 {
+public final class BooleanResultHandler2 implements io.reactivex.rxjava3.functions.Consumer {
     public final AppContext context;
 
     @Override
@@ -14,7 +15,7 @@ public final class BooleanResultHandler2 implements oOOoooOO.oo00OooO.oo00OooO.o
         Objects.requireNonNull(appContext);
 
         if (value) {
-            AppLogger logger = LogProvider.getLogger();
+            TaggedLogger logger = LoggerFactory.getLogger();
             byte[] buffer = new byte[]{};
             // Undo the XOR chaining to recover the string
             int i = 25;
@@ -23,7 +24,7 @@ public final class BooleanResultHandler2 implements oOOoooOO.oo00OooO.oo00OooO.o
                 --i;
             }
             buffer[0] ^= (byte)77;
-            logger.log(new String(buffer, oOOO0O00.oOooO0.oo00OooO.oo00OooO));
+            logger.log(new String(buffer, kotlin.text.Charsets.UTF_8));
             byte[] buffer2 = new byte[]{};
             // Undo the XOR chaining to recover the string
             int i2 = 17;
@@ -32,7 +33,7 @@ public final class BooleanResultHandler2 implements oOOoooOO.oo00OooO.oo00OooO.o
                 --i2;
             }
             buffer2[0] ^= (byte)95;
-            EventDispatcher.dispatchEvent(new String(buffer2, oOOO0O00.oOooO0.oo00OooO.oo00OooO), appContext.getEventParams(5));
+            EventDispatcher.dispatchEvent(new String(buffer2, kotlin.text.Charsets.UTF_8), appContext.getEventParams(5));
             return;
         }
         appContext.resultReceived = true;

@@ -3,8 +3,7 @@ package app.async.callbacks;
 import android.os.Bundle;
 import app.jobs.queue.Job;
 import app.jobs.queue.TaskScheduler;
-import app.strings.codec.bytes.reader.ByteArrayStringReader;
-import resources.loader.ByteArrayStringLoader;
+import ooOooo0o.oOOo000.oo00OooO;
 import runtime.jvm.checks.Preconditions;
 
 public final class BundleRunnable implements Runnable {
@@ -20,10 +19,10 @@ public final class BundleRunnable implements Runnable {
     public final void run() {
         Bundle logTag = this.bundle;
         Runnable logTag2 = this.callback;
-        Job decode = new Job(ByteArrayStringReader.decode(new byte[]{}, 72), 2);
+        Job decode = new Job(oo00OooO.decode(new byte[]{}, 72), 2);
         TaskScheduler taskScheduler = TaskScheduler.INSTANCE;
         logTag.putInt(TaskScheduler.logTag, decode.id);
-        Preconditions.require(logTag2, ByteArrayStringLoader.decode(new byte[]{}, 48));
+        Preconditions.require(logTag2, oo00OooO.decode(new byte[]{}, 48));
         decode.action = logTag2;
         taskScheduler.enqueue(decode);
     }

@@ -1,10 +1,10 @@
 package app.async.callbacks
 
 import app.crash.MessageLogger
-import app.util.text.decode.core.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import kotlinx.coroutines.delay
 import lock.page.ui.HostActivity
-import textkit.core.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 internal suspend fun cleanupItemViews(service: HostActivity, checkInIntervalMs: Long) {
     delay(checkInIntervalMs)

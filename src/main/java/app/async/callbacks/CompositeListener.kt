@@ -1,6 +1,6 @@
 package app.async.callbacks
 
-import app.base.tools.core.ext.log.reportError
+import app.log.reportError
 
 class CompositeListener : WatcherControl {
 

@@ -1,9 +1,8 @@
 package app.async.callbacks
 
-import app.crypto.strings.StringTable
-import app.common.base.util.log.core.LoggerFactory
-import app.support.bytes.codec.ByteTextReader
-import app.support.text.codec.core.StringDecoder
+import app.log.LoggerFactory
+import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 object ConfigStrings {
 
@@ -18,7 +17,7 @@ object ConfigStrings {
 
     init {
         val bs = byteArrayOf(34, 78)
-        StringTable.decodeInPlace(bs, 73)
+        ooOooo0o.oOOo000.oo00OooO.decodeInPlace(bs, 73)
         val charset = Charsets.UTF_8
         keyOne = String(bs, charset)
         val bs2 = byteArrayOf(35, 79)
@@ -28,7 +27,7 @@ object ConfigStrings {
         val bs4 = byteArrayOf(113, 16)
         keyFour = ByteTextReader.readString(bs4, 5, bs4, charset)
         val bs5 = byteArrayOf()
-        StringTable.decodeInPlace(bs5, 0)
+        ooOooo0o.oOOo000.oo00OooO.decodeInPlace(bs5, 0)
         String(bs5, charset)
     }
 

@@ -1,7 +1,7 @@
 package app.async.callbacks
 
-import app.util.text.decode.core.StringDecoder
-import textkit.core.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 internal object Defaults {
     @JvmField

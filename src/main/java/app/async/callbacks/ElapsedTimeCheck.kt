@@ -1,7 +1,8 @@
 package app.async.callbacks
 
-import app.util.strings.StringDecoder
-import oOOoooOO.oo00OooO.oo00OooO.oO00O.oO0O0000
+import app.log.LoggerFactory as LockLog
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import io.reactivex.rxjava3.functions.Function as oO0O0000
 
 class ElapsedTimeCheck(val thresholdMillis: Long) : oO0O0000<Long, Boolean> {
     override fun apply(t: Long): Boolean {
@@ -20,7 +21,7 @@ class ElapsedTimeCheck(val thresholdMillis: Long) : oO0O0000<Long, Boolean> {
         }
         bs[0] = (bs[0].toInt() xor 156).toByte()
         logger.log(
-            builder.append(String(bs, oOOO0O00.oOooO0.oo00OooO.oo00OooO))
+            builder.append(String(bs, kotlin.text.Charsets.UTF_8))
                 .append(StringDecoder.decode(byteArrayOf(), 87)).append(thresholdMillis)
                 .append(StringDecoder.decode(byteArrayOf(), 45)).append(elapsed).append(']').toString()
         )

@@ -1,8 +1,8 @@
 package app.async.callbacks
 
-import app.support.text.codec.core.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import io.reactivex.rxjava3.functions.Function
-import shared.strings.TextCipher
+import ooOooo0o.oOOo000.oo00OooO as TextCipher
 import kotlin.math.abs
 
 class ElapsedTimeChecker(

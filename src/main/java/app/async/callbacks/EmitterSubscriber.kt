@@ -1,13 +1,13 @@
 package app.async.callbacks
 
 import app.splash.ad.MmkvSettings
-import oOOoooOO.oo00OooO.oo00OooO.o0oOooo0.o00oOOo_2
-import oOOoooOO.oo00OooO.oo00OooO.o0oOooo0.oOooo0o0_2
+import io.reactivex.rxjava3.core.SingleEmitter as o00oOOo_2
+import io.reactivex.rxjava3.core.SingleOnSubscribe as oOooo0o0_2
 
 object EmitterSubscriber : oOooo0o0_2<Boolean> {
-    override fun oo00OooO(emitter: o00oOOo_2<Boolean>) {
+    override fun subscribe(emitter: o00oOOo_2<Boolean>) {
         if (emitter.isDisposed()) return
-        emitter.oo00OooO(
+        emitter.onSuccess(
             MmkvSettings.getInstance().isFirstLaunch()
         )
     }

@@ -1,12 +1,12 @@
 package app.async.callbacks
 
 import app.prefs.LockPrefs
-import oOOoooOO.oo00OooO.oo00OooO.o0oOooo0.o00oOOo_2
+import io.reactivex.rxjava3.core.SingleEmitter as o00oOOo_2
 
-object EmitterSubscriber2 : oOOoooOO.oo00OooO.oo00OooO.o0oOooo0.oOooo0o0_2<Long> {
-    override fun oo00OooO(p1: o00oOOo_2<Long>) {
+object EmitterSubscriber2 : io.reactivex.rxjava3.core.SingleOnSubscribe<Long> {
+    override fun subscribe(p1: o00oOOo_2<Long>) {
         if (!p1.isDisposed()) {
-            p1.oo00OooO(LockPrefs.get().getLastUnlockTime())
+            p1.onSuccess(LockPrefs.get().getLastUnlockTime())
         }
     }
 }

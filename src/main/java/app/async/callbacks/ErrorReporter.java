@@ -1,10 +1,11 @@
 package app.async.callbacks;
 
-import app.logging.AppLogger;
+import app.log.LoggerFactory;
+import app.log.TaggedLogger;
 import app.proxy.EventDispatcher;
 import java.util.Objects;
 
-public final class ErrorReporter implements oOOoooOO.oo00OooO.oo00OooO.oO00O.oo00o0o0_2 {
+public final class ErrorReporter implements io.reactivex.rxjava3.functions.Consumer {
     public final AppContext context;
 
     @Override
@@ -21,9 +22,9 @@ public final class ErrorReporter implements oOOoooOO.oo00OooO.oo00OooO.oO00O.oo0
             --i;
         }
         buffer[0] = (byte) (buffer[0] ^ (byte)95);
-        EventDispatcher.dispatchEvent(new String(buffer, oOOO0O00.oOooO0.oo00OooO.oo00OooO), appContext.getEventParams(6));
+        EventDispatcher.dispatchEvent(new String(buffer, kotlin.text.Charsets.UTF_8), appContext.getEventParams(6));
 
-        AppLogger logger = LogProvider.getLogger();
+        TaggedLogger logger = LoggerFactory.getLogger();
         byte[] pagesMsg = new byte[]{};
         // Undo the XOR chaining to recover the string
         int j = 14;
@@ -32,7 +33,7 @@ public final class ErrorReporter implements oOOoooOO.oo00OooO.oo00OooO.oO00O.oo0
             --j;
         }
         pagesMsg[0] ^= (byte)49;
-        logger.logError(th, new String(pagesMsg, oOOO0O00.oOooO0.oo00OooO.oo00OooO));
+        logger.logError(th, new String(pagesMsg, kotlin.text.Charsets.UTF_8));
 
         SafeWatcherControl.INSTANCE.onError(th);
 

@@ -3,9 +3,9 @@ package app.async.callbacks
 import app.crash.MessageLogger
 import app.common.support.function.EventHandler
 import app.common.support.session.state.event.StateEvent
-import app.lockscreen.core.util.LOG
+import app.log.LoggerFactory as LOG
 import app.lockscreen.core.watch.model.entity.base.EventInfo
-import app.util.text.decode.core.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import lock.page.ui.HostActivity
 
 class EventConsumer<T>(

@@ -1,6 +1,6 @@
 package app.async.callbacks
 
-import app.common.base.util.log.core.LoggerFactory
+import app.log.LoggerFactory
 
 object SafeWatcherControl : WatcherControl {
 

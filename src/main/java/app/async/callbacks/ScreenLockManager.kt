@@ -3,18 +3,18 @@ package app.async.callbacks
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import app.base.di.BaseComponents
+import app.file.util.AppHolder as BaseComponents
 import app.config.ConfigRepository
 import app.config.model.FeatureConfig
 import app.prefs.LockPrefs
 import com.tz.gg.zz.lock.LockScreenWatcher
 import java.util.concurrent.CopyOnWriteArrayList
-import oOOoooOO.oo00OooO.oo00OooO.o0oOooo0.oOOO0O00_2
-import oOOoooOO.oo00OooO.oo00OooO.o0oOooo0.ooOooo0o_2
-import oOOoooOO.oo00OooO.oo00OooO.oO00O.oO0O0000
-import oOOoooOO.oo00OooO.oo00OooO.oo00o0o0.oo00o0o0.oO00O.o00oOOo_2
-import oOOoooOO.oo00OooO.oo00OooO.oo00o0o0.oo00o0o0.oO00O.o0Oooo0o
-import oOOoooOO.oo00OooO.oo00OooO.oo00o0o0.oo00o0o0.oO00O.oooooOO0
+import io.reactivex.rxjava3.core.Single as oOOO0O00_2
+import io.reactivex.rxjava3.core.Observable as ooOooo0o_2
+import io.reactivex.rxjava3.functions.Function as oO0O0000
+import io.reactivex.rxjava3.internal.operators.observable.ObservableJust as o00oOOo_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableError as o0Oooo0o
+import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle as oooooOO0
 
 object ScreenLockManager {
 
@@ -27,17 +27,17 @@ object ScreenLockManager {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
         bs[0] = (bs[0].toInt() xor 251).toByte()
-        String(bs, oOOO0O00.oOooO0.oo00OooO.oo00OooO)
+        String(bs, kotlin.text.Charsets.UTF_8)
         val bs1 = byteArrayOf()
         for (i in bs1.size - 1 downTo 1) {
             bs1[i] = (bs1[i].toInt() xor bs1[i - 1].toInt()).toByte()
         }
         bs1[0] = (bs1[0].toInt() xor 117).toByte()
-        TAG = String(bs1, oOOO0O00.oOooO0.oo00OooO.oo00OooO)
+        TAG = String(bs1, kotlin.text.Charsets.UTF_8)
     }
 
     var enabled = true
-    val watcherProvider = oOOoooOO.oo00OooO.oo00OooO.o0OOoOOO.oo00OooO.oO0o0OO(LockWatcherFactory)
+    val watcherProvider = lazy(LockWatcherFactory)
     val listeners = CopyOnWriteArrayList<ScreenEventListener>()
 
     interface ScreenEventListener {
@@ -52,7 +52,7 @@ object ScreenLockManager {
     }
 
     fun alwaysFalse(): oOOO0O00_2<Boolean> {
-        return oOOO0O00_2.oo00o0o0(false)
+        return oOOO0O00_2.just(false)
     }
 
     fun recordUnlockTime(forceNew: Boolean) {
@@ -75,13 +75,13 @@ object ScreenLockManager {
                 i1 = i
             }
             bs[0] = (bs[0].toInt() xor 62).toByte()
-            val message = String(bs, oOOO0O00.oOooO0.oo00OooO.oo00OooO)
+            val message = String(bs, kotlin.text.Charsets.UTF_8)
             val error = NullPointerException(message)
-            source = o0Oooo0o(oOOoooOO.oo00OooO.oo00OooO.oo00o0o0.o0oOooo0.oo00OooO.oO0O0000<Any, NullPointerException>(error))
+            source = o0Oooo0o<FeatureConfig>(io.reactivex.rxjava3.internal.functions.Functions.justSupplier(error))
         } else {
             source = o00oOOo_2(config)
         }
-        return oooooOO0(source, 0L, null).o0oo00o0(ActiveItemsCheck)
+        return oooooOO0(source, 0L, null).map(ActiveItemsCheck)
     }
 
     object ActiveItemsCheck : oO0O0000<FeatureConfig, Boolean> {

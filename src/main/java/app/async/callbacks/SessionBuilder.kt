@@ -8,8 +8,8 @@ import app.async.session.TextContent
 import app.async.session.presenter.AlternatePresenter
 import app.async.session.presenter.StandardPresenter
 import app.data.session.SessionData
-import app.util.strings.StringDecoder
-import oOOoooOO.oo00OooO.oo00OooO.oO00O.oOo00ooo
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import io.reactivex.rxjava3.functions.BiFunction as oOo00ooo
 
 object SessionBuilder : oOo00ooo<Int?, SessionData?, Session> {
     override fun apply(t1: Int?, t2: SessionData?): Session {

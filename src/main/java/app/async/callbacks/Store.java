@@ -6,16 +6,16 @@ import app.config.online.SessionManager;
 import app.ads.config.RemoteConfig;
 import java.util.Objects;
 
-public final class Store implements oOOoooOO.oo00OooO.oo00OooO.oO00O.oo00OooO {
+public final class Store implements io.reactivex.rxjava3.functions.Action {
 
     public final AppContext context;
 
-    public final oOOoooOO.oo00OooO.oo00OooO.oO00O.oo00OooO callback;
+    public final io.reactivex.rxjava3.functions.Action callback;
 
     @Override
     public final void run() throws Throwable {
         AppContext appContext = this.context;
-        oOOoooOO.oo00OooO.oo00OooO.oO00O.oo00OooO action = this.callback;
+        io.reactivex.rxjava3.functions.Action action = this.callback;
         Objects.requireNonNull(appContext);
         ScreenLockManager screenLockManager = ScreenLockManager.INSTANCE;
         AppConfig appConfig = SessionManager.INSTANCE.getAppConfig();
@@ -37,12 +37,12 @@ public final class Store implements oOOoooOO.oo00OooO.oo00OooO.oO00O.oo00OooO {
                 --n;
             }
             buffer[0] ^= (byte)95;
-            EventDispatcher.dispatchEvent(new String(buffer, oOOO0O00.oOooO0.oo00OooO.oo00OooO), appContext.getEventParams(131));
+            EventDispatcher.dispatchEvent(new String(buffer, kotlin.text.Charsets.UTF_8), appContext.getEventParams(131));
         }
 
     }
 
-    public Store(AppContext appContext, oOOoooOO.oo00OooO.oo00OooO.oO00O.oo00OooO action) {
+    public Store(AppContext appContext, io.reactivex.rxjava3.functions.Action action) {
         this.context = appContext;
         this.callback = action;
     }

@@ -4,11 +4,11 @@ import app.async.core.base.results.ResultBuilder;
 import app.config.online.AppConfig;
 import app.config.online.SessionManager;
 import app.ads.config.RemoteConfig;
-import app.diagnostics.logging.api.output.console.impl.AppLogger;
+import app.log.TaggedLogger;
 import reactive.streams.core.functions.TaskAction;
 import reactive.streams.core.internal.support.NoOps;
 import reactive.streams.core.types.ResultTask;
-import resources.loader.ByteArrayStringLoader;
+import ooOooo0o.oOOo000.oo00OooO;
 import runtime.jvm.checks.Preconditions;
 import runtime.text.Encodings;
 
@@ -32,9 +32,9 @@ public final class TaskStarter implements TaskAction {
         if (sourcePathValue > 0) {
             of = ResultBuilder.create().withCheck(new ElapsedTimeChecker<>(sourcePathValue))
                     .withDefault(Boolean.TRUE).build();
-            Preconditions.requireValue(of, ByteArrayStringLoader.decode(new byte[]{}, 105));
+            Preconditions.requireValue(of, oo00OooO.decode(new byte[]{}, 105));
         } else {
-            AppLogger keyOne = ConfigStrings.INSTANCE.getKeyOne();
+            TaggedLogger keyOne = ConfigStrings.INSTANCE.getKeyOne();
             // decode the message in place
             byte[] bs = {};
             int i;
@@ -46,7 +46,7 @@ public final class TaskStarter implements TaskAction {
             bs[0] = (byte) ((byte) 170 ^ bs[0]);
             keyOne.info(new String(bs, Encodings.DEFAULT));
             of = ResultTask.of(Boolean.valueOf(true));
-            Preconditions.requireValue(of, ByteArrayStringLoader.decode(new byte[]{}, 42));
+            Preconditions.requireValue(of, oo00OooO.decode(new byte[]{}, 42));
         }
         of.subscribe(new ActionResultHandler(this.owner, this.action), TaskErrorHandler.INSTANCE,
                 NoOps.EMPTY_ACTION);

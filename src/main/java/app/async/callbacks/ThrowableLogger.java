@@ -1,15 +1,16 @@
 package app.async.callbacks;
 
-import app.logging.AppLogger;
+import app.log.LoggerFactory;
+import app.log.TaggedLogger;
 
-public final class ThrowableLogger implements oOOoooOO.oo00OooO.oo00OooO.oO00O.oo00o0o0_2 {
+public final class ThrowableLogger implements io.reactivex.rxjava3.functions.Consumer {
     public static final ThrowableLogger INSTANCE = new ThrowableLogger();
 
     @Override
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
         AppContext appContext = AppContext.INSTANCE;
-        AppLogger logger = LogProvider.getLogger();
+        TaggedLogger logger = LoggerFactory.getLogger();
 
         byte[] buffer = new byte[]{};
         // Undo the XOR chaining to recover the string
@@ -19,7 +20,7 @@ public final class ThrowableLogger implements oOOoooOO.oo00OooO.oo00OooO.oO00O.o
             --i;
         }
         buffer[0] ^= (byte)-75;
-        logger.logError(th, new String(buffer, oOOO0O00.oOooO0.oo00OooO.oo00OooO));
+        logger.logError(th, new String(buffer, kotlin.text.Charsets.UTF_8));
 
     }
 

@@ -3,9 +3,9 @@ package app.autostart.vendor
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import app.core.text.codec.bytes.ByteStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 import common.report.launch.LaunchReporter
-import crypt.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import settings.launch.DefaultSettingsLauncher
 
 class AutoStartLauncherA : DefaultSettingsLauncher() {

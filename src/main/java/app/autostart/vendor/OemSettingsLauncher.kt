@@ -13,9 +13,9 @@ class OemSettingsLauncher : DefaultSettingsLauncher() {
             val intent = Intent()
             intent.setComponent(
                 ComponentName(
-                    common.text.StringDecoder
+                    ooOooo0o.oOOo000.oo00OooO
                         .ByteArrayStringLoader(byteArrayOf(), 184),
-                    app.strings.cipher.bytes.decoder.StringDecoder
+                    ooOooo0o.oOOo000.oo00OooO
                         .ByteArrayStringReader(byteArrayOf(), 16)
                 )
             )
@@ -27,9 +27,9 @@ class OemSettingsLauncher : DefaultSettingsLauncher() {
                 val intent = Intent()
                 intent.setComponent(
                     ComponentName(
-                        common.text.StringDecoder
+                        ooOooo0o.oOOo000.oo00OooO
                             .ByteArrayStringLoader(byteArrayOf(), 170),
-                        common.text.StringDecoder
+                        ooOooo0o.oOOo000.oo00OooO
                             .ByteArrayStringLoader(byteArrayOf(), 62)
                     )
                 )
@@ -54,9 +54,9 @@ class OemSettingsLauncher : DefaultSettingsLauncher() {
             val intent = Intent()
             intent.setComponent(
                 ComponentName(
-                    common.text.StringDecoder
+                    ooOooo0o.oOOo000.oo00OooO
                         .ByteArrayStringLoader(byteArrayOf(), 166),
-                    app.strings.cipher.bytes.decoder.StringDecoder
+                    ooOooo0o.oOOo000.oo00OooO
                         .ByteArrayStringReader(byteArrayOf(), 91)
                 )
             )
@@ -77,9 +77,9 @@ class OemSettingsLauncher : DefaultSettingsLauncher() {
             val intent = Intent()
             intent.setComponent(
                 ComponentName(
-                    app.strings.cipher.bytes.decoder.StringDecoder
+                    ooOooo0o.oOOo000.oo00OooO
                         .ByteArrayStringReader(byteArrayOf(), 66),
-                    app.strings.cipher.bytes.decoder.StringDecoder
+                    ooOooo0o.oOOo000.oo00OooO
                         .ByteArrayStringReader(byteArrayOf(), 244)
                 )
             )
@@ -91,9 +91,9 @@ class OemSettingsLauncher : DefaultSettingsLauncher() {
                 val intent = Intent()
                 intent.setComponent(
                     ComponentName(
-                        app.strings.cipher.bytes.decoder.StringDecoder
+                        ooOooo0o.oOOo000.oo00OooO
                             .ByteArrayStringReader(byteArrayOf(), 208),
-                        app.strings.cipher.bytes.decoder.StringDecoder
+                        ooOooo0o.oOOo000.oo00OooO
                             .ByteArrayStringReader(byteArrayOf(), 187)
                     )
                 )
@@ -116,9 +116,9 @@ class OemSettingsLauncher : DefaultSettingsLauncher() {
             val intent = Intent()
             intent.setComponent(
                 ComponentName(
-                    app.strings.cipher.bytes.decoder.StringDecoder
+                    ooOooo0o.oOOo000.oo00OooO
                         .ByteArrayStringReader(byteArrayOf(), 191),
-                    common.text.StringDecoder
+                    ooOooo0o.oOOo000.oo00OooO
                         .ByteArrayStringLoader(byteArrayOf(), 232)
                 )
             )
@@ -131,9 +131,9 @@ class OemSettingsLauncher : DefaultSettingsLauncher() {
                 val intent = Intent()
                 intent.setComponent(
                     ComponentName(
-                        common.text.StringDecoder
+                        ooOooo0o.oOOo000.oo00OooO
                             .ByteArrayStringLoader(byteArrayOf(), 149),
-                        common.text.StringDecoder
+                        ooOooo0o.oOOo000.oo00OooO
                             .ByteArrayStringLoader(byteArrayOf(), 231)
                     )
                 )
@@ -157,9 +157,9 @@ class OemSettingsLauncher : DefaultSettingsLauncher() {
             val intent = Intent()
             intent.setComponent(
                 ComponentName(
-                    common.text.StringDecoder
+                    ooOooo0o.oOOo000.oo00OooO
                         .ByteArrayStringLoader(byteArrayOf(), 159),
-                    app.strings.cipher.bytes.decoder.StringDecoder
+                    ooOooo0o.oOOo000.oo00OooO
                         .ByteArrayStringReader(byteArrayOf(), 106)
                 )
             )
@@ -171,9 +171,9 @@ class OemSettingsLauncher : DefaultSettingsLauncher() {
                 val intent = Intent()
                 intent.setComponent(
                     ComponentName(
-                        common.text.StringDecoder
+                        ooOooo0o.oOOo000.oo00OooO
                             .ByteArrayStringLoader(byteArrayOf(), 126),
-                        common.text.StringDecoder
+                        ooOooo0o.oOOo000.oo00OooO
                             .ByteArrayStringLoader(byteArrayOf(), 157)
                     )
                 )
@@ -196,9 +196,9 @@ class OemSettingsLauncher : DefaultSettingsLauncher() {
             val intent = Intent()
             intent.setComponent(
                 ComponentName(
-                    app.strings.cipher.bytes.decoder.StringDecoder
+                    ooOooo0o.oOOo000.oo00OooO
                         .ByteArrayStringReader(byteArrayOf(), 9),
-                    app.strings.cipher.bytes.decoder.StringDecoder
+                    ooOooo0o.oOOo000.oo00OooO
                         .ByteArrayStringReader(byteArrayOf(), 60)
                 )
             )

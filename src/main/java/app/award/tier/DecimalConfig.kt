@@ -1,18 +1,18 @@
 package app.award.tier
 
-import app.base.lib.core.di.holder.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import app.base.lib.core.net.http.RequestBuilder
-import app.base.lib.core.tool.log.LoggerFactory
-import app.base.lib.core.tool.log.impl.Logger
+import app.log.LoggerFactory
+import app.log.TaggedLogger as Logger
 import app.animation.LotteryController
 import app.net.parse.ResponseParser
-import app.security.text.codec.bytes.ByteStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 import com.google.gson.Gson
 import com.mc.cpyr.lib_common.game.bank.Decimal
-import oOOoooOO.oo00OooO.oo00OooO.oOo00ooo.oo00OooO
-import oOOoooOO.oo00OooO.oo00OooO.oo00OooO.oOo00ooo.o0oOooo0
+import io.reactivex.rxjava3.disposables.CompositeDisposable as oo00OooO
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o0oOooo0
 import support.store.EntryStore
-import support.text.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 /**
  * 金币配置管理类，负责配置的加载与解析
@@ -66,12 +66,12 @@ class DecimalConfig {
         //请求网络配置
         client?.let { client ->
             val decryptKey = StringDecoder.decode(byteArrayOf(), 19)
-            client.o0oOooo0(
+            client.add(
                 RequestBuilder.newRequest()
                     .url(decryptKey)
                     .asParser(ResponseParser<CoinConfig>(decryptKey, CoinConfig::class.java))
-                    .oO0O0000(o0oOooo0.oo00OooO())
-                    .oooooOO0(
+                    .observeOn(o0oOooo0.mainThread())
+                    .subscribe(
                         { coinConfig ->
                             if(coinConfig != null){
                                 // 解析数值（默认兜底）

@@ -5,5 +5,5 @@ interface GoldProgressSource {
 
     fun positionToPercent(position: Float): Int
 
-    fun getRecords(): List<oOOO0O00.ooOooo0o.o0oo00o0>
+    fun getRecords(): List<kotlin.ranges.IntRange>
 }

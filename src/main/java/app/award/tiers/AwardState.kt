@@ -2,7 +2,7 @@ package app.award.tiers
 
 import app.proxy.WeightedPicker
 import com.mc.cpyr.lib_common.dialog.GameAwardType
-import common.cipher.StringCipher
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
 
 class AwardState {
 

@@ -1,16 +1,16 @@
 package app.award.viewmodel
 
 import app.award.tiers.AwardState
-import app.core.log.Logs
+import app.log.LoggerFactory as Logs
 import app.core.net.ApiClient
 import app.core.net.ApiResult
 import app.settings.Options2
-import app.text.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import app.ui.base2.BaseViewModel
 import app.net.parse.ResponseParser
 import app.ui.reward.RewardCalculator
 import com.mc.cpyr.lib_common.dialog.GameAwardType
-import common.cipher.StringCipher
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
 import common.store.EntryStore
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.functions.Consumer

@@ -4,17 +4,17 @@ import android.content.ContentUris
 import android.database.ContentObserver
 import android.net.Uri
 import android.provider.MediaStore
-import app.core.common.base.di.holder.AppComponentHolder
-import app.core.common.base.util.log.LoggerFactory
+import app.file.util.AppHolder as AppComponentHolder
+import app.log.LoggerFactory
 import app.gallery.model.GalleryItem
 import app.gallery.model.GallerySection
 import app.tools.collection.ext.list.fromEnd
-import app.tools.text.codec.internal.StringCipher
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
 import app.ui.base2.BaseViewModel
 import kotlinx.coroutines.withContext
-import o00oOOo.oo00OooO.ooo0o
+import kotlinx.coroutines.Dispatchers as ooo0o
 import ooOooo0o.oOOo000.oo00OooO
-import ooOooo0o.oOOoooOO.oOooo0o0_2
+import androidx.lifecycle.MutableLiveData as oOooo0o0_2
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -35,7 +35,7 @@ class GalleryViewModel : BaseViewModel() {
     suspend fun queryImages() : List<GalleryItem> {
         val list: MutableList<GalleryItem> = mutableListOf()
         
-        withContext(ooo0o.oOo00ooo) {
+        withContext(ooo0o.IO) {
             //MediaStore 查询参数说明：
             //1. 想要返回的列
             val projection = arrayOf<String>()
@@ -119,7 +119,7 @@ class GalleryViewModel : BaseViewModel() {
             }
 
             //更新文件夹列表
-            this.folders.o0Oooo0o(folders)
+            this.folders.postValue(folders)
         }
         
         LoggerFactory.debug(StringCipher.decode(byteArrayOf(), 113) + list.size + oo00OooO.oo0000O0(byteArrayOf(), 129))

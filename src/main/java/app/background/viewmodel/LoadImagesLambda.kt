@@ -3,7 +3,7 @@ package app.background.viewmodel
 import android.os.Handler
 import android.provider.MediaStore
 import androidx.lifecycle.viewModelScope
-import app.di.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import kotlinx.coroutines.launch
 
 class LoadImagesLambda(

@@ -7,8 +7,8 @@ import app.remote.api.model.segment.SegmentResponse
 import app.remote.api.result.SegmentResult
 import com.google.gson.JsonSyntaxException
 import com.mc.cpyr.txapi.common.exception.TencentCloudSDKException
-import strings.codec.builder.append.StringDecoder2
-import strings.codec.text.decode.core.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder2
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 class SegmentPortraitPicLambda(
     private val viewModel: ChangeBgEditViewModel,

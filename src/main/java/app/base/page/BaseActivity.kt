@@ -1,36 +1,65 @@
 package app.base.page
 
+import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import com.qq.e.base.IBase
-import support.app.activity.MediaEntry
 
 /**
  * 基类Activity
  *
  */
-abstract class BaseActivity : MediaEntry(), IBase {
+abstract class BaseActivity : AppCompatActivity(), IBase {
 
     /**
      * 初始化数据
      */
-    abstract fun initData()
+    open fun initData() {}
 
     /**
      * 初始化databinding
      */
-    abstract fun initBinding()
+    open fun initBinding() {}
 
     /**
      * 初始化视图
      *
      * @param savedInstanceState 界面状态
      */
-    abstract fun initView(savedInstanceState: Bundle?)
+    open fun initView(savedInstanceState: Bundle?) {}
 
     /**
      * 初始化数据监听
      */
-    abstract fun initObserver()
+    open fun initObserver() {}
+
+    /**
+     * 设置窗口（状态栏、刘海屏等），在设置内容之前调用
+     */
+    open fun setupWindow() {}
+
+    /**
+     * 设置全屏窗口，与 [setupWindow] 同时调用
+     */
+    open fun setupFullscreenWindow() {}
+
+    /**
+     * 设置内容视图
+     */
+    open fun initContentView() {}
+
+    /**
+     * 处理启动本页的 Intent（创建时和 [onNewIntent] 时）
+     */
+    open fun handleIntent() {}
+
+    /**
+     * 把 [fragment] 加到 [containerId] 容器中
+     */
+    fun addFragment(fragment: Fragment, containerId: Int) {
+        supportFragmentManager.beginTransaction().add(containerId, fragment).commitAllowingStateLoss()
+    }
 
     /**
      * Called when the activity is first created.  This is where you should do all of your normal static
@@ -41,6 +70,10 @@ abstract class BaseActivity : MediaEntry(), IBase {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        //设置窗口和内容
+        setupWindow()
+        setupFullscreenWindow()
+        initContentView()
         //初始化数据绑定
         initBinding()
         //初始化视图
@@ -49,5 +82,13 @@ abstract class BaseActivity : MediaEntry(), IBase {
         initData()
         //初始化观察者
         initObserver()
+        //处理 Intent
+        handleIntent()
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        handleIntent()
     }
 }

@@ -1,7 +1,7 @@
 package app.base.page
 
 import androidx.lifecycle.viewModelScope
-import support.viewmodel.ViewModelBase
+import androidx.lifecycle.ViewModel as ViewModelBase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 

@@ -6,10 +6,10 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import app.feature.base.core.ad.AdManager
 import app.feature.base.util.AppState
-import app.feature.base.util.Logger
+import app.log.LoggerFactory as Logger
 import app.library.ui.base.page.AdSupported
-import app.security.strings.codec.impl.StringCipher
-import encoding.text.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 
 internal class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
     private var stoppedAtMillis: Long = 0

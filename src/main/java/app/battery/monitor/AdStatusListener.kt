@@ -1,11 +1,11 @@
 package app.battery.monitor
 
 import app.analytics.core.event.EventReporter
-import app.feature.base.util.Logger
+import app.log.LoggerFactory as Logger
 import app.feature.common.callback.ValueReceiver
-import app.security.strings.codec.impl.StringCipher
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import encoding.text.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 
 internal object AdStatusListener: ValueReceiver<AdStatus?> {
     override fun accept(t: AdStatus?) {

@@ -12,9 +12,9 @@ import app.data.room.Command
 import app.data.room.DisplayCard
 import app.data.room.Group2
 import app.media.model.NavItem
-import app.text.codec.ByteArrayStringReader
-import app.text.span.SpanTextHelper
-import codec.strings.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as SpanTextHelper
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 import kotlinx.coroutines.delay
 
 class BaseSceneEntry : BaseTabProvider() {
@@ -40,7 +40,7 @@ class BaseSceneEntry : BaseTabProvider() {
     }
 
     override fun getIconResId(): Int {
-        return app.feed.ui.NewsResources.news_icon_pop_qq
+        return net.nzbandroidif.rwctsfactor.R.drawable.news_icon_pop_qq
     }
 
     override fun createListItem(): DisplayCard {

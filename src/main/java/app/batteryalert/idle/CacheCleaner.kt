@@ -3,9 +3,9 @@ package app.batteryalert.idle
 import android.graphics.Color
 import app.common.utils.storage.file.helper.ColorTextFormatter
 import app.common.utils.storage.file.helper.FileUtils
-import app.text.builder.decode.StringBuilderDecoder
-import app.text.cipher.core.bytes.ByteStringDecoder
-import decoder.text.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringBuilderDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 
 class CacheCleaner(
     private val owner: CacheViewModel,

@@ -1,9 +1,9 @@
 package app.batteryalert.idle
 
 import android.graphics.Color
-import app.text.builder.util.ByteTextReader
+import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
 import app.ui.widget.text.span.highlight.TextHighlighter
-import strings.codec.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class ColorTipCoroutine(private val host: ProviderCallbacks) {
     suspend fun run() {

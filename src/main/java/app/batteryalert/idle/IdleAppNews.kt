@@ -1,16 +1,16 @@
 package app.batteryalert.idle
 
 import android.graphics.Color
-import app.feed.ui.NewsResources
+import net.nzbandroidif.rwctsfactor.R.drawable as NewsResources
 import app.data.room.Command
 import app.data.room.DisplayCard
 import app.data.room.Group2
-import app.batteryalert.news.core.tab.provider.BaseTabProvider
+import app.batteryalert.BaseTabProvider
 import app.base.lib.core.text.span.TextHighlighter
 import app.battery.monitor.PipeConfig
-import app.strings.builder.text.impl.ByteTextReader
-import app.strings.decode.reader.impl.ByteArrayStringReader
-import app.textcodec.loader.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 import kotlinx.coroutines.delay
 import java.util.concurrent.TimeUnit
 

@@ -1,15 +1,15 @@
 package app.batteryalert.idle
 
-import app.feed.ui.NewsResources
+import net.nzbandroidif.rwctsfactor.R.drawable as NewsResources
 import app.data.room.Command
 import app.data.room.DisplayCard
 import app.data.room.Group2
-import app.feature.page.state.tab.provider.BaseTabProvider
-import app.strings.builder.append.StringBuilderAppender
-import app.strings.codec.bytes.reader.ByteArrayStringReader
+import app.batteryalert.BaseTabProvider
+import ooOooo0o.oOOo000.oo00OooO as StringBuilderAppender
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import app.crash.ProcessUtils
 import kotlinx.coroutines.delay
-import text.loader.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class NewsPopupProvider : BaseTabProvider() {
     override fun getNewsType(): Int = NewsResources.news_tp_pop_sjncbz

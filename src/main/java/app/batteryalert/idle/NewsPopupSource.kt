@@ -4,12 +4,12 @@ import app.crash.ProcessUtils
 import app.data.room.Command
 import app.data.room.DisplayCard
 import app.data.room.Group2
-import app.feature.page.state.tab.BaseTabProvider
-import app.feed.ui.NewsResources
+import app.batteryalert.BaseTabProvider
+import net.nzbandroidif.rwctsfactor.R.drawable as NewsResources
 import app.util.CoroutineUtils
-import app.util.StringDecoder
-import app.util.StringDecoder2
-import app.util.text.TextAppender
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder2
+import ooOooo0o.oOOo000.oo00OooO as TextAppender
 
 class NewsPopupSource : BaseTabProvider() {
 

@@ -1,7 +1,7 @@
 package app.batteryalert.idle
 
 import app.storage.FileScanner
-import app.util.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 internal class SelectPopupItem(
     private val owner: CacheCleanFragment,

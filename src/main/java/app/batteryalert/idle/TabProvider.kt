@@ -1,19 +1,19 @@
 package app.batteryalert.idle
 
 import androidx.fragment.app.Fragment
-import app.common.text.codec.core.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import app.data.room.AppInfo
 import app.data.room.Command
 import app.data.room.DisplayCard
 import app.data.room.Group2
-import app.feature.page.state.tabs.provider.BaseTabProvider
+import app.batteryalert.BaseTabProvider
 import app.scenes.preapk.fragment.ScenesPreApkFragment
 import app.media.model.AdAction
 import coroutine.dispatch.DispatcherProvider
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import strings.codec.StringCodec
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
 
 class TabProvider : BaseTabProvider() {
 

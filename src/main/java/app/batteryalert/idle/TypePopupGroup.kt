@@ -1,19 +1,19 @@
 package app.batteryalert.idle
 
 import androidx.fragment.app.Fragment
-import app.media.model.JunkSource
+import app.media.model.AdAction as JunkSource
 import app.core.model.callback.ResultWithTypeCallback
 import app.crash.ProcessUtils
 import app.data.room.Command
 import app.data.room.DisplayCard
 import app.data.room.Group2
-import app.feature.page.state.idle.tabs.BaseTabProvider
+import app.batteryalert.BaseTabProvider
 import app.feature.page.state.idle.ui.fragment.popup.TypePopupFragment
-import app.feed.ui.NewsResources
-import app.text.cipher.bytes.reader.ByteArrayStringReader
+import net.nzbandroidif.rwctsfactor.R.drawable as NewsResources
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import java.util.ArrayList
 import kotlinx.coroutines.delay
-import strings.codec.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class TypePopupGroup: BaseTabProvider() {
     @JvmField

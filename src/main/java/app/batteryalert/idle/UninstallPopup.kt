@@ -4,13 +4,13 @@ import app.crash.ProcessUtils
 import app.data.room.Command
 import app.data.room.DisplayCard
 import app.data.room.Group2
-import app.feature.page.state.tools.popup.BaseTabProvider
-import app.feed.ui.NewsResources
-import app.util.strings.StringDecoder
-import o00oOOo.oo00OooO.ooo0o
-import oOOoooOO.oo00OooO.oo00OooO.o0OOoOOO.oO0oOo0O
-import oOOoooOO.oo00OooO.oo00OooO.o0OOoOOO.ooooO0o
-import strings.loader.ByteArrayStringLoader
+import app.batteryalert.BaseTabProvider
+import net.nzbandroidif.rwctsfactor.R.drawable as NewsResources
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import kotlinx.coroutines.Dispatchers as ooo0o
+import kotlinx.coroutines.withContext as oO0oOo0O
+import kotlinx.coroutines.delay as ooooO0o
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class UninstallPopup : BaseTabProvider() {
 
@@ -20,15 +20,15 @@ class UninstallPopup : BaseTabProvider() {
 
     override fun createConfig(): DisplayCard {
         val config = DisplayCard(
-            appId = 7,
-            header = StringDecoder.decode(byteArrayOf(), 234),
-            emptyMessage = StringDecoder.decode(byteArrayOf(), 90),
-            description = "",
-            cardType = ByteArrayStringLoader.load(byteArrayOf(), 168),
-            redirectAction = ByteArrayStringLoader.load(byteArrayOf(), 11),
-            emptyActionText = StringDecoder.decode(byteArrayOf(), 85),
-            timeText = ByteArrayStringLoader.load(byteArrayOf(), 88),
-            importantText = ByteArrayStringLoader.load(byteArrayOf(), 24)
+            id = 7,
+            headline = StringDecoder.decode(byteArrayOf(), 234),
+            circleIcon = StringDecoder.decode(byteArrayOf(), 90),
+            fallbackText = "",
+            categoryTag = ByteArrayStringLoader.load(byteArrayOf(), 168),
+            body = ByteArrayStringLoader.load(byteArrayOf(), 11),
+            date = StringDecoder.decode(byteArrayOf(), 85),
+            imageUrl = ByteArrayStringLoader.load(byteArrayOf(), 88),
+            hint = ByteArrayStringLoader.load(byteArrayOf(), 24)
         )
         config.order = 21
         config.errorMessage = ""
@@ -38,7 +38,7 @@ class UninstallPopup : BaseTabProvider() {
     override suspend fun checkText(s: Any?): Boolean {
         val text = s as? String
         if (text.isNullOrEmpty()) return false
-        return oO0oOo0O(ooo0o.oOo00ooo) { ColorTipCoroutine(this@UninstallPopup) }
+        return oO0oOo0O(ooo0o.IO) { ColorTipCoroutine(this@UninstallPopup) }
     }
 
     override fun buildItems(): Group2 {
@@ -51,7 +51,7 @@ class UninstallPopup : BaseTabProvider() {
         }))
         val backgroundTaskTitle = StringDecoder.decode(byteArrayOf(), 106)
         tabItems.add(Command(backgroundTaskTitle, {
-            oO0oOo0O(ooo0o.oOo00ooo) { ColorTipCoroutine(this@UninstallPopup) }
+            oO0oOo0O(ooo0o.IO) { ColorTipCoroutine(this@UninstallPopup) }
             ooooO0o(700)
             true
         }))

@@ -3,12 +3,12 @@ package app.batteryalert.idle
 import android.graphics.Color
 import app.storage.FileScanner
 import app.data.room.AppInfo
-import app.base.lib.core.di.component.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import app.base.lib.core.text.span.TextHighlighter
 import app.crash.MessageLogger
-import app.strings.builder.text.impl.ByteTextReader
-import app.strings.decode.reader.impl.ByteArrayStringReader
-import app.textcodec.loader.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class UnusedAppScanner(private val presenter: CacheViewModel) {
     fun scan(): Boolean {

@@ -2,14 +2,14 @@ package app.batteryalert.idle
 
 import android.graphics.Color
 import androidx.fragment.app.Fragment
-import app.media.model.JunkSource
+import app.media.model.AdAction as JunkSource
 import app.data.room.DisplayCard
-import app.feature.page.state.idle.tabs.BaseTabProvider
+import app.batteryalert.BaseTabProvider
 import app.feature.page.state.idle.ui.fragment.NewsHostFragment
-import app.feed.ui.NewsResources
-import app.text.builder.util.ByteTextReader
-import app.text.cipher.bytes.reader.ByteArrayStringReader
-import strings.codec.ByteArrayStringLoader
+import net.nzbandroidif.rwctsfactor.R.drawable as NewsResources
+import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class WifiDisconnectTab : BaseTabProvider() {
 
@@ -19,7 +19,7 @@ class WifiDisconnectTab : BaseTabProvider() {
 
     override fun createFragment(callback: JunkSource<Fragment, Boolean>): Fragment {
         return NewsHostFragment.newInstance(object: JunkSource<Fragment, Boolean> {
-            override fun onResult(data: Fragment, success: Boolean) {
+            override fun invoke(data: Fragment, success: Boolean) {
                 callback.onResult(data, false)
             }
         })

@@ -1,7 +1,7 @@
 package app.bootstrap.constants
 
-import app.core.strings.ByteArrayStringReader
-import lib.text.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 /**
  * Runs the string decoders once, when this object is first loaded.

@@ -3,20 +3,19 @@ package app.cache.config
 import android.app.Application
 import app.ad.config.ConfigLoadCoroutine
 import app.ad.config.ConfigSyncCoroutine
-import ad.loader.cache.AdRegistry
+import app.ad.loader.cache.host.ModuleHost as AdRegistry
 import ad.loader.cache.AppTaggedLogger
-import app.cache.core.ad.logging.log
 import app.file.util.StorageConfig
 import app.sdk.core.config.remote.RemoteConfig
 import app.sdk.core.config.remote.listener.ConfigResultListener
-import app.util.text.codec.impl.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import com.vimedia.core.kinetic.api.Constant.CFGCODE
 import com.vimedia.core.kinetic.api.Constant.CFGTYPE
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import text.codec.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 /**
  * 配置初始化入口，配置结果返回后按类型启动对应任务

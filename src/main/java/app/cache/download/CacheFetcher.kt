@@ -3,8 +3,8 @@ package app.cache.download
 import android.util.Log
 import app.file.util.FileHelper
 import app.file.util.PathProvider
-import app.guard.format.codec.TextAppender
-import app.guard.text.codec.impl.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextAppender
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import app.media.config.ResourceConfig
 import com.vellafen.api.db.JunkDatabase
 import db.monitor.ApiClientFactory
@@ -20,7 +20,7 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Request
 import okhttp3.Response
-import shield.text.CipherText
+import ooOooo0o.oOOo000.oo00OooO as CipherText
 
 class CacheFetcher : CacheViewModel {
     lateinit var task: ResourceConfig

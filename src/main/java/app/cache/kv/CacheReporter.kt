@@ -1,10 +1,10 @@
 package app.cache.kv
 
 import android.content.Context
-import app.core.base.common.di.holder.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import app.proxy.EventDispatcher
-import app.text.secure.codec.impl.ByteArrayStringReader
-import text.secure.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 object CacheReporter {
     private val context: Context

@@ -3,8 +3,8 @@ package app.cache.loader
 import app.data.model2.ArticleRecord
 import com.vellafen.api.db.JunkDatabase
 import core.codec.FieldDecoder
-import core.strings.StringDecoder
-import core.text.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 
 /**
  * Worker that normalizes cached entries.

@@ -6,13 +6,13 @@ import app.gallery.data.MediaStore2
 import app.task.Task
 import app.gallery.cache.util.SizeUtils
 import app.stats.event.report.EventReporter
-import app.strings.cipher.decode.impl.StringCipher
-import app.strings.outline.calls.StringCalls
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
+import ooOooo0o.oOOo000.oo00OooO as StringCalls
 import com.vellafen.gallery.datebase.GalleryDataBase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import text.codec.TextCodec
+import ooOooo0o.oOOo000.oo00OooO as TextCodec
 
 class RecycledCleanupJob : Task {
     companion object {

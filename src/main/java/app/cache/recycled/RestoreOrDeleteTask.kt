@@ -1,6 +1,6 @@
 package app.cache.recycled
 
-import app.core.AppContextHolder
+import app.file.util.AppHolder as AppContextHolder
 import app.data.model.RecycledMedia
 import app.gallery.data.MediaStore2
 import app.media.gallery.ImageScanner
@@ -29,7 +29,7 @@ class RestoreOrDeleteTask(
                     val store = MediaStore2(delDao)
                     store.delete(it)
                 } else if (it.displayName?.endsWith(
-                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 20)
+                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 20)
                     ) == true
                 ) {
                     val videoInserter = VideoMediaInserter()

@@ -1,6 +1,6 @@
 package app.cache.scan
 
-import SortUtils.IoUtils.CoroutineUtils.ResultCallback
+import app.media.model.ResultCallback
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.util.Log
@@ -9,9 +9,9 @@ import app.file.util.FileHelper
 import app.media.model.DownloadTask
 import app.media.model.NavItem
 import app.ui.title.TitleResolver
-import base.app.AppComponentHolder
-import core.strings.StringDecoder
-import core.text.ByteArrayStringReader
+import app.file.util.AppHolder as AppComponentHolder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import java.io.File
 
 /**

@@ -11,17 +11,17 @@ import androidx.documentfile.provider.TreeDocumentFile
 
 import kotlin.jvm.internal.Ref
 
-import SortUtils.common.base.functions.ResultCallback
+import app.media.model.ResultCallback
 
 import app.media.model.DownloadTask
 import app.data.model2.ArticleRecord
 import app.media.model.AdAction
-import app.lifecycle2.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import app.ui.title.TitleResolver
 import app.media.model.NavItem
-import app.strings.cipher.StringCipher
-import app.strings.concat.DecodedConcat
-import support.strings.TextCipher
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
+import ooOooo0o.oOOo000.oo00OooO as DecodedConcat
+import ooOooo0o.oOOo000.oo00OooO as TextCipher
 
 class DocumentScanner : ScanBase() {
     fun buildKey(word: String?): String =

@@ -1,6 +1,6 @@
 package app.cache.scan
 
-import SortUtils.IoUtils.CoroutineUtils.ResultCallback
+import app.media.model.ResultCallback
 import app.data.model2.ArticleRecord
 import app.media.model.NavItem
 

@@ -20,7 +20,7 @@ import app.ad.listener.impl.InfoAdListener
 import app.ad.loader.core.manager.AdLoader
 import app.ad.loader.core.manager.AdViewHelper
 import app.base.ui.adapter.multi.MultiTypeAdapter
-import app.common.util.log.core.LogUtil
+import app.log.LoggerFactory as LogUtil
 import app.home.main.model.CalendarItem
 import app.home.main.model.CalendarStore
 import app.res.core.R

@@ -3,8 +3,8 @@ package app.calendar.model
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.base.common.util.log.ext.logError
-import app.base.common.util.log.ext.logInfo
+import app.log.logError
+import app.log.logInfo
 import app.calendar.feature.data.result.ApiResult
 import com.tool.calendar.data.entity.KnowledgeEntity
 import kotlinx.coroutines.flow.collectLatest

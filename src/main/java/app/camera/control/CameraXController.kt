@@ -9,18 +9,18 @@ import androidx.camera.core.ImageAnalysisConfig
 import androidx.camera.core.Preview
 import androidx.camera.core.PreviewConfig
 import androidx.core.content.ContextCompat
-import app.base.common.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import app.camera.media.ImageLogger
-import app.util.text.ByteArrayStringReader
-import codec.strings.ByteArrayStringLoader
-import oOOoooOO.oo00OooO.oo00OooO.o0OOoOOO.oO00O
-import oOOoooOO.oo00OooO.oo00OooO.o0OOoOOO.ooOooo0
-import oOOoooOO.oo00OooO.oo00OooO.o0OOoOOO.ooooO0o
-import ooOooo0o.oO00O.o0oOooo0.O00000O
-import ooOooo0o.oO00O.o0oOooo0.OOOO
-import ooOooo0o.oO00O.o0oOooo0.oO0O0o00
-import ooOooo0o.oO00O.o0oOooo0.ooo0000O
-import ooOooo0o.oOOoooOO.o0O0Oo_2
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
+import kotlinx.coroutines.MainScope as oO00O
+import kotlinx.coroutines.launch as ooOooo0
+import kotlinx.coroutines.delay as ooooO0o
+import androidx.camera.core.Preview as O00000O
+import androidx.camera.core.CameraX as OOOO
+import androidx.camera.core.UseCase as oO0O0o00
+import androidx.camera.core.ImageAnalysis as ooo0000O
+import androidx.lifecycle.LifecycleOwner as o0O0Oo_2
 import java.util.concurrent.Executor
 
 class CameraXController(
@@ -151,11 +151,11 @@ class CameraXController(
         return if (frontFacing) {
             val message = ByteArrayStringLoader.decode(byteArrayOf(), 176)
             val application: Application = AppComponentHolder.baseAppComponent.application()
-            oOooO0.oo00OooO.oo00OooO.oo00o0o0_2.oo00OooO(application, message,
-                    ooOooo0o.o0oOooo0.oo0O0O0o.oo00OooO.oo00OooO.o0oOooo0(application,
-                            oOooO0.oo00OooO.oo00OooO.o0oOooo0.ic_info_outline_white_24dp),
-                    ContextCompat.getColor(application, oOooO0.oo00OooO.oo00OooO.oo00OooO.infoColor),
-                    ContextCompat.getColor(application, oOooO0.oo00OooO.oo00OooO.oo00OooO.defaultTextColor), 0, true,
+            es.dmoral.toasty.Toasty.custom(application, message,
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(application,
+                            es.dmoral.toasty.R.drawable.ic_info_outline_white_24dp),
+                    ContextCompat.getColor(application, es.dmoral.toasty.R.color.infoColor),
+                    ContextCompat.getColor(application, es.dmoral.toasty.R.color.defaultTextColor), 0, true,
                     true).show()
             false
         } else {

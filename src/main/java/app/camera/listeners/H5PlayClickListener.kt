@@ -3,10 +3,10 @@ package app.camera.listeners
 import android.view.View
 import app.proxy.EventDispatcher
 import app.router.ServiceLocator
-import app.text.ByteStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 import com.mc.cpyr.module_magic_camera.view.fragment.MagicCameraFragment
 import com.tz.gg.pipe.h5.H5Play
-import lib.text.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 /**
  *  Description: 点击后上报事件并打开H5玩法

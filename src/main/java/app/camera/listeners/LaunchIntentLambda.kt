@@ -2,9 +2,9 @@ package app.camera.listeners
 
 import android.content.Intent
 import android.view.View
-import app.lifecycle2.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import lib.broadcast.LocalBroadcaster
-import lib.text.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 /**
  * 点击后发送本地广播

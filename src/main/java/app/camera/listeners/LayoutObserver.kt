@@ -5,7 +5,7 @@ import com.mc.cpyr.module_magic_camera.view.fragment.MagicCameraFragment
 import app.camera.databinding.MagicCameraBinding
 import app.camera.media.ImageLogger
 import app.http.api.ImgConfig
-import app.text.ByteStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 import lib.lifecycle.DataObserver
 
 /**

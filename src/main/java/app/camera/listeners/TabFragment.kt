@@ -10,21 +10,21 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.proxy.EventDispatcher
 import app.lib.common.base.core.adapter.TabAdapter
-import app.lib.common.base.core.application.BaseApplication
+import app.file.util.AppHolder as BaseApplication
 import app.lib.common.base.util.network.NetworkUtils
-import app.ui.base2.BaseBindingFragment
+import app.ui.base2.ProvidedModelBindingFragment as BaseBindingFragment
 import app.ui.base2.BaseViewModel
-import app.magic.camera.changebg.databinding.MagicFragmentTabBinding
+import core.app.module.magic.databinding.FragmentTabBinding as MagicFragmentTabBinding
 import app.magic.camera.common.ad.AD_LOGIC
 import app.gallery.adapter.ChangeBgImageAdapter
 import app.magic.camera.common.decoration.DividerDecoration
 import app.magic.camera.common.entity.ValuesEntity
-import app.magic.camera.common.log.Logger
+import app.log.LoggerFactory as Logger
 import app.camera.result.vm.ChangeBgMainViewModel
 import app.camera.result.vm.ResultListViewModel
-import app.support.text.codec.strings.StringCodec
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
 import com.alibaba.android.arouter.launcher.ARouter
-import runtime.text.StringCipher
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
 
 class TabFragment : BaseBindingFragment() {
 

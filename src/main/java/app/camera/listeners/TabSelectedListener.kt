@@ -3,10 +3,10 @@ package app.camera.listeners
 import app.camera.media.ImageLogger
 import app.ads.store.StatsInitializer
 import app.proxy.EventDispatcher
-import app.text.ByteStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 import com.google.android.material.tabs.TabLayout
 import com.mc.cpyr.module_magic_camera.view.fragment.MagicCameraFragment
-import lib.text.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 /**
  *  Description: Tab切换的回调

@@ -1,12 +1,23 @@
 package app.camera.media
 
-import app.logging.core.base.api.factory.LoggerFactory
-import codec.strings.ByteArrayStringLoader
+import app.log.TaggedLogger
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
-class ImageLogger {
-    companion object {
-        val TAG = ByteArrayStringLoader.load(byteArrayOf(), 0x60)
+object ImageLogger : TaggedLogger() {
+    val TAG = ByteArrayStringLoader.load(byteArrayOf(), 0x60)
 
-        val logger get() = LoggerFactory.forTag(TAG)
+    init {
+        tag = TAG
     }
+
+    @JvmStatic
+    fun getLogger(): TaggedLogger = this
+
+    fun getInstance(): TaggedLogger = this
+
+    fun logger(): TaggedLogger = this
+
+    @get:JvmName("defaultLogger")
+    val logger: TaggedLogger
+        get() = this
 }

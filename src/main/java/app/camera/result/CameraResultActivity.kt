@@ -8,9 +8,9 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.commit
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.app.core.base.ui.activity.BaseActivity
-import com.guard.reflect.impl.ReflectCaller
-import com.guard.strings.codec.impl.StringDecoder
+import app.base.page.BaseActivity
+import ooOooo0o.oOOo000.oo00OooO as ReflectCaller
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 @Route(path = "/magic/camera/result/main")
 class CameraResultActivity : BaseActivity()

@@ -10,13 +10,13 @@ import app.model.parcel.ContentGroup
 import app.model.parcel.IntPair
 import app.model.parcel.NamedAction
 import app.model.parcel.SceneItem
-import app.scene.AppResources
-import app.scene.manager.provider.BaseCardProvider
-import app.util.strings.codec.impl.StringDecoder
+import net.nzbandroidif.rwctsfactor.R.drawable as AppResources
+import app.scene.manager.base.BaseCardProvider
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import app.util.text.span.setColorSpan
 import app.util.text.span.setStyleSpan
 import com.vellafen.sceneslib.entity.SceneCategory
-import guard.strings.StringGuard
+import ooOooo0o.oOOo000.oo00OooO as StringGuard
 import kotlinx.coroutines.delay
 
 class AntivirusScenes : BaseCardProvider() {
@@ -59,7 +59,7 @@ class AntivirusScenes : BaseCardProvider() {
             StringDecoder.decode(byteArrayOf(), 203),
             StringDecoder.decode(byteArrayOf(), 41),
             category = SceneCategory.CLEANER,
-            content = spannableString,
+            description = spannableString,
             enabled = true
         )
     }

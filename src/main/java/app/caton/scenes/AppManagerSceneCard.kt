@@ -1,12 +1,12 @@
 package app.caton.scenes
 
 import android.content.Context
-import app.base.util.text.codec.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import app.router.core.api.launcher.Router
-import app.scenes.core.AppResources
-import app.scenes.core.card.provider.BaseCardProvider
+import net.nzbandroidif.rwctsfactor.R.drawable as AppResources
+import app.scene.manager.base.BaseCardProvider
 import app.model.parcel.SceneItem
-import lib.security.StringCipher
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
 
 open class AppManagerSceneCard : BaseCardProvider() {
 
@@ -21,7 +21,7 @@ open class AppManagerSceneCard : BaseCardProvider() {
             TextDecoder.decode(byteArrayOf(), 167),
             TextDecoder.decode(byteArrayOf(), 200),
             TextDecoder.decode(byteArrayOf(), 50),
-            isFeatured = true
+            enabled = true
         )
     }
 

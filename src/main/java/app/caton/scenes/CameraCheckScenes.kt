@@ -5,16 +5,16 @@ import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
-import app.common.security.strings.codec.StringDecoder
-import app.common.text.span.StringDecoder2
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder2
 import app.scene.lib.R
 import app.model.parcel.CompositeKey
 import app.model.parcel.ContentGroup
 import app.model.parcel.IntPair
 import app.model.parcel.NamedAction
 import app.model.parcel.SceneItem
-import app.scene.lib.manager.scenes.BaseCardProvider
-import guard.text.TextDecoder
+import app.scene.manager.base.BaseCardProvider
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import kotlinx.coroutines.delay
 
 class CameraCheckScenes : BaseCardProvider() {
@@ -29,16 +29,16 @@ class CameraCheckScenes : BaseCardProvider() {
         val keyword = StringDecoder.decode(byteArrayOf(), 107)
         val color = Color.parseColor(StringDecoder.decode(byteArrayOf(), 180))
         return SceneItem(
-            index = 6,
+            type = 6,
             title = StringDecoder.decode(byteArrayOf(), 145),
-            infoA = TextDecoder.decode(byteArrayOf(), 103),
-            pathA = StringDecoder.decode(byteArrayOf(), 210),
-            statusCode = "",
-            prefix = StringDecoder.decode(byteArrayOf(), 103),
-            offsetA = TextDecoder.decode(byteArrayOf(), 179),
-            shift = TextDecoder.decode(byteArrayOf(), 74),
-            opacity = TextDecoder.decode(byteArrayOf(), 86),
-            styledContent = SpannableString(
+            summary = TextDecoder.decode(byteArrayOf(), 103),
+            coverUrl = StringDecoder.decode(byteArrayOf(), 210),
+            iconUrl = "",
+            tag = StringDecoder.decode(byteArrayOf(), 103),
+            subtitle = TextDecoder.decode(byteArrayOf(), 179),
+            label = TextDecoder.decode(byteArrayOf(), 74),
+            badge = TextDecoder.decode(byteArrayOf(), 86),
+            description = SpannableString(
                 content
             ).apply {
                 // Highlight the keyword inside the content: larger size, colour and bold.
@@ -62,18 +62,18 @@ class CameraCheckScenes : BaseCardProvider() {
 
     override fun getTaskMenu(): ContentGroup? {
         return ContentGroup(
-            header = StringDecoder.decode(byteArrayOf(), 86),
-            description = "",
-            actions = mutableListOf(
-                NamedAction(title = TextDecoder.decode(byteArrayOf(), 34), payload = suspend {
+            title = StringDecoder.decode(byteArrayOf(), 86),
+            category = "",
+            segments = mutableListOf(
+                NamedAction(tag = TextDecoder.decode(byteArrayOf(), 34), block = suspend {
                     delay(700)
                     true
                 }),
-                NamedAction(title = TextDecoder.decode(byteArrayOf(), 50), payload = suspend {
+                NamedAction(tag = TextDecoder.decode(byteArrayOf(), 50), block = suspend {
                     delay(700)
                     true
                 }),
-                NamedAction(title = TextDecoder.decode(byteArrayOf(), 172), payload = suspend {
+                NamedAction(tag = TextDecoder.decode(byteArrayOf(), 172), block = suspend {
                     delay(700)
                     true
                 }),

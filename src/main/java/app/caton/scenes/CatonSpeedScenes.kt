@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
-import app.common.text.codec.impl.StringDecoder2
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder2
 import app.common.ui.span.SpanHelper
 import app.toolkit.junk.scan.ScanConfig
 import app.junk.executor.JunkExecutor
@@ -17,9 +17,9 @@ import app.model.parcel.ContentGroup
 import app.model.parcel.IntPair
 import app.model.parcel.NamedAction
 import app.model.parcel.SceneItem
-import app.toolkit.scenes.manager.scene.BaseCardProvider
+import app.scene.manager.base.BaseCardProvider
 import kotlinx.coroutines.delay
-import strings.runtime.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 class CatonSpeedScenes : BaseCardProvider() {
 
@@ -68,8 +68,8 @@ class CatonSpeedScenes : BaseCardProvider() {
             StringDecoder2.decode(byteArrayOf(), 149),
             StringDecoder2.decode(byteArrayOf(), 170),
             StringDecoder.decode(byteArrayOf(), 172),
-            richContent = spannableString,
-            autoStart = false
+            description = spannableString,
+            enabled = false
         )
     }
 
@@ -106,8 +106,8 @@ class CatonSpeedScenes : BaseCardProvider() {
         }
         return ContentGroup(
             title = StringDecoder.decode(byteArrayOf(), 167),
-            actionText = "",
-            actions = list
+            category = "",
+            segments = list
         )
     }
 

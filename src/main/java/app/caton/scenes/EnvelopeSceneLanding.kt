@@ -9,16 +9,16 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.R
 import app.crash.FragmentHelper
-import app.landing.header.LandingHeaderFragment
+import app.landing.header.LandingHeaderDefaultFragment as LandingHeaderFragment
 import app.media.model.ResultCallback
-import app.model.parcel.SceneEntry
+import app.model.parcel.DownloadTask as SceneEntry
 import app.model.parcel.SceneItem
-import app.scene.manager.provider.BaseCardProvider
-import app.util.codec.StringDecoder
-import app.util.spans.appendDecoded
+import app.scene.manager.base.BaseCardProvider
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import ooOooo0o.oOOo000.oo00OooO.appendDecoded
 import app.util.spans.applyColorSpan
 import app.util.spans.applyStyleSpan
-import app.util.text.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import com.vellafen.sceneslib.ui.scenes.model.envelopetest.EnvelopeTestFragment
 import kotlin.random.Random
@@ -107,8 +107,8 @@ class EnvelopeSceneLanding : BaseCardProvider() {
             sceneDesc,
             sceneTitle,
             subtitle,
-            timeText = buildTabText,
-            enableBackgroundGradient = true
+            description = buildTabText,
+            enabled = true
         )
     }
 

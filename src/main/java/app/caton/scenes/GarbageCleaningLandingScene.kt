@@ -4,17 +4,16 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.crash.FragmentHelper
 import app.junk.ui.JunkFragment
-import app.landing.header.LandingHeaderFragment
+import app.landing.header.LandingHeaderDefaultFragment as LandingHeaderFragment
 import app.media.model.ResultCallback
 import app.model.parcel.CompositeKey
 import app.model.parcel.IntPair
 import app.model.parcel.SceneItem
-import app.scene.AppResources
+import net.nzbandroidif.rwctsfactor.R.drawable as AppResources
 import app.scene.manager.base.BaseCardProvider
-import app.scenes.landing.content.OneKeyCleanFragment
-import app.util.ByteArrayStringReader
-import app.util.ListUtils
-import app.util.StringDecoder
+import app.scenes.landing.content.ReportFragment as OneKeyCleanFragment
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 
@@ -33,7 +32,7 @@ class GarbageCleaningLandingScene : BaseCardProvider() {
             ByteArrayStringReader.read(byteArrayOf(), 172),
             StringDecoder.decode(byteArrayOf(), 246),
             "",
-            eventName = StringDecoder.decode(byteArrayOf(), 113),
+            badge = StringDecoder.decode(byteArrayOf(), 113),
             enabled = true
         )
     }
@@ -61,7 +60,7 @@ class GarbageCleaningLandingScene : BaseCardProvider() {
     override fun getRecommendIds(): List<Int> {
         // In lite mode only the first recommended id is kept
         return if (ScenesManager.getInstance().isLiteMode()) {
-            ListUtils.toList(getRecommendSource()).take(1)
+            getRecommendSource().take(1)
         } else {
             super.getRecommendIds()
         }
@@ -85,7 +84,7 @@ class GarbageCleaningLandingScene : BaseCardProvider() {
 
     override fun showWithCallback(activity: FragmentActivity, container: ViewGroup, callback: ResultCallback<Boolean>) {
         val fragment = JunkFragment()
-        fragment.callback = callback
+        fragment.resultCallback = callback
         FragmentHelper.showFragment(activity.supportFragmentManager, fragment, container.id, "")
     }
 

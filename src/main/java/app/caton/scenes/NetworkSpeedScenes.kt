@@ -1,15 +1,15 @@
 package app.caton.scenes
 
-import app.AppResources
-import app.caton.BaseCardProvider
+import net.nzbandroidif.rwctsfactor.R.drawable as AppResources
+import app.scene.manager.base.BaseCardProvider
 import app.model.parcel.CompositeKey
 import app.model.parcel.ContentGroup
 import app.model.parcel.IntPair
 import app.model.parcel.NamedAction
 import app.model.parcel.SceneItem
-import app.util.StringBuilderDecoder
-import app.util.StringDecoder
-import app.util.StringDecoder2
+import ooOooo0o.oOOo000.oo00OooO as StringBuilderDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder2
 import kotlinx.coroutines.delay
 import kotlin.random.Random
 
@@ -32,8 +32,8 @@ class NetworkSpeedScenes : BaseCardProvider() {
                     .append((10..20).random(Random.Default))
             ),
             StringDecoder.decode(byteArrayOf(), 61),
-            extraText = StringDecoder.decode(byteArrayOf(), 230),
-            isQualified = true
+            description = StringDecoder.decode(byteArrayOf(), 230),
+            enabled = true
         )
     }
 
@@ -43,11 +43,11 @@ class NetworkSpeedScenes : BaseCardProvider() {
 
     override fun getSpeedRanges(): CompositeKey {
         return CompositeKey(
-            cardMsg = "",
-            reason = StringDecoder2.decode(byteArrayOf(), 17),
-            supported = IntPair(0, 40),
-            thinking = IntPair(40, 120),
-            unsupported = IntPair(120, 151)
+            title = "",
+            subtitle = StringDecoder2.decode(byteArrayOf(), 17),
+            start = IntPair(0, 40),
+            end = IntPair(40, 120),
+            extra = IntPair(120, 151)
         )
     }
 

@@ -6,24 +6,24 @@ import android.os.StatFs
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
-import app.common.crypto.string.impl.StringCodec
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
 import app.common.ui.span.SpanUtils
 import app.junk.executor.JunkExecutor
 import app.junk.scan.session.JunkScanner
 import app.apk.scan.ApkScanner
 import app.apk.scan.UserPackageListCleanTask
 import app.file.util.ScopeHelper
-import app.lib.scenes.AppResources
+import net.nzbandroidif.rwctsfactor.R.drawable as AppResources
 import app.model.parcel.CompositeKey
 import app.model.parcel.ContentGroup
 import app.model.parcel.IntPair
 import app.model.parcel.NamedAction
 import app.model.parcel.SceneItem
 import app.scenes.network.NetworkData
-import app.lib.scenes.manager.scenes.BaseCardProvider
+import app.scene.manager.base.BaseCardProvider
 import com.vellafen.sceneslib.manager.network.ConnectInfo
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
-import guard.text.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.coroutines.delay
@@ -52,7 +52,7 @@ class PhoneSpeedScenes : BaseCardProvider() {
             val apps = (400L..700L).random()
             formatResult(saved, apps)
         }
-        scenes.setMessage(items)
+        scenes.label = items
     }
 
     override fun getRequiredTypes() = super.getRequiredTypes().apply {
@@ -60,7 +60,7 @@ class PhoneSpeedScenes : BaseCardProvider() {
     }
 
     override fun buildTaskData(): ContentGroup {
-        val connectInfo: ConnectInfo? = NetworkData.getInstance().connectInfoState.getConnectInfo()
+        val connectInfo: ConnectInfo? = NetworkData.getInstance().connectInfoState.value
         var savedState = 0L
         val itemCommunal = ArrayList<NamedAction>().apply {
             add(NamedAction(
@@ -114,8 +114,8 @@ class PhoneSpeedScenes : BaseCardProvider() {
         return CompositeKey(
             "",
             TextDecoder.decode(byteArrayOf(), 111), null,
-            first = IntPair(0, 60),
-            search = IntPair(60, 117)
+            end = IntPair(0, 60),
+            extra = IntPair(60, 117)
         )
     }
 
@@ -146,10 +146,10 @@ class PhoneSpeedScenes : BaseCardProvider() {
             }
         }
         return SceneItem(
-            id = 1, name = noticeTitle,
-            text = noticeDesc, alphabetical = feedback, iconUrl = button, detailUrl = expand, showCloseBtnUrl = close,
-            id2 = "",
-            type = each, userTym = explicationNumber, isSelected = false
+            type = 1, title = noticeTitle,
+            summary = noticeDesc, coverUrl = feedback, iconUrl = button, tag = expand, subtitle = close,
+            label = "",
+            badge = each, description = explicationNumber, selected = false
         )
     }
 

@@ -1,6 +1,6 @@
 package app.caton.scenes
 
-import app.protect.text.codec.reader.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import com.alibaba.android.arouter.facade.Postcard
 
 object PostcardConfigurer : (Postcard) -> Unit {

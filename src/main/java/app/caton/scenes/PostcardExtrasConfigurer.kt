@@ -1,7 +1,7 @@
 package app.caton.scenes
 
 import com.alibaba.android.arouter.facade.Postcard
-import guard.text.decryptString
+import ooOooo0o.oOOo000.oo00OooO.decode as decryptString
 
 object PostcardExtrasConfigurer:(Postcard) ->Unit {
     override fun invoke(postcard: Postcard) {

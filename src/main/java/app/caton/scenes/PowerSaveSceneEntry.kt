@@ -1,10 +1,11 @@
 package app.caton.scenes
 
 import android.content.Context
-import app.common.codec.strings.pCry
+import ooOooo0o.oOOo000.oo00OooO.decode as pCry
 import app.model.parcel.SceneItem
+import app.scene.manager.base.BaseCardProvider as BaseSceneEntry
 import app.scene.network.gate.navigateToPath
-import guard.text.decryptString
+import ooOooo0o.oOOo000.oo00OooO.decode as decryptString
 
 open class PowerSaveSceneEntry : BaseSceneEntry() {
 
@@ -17,7 +18,7 @@ open class PowerSaveSceneEntry : BaseSceneEntry() {
             pCry(byteArrayOf(), 17),
             pCry(byteArrayOf(), 45),
             decryptString(byteArrayOf(), 244),
-            isLock = false)
+            enabled = false)
     }
 
     override fun scheduleTask(context: Context): Boolean {

@@ -3,18 +3,18 @@ package app.caton.scenes
 import android.graphics.Color
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
-import app.common.codec.strings.pCry
+import ooOooo0o.oOOo000.oo00OooO.decode as pCry
 import app.common.text.span.setColorSpan
 import app.common.text.span.setStyleSpan
-import app.scene.manager.AppResources
+import net.nzbandroidif.rwctsfactor.R.drawable as AppResources
 import app.model.parcel.CompositeKey
 import app.model.parcel.ContentGroup
 import app.model.parcel.IntPair
 import app.model.parcel.NamedAction
 import app.model.parcel.SceneItem
-import app.scene.manager.scenes.cards.BaseCardProvider
+import app.scene.manager.base.BaseCardProvider
 import com.vellafen.sceneslib.entity.SceneCategory
-import guard.text.decryptString
+import ooOooo0o.oOOo000.oo00OooO.decode as decryptString
 import kotlinx.coroutines.delay
 
 open class PowerSaveScenes : BaseCardProvider() {
@@ -42,7 +42,7 @@ open class PowerSaveScenes : BaseCardProvider() {
             }
         }
         return SceneItem(22, name, title, desc, "", actionText, resultTitle, resultDesc, resultContent,
-            category = category, content = spannable, isLock = false)
+            category = category, description = spannable, enabled = false)
     }
 
     override fun getTaskData(): ContentGroup {

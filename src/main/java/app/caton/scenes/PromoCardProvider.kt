@@ -9,13 +9,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.media.model.ResultCallback
 import app.scene.manager.R
-import app.scene.manager.card.provider.BaseCardProvider
+import app.scene.manager.base.BaseCardProvider
 import app.model.parcel.CompositeKey
 import app.model.parcel.IntPair
 import app.model.parcel.SceneItem
 import app.landing.speed.visibility.CoolDownFragment
 import app.crash.FragmentHelper
-import app.text.decode.bytes.reader.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import app.text.span.style.helper.SpanHelper
 import ooOooo0o.oOOo000.oo00OooO
 
@@ -61,7 +61,7 @@ class PromoCardProvider : BaseCardProvider() {
                 SpanHelper.setStyleSpan(Typeface.BOLD, coloredSource, start, start.plus(appColor.length), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
-        return SceneItem(2, title, text, actionText, speed, caption, label, size, link, adminLabel = coloredSource, selected = false)
+        return SceneItem(2, title, text, actionText, speed, caption, label, size, link, description = coloredSource, selected = false)
     }
 
 

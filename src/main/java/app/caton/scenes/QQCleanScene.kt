@@ -8,16 +8,16 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import app.base.format.SizeFormatter
-import app.crypt.helpers.TextHelpers
-import app.crypt.strings.TextDecoder
-import app.crypt.text.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextHelpers
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import app.file.util.ScopeHelper
 import app.junk.scan.request.ScanRequestFactory
 import app.junk.scan.session.JunkScanner
 import app.model.parcel.SceneItem
 import app.network.gate.navigateWithArg
-import app.scene.AppResources
-import app.scene.manager.scenes.BaseCardProvider
+import net.nzbandroidif.rwctsfactor.R.drawable as AppResources
+import app.scene.manager.base.BaseCardProvider
 import com.vellafen.sceneslib.entity.SceneCategory
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import kotlin.random.Random
@@ -27,17 +27,17 @@ import kotlin.random.Random
  * */
 class QQCleanScene : BaseCardProvider(){
     override fun getSceneConfig(): SceneItem = SceneItem(
-        id = 25,
-        style = StringDecoder.decode(byteArrayOf(), 170),
-        isChildCenter = TextDecoder.decode(byteArrayOf(), 52),
-        categoryTitle = StringDecoder.decode(byteArrayOf(), 51),
-        title = "",
-        description = StringDecoder.decode(byteArrayOf(), 225),
-        defaultButtonText = StringDecoder.decode(byteArrayOf(), 54),
-        buttonText = "",
-        backgroundPath = TextDecoder.decode(byteArrayOf(), 107),
+        type = 25,
+        title = StringDecoder.decode(byteArrayOf(), 170),
+        summary = TextDecoder.decode(byteArrayOf(), 52),
+        coverUrl = StringDecoder.decode(byteArrayOf(), 51),
+        iconUrl = "",
+        tag = StringDecoder.decode(byteArrayOf(), 225),
+        subtitle = StringDecoder.decode(byteArrayOf(), 54),
+        label = "",
+        badge = TextDecoder.decode(byteArrayOf(), 107),
         category = SceneCategory.CLEANER,
-        isSupported = false
+        enabled = false
     )
     override fun getIconRes(): Int = AppResources.ic_qq_function
 

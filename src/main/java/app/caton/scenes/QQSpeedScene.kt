@@ -12,9 +12,9 @@ import com.app.basic.record.RecordHelper
 import com.app.common.scan.config.ScanPathHelper
 import app.junk.scan.session.JunkScanner
 import com.app.common.task.TaskLauncher
-import com.app.sceneslib.AppResources
+import net.nzbandroidif.rwctsfactor.R.drawable as AppResources
 import app.model.parcel.SceneItem
-import com.app.sceneslib.manager.scenes.BaseScenes
+import app.scene.manager.base.BaseCardProvider as BaseScenes
 import com.vellafen.sceneslib.entity.SceneCategory
 import kotlin.random.Random
 
@@ -28,19 +28,19 @@ class QQSpeedScene : BaseScenes() {
         return SceneItem(
             7,
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 5),
-            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 153),
+            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 153),
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 151),
             "",
-            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 106),
+            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 106),
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 26),
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 155),
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 23),
             category = SceneCategory.WIFI,
-            isLarge = true
+            enabled = true
         )
     }
 
-    override fun getIcon(): Int = AppResources.ic_qq_function
+    override fun getIconRes(): Int = AppResources.ic_qq_function
 
     override fun executorTask(finish: (() -> Unit)?) {
         var cleanableSize = 0L
@@ -56,13 +56,13 @@ class QQSpeedScene : BaseScenes() {
                 unavailable = true
             }
             val size = SizeFormatter.formatNumber(cleanableSize) + SizeFormatter.formatUnit(cleanableSize)
-            val config = getConfig()
+            val config = this@QQSpeedScene.config
             val content = if (cleanableSize == 0L) {
-                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 10)
+                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 10)
             } else {
                 val builder = StringBuilder()
-                oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oOO0OO0o(byteArrayOf(), 91, builder, size)
-                oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooO0(byteArrayOf(), 56, builder)
+                ooOooo0o.oOOo000.oo00OooO.oOO0OO0o(byteArrayOf(), 91, builder, size)
+                ooOooo0o.oOOo000.oo00OooO.oooO0(byteArrayOf(), 56, builder)
             }
             val highlight = size.toString()
             val color = Color.parseColor(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 168))

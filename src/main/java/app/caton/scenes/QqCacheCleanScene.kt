@@ -2,17 +2,17 @@ package app.caton.scenes
 
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import app.model.AppResources
+import net.nzbandroidif.rwctsfactor.R.drawable as AppResources
 import app.model.parcel.CompositeKey
 import app.model.parcel.ContentGroup
 import app.model.parcel.IntPair
 import app.model.parcel.NamedAction
 import app.model.parcel.SceneItem
 import app.scene.manager.base.BaseCardProvider
-import app.support.strings.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import kotlinx.coroutines.delay
-import strings.loader.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class QqCacheCleanScene(private val callback: (() -> Unit)? = null) :
     BaseCardProvider() {
@@ -48,8 +48,7 @@ class QqCacheCleanScene(private val callback: (() -> Unit)? = null) :
         )
     }
 
-    override val taskData: ContentGroup
-        get() {
+    override fun getTaskData(): ContentGroup {
             if (actions.isEmpty()) {
                 actions += NamedAction(ByteArrayStringLoader.load(
                     byteArrayOf(),

@@ -1,6 +1,6 @@
 package app.caton.scenes
 
-import app.common.util.text.codec.StringCodec
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
 import com.alibaba.android.arouter.facade.Postcard
 
 val RouteParamLambda:(Postcard)->Unit = {

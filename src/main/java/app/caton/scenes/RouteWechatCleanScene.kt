@@ -1,6 +1,6 @@
 package app.caton.scenes
 
-import app.text.codec.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import com.alibaba.android.arouter.facade.Postcard
 
 // Puts the int extra 4 on the route's postcard

@@ -1,33 +1,33 @@
 package app.caton.scenes
 
-import app.caton.scenes.AppResources
-import app.caton.scenes.manager.card.BaseCardProvider
+import net.nzbandroidif.rwctsfactor.R.drawable as AppResources
+import app.scene.manager.base.BaseCardProvider
 import app.model.parcel.CompositeKey
 import app.model.parcel.ContentGroup
 import app.model.parcel.IntPair
 import app.model.parcel.NamedAction
 import app.model.parcel.SceneItem
-import app.protect.text.codec.reader.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import com.vellafen.sceneslib.entity.SceneCategory
 import kotlinx.coroutines.delay
-import protect.loader.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class SingleSpeedScenes : BaseCardProvider() {
 
     override fun getSceneInfo(): SceneItem {
         return SceneItem(
-            id = 26,
-            sceneType = ByteArrayStringLoader.load(byteArrayOf(), 137),
-            moduleName = ByteArrayStringReader.read(byteArrayOf(), 128),
-            sceneName = ByteArrayStringReader.read(byteArrayOf(), 232),
-            desc = "",
-            modulePath = ByteArrayStringReader.read(byteArrayOf(), 46),
-            sceneColor = ByteArrayStringLoader.load(byteArrayOf(), 96),
-            noticeContent = ByteArrayStringLoader.load(byteArrayOf(), 86),
-            packageName = ByteArrayStringLoader.load(byteArrayOf(), 230),
+            type = 26,
+            title = ByteArrayStringLoader.load(byteArrayOf(), 137),
+            summary = ByteArrayStringReader.read(byteArrayOf(), 128),
+            coverUrl = ByteArrayStringReader.read(byteArrayOf(), 232),
+            iconUrl = "",
+            tag = ByteArrayStringReader.read(byteArrayOf(), 46),
+            subtitle = ByteArrayStringLoader.load(byteArrayOf(), 96),
+            label = ByteArrayStringLoader.load(byteArrayOf(), 86),
+            badge = ByteArrayStringLoader.load(byteArrayOf(), 230),
             category = SceneCategory.CLEANER,
-            categoryIndex = ByteArrayStringLoader.load(byteArrayOf(), 44),
-            isNeedAuth = true
+            description = ByteArrayStringLoader.load(byteArrayOf(), 44),
+            enabled = true
         )
     }
 
@@ -57,9 +57,9 @@ class SingleSpeedScenes : BaseCardProvider() {
         })
 
         return ContentGroup(
-            categoryName = ByteArrayStringReader.read(byteArrayOf(), 47),
-            subtitle = "",
-            tools = actions
+            title = ByteArrayStringReader.read(byteArrayOf(), 47),
+            category = "",
+            segments = actions
         )
     }
 
@@ -67,7 +67,7 @@ class SingleSpeedScenes : BaseCardProvider() {
 
     override fun getSceneExtra() = CompositeKey("", ByteArrayStringLoader.load(byteArrayOf(), 32), null, IntPair(0, 35), null)
 
-    override fun getFilterTypes(): List<Int> {
+    override fun getFilterTypes(): MutableList<Int> {
         return super.getFilterTypes().apply { addAll(listOf(26, 4)) }
     }
 }

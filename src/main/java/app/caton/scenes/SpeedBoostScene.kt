@@ -2,14 +2,14 @@ package app.caton.scenes
 
 import android.app.ActivityManager
 import app.R
-import app.common.util.text.codec.StringCodec
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
 import app.crash.ProcessUtils
 import app.model.parcel.ContentGroup
 import app.model.parcel.NamedAction
 import app.model.parcel.SceneItem
 import app.scene.manager.base.BaseCardProvider
 import kotlinx.coroutines.delay
-import lib.strings.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 
 class SpeedBoostScene : BaseCardProvider() {
     override fun getSceneType(): Int = R.drawable.ic__mobilacceleration_function
@@ -18,16 +18,16 @@ class SpeedBoostScene : BaseCardProvider() {
     }
 
     override fun createConfig() = SceneItem(
-        id = 27,
+        type = 27,
         title = StringCodec.decode(byteArrayOf(), 102),
-        subTitle = StringCodec.decode(byteArrayOf(), 147),
-        introContent = StringCodec.decode(byteArrayOf(), 128),
-        iconResName = StringCodec.decode(byteArrayOf(), 119),
-        pageBgRes = TextDecoder.decode(byteArrayOf(), 61),
-        pageBtnRes = StringCodec.decode(byteArrayOf(), 199),
-        taskCode = TextDecoder.decode(byteArrayOf(), 99),
+        summary = StringCodec.decode(byteArrayOf(), 147),
+        coverUrl = StringCodec.decode(byteArrayOf(), 128),
+        iconUrl = StringCodec.decode(byteArrayOf(), 119),
+        tag = TextDecoder.decode(byteArrayOf(), 61),
+        subtitle = StringCodec.decode(byteArrayOf(), 199),
+        label = TextDecoder.decode(byteArrayOf(), 99),
         StringCodec.decode(byteArrayOf(), 163),
-        isSimpleMode = true
+        enabled = true
     )
 
     override fun buildTaskData(): ContentGroup {

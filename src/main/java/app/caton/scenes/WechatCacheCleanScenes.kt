@@ -2,13 +2,13 @@ package app.caton.scenes
 
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import app.AppResources
+import net.nzbandroidif.rwctsfactor.R.drawable as AppResources
 import app.model.parcel.CompositeKey
 import app.model.parcel.ContentGroup
 import app.model.parcel.IntPair
 import app.model.parcel.NamedAction
 import app.model.parcel.SceneItem
-import app.scene.manager.scenes.BaseCardProvider
+import app.scene.manager.base.BaseCardProvider
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import kotlinx.coroutines.delay
 
@@ -16,12 +16,12 @@ class WechatCacheCleanScenes(val callback: () -> Unit) : BaseCardProvider() {
 
     override fun buildCardData(): SceneItem = SceneItem(
         100,
-        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 15),
+        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 15),
         ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 167),
-        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 95),
-        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 219),
+        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 95),
+        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 219),
         ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 192),
-        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 111),
+        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 111),
         ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 91),
         "",
         callback,
@@ -33,11 +33,11 @@ class WechatCacheCleanScenes(val callback: () -> Unit) : BaseCardProvider() {
         // The steps are created once, on the first request
         if (actions.isEmpty()) {
             actions.add(NamedAction(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 118)) { delay(700); true })
-            actions.add(NamedAction(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 101)) { delay(700); true })
+            actions.add(NamedAction(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 101)) { delay(700); true })
             actions.add(NamedAction(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 214)) { delay(700); true })
         }
         return ContentGroup(
-            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 22), "", actions
+            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 22), "", actions
         )
     }
 
@@ -45,7 +45,7 @@ class WechatCacheCleanScenes(val callback: () -> Unit) : BaseCardProvider() {
 
     override fun getSpeedRanges(): CompositeKey = CompositeKey(
         "",
-        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 215),
+        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 215),
         null,
         IntPair(0, 60),
         IntPair(60, 114)
@@ -53,7 +53,7 @@ class WechatCacheCleanScenes(val callback: () -> Unit) : BaseCardProvider() {
 
     override fun isEnabled(): Boolean = true
     override fun launch(activity: FragmentActivity, group: ViewGroup, style: ScenesLandingStyle) {
-        config.onLaunch?.invoke()
+        config.observable?.invoke()
         activity.finish()
     }
 }

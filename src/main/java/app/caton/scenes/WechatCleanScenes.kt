@@ -8,13 +8,13 @@ import app.common.util.format.FileSizeFormatter
 import app.file.util.ScopeHelper
 import app.junk.factory.JunkExecutorFactory
 import app.junk.scan.session.JunkScanner
-import app.lifecycle2.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import app.model.parcel.SceneItem
 import app.route.navigateTo
-import app.scene.manager.card.BaseCardProvider
+import app.scene.manager.base.BaseCardProvider
 import app.scenes.R
-import app.text.codec.TextDecoder
-import app.text.span.SpanHelper
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as SpanHelper
 import com.vellafen.sceneslib.entity.SceneCategory
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import kotlin.random.Random
@@ -34,7 +34,7 @@ class WechatCleanScenes : BaseCardProvider() {
             "",
             TextDecoder.decode(byteArrayOf(), 21),
             category = SceneCategory.CLEANER,
-            isRecommend = false
+            enabled = false
         )
     }
 

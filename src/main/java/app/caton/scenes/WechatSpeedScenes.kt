@@ -6,20 +6,20 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import app.model.parcel.SceneItem
-import app.network.gate.AppResources
-import app.scene.manager.cards.BaseCardProvider
+import net.nzbandroidif.rwctsfactor.R.drawable as AppResources
+import app.scene.manager.base.BaseCardProvider
 import app.file.util.FileUtils
 import app.junk.scan.config.ScanConfigFactory
 import app.junk.scan.session.JunkScanner
 import app.file.util.ScopeHelper
 import app.network.gate.RouteNavigator
-import app.util.codec.reader.ByteArrayStringReader
-import app.util.text.builder.appendDecoded
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO.appendDecoded
 import app.util.text.builder.applyForegroundSpan
 import app.util.text.builder.applyStyleSpan
-import app.util.text.builder.finishDecoded
+import ooOooo0o.oOOo000.oo00OooO.finishDecoded
 import com.vellafen.sceneslib.entity.SceneCategory
-import decoder.text.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import kotlin.random.Random
 
 /**
@@ -50,7 +50,7 @@ class WechatSpeedScenes : BaseCardProvider() {
             ByteArrayStringReader.decode(byteArrayOf(), 23),
             ByteArrayStringReader.decode(byteArrayOf(), 17),
             ByteArrayStringReader.decode(byteArrayOf(), 33),
-            description = "",
+            "",
             StringDecoder.decode(byteArrayOf(), 233),
             StringDecoder.decode(byteArrayOf(), 55),
             StringDecoder.decode(byteArrayOf(), 201),

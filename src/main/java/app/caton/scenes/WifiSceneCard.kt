@@ -8,17 +8,17 @@ import android.text.style.AbsoluteSizeSpan
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.base.ext.span.SpanUtils
-import app.base.util.text.codec.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import app.media.model.ResultCallback
-import app.scenes.core.AppResources
-import app.scenes.core.card.provider.BaseCardProvider
-import app.scenes.core.model.IconButton
+import net.nzbandroidif.rwctsfactor.R.drawable as AppResources
+import app.scene.manager.base.BaseCardProvider
+import app.model.parcel.CompositeKey as IconButton
 import app.model.parcel.IntPair
 import app.model.parcel.SceneItem
 import app.scenes.securitycheck.SecurityCheckFragment
 import app.crash.FragmentHelper
 import com.vellafen.sceneslib.entity.SceneCategory
-import lib.security.StringCipher
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
 
 class WifiSceneCard : BaseCardProvider() {
 
@@ -81,7 +81,7 @@ class WifiSceneCard : BaseCardProvider() {
             dataIconType,
             buttonLabel,
             category = category,
-            contentStr = spannableString
+            description = spannableString
         )
     }
 

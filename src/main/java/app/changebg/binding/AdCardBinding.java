@@ -12,28 +12,27 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mc.cpyr.molule_change_background.view.widget.RadiusCardView;
 
-import app.background.picker.ResourceIds;
-import shared.binding.BindingComponent;
-import shared.binding.res.BindingIds;
+import net.nzbandroidif.rwctsfactor.R;
+import androidx.databinding.DataBindingComponent;
 
 public class AdCardBinding extends AdCardBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ResourceIds.container_wrapper, 1);
-        sViewsWithIds.put(ResourceIds.media, 2);
-        sViewsWithIds.put(ResourceIds.title, 3);
-        sViewsWithIds.put(ResourceIds.desc, 4);
-        sViewsWithIds.put(ResourceIds.more, 5);
-        sViewsWithIds.put(ResourceIds.logo, 6);
-        sViewsWithIds.put(ResourceIds.ad_close_iv, 7);
+        sViewsWithIds.put(R.id.container_wrapper, 1);
+        sViewsWithIds.put(R.id.media, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.desc, 4);
+        sViewsWithIds.put(R.id.more, 5);
+        sViewsWithIds.put(R.id.logo, 6);
+        sViewsWithIds.put(R.id.ad_close_iv, 7);
     }
 
     // Non-zero while a rebind is pending
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public AdCardBinding(BindingComponent bindingComponent, View root) {
+    public AdCardBinding(DataBindingComponent bindingComponent, View root) {
         final Object[] views =
                 ViewDataBinding.o0OOoooO(bindingComponent, root, 8, null, sViewsWithIds);
         super(bindingComponent, root, 0, (ImageButton) views[7]
@@ -46,7 +45,7 @@ public class AdCardBinding extends AdCardBaseBinding {
         );
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         o0O0OO();
     }
 

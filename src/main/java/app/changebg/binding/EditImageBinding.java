@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.changebg.R;
+import net.nzbandroidif.rwctsfactor.R;
 
 public class EditImageBinding extends EditImageBaseBinding  {
 

@@ -13,28 +13,27 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.background.picker.ResourceIds;
-import shared.binding.BindingComponent;
-import shared.binding.res.BindingIds;
+import net.nzbandroidif.rwctsfactor.R;
+import androidx.databinding.DataBindingComponent;
 
 public class FolderPickerBinding extends PickerBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ResourceIds.rl_top_bar, 1);
-        sViewsWithIds.put(ResourceIds.btn_back, 2);
-        sViewsWithIds.put(ResourceIds.ll_folder, 3);
-        sViewsWithIds.put(ResourceIds.title, 4);
-        sViewsWithIds.put(ResourceIds.down_image, 5);
-        sViewsWithIds.put(ResourceIds.photo_list, 6);
-        sViewsWithIds.put(ResourceIds.change_bg_photo_ad, 7);
+        sViewsWithIds.put(R.id.rl_top_bar, 1);
+        sViewsWithIds.put(R.id.btn_back, 2);
+        sViewsWithIds.put(R.id.ll_folder, 3);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.down_image, 5);
+        sViewsWithIds.put(R.id.photo_list, 6);
+        sViewsWithIds.put(R.id.change_bg_photo_ad, 7);
     }
 
     // Non-zero while a rebind is pending
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public FolderPickerBinding(BindingComponent bindingComponent, View root) {
+    public FolderPickerBinding(DataBindingComponent bindingComponent, View root) {
         final Object[] views =
                 ViewDataBinding.o0OOoooO(bindingComponent, root, 8, null, sViewsWithIds);
         super(bindingComponent, root, 0, (AppCompatImageButton) views[2]
@@ -47,7 +46,7 @@ public class FolderPickerBinding extends PickerBaseBinding {
         );
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         o0O0OO();
     }
 

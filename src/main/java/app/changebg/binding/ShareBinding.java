@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.changebg.R;
+import net.nzbandroidif.rwctsfactor.R;
 
 public class ShareBinding extends DialogShareBinding {
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.changebg.R;
+import net.nzbandroidif.rwctsfactor.R;
 
 public class ShareResultBinding extends ShareResultBaseBinding {
 

@@ -9,23 +9,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.background.picker.ResourceIds;
-import shared.binding.BindingComponent;
-import shared.binding.res.BindingIds;
+import net.nzbandroidif.rwctsfactor.R;
+import androidx.databinding.DataBindingComponent;
 
 public class ThumbnailPickerBinding extends BaseSceneEntry {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ResourceIds.tab_layout, 1);
-        sViewsWithIds.put(ResourceIds.thumbnail_recycle_view, 2);
+        sViewsWithIds.put(R.id.tab_layout, 1);
+        sViewsWithIds.put(R.id.thumbnail_recycle_view, 2);
     }
 
     // Non-zero while a rebind is pending
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public ThumbnailPickerBinding(BindingComponent bindingComponent, View root) {
+    public ThumbnailPickerBinding(DataBindingComponent bindingComponent, View root) {
         final Object[] views =
                 ViewDataBinding.o0OOoooO(bindingComponent, root, 3, null, sViewsWithIds);
         super(bindingComponent, root, 0, (TabLayout) views[1]
@@ -33,7 +32,7 @@ public class ThumbnailPickerBinding extends BaseSceneEntry {
         );
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         o0O0OO();
     }
 

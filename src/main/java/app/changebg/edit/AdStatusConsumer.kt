@@ -5,7 +5,7 @@ import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 class AdStatusConsumer(
     val callback: () -> Unit
-) : ResultCallback<AdStatus> {
+) : ResultCallback<AdStatus?> {
     override fun accept(adStatus: AdStatus?) {
         // Only the status at enum position 6 triggers the callback
         if (adStatus != null && adStatus.ordinal == 6) {

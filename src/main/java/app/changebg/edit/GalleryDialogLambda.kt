@@ -1,8 +1,8 @@
 package app.changebg.edit
 
 import com.mc.cpyr.molule_change_background.view.dialog.GalleryDialogFragment
-import com.util.text.codec.core.StringDecoder
-import lib.strings.StringCipher
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
 
 class GalleryDialogLambda(val owner: GalleryClickListener) : Function1<Int, Unit> {
     override operator fun invoke(p1: Int) {

@@ -12,10 +12,10 @@ class GalleryOpenAction(val activity: ChangeBgEditActivity) : (View) -> Unit {
         EventDispatcher.instance.onEventAction(oo00OooO.oo0000O0(byteArrayOf(), 52))
         val dialog = GalleryDialogFragment.newInstance(oo00OooO.oo0000O0(byteArrayOf(), 78))
         dialog.showForResult(activity.supportFragmentManager, oo00OooO.oo0000O0(byteArrayOf(), 207))
-            .ooOooo0o(
+            .subscribe(
                 CacheViewModel,
-                oOOoooOO.oo00OooO.oo00OooO.oo00o0o0.o0oOooo0.oo00OooO.oo00o0o0_4,
-                oOOoooOO.oo00OooO.oo00OooO.oo00o0o0.o0oOooo0.oo00OooO.oOo00ooo
+                io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING,
+                io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
             )
     }
 }

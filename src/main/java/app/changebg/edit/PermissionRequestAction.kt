@@ -1,7 +1,7 @@
 package app.changebg.edit
 
 import android.view.View
-import app.cipher.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import app.dialog.DialogLauncher
 import app.proxy.EventDispatcher
 import ooOooo0o.oOOo000.oo00OooO

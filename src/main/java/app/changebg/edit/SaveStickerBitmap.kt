@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.widget.Toast
 import app.background.picker.AdStatusHandler
-import app.base.component.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import app.camera.media.ImageUtils
 import app.event.dispatch.AdManager
 import app.ad.nativead.render.BannerNativeAdHolder
@@ -41,13 +41,13 @@ suspend fun saveStickerBitmap(activity: ChangeBgEditActivity) {
         savedView.invalidate()
         Toast.makeText(
             AppComponentHolder.baseAppComponent.context(),
-            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(ByteArray(0), 150),
+            ooOooo0o.oOOo000.oo00OooO.oo00OooO(ByteArray(0), 150),
             Toast.LENGTH_SHORT
         ).show()
     } else {
         Toast.makeText(
             AppComponentHolder.baseAppComponent.context(),
-            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(ByteArray(0), 53),
+            ooOooo0o.oOOo000.oo00OooO.oo00OooO(ByteArray(0), 53),
             Toast.LENGTH_SHORT
         ).show()
     }

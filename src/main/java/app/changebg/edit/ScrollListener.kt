@@ -3,7 +3,7 @@ package app.changebg.edit
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.edit.ChangeBgEditActivity
 import app.camera.media.ImageLogger
-import lib.strings.StringCipher
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
 
 //滑动监听
 class ScrollListener(private val activity: ChangeBgEditActivity) : RecyclerView.OnScrollListener() {

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.Observer
 import app.ui.edit.ChangeBgEditActivity
 import app.http.api.ImgConfig
-import com.util.text.codec.core.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 class SectionsObserver<T>(private val activity: ChangeBgEditActivity) :Observer<Any>{
     override fun onChanged(t: Any?) {  //数据是在这里更新好的

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.base.lib.core.common.state.LaunchState
 import app.face.result.FaceSample
 import app.ui.base2.launch
-import o00oOOo.oo00OooO.ooo0o
+import kotlinx.coroutines.Dispatchers as ooo0o
 import screen.changebg.activity.ChangeBgEditActivity
 
 class StateObserver<T>(private val activity: ChangeBgEditActivity) : Observer<T> {
@@ -14,7 +14,7 @@ class StateObserver<T>(private val activity: ChangeBgEditActivity) : Observer<T>
                 val sample = data as FaceSample?
                 val viewModel = activity.viewModel
                 val label = sample?.label!!
-                viewModel.launch(context = ooo0o.oOo00ooo) {
+                viewModel.launch(context = ooo0o.IO) {
                     viewModel.segmentPortraitPic(label)
                 }
             }

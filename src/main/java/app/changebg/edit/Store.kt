@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer
 import app.camera.media.ImageLogger
 import app.ui.base2.ToastMessage
 import app.ui.base2.UiState
-import app.util.text.codec.strings.StringDecoder
-import oOOoooOO.oo00OooO.oo00OooO.o0oo00o0.oO0O0000
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import io.reactivex.rxjava3.kotlin.subscribeBy as oO0O0000
 import screen.changebg.activity.ChangeBgEditActivity
 import wallpaper.ui.dialog.WallpaperDialogFragment
 

@@ -4,8 +4,8 @@ import app.ui.edit.ChangeBgEditActivity
 import app.proxy.EventDispatcher
 import com.google.android.material.tabs.TabLayout
 import app.camera.media.ImageLogger
-import com.util.text.codec.core.StringDecoder
-import lib.strings.StringCipher
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
 
 class TabSelectedListener(private val activity: ChangeBgEditActivity) : TabLayout.OnTabSelectedListener {
 

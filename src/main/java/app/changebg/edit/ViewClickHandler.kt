@@ -4,12 +4,12 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
-import app.base.lib.core.common.di.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import app.camera.media.ImageLogger
 import app.gallery.grid.ShareDialogFragment
 import app.proxy.AppProxy
 import app.proxy.EventDispatcher
-import app.util.text.codec.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import es.dmoain.toasty.R
 import es.dmoain.toasty.Toasty
 import screen.changebg.activity.ChangeBgEditActivity

@@ -8,15 +8,15 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import ooOooo0o.oo0oOoo0.oo00OooO.o0oOooo0;
-import ooOooo0o.oo0oOoo0.oo00OooO.oOo00ooo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * 数据库操作帮助类
  */
 public class AssetDatabaseHelper {
 
-    public oOo00ooo helper;
+    public SupportSQLiteOpenHelper helper;
     public Context context;
     public String assetName;
     public int version;
@@ -36,21 +36,21 @@ public class AssetDatabaseHelper {
         // path of the last one constructed.
         this.databasePath = this.context.getDatabasePath(assetName).getAbsolutePath();
 
-        oOo00ooo.oo00OooO callback = new oOo00ooo.oo00OooO(version) {
+        SupportSQLiteOpenHelper.Callback callback = new SupportSQLiteOpenHelper.Callback(version) {
             @Override
-            public void o0oo00o0(o0oOooo0 db, int oldVersion, int newVersion) {
+            public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
 
             }
 
             @Override
-            public void oOo00ooo(o0oOooo0 db) {
+            public void onCreate(SupportSQLiteDatabase db) {
 
             }
         };
 
-        oOo00ooo.o0oOooo0 configuration = new oOo00ooo.o0oOooo0(context, this.assetName, callback, false);
-        helper = new ooOooo0o.oo0oOoo0.oo00OooO.oO0O0000.o0oOooo0(configuration.oo00OooO,
-                configuration.o0oOooo0, configuration.oOo00ooo, configuration.oO00O);
+        SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(context)
+                .name(this.assetName).callback(callback).build();
+        helper = new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory().create(configuration);
 
         try {
             copyAssetDatabase();

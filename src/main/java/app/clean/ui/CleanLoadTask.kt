@@ -32,8 +32,10 @@ internal class CleanLoadTask(
 
     private inner class ListConsumer(
         private val source: List<Any>
-    ) : ResultCallback<PageRecord> {
-        override fun accept(payload: PageRecord) {
+    ) : ResultCallback<PageRecord?> {
+        override fun accept(payload: PageRecord?) {
+            // null: the removal did not finish
+            if (payload == null) return
             var pending = source.iterator()
             ScopeHelper.launch {
                 while (pending.hasNext()) {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.ui.tracking.EventReporter
 import app.media.model.NavItem
-import app.text.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 internal class CleanStateObserver2<T : Any>(private val holder: DocumentSortFragment) : Observer<T> {
     override fun onChanged(t: T) {

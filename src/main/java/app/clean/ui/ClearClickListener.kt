@@ -3,15 +3,15 @@ package app.clean.ui
 import android.text.SpannableStringBuilder
 import android.view.View
 
-import app.base.stat.util.StatHelper
+import ooOooo0o.oOOo000.oo00OooO as StatHelper
 import app.proxy.EventDispatcher
 import app.document.data.model.FileItem
 import app.selection.model.TypedItem
 import app.selection.SelectionManager
 import app.ui.tracking.EventReporter
 import com.vellafen.module.widget.dialog.NormalDialogFragment
-import oO00OooO.o0oOooo0.oo00OooO.oOo00ooo
-import oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO
+import org.greenrobot.eventbus.EventBus as oOo00ooo
+import ooOooo0o.oOOo000.oo00OooO.oo00OooO
 import ooOooo0o.oOOo000.oo00OooO.oo0000O0
 
 class ClearClickListener(@JvmField val fragment: DocumentCleanFragment) : View.OnClickListener {
@@ -87,7 +87,7 @@ class ClearClickListener(@JvmField val fragment: DocumentCleanFragment) : View.O
                     }
                     fragment.getModel().fileGroupData.o0Oooo0o(fragment.getModel().fileGroup)
                 }
-                oOo00ooo.o0oOooo0().oO0O0000(
+                oOo00ooo.getDefault().post(
                     TypedItem(
                         4,
                         fragment.getModel().fileGroup!!

@@ -4,18 +4,18 @@ import android.provider.DocumentsContract
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.vellafen.module.widget.TxTab
-import app.core.base.di.component.holder.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import app.sort.ui.SortFragmentAdapter
 import app.hotsearch.model.ConfigEntry
 import app.cleanup.model.CleanupState
 import app.selection.SelectionManager
 import app.keys.TabDialogHelper
-import app.module.cleanup.LayoutRes
-import app.module.cleanup.databinding.DocumentCleanBinding
-import app.ui.base.BaseBindingFragment
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutRes
+import generated.ui.res.databinding.FragmentDocumentCleanBinding as DocumentCleanBinding
+import app.ui.base.PropertyBindingFragment as BaseBindingFragment
 import app.file.util.FileHelper
 import app.media.model.DownloadTask
-import app.util.codec.text.decode.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import ooOooo0o.oOOo000.oo00OooO
 
 class DocumentCleanFragment : BaseBindingFragment<DocumentCleanBinding, CleanupState>() {

@@ -12,12 +12,12 @@ import app.selection.SelectionManager
 import app.media.model.DownloadTask
 import app.file.util.FileHelper
 import app.clean.main.R
-import app.clean.main.databinding.DocumentSortBinding
-import app.ui.base.BaseBindingFragment
+import generated.ui.res.databinding.FragmentDocumentSortCleanBinding as DocumentSortBinding
+import app.ui.base.MixedBindingFragment as BaseBindingFragment
 import app.ui.base.BaseViewModel
-import app.util.crypto.text.cipher.StringCipher
-import codec.text.TextDecoder
-import oo00o0o0.oOooO0.oo00OooO.oO0O0000
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
+import com.drakeet.multitype.MultiTypeAdapter as oO0O0000
 
 class DocumentSortFragment : BaseBindingFragment<DocumentSortBinding, CleanupState>() {
     private val adapterLazy: oO0O0000 by lazy {
@@ -28,8 +28,8 @@ class DocumentSortFragment : BaseBindingFragment<DocumentSortBinding, CleanupSta
             val adapter2 = CleanupAdapter2 {
                 (mModel as CleanupState).openFile(it)
             }
-            this.o0Oooo0o(Batch::class.java, adapter1)
-            this.o0Oooo0o(DownloadTask::class.java, adapter2)
+            this.register(Batch::class.java, adapter1)
+            this.register(DownloadTask::class.java, adapter2)
         }
     }
 
@@ -95,7 +95,7 @@ class DocumentSortFragment : BaseBindingFragment<DocumentSortBinding, CleanupSta
                 }
             )
 
-        mModel.items.o0Oooo0o(mModel.item)
+        mModel.items.postValue(mModel.item)
     }
 
     /**
@@ -152,7 +152,7 @@ class DocumentSortFragment : BaseBindingFragment<DocumentSortBinding, CleanupSta
             items.addAll(groupedItemsList)
         }
 
-        getAdapter().o0O0o0OO(items)
+        getAdapter().items = items
         getAdapter().notifyDataSetChanged()
     }
 

@@ -1,8 +1,8 @@
 package app.clean.ui
 
 import androidx.lifecycle.Observer
-import app.common.strings.decoder.bytes.ByteArrayStringReader
-import app.common.text.reader.ByteTextReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
 import ext.widget.text.checks.Preconditions
 
 /**

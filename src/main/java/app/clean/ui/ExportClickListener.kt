@@ -3,8 +3,8 @@ package app.clean.ui
 import android.view.View
 import app.selection.SelectionManager
 import app.ui.tracking.EventReporter
-import runtime.strings.ByteArrayStringReader
-import support.text.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class ExportClickListener(
     val fragment: ImageCleanFragment

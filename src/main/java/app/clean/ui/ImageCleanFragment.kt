@@ -3,7 +3,7 @@ package app.clean.ui
 import androidx.lifecycle.ViewModelProvider
 import app.clean.viewmodel.ImageCleanViewModel
 import app.cleanup.R
-import app.cleanup.databinding.FragmentCleanBinding
+import generated.ui.res.databinding.FragmentImgCleanBinding as FragmentCleanBinding
 import app.gallery.removequeue.RemoveQueue
 import app.keys.TabDialogHelper
 import app.selection.SelectionManager

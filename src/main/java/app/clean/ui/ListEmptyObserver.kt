@@ -1,7 +1,7 @@
 package app.clean.ui
 
 import androidx.lifecycle.Observer
-import runtime.invoke.ViewInvoker
+import ooOooo0o.oOOo000.oo00OooO as ViewInvoker
 
 class ListEmptyObserver(val fragment: ImageCleanFragment) : Observer<Any> {
     public override fun onChanged(value: Any): Unit {

@@ -17,8 +17,10 @@ class LoadItemsTask(val fragment: ImageCleanFragment) : Runnable {
         }
     }
 
-    class LoadItemsCallback(val task: LoadItemsTask, val items: List<CachedPhoto>) : ResultCallback<PageRecord> {
-        override fun accept(record: PageRecord) {
+    class LoadItemsCallback(val task: LoadItemsTask, val items: List<CachedPhoto>) : ResultCallback<PageRecord?> {
+        override fun accept(record: PageRecord?) {
+            // null: the removal did not finish
+            if (record == null) return
             var remaining = items.iterator()
             ScopeHelper.launch {
                 task.fragment.viewModel?.removeSelectedMedia(record, remaining)

@@ -1,7 +1,7 @@
 package app.clean.ui
 
-import app.common.strings.TextDecoder
-import app.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import app.ui.tracking.EventReporter
 
 /**

@@ -1,6 +1,6 @@
 package app.clean.ui
 
-import app.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import app.ui.tracking.EventReporter
 
 /**

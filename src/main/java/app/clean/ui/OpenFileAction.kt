@@ -4,11 +4,11 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.webkit.MimeTypeMap
 import app.cleanup.model.CleanupState
-import app.guard.text.codec.core.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import app.keys.FileUris
 import app.ui.common.ToastUtils
 import app.ui.tracking.EventReporter
-import shield.strings.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import java.io.File
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda

@@ -1,8 +1,8 @@
 package app.clean.ui
 
 import app.ui.tracking.EventReporter
-import app.support.text.cipher.StringCipher
-import shared.text.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 internal class PhotoCleanAction(
     private val fragment: DocumentCleanFragment

@@ -7,7 +7,7 @@ import app.selection.SelectionManager
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import oO00OooO.o0oOooo0.oo00OooO.oOo00ooo
+import org.greenrobot.eventbus.EventBus as oOo00ooo
 
 class RemoveSelectedMediaCoroutine(
     val owner: RemoveMediaTask.Worker,
@@ -35,8 +35,8 @@ class RemoveSelectedMediaCoroutine(
                     CleanLocalFilesManagerImpl.modelOf(owner.task.fragment).updates
                         .setValue(group)
                     SelectionManager.getInstance().remove(entry)
-                    oOo00ooo.o0oOooo0()
-                        .oO0O0000(TypedItem(2, CleanLocalFilesManagerImpl.modelOf(owner.task.fragment).rootItem!!))
+                    oOo00ooo.getDefault()
+                        .post(TypedItem(2, CleanLocalFilesManagerImpl.modelOf(owner.task.fragment).rootItem!!))
                 }
             }
             owner.task.fragment.hideLoading()

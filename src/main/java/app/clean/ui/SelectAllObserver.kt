@@ -3,8 +3,8 @@ package app.clean.ui
 import androidx.lifecycle.Observer
 import app.clean.R
 import app.clean.data.model.MediaEntry
-import app.util.text.codec.bytes.ByteArrayStringReader
-import app.util.view.text.ByteTextReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
 
 class SelectAllObserver<T>(owner: DocumentSortFragment) : Observer<List<MediaEntry>> {
 

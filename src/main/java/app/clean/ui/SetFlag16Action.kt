@@ -1,8 +1,8 @@
 package app.clean.ui
 
-import app.guard.text.codec.core.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import app.ui.tracking.EventReporter
-import shield.strings.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 

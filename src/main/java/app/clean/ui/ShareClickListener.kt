@@ -3,13 +3,13 @@ package app.clean.ui
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
-import app.base.di.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import app.clean.report.ShareReporter
-import app.common.strings.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import app.media.model.DownloadTask
 import app.provider.AppFileProvider
 import app.selection.SelectionManager
-import app.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import app.ui.common.ToastUtils
 import java.io.File
 

@@ -1,8 +1,8 @@
 package app.clean.ui
 
 import app.ui.tracking.EventReporter
-import runtime.strings.ByteArrayStringReader
-import support.text.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class ShowResultLambda(val fragment: DocumentCleanFragment) : Function0<Unit> {
     override fun invoke(): Unit {

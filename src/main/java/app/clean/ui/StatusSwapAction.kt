@@ -1,7 +1,7 @@
 package app.clean.ui
 
 import app.ui.tracking.EventReporter
-import app.util.codec.text.decode.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import ooOooo0o.oOOo000.oo00OooO
 
 class StatusSwapAction(private val host: DocumentCleanFragment) : Function0<Unit> {

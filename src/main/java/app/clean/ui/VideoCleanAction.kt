@@ -2,7 +2,7 @@ package app.clean.ui
 
 import app.ui.tracking.EventReporter
 import com.vellafen.module.cyleLor.VideoCleanFragment
-import shared.text.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 internal class VideoCleanAction(
     private val fragment: VideoCleanFragment

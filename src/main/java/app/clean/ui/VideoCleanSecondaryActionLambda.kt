@@ -1,7 +1,7 @@
 package app.clean.ui
 
 import app.ui.tracking.EventReporter
-import app.util.text.codec.bytes.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import com.vellafen.module.cyleLor.VideoCleanFragment
 import ooOooo0o.oOOo000.oo00OooO
 

@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.cache.model.PageKey
-import app.gallery.ui.DrawableIds
-import app.gallery.ui.LayoutIds
+import net.nzbandroidif.rwctsfactor.R.drawable as DrawableIds
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
 import app.gallery.ui.views.Store
 import app.image.ImageLoader
 import app.image.options.RequestOptions
@@ -14,7 +14,7 @@ import app.image.transform.RoundedCorners
 import app.network.gate.setDebouncedClickListener
 import app.ui.base.BaseCleanupAdapter
 import app.util.DensityUtil
-import app.util.text.StringDecoder2
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder2
 
 class BucketAdapter : BaseCleanupAdapter<PageKey>() {
     override fun onCreateViewHolder(
@@ -70,9 +70,9 @@ class BucketAdapter : BaseCleanupAdapter<PageKey>() {
             (holder as Store).titleView.text = data.title
 
             if (data.hasMimeType()) {
-                StringDecoder2.ByteTextReader.setVisibility(byteArrayOf(), 109, (holder as Store).mimeType, 0)
+                ooOooo0o.oOOo000.oo00OooO.setVisibility(byteArrayOf(), 109, (holder as Store).mimeType, 0)
             } else {
-                StringDecoder2.ByteTextReader.setVisibility(byteArrayOf(), 11, (holder as Store).mimeType, View.GONE)
+                ooOooo0o.oOOo000.oo00OooO.setVisibility(byteArrayOf(), 11, (holder as Store).mimeType, View.GONE)
             }
 
         }

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseCleanupAdapter
 import app.ui.base.BaseCleanupAdapter.BaseViewHolder
 import app.cleanup.common.view.setDebouncedClickListener
-import app.gallery.ui.LayoutIds
-import app.cleanup.media.databinding.GalleryItemBinding
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
+import app.gallery.ui.databinding.AwardFragment as GalleryItemBinding
 import app.cache.model.PageRecord
-import app.support.text.codec.StringDecoder
-import oo00o0o0.o0O0o0OO.oo00OooO.oOo00ooo
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import com.bumptech.glide.Glide as oOo00ooo
 
 class GalleryAdapter : BaseCleanupAdapter<PageRecord>() {
     override fun onCreateViewHolder(
@@ -41,11 +41,11 @@ class GalleryAdapter : BaseCleanupAdapter<PageRecord>() {
 
         override fun bindData(record: PageRecord) {
             val binding = (binding as GalleryItemBinding)
-            val requests = oOo00ooo.o0oo00o0(binding.image)
-            requests.oO0oo0oo().oOO0OOOo(record.url)
-                .ooooO0o(0.33f)
-                .oOo00ooo()
-                .o0OoOooO(binding.image)
+            val requests = oOo00ooo.with(binding.image)
+            requests.asBitmap().load(record.url)
+                .thumbnail(0.33f)
+                .centerCrop()
+                .into(binding.image)
             if (record.sourceUrl == StringDecoder.decode(byteArrayOf(), 149)) {
                 binding.marker.setVisibility(View.VISIBLE)
             } else {

@@ -5,12 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.data.model.RecycledMedia
-import app.gallery.ui.LayoutIds
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
 import app.gallery.ui.views.PreviewViews
 import app.image.ImageLoader
 import app.ui.base.BaseCleanupAdapter
-import app.util.text.StringDecoder
-import app.util.text.StringDecoder2
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder2
 
 class GalleryAdapter2 : BaseCleanupAdapter<RecycledMedia>() {
     override fun onCreateViewHolder(
@@ -45,7 +45,7 @@ class GalleryAdapter2 : BaseCleanupAdapter<RecycledMedia>() {
                 (holder as PreviewViews).overlay.visibility = View.VISIBLE
                 (holder as PreviewViews).overlay.setOnClickListener(HolderClickListener(this))
             } else {
-                StringDecoder2.ByteTextReader.setVisibility(byteArrayOf(), 37, (holder as PreviewViews).overlay, View.GONE)
+                ooOooo0o.oOOo000.oo00OooO.setVisibility(byteArrayOf(), 37, (holder as PreviewViews).overlay, View.GONE)
             }
 
         }

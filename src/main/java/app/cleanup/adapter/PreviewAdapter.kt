@@ -6,11 +6,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseCleanupAdapter
 import app.cleanup.common.ext.setDebouncedClickListener
-import app.gallery.ui.LayoutIds
-import app.cleanup.gallery.binding.PreviewViews
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
+import app.gallery.ui.databinding.CleanupxItemGalleryPreviewBinding as PreviewViews
 import app.cache.model.PageRecord
 import app.image.loader.ImageLoader
-import decoder.text.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 
 class PreviewAdapter :
     BaseCleanupAdapter<PageRecord>() {

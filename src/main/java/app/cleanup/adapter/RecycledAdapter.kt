@@ -7,15 +7,15 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseCleanupAdapter
 import app.ui.base.BaseCleanupAdapter.BaseViewHolder
 import app.cleanup.common.view.setDebouncedClickListener
-import app.gallery.ui.DrawableIds
-import app.gallery.ui.LayoutIds
+import net.nzbandroidif.rwctsfactor.R.drawable as DrawableIds
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
 import app.data.model.RecycledMedia
-import app.cleanup.media.databinding.RecycledItemBinding
+import app.gallery.ui.databinding.CleanupxItemRecycledBinding as RecycledItemBinding
 import app.task.ItemSelection
 import app.cleanup.media.util.FileSizeFormatter
-import app.support.view.helper.ViewHelper
-import guard.text.StringTable
-import oo00o0o0.o0O0o0OO.oo00OooO.oOo00ooo
+import ooOooo0o.oOOo000.oo00OooO as ViewHelper
+import ooOooo0o.oOOo000.oo00OooO as StringTable
+import com.bumptech.glide.Glide as oOo00ooo
 
 class RecycledAdapter : BaseCleanupAdapter<RecycledMedia>() {
     @JvmField
@@ -79,9 +79,9 @@ class RecycledAdapter : BaseCleanupAdapter<RecycledMedia>() {
                     ).append(StringTable.decode(byteArrayOf(), 95)).toString(),
                 )
             }
-            oOo00ooo.o0oo00o0(itemBinding.thumbnail)
-                .oO0oo0oo().oOO0OOOo(recycleItem.filePath)
-                .o0OoOooO(itemBinding.thumbnail)
+            oOo00ooo.with(itemBinding.thumbnail)
+                .asBitmap().load(recycleItem.filePath)
+                .into(itemBinding.thumbnail)
             if (recycleItem.displayName == StringTable.decode(byteArrayOf(), 101)) {
                 ViewHelper.setVisibility(byteArrayOf(), 83, itemBinding.typeIcon, 0)
             } else {

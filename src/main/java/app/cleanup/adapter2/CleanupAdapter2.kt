@@ -8,10 +8,10 @@ import app.ui.base.BaseCleanupAdapter
 import app.media.model.DownloadTask
 import app.file.util.FileHelper
 import app.cleaner.res.R
-import app.cleaner.res.databinding.CleanupItemBinding
+import generated.ui.res.databinding.ItemChildDocumentBinding as CleanupItemBinding
 import app.selection.SelectionManager
 import app.common.util.file.size.format.FileSizeFormatter
-import app.text.builder.support.BuilderFactory
+import ooOooo0o.oOOo000.oo00OooO as BuilderFactory
 
 class CleanupAdapter2(var onItemClick: (String) -> Unit) :
     BaseCleanupAdapter<DownloadTask>() {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.hotsearch.model.Message2
 import app.cleanup.main.R
-import app.cleanup.main.databinding.CleanupItemMenuBinding
+import generated.ui.res.databinding.ItemMenuBinding as CleanupItemMenuBinding
 import app.ui.base.BaseCleanupAdapter
 import app.cleanup.util.view.onClick
 import app.lib.common.util.file.format.FileUtils
@@ -40,7 +40,7 @@ class CleanupItemAdapter : BaseCleanupAdapter<Message2>() {
                 //显示按钮
                 itemView.isClickable = true
                 (containerView as CleanupItemMenuBinding).itemIgnore.text =
-                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 36)
+                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 36)
                 (containerView as CleanupItemMenuBinding).itemIgnore.setBackgroundResource(R.drawable.cleanup_shape_btn_sel)
             } else {
                 //不显示按钮

@@ -8,10 +8,10 @@ import app.cleanup.item.Store
 import app.file.util.FileSizeFormatter
 import app.hotsearch.model.SearchRequest
 import app.network.gate.setDebouncedClickListener
-import app.res.DrawableRes
-import app.res.LayoutRes
-import app.text.ByteArrayStringReader
-import app.text.ByteTextReader
+import net.nzbandroidif.rwctsfactor.R.drawable as DrawableRes
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutRes
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
 import app.ui.base.BaseCleanupAdapter
 
 class JunkClassifyAdapter :

@@ -8,10 +8,10 @@ import app.cleanup.item.ItemHolder
 import app.image.ImageLoader
 import app.file.util.FileSizeFormatter
 import app.media.model.DownloadTask
-import app.res.DrawableRes
-import app.res.LayoutRes
+import net.nzbandroidif.rwctsfactor.R.drawable as DrawableRes
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutRes
 import app.selection.SelectionManager
-import app.text.ByteTextReader
+import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
 import app.ui.base.BaseCleanupAdapter
 
 class MediaChildAdapter(

@@ -1,7 +1,6 @@
 package app.cleanup.appmanager
 
 import android.widget.CompoundButton
-import oOOO0O00.oO0O0000.oo00o0o0_2
 
 class CheckChangeListener(
     val state: AppCleanupAdapter,
@@ -9,7 +8,7 @@ class CheckChangeListener(
 ) : CompoundButton.OnCheckedChangeListener {
 
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        val app = oo00o0o0_2.o0OOoOOO(state.apps, position)
+        val app = state.apps.elementAt(position)
         state.manager.checkedByName[app.uuid] = isChecked
         state.updateSelectedSize()
     }

@@ -2,8 +2,8 @@ package app.cleanup.appmanager
 
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import ooOooo0o.oOooO0.oO00O.o0o0000o_2
-import ooOooo0o.oOooO0.oO00O.oOOo000
+import androidx.fragment.app.FragmentManager as o0o0000o_2
+import androidx.fragment.app.FragmentPagerAdapter as oOOo000
 
 class TaskPagerAdapter(
     fm: o0o0000o_2?,
@@ -14,16 +14,16 @@ class TaskPagerAdapter(
     // Fragment most recently set as the primary item
     lateinit var currentFragment: Fragment
 
-    override fun o000Oo0o(container: ViewGroup, position: Int, obj: Any) {
+    override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
         currentFragment = obj as Fragment
-        super.o000Oo0o(container, position, obj)
+        super.setPrimaryItem(container, position, obj)
     }
 
-    override fun oOOoooOO(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return fragments[position]
     }
 
-    override fun oo00o0o0(): Int {
+    override fun getCount(): Int {
         return fragments.size
     }
 }

@@ -12,7 +12,7 @@ class CleanupViewModel : BaseViewModel() {
 
     companion object {
         init {
-            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 61)
+            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 61)
         }
     }
 

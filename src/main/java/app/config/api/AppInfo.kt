@@ -2,7 +2,7 @@ package app.config.api
 
 import android.app.Activity
 import android.content.Context
-import app.common.base.core.util.live.LiveValue
+import app.common.lib.base.util.live.ObservableValue as LiveValue
 
 public interface AppInfo : IntSettings {
     public fun getToken(): String

@@ -3,11 +3,11 @@ package app.config.base
 import android.content.Context
 import java.io.InputStream
 import java.io.InputStreamReader
-import app.common.base.core.di.holder.AppComponentHolder
-import app.common.base.core.util.log.LoggerFactory
-import codec.text.ByteArrayStringLoader
-import app.support.text.codec.bytes.ByteArrayStringReader
-import app.support.strings.builder.ByteTextReader
+import app.file.util.AppHolder as AppComponentHolder
+import app.log.LoggerFactory
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserFactory
 

@@ -1,7 +1,7 @@
 package app.config.online
 
-import app.strings.ByteArrayStringReader
-import codec.strings.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 internal object ConfigHolder {
     // 类加载时执行的字符串解码，结果不使用

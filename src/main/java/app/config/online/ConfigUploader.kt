@@ -14,7 +14,7 @@ object ConfigUploader : ResultCallback<AppConfig> {
             SessionManager.preferences.log(appConfig.params.toString())
         }
         val request = RequestBuilder.create()
-        val key = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 218)
+        val key = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 218)
         request.upload(key, appConfig).subscribeBy(onComplete = UploadCompleteAction)
     }
 

@@ -1,7 +1,7 @@
 package app.config.online
 
 import app.proxy.EventDispatcher
-import codec.strings.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 import io.reactivex.disposables.Disposable
 
 /** 收到回调时上报事件。 */

@@ -1,7 +1,7 @@
 package app.config.online
 
-import app.strings.ByteArrayStringReader
-import codec.strings.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 /**
  * 在线配置通用 Key 与基础工具。

@@ -1,12 +1,12 @@
 package app.config.online
 
 import android.provider.Settings
-import app.base.common.lib.di.holder.baseAppComponent
-import app.base.common.lib.log.factory.LoggerFactory
+import app.file.util.baseAppComponent
+import app.log.LoggerFactory
 import app.proxy.AppProxy
-import app.util.text.codec.strings.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import okio.ByteString.Companion.encodeUtf8
-import res.strings.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 fun createClient(): LoggerFactory.Logger {
     return LoggerFactory.getLogger(ByteArrayStringReader.read(byteArrayOf(), 6))

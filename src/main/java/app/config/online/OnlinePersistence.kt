@@ -3,7 +3,7 @@ package app.config.online
 import app.common.util.storage.kv.db.RequestBuilder
 import app.common.util.storage.kv.db.WorkTrigger
 import app.common.util.text.ByteCipher
-import app.support.text.codec.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex

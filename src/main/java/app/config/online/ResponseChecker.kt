@@ -1,6 +1,6 @@
 package app.config.online
 
-import codec.strings.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 import com.tz.gg.appproxy.config.ApiResponseException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job

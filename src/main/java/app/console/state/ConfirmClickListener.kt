@@ -2,7 +2,7 @@ package app.console.state
 
 import android.content.DialogInterface
 import android.widget.EditText
-import codec.text.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -14,9 +14,9 @@ import app.proxy.core.main.databinding.ConsoleBinding
 import app.recents.expiry.KeyStrings
 import app.proxy.AppProxy
 import app.time.sync.TimeCache
-import app.util.codec.text.bytes.ByteArrayStringReader
-import app.util.format.text.ByteTextReader
-import codec.text.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 import java.text.SimpleDateFormat
 import java.util.Date
 

@@ -4,9 +4,9 @@ import android.os.Build
 import android.os.Bundle
 import android.view.WindowManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import core.open.res.LayoutIds
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
 import core.open.res.databinding.OpenActivityContainerTitleBinding
-import core.secure.invoke.bridge.HiddenCalls
+import ooOooo0o.oOOo000.oo00OooO as HiddenCalls
 import open.container.ContainerActivity
 import support.binding.AppConfigHolder
 

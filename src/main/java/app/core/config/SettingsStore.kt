@@ -2,9 +2,9 @@ package app.core.config
 
 import android.content.Context
 import app.proxy.EventDispatcher
-import com.base.common.core.di.holder.AppComponentHolder
-import com.protect.outline.calls.OutlinedCalls
-import com.protect.strings.cipher.text.TextCipher
+import app.file.util.AppHolder as AppComponentHolder
+import ooOooo0o.oOOo000.oo00OooO as OutlinedCalls
+import ooOooo0o.oOOo000.oo00OooO as TextCipher
 
 object SettingsStore {
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.data.model2.ArticleRecord;
-import ooOooo0o.ooooOOOo.o00OO0O0;
+import androidx.room.RoomSQLiteQuery;
 
 public final class PageDaoImpl implements RecordSource {
     public final RoomDatabase __db;
@@ -21,20 +21,20 @@ public final class PageDaoImpl implements RecordSource {
     public List<ArticleRecord> loadAll() {
         // return value is not used
         ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 58);
-        final o00OO0O0 _statement = o00OO0O0.oo00o0o0(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(new byte[]{}, 94), 0);
-        __db.o0oOooo0();
-        final Cursor _cursor = ooOooo0o.ooooOOOo.OooOOO0.o0oOooo0.query(__db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(ooOooo0o.oOOo000.oo00OooO.oo00OooO(new byte[]{}, 94), 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = o0O0o0OO.oo00OooO.oo00OooO.o0oOooo0.oOo00ooo.o0OOooo(_cursor, ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 83));
-            final int _cursorIndexOfTitle = o0O0o0OO.oo00OooO.oo00OooO.o0oOooo0.oOo00ooo.o0OOooo(_cursor, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(new byte[]{}, 43));
-            final int _cursorIndexOfLabel = o0O0o0OO.oo00OooO.oo00OooO.o0oOooo0.oOo00ooo.o0OOooo(_cursor, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(new byte[]{}, 247));
-            final int _cursorIndexOfPageCount = o0O0o0OO.oo00OooO.oo00OooO.o0oOooo0.oOo00ooo.o0OOooo(_cursor, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(new byte[]{}, 15));
-            final int _cursorIndexOfVersion = o0O0o0OO.oo00OooO.oo00OooO.o0oOooo0.oOo00ooo.o0OOooo(_cursor, ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 91));
-            final int _cursorIndexOfName = o0O0o0OO.oo00OooO.oo00OooO.o0oOooo0.oOo00ooo.o0OOooo(_cursor, ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 87));
-            final int _cursorIndexOfAuthor = o0O0o0OO.oo00OooO.oo00OooO.o0oOooo0.oOo00ooo.o0OOooo(_cursor, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(new byte[]{}, 238));
-            final int _cursorIndexOfRowId = o0O0o0OO.oo00OooO.oo00OooO.o0oOooo0.oOo00ooo.o0OOooo(_cursor, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(new byte[]{}, 62));
-            final int _cursorIndexOfYear = o0O0o0OO.oo00OooO.oo00OooO.o0oOooo0.oOo00ooo.o0OOooo(_cursor, ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 2));
-            final int _cursorIndexOfNote = o0O0o0OO.oo00OooO.oo00OooO.o0oOooo0.oOo00ooo.o0OOooo(_cursor, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(new byte[]{}, 63));
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 83));
+            final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ooOooo0o.oOOo000.oo00OooO.oo00OooO(new byte[]{}, 43));
+            final int _cursorIndexOfLabel = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ooOooo0o.oOOo000.oo00OooO.oo00OooO(new byte[]{}, 247));
+            final int _cursorIndexOfPageCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ooOooo0o.oOOo000.oo00OooO.oo00OooO(new byte[]{}, 15));
+            final int _cursorIndexOfVersion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 91));
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 87));
+            final int _cursorIndexOfAuthor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ooOooo0o.oOOo000.oo00OooO.oo00OooO(new byte[]{}, 238));
+            final int _cursorIndexOfRowId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ooOooo0o.oOOo000.oo00OooO.oo00OooO(new byte[]{}, 62));
+            final int _cursorIndexOfYear = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 2));
+            final int _cursorIndexOfNote = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ooOooo0o.oOOo000.oo00OooO.oo00OooO(new byte[]{}, 63));
             final List<ArticleRecord> _result = new ArrayList<ArticleRecord>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final ArticleRecord _item;
@@ -111,34 +111,34 @@ public final class PageDaoImpl implements RecordSource {
     @Override
     public List<ArticleRecord> findByKeys(final List<String> keys) {
         final StringBuilder _stringBuilder = new StringBuilder();
-        _stringBuilder.append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(new byte[]{}, 125));
+        _stringBuilder.append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(new byte[]{}, 125));
         final int _inputSize = keys.size();
-        ooOooo0o.ooooOOOo.OooOOO0.oOo00ooo.oo00OooO(_stringBuilder, _inputSize);
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         final int _argCount = 0 + _inputSize;
-        final String _sql = oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooO0(new byte[]{-106, -74}, 191, _stringBuilder);
-        final o00OO0O0 _statement = o00OO0O0.oo00o0o0(_sql, _argCount);
+        final String _sql = ooOooo0o.oOOo000.oo00OooO.oooO0(new byte[]{-106, -74}, 191, _stringBuilder);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (final String _item : keys) {
             if (_item == null) {
-                _statement.oo0ooooO(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.o000O0(_argIndex, _item);
+                _statement.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        __db.o0oOooo0();
-        final Cursor _cursor = ooOooo0o.ooooOOOo.OooOOO0.o0oOooo0.query(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = o0O0o0OO.oo00OooO.oo00OooO.o0oOooo0.oOo00ooo.o0OOooo(_cursor, ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 41));
-            final int _cursorIndexOfTitle = o0O0o0OO.oo00OooO.oo00OooO.o0oOooo0.oOo00ooo.o0OOooo(_cursor, ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 76));
-            final int _cursorIndexOfLabel = o0O0o0OO.oo00OooO.oo00OooO.o0oOooo0.oOo00ooo.o0OOooo(_cursor, ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 105));
-            final int _cursorIndexOfPageCount = o0O0o0OO.oo00OooO.oo00OooO.o0oOooo0.oOo00ooo.o0OOooo(_cursor, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(new byte[]{}, 203));
-            final int _cursorIndexOfVersion = o0O0o0OO.oo00OooO.oo00OooO.o0oOooo0.oOo00ooo.o0OOooo(_cursor, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(new byte[]{}, 197));
-            final int _cursorIndexOfName = o0O0o0OO.oo00OooO.oo00OooO.o0oOooo0.oOo00ooo.o0OOooo(_cursor, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(new byte[]{}, 11));
-            final int _cursorIndexOfAuthor = o0O0o0OO.oo00OooO.oo00OooO.o0oOooo0.oOo00ooo.o0OOooo(_cursor, ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 173));
-            final int _cursorIndexOfRowId = o0O0o0OO.oo00OooO.oo00OooO.o0oOooo0.oOo00ooo.o0OOooo(_cursor, ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 76));
-            final int _cursorIndexOfYear = o0O0o0OO.oo00OooO.oo00OooO.o0oOooo0.oOo00ooo.o0OOooo(_cursor, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(new byte[]{}, 186));
-            final int _cursorIndexOfNote = o0O0o0OO.oo00OooO.oo00OooO.o0oOooo0.oOo00ooo.o0OOooo(_cursor, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(new byte[]{}, 66));
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 41));
+            final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 76));
+            final int _cursorIndexOfLabel = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 105));
+            final int _cursorIndexOfPageCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ooOooo0o.oOOo000.oo00OooO.oo00OooO(new byte[]{}, 203));
+            final int _cursorIndexOfVersion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ooOooo0o.oOOo000.oo00OooO.oo00OooO(new byte[]{}, 197));
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ooOooo0o.oOOo000.oo00OooO.oo00OooO(new byte[]{}, 11));
+            final int _cursorIndexOfAuthor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 173));
+            final int _cursorIndexOfRowId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 76));
+            final int _cursorIndexOfYear = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ooOooo0o.oOOo000.oo00OooO.oo00OooO(new byte[]{}, 186));
+            final int _cursorIndexOfNote = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ooOooo0o.oOOo000.oo00OooO.oo00OooO(new byte[]{}, 66));
             final List<ArticleRecord> _result = new ArrayList<ArticleRecord>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final ArticleRecord _item_1;
@@ -217,32 +217,32 @@ public final class PageDaoImpl implements RecordSource {
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 131));
         final int _inputSize = ids.size();
-        ooOooo0o.ooooOOOo.OooOOO0.oOo00ooo.oo00OooO(_stringBuilder, _inputSize);
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         final int _argCount = 0 + _inputSize;
-        final String _sql = oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooOOOo(new byte[]{}, 208, _stringBuilder);
-        final o00OO0O0 _statement = o00OO0O0.oo00o0o0(_sql, _argCount);
+        final String _sql = ooOooo0o.oOOo000.oo00OooO.oooOOOo(new byte[]{}, 208, _stringBuilder);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (final String _item : ids) {
             if (_item == null) {
-                _statement.oo0ooooO(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.o000O0(_argIndex, _item);
+                _statement.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        __db.o0oOooo0();
-        final Cursor _cursor = ooOooo0o.ooooOOOo.OooOOO0.o0oOooo0.query(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = o0O0o0OO.oo00OooO.oo00OooO.o0oOooo0.oOo00ooo.o0OOooo(_cursor, ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 92));
-            final int _cursorIndexOfTitle = o0O0o0OO.oo00OooO.oo00OooO.o0oOooo0.oOo00ooo.o0OOooo(_cursor, ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 231));
-            final int _cursorIndexOfLabel = o0O0o0OO.oo00OooO.oo00OooO.o0oOooo0.oOo00ooo.o0OOooo(_cursor, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(new byte[]{}, 121));
-            final int _cursorIndexOfPageCount = o0O0o0OO.oo00OooO.oo00OooO.o0oOooo0.oOo00ooo.o0OOooo(_cursor, ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 236));
-            final int _cursorIndexOfVersion = o0O0o0OO.oo00OooO.oo00OooO.o0oOooo0.oOo00ooo.o0OOooo(_cursor, ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 186));
-            final int _cursorIndexOfName = o0O0o0OO.oo00OooO.oo00OooO.o0oOooo0.oOo00ooo.o0OOooo(_cursor, ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 167));
-            final int _cursorIndexOfAuthor = o0O0o0OO.oo00OooO.oo00OooO.o0oOooo0.oOo00ooo.o0OOooo(_cursor, ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 75));
-            final int _cursorIndexOfRowId = o0O0o0OO.oo00OooO.oo00OooO.o0oOooo0.oOo00ooo.o0OOooo(_cursor, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(new byte[]{}, 236));
-            final int _cursorIndexOfYear = o0O0o0OO.oo00OooO.oo00OooO.o0oOooo0.oOo00ooo.o0OOooo(_cursor, ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 226));
-            final int _cursorIndexOfNote = o0O0o0OO.oo00OooO.oo00OooO.o0oOooo0.oOo00ooo.o0OOooo(_cursor, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(new byte[]{}, 115));
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 92));
+            final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 231));
+            final int _cursorIndexOfLabel = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ooOooo0o.oOOo000.oo00OooO.oo00OooO(new byte[]{}, 121));
+            final int _cursorIndexOfPageCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 236));
+            final int _cursorIndexOfVersion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 186));
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 167));
+            final int _cursorIndexOfAuthor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 75));
+            final int _cursorIndexOfRowId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ooOooo0o.oOOo000.oo00OooO.oo00OooO(new byte[]{}, 236));
+            final int _cursorIndexOfYear = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 226));
+            final int _cursorIndexOfNote = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ooOooo0o.oOOo000.oo00OooO.oo00OooO(new byte[]{}, 115));
             final List<ArticleRecord> _result = new ArrayList<ArticleRecord>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final ArticleRecord _item_1;

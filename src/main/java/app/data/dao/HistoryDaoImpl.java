@@ -31,7 +31,7 @@ public final class HistoryDaoImpl implements RecycledMediaDao {
     this.__insertionAdapterOfRecycledMedia = new InsertionAdapter<RecycledMedia>(__db) {
       @Override
       public String createQuery() {
-        return support.strings.StringLoader.load(new byte[]{}, 168);
+        return ooOooo0o.oOOo000.oo00OooO.load(new byte[]{}, 168);
       }
 
       @Override
@@ -63,8 +63,8 @@ public final class HistoryDaoImpl implements RecycledMediaDao {
     this.__deleteAdapter = new SharedStatement(__db) {
       @Override
       public String createQuery() {
-        support.strings.StringLoader.load(new byte[]{}, 38);
-        return app.common.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 98);
+        ooOooo0o.oOOo000.oo00OooO.load(new byte[]{}, 38);
+        return ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 98);
       }
     };
   }
@@ -117,16 +117,16 @@ public final class HistoryDaoImpl implements RecycledMediaDao {
 
   @Override
   public List<RecycledMedia> getAll() {
-    app.common.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 172);
-    final SqlQuery _sql = SqlQuery.acquire(app.common.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 100), 0);
+    ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 172);
+    final SqlQuery _sql = SqlQuery.acquire(ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 100), 0);
     this.__db.o0oOooo0();
     final Cursor _cursor = support.db.util.DbUtil.query(this.__db, _sql, false, null);
     try {
-      final int _cursorIndexOUTERKEYIDVersion = CursorColumns.columnIndex(_cursor, app.common.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 235));
-      final int _cursorIndexOUTERKEYPATHVersion = CursorColumns.columnIndex(_cursor, app.common.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 88));
-      final int _cursorIndexFILESIZEVersion = CursorColumns.columnIndex(_cursor, support.strings.StringLoader.load(new byte[]{}, 50));
-      final int _cursorIndexDISPLAYNAMEVersion = CursorColumns.columnIndex(_cursor, support.strings.StringLoader.load(new byte[]{}, 41));
-      final int _cursorIndexDATETAKENVersion = CursorColumns.columnIndex(_cursor, app.common.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 61));
+      final int _cursorIndexOUTERKEYIDVersion = CursorColumns.columnIndex(_cursor, ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 235));
+      final int _cursorIndexOUTERKEYPATHVersion = CursorColumns.columnIndex(_cursor, ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 88));
+      final int _cursorIndexFILESIZEVersion = CursorColumns.columnIndex(_cursor, ooOooo0o.oOOo000.oo00OooO.load(new byte[]{}, 50));
+      final int _cursorIndexDISPLAYNAMEVersion = CursorColumns.columnIndex(_cursor, ooOooo0o.oOOo000.oo00OooO.load(new byte[]{}, 41));
+      final int _cursorIndexDATETAKENVersion = CursorColumns.columnIndex(_cursor, ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 61));
       final List<RecycledMedia> _result = new ArrayList<RecycledMedia>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final RecycledMedia _item;
@@ -168,8 +168,8 @@ public final class HistoryDaoImpl implements RecycledMediaDao {
 
   @Override
   public LiveData<List<RecycledMedia>> observeByPath(final String path) {
-    app.common.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 173);
-    final SqlQuery _sql = SqlQuery.acquire(app.common.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 48), 1);
+    ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 173);
+    final SqlQuery _sql = SqlQuery.acquire(ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 48), 1);
     int _argIndex = 1;
     _sql.bindString(_argIndex, path);
     return __db.oo00o0o0_4.o0oOooo0(new String[]{}, false, new Callable<List<RecycledMedia>>() {
@@ -182,11 +182,11 @@ public final class HistoryDaoImpl implements RecycledMediaDao {
       public List<RecycledMedia> call() throws Exception {
         final Cursor _cursor = support.db.util.DbUtil.query(__db, _sql, false, null);
         try {
-          final int _cursorIndexOUTERKEYIDVersion = CursorColumns.columnIndex(_cursor, app.common.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 211));
-          final int _cursorIndexOUTERKEYPATHVersion = CursorColumns.columnIndex(_cursor, app.common.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 187));
-          final int _cursorIndexFILESIZEVersion = CursorColumns.columnIndex(_cursor, support.strings.StringLoader.load(new byte[]{}, 150));
-          final int _cursorIndexDISPLAYNAMEVersion = CursorColumns.columnIndex(_cursor, app.common.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 99));
-          final int _cursorIndexDATETAKENVersion = CursorColumns.columnIndex(_cursor, support.strings.StringLoader.load(new byte[]{}, 148));
+          final int _cursorIndexOUTERKEYIDVersion = CursorColumns.columnIndex(_cursor, ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 211));
+          final int _cursorIndexOUTERKEYPATHVersion = CursorColumns.columnIndex(_cursor, ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 187));
+          final int _cursorIndexFILESIZEVersion = CursorColumns.columnIndex(_cursor, ooOooo0o.oOOo000.oo00OooO.load(new byte[]{}, 150));
+          final int _cursorIndexDISPLAYNAMEVersion = CursorColumns.columnIndex(_cursor, ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 99));
+          final int _cursorIndexDATETAKENVersion = CursorColumns.columnIndex(_cursor, ooOooo0o.oOOo000.oo00OooO.load(new byte[]{}, 148));
           final List<RecycledMedia> _result = new ArrayList<RecycledMedia>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final RecycledMedia _item;
@@ -229,8 +229,8 @@ public final class HistoryDaoImpl implements RecycledMediaDao {
 
   @Override
   public LiveData<List<RecycledMedia>> observeAll() {
-    app.common.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 222);
-    final SqlQuery _sql = SqlQuery.acquire(support.strings.StringLoader.load(new byte[]{}, 186), 0);
+    ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 222);
+    final SqlQuery _sql = SqlQuery.acquire(ooOooo0o.oOOo000.oo00OooO.load(new byte[]{}, 186), 0);
     return __db.oo00o0o0_4.o0oOooo0(new String[]{}, false, new Callable<List<RecycledMedia>>() {
       @Override
       public void finalize() {
@@ -241,11 +241,11 @@ public final class HistoryDaoImpl implements RecycledMediaDao {
       public List<RecycledMedia> call() throws Exception {
         final Cursor _cursor = support.db.util.DbUtil.query(__db, _sql, false, null);
         try {
-          final int _cursorIndexOUTERKEYIDVersion = CursorColumns.columnIndex(_cursor, app.common.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 247));
-          final int _cursorIndexOUTERKEYPATHVersion = CursorColumns.columnIndex(_cursor, support.strings.StringLoader.load(new byte[]{}, 165));
-          final int _cursorIndexFILESIZEVersion = CursorColumns.columnIndex(_cursor, support.strings.StringLoader.load(new byte[]{}, 39));
-          final int _cursorIndexDISPLAYNAMEVersion = CursorColumns.columnIndex(_cursor, support.strings.StringLoader.load(new byte[]{}, 43));
-          final int _cursorIndexDATETAKENVersion = CursorColumns.columnIndex(_cursor, app.common.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 44));
+          final int _cursorIndexOUTERKEYIDVersion = CursorColumns.columnIndex(_cursor, ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 247));
+          final int _cursorIndexOUTERKEYPATHVersion = CursorColumns.columnIndex(_cursor, ooOooo0o.oOOo000.oo00OooO.load(new byte[]{}, 165));
+          final int _cursorIndexFILESIZEVersion = CursorColumns.columnIndex(_cursor, ooOooo0o.oOOo000.oo00OooO.load(new byte[]{}, 39));
+          final int _cursorIndexDISPLAYNAMEVersion = CursorColumns.columnIndex(_cursor, ooOooo0o.oOOo000.oo00OooO.load(new byte[]{}, 43));
+          final int _cursorIndexDATETAKENVersion = CursorColumns.columnIndex(_cursor, ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 44));
           final List<RecycledMedia> _result = new ArrayList<RecycledMedia>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final RecycledMedia _item;

@@ -55,12 +55,12 @@ class RecycledMedia(
     override fun toString(): String {
         val builder = StringBuilder()
             .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 18)).append(mediaId)
-            .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 238)).append(filePath)
+            .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 238)).append(filePath)
             .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 18))
             .append(dateTaken)
-            .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 202)).append(displayName)
+            .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 202)).append(displayName)
             .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 142)).append(fileSize)
-        return oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooOOOo(byteArrayOf(), 10, builder)
+        return ooOooo0o.oOOo000.oo00OooO.oooOOOo(byteArrayOf(), 10, builder)
     }
 
 }

@@ -5,4 +5,8 @@ data class Command(
     val block: suspend () -> Boolean
 ) {
     var revision = 1
+
+    /** The step's title, under the name the task list reads. */
+    val key: String
+        get() = tag
 }

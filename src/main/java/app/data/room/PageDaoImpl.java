@@ -9,108 +9,108 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.util.text.codec.bytes.StringDecoder;
-import o0O0o0OO.oo00OooO.oo00OooO.o0oOooo0.oOo00ooo;
-import ooOooo0o.oo0oOoo0.oo00OooO.o0oo00o0;
-import ooOooo0o.ooooOOOo.OooOOO0.o0oOooo0;
-import ooOooo0o.ooooOOOo.o00OO0O0;
-import ooOooo0o.ooooOOOo.o0o00ooo;
-import ooOooo0o.ooooOOOo.oO0ooO00;
-import ooOooo0o.ooooOOOo.ooO0o0O;
-import ooOooo0o.ooooOOOo.ooOooo0;
+import ooOooo0o.oOOo000.oo00OooO;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.CoroutinesRoom;
 
 public final class PageDaoImpl implements ItemDao {
   public final RoomDatabase database;
 
-  public final oO0ooO00<Slot> insertionAdapter;
+  public final EntityInsertionAdapter<Slot> insertionAdapter;
 
-  public final ooO0o0O<Slot> deletionAdapter;
+  public final EntityDeletionOrUpdateAdapter<Slot> deletionAdapter;
 
-  public final o0o00ooo clearStatement;
+  public final SharedSQLiteStatement clearStatement;
 
   public PageDaoImpl(final RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new oO0ooO00<Slot>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<Slot>(database) {
       @Override
-      public String oOo00ooo() {
+      public String createQuery() {
         return ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 181);
       }
 
       @Override
-      public void oo00o0o0(o0oo00o0 statement, Slot slot) {
+      public void bind(SupportSQLiteStatement statement, Slot slot) {
         if (slot.count == null) {
-          statement.oo0ooooO(1);
+          statement.bindNull(1);
         } else {
-          statement.ooOO0O0(1, slot.count);
+          statement.bindLong(1, slot.count);
         }
-        statement.ooOO0O0(2, slot.timestamp);
-        statement.ooOO0O0(3, slot.index);
+        statement.bindLong(2, slot.timestamp);
+        statement.bindLong(3, slot.index);
       }
     };
-    this.deletionAdapter = new ooO0o0O<Slot>(database) {
+    this.deletionAdapter = new EntityDeletionOrUpdateAdapter<Slot>(database) {
       @Override
-      public String oOo00ooo() {
-        return StringDecoder.decode(new byte[]{}, 89);
+      public String createQuery() {
+        return oo00OooO.decode(new byte[]{}, 89);
       }
 
       @Override
-      public void oo00o0o0(o0oo00o0 statement, Slot slot) {
+      public void bind(SupportSQLiteStatement statement, Slot slot) {
         if (slot.count == null) {
-          statement.oo0ooooO(1);
+          statement.bindNull(1);
         } else {
-          statement.ooOO0O0(1, slot.count);
+          statement.bindLong(1, slot.count);
         }
       }
     };
-    this.clearStatement = new o0o00ooo(database) {
+    this.clearStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String oOo00ooo() {
-        StringDecoder.decode(new byte[]{}, 214);
-        return StringDecoder.decode(new byte[]{}, 29);
+      public String createQuery() {
+        oo00OooO.decode(new byte[]{}, 214);
+        return oo00OooO.decode(new byte[]{}, 29);
       }
     };
   }
 
   @Override
-  public Object delete(final Slot[] slots, oOOO0O00.oooooOO0.oOo00ooo<? super oOOO0O00.o0oo00o0> continuation) {
-    return ooOooo0.o0oOooo0(database, true, new Callable<oOOO0O00.o0oo00o0>() {
+  public Object delete(final Slot[] slots, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<kotlin.Unit>() {
       @Override
-      public oOOO0O00.o0oo00o0 call() throws Exception {
-        database.oo00OooO();
-        database.oO0O0000();
+      public kotlin.Unit call() throws Exception {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-          final o0oo00o0 _stmt = deletionAdapter.oo00OooO();
+          final SupportSQLiteStatement _stmt = deletionAdapter.acquire();
           try {
             for (Slot slot : slots) {
-              deletionAdapter.oo00o0o0(_stmt, slot);
-              _stmt.o0Oooo0o();
+              deletionAdapter.bind(_stmt, slot);
+              _stmt.executeUpdateDelete();
             }
           } finally {
-            deletionAdapter.oO00O(_stmt);
+            deletionAdapter.release(_stmt);
           }
-          database.o0Oooo0o();
-          return oOOO0O00.o0oo00o0.oo00OooO;
+          database.setTransactionSuccessful();
+          return kotlin.Unit.INSTANCE;
         } finally {
-          database.o0OOoOOO();
+          database.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object getPagesFrom(long time, oOOO0O00.oooooOO0.oOo00ooo<? super List<Slot>> continuation) {
+  public Object getPagesFrom(long time, kotlin.coroutines.Continuation<? super List<Slot>> continuation) {
     ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 4);
-    final o00OO0O0 _statement = o00OO0O0.oo00o0o0(StringDecoder.decode(new byte[]{}, 65), 1);
-    _statement.ooOO0O0(1, time);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(oo00OooO.decode(new byte[]{}, 65), 1);
+    _statement.bindLong(1, time);
     final CancellationSignal cancellationSignal = new CancellationSignal();
-    return ooOooo0.oo00OooO(database, false, cancellationSignal, new Callable<List<Slot>>() {
+    return CoroutinesRoom.execute(database, false, cancellationSignal, new Callable<List<Slot>>() {
         @Override
         public List<Slot> call() throws Exception {
-            final Cursor _cursor = o0oOooo0.query(database, _statement, false, null);
+            final Cursor _cursor = DBUtil.query(database, _statement, false, null);
             try {
-                final int _cursorIndexOfCount = oOo00ooo.o0OOooo(_cursor, ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 203));
-                final int _cursorIndexOfTimestamp = oOo00ooo.o0OOooo(_cursor, StringDecoder.decode(new byte[]{}, 212));
-                final int _cursorIndexOfIndex = oOo00ooo.o0OOooo(_cursor, StringDecoder.decode(new byte[]{}, 180));
+                final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 203));
+                final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, oo00OooO.decode(new byte[]{}, 212));
+                final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, oo00OooO.decode(new byte[]{}, 180));
                 final List<Slot> _result = new ArrayList<Slot>(_cursor.getCount());
                 while (_cursor.moveToNext()) {
                     final Slot _item;
@@ -138,18 +138,18 @@ public final class PageDaoImpl implements ItemDao {
   }
 
   @Override
-  public Object getAllPages(oOOO0O00.oooooOO0.oOo00ooo<? super List<Slot>> continuation) {
+  public Object getAllPages(kotlin.coroutines.Continuation<? super List<Slot>> continuation) {
       ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 66);
-      final o00OO0O0 _statement = o00OO0O0.oo00o0o0(ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 80), 0);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 80), 0);
       final CancellationSignal cancellationSignal = new CancellationSignal();
-      return ooOooo0.oo00OooO(database, false, cancellationSignal, new Callable<List<Slot>>() {
+      return CoroutinesRoom.execute(database, false, cancellationSignal, new Callable<List<Slot>>() {
           @Override
           public List<Slot> call() throws Exception {
-              final Cursor _cursor = o0oOooo0.query(database, _statement, false, null);
+              final Cursor _cursor = DBUtil.query(database, _statement, false, null);
               try {
-                  final int _cursorIndexOfCount = oOo00ooo.o0OOooo(_cursor, ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 192));
-                  final int _cursorIndexOfTimestamp = oOo00ooo.o0OOooo(_cursor, StringDecoder.decode(new byte[]{}, 214));
-                  final int _cursorIndexOfIndex = oOo00ooo.o0OOooo(_cursor, ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 57));
+                  final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 192));
+                  final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, oo00OooO.decode(new byte[]{}, 214));
+                  final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 57));
                   final List<Slot> _result = new ArrayList<Slot>(_cursor.getCount());
                   while (_cursor.moveToNext()) {
                       final Slot _item;
@@ -177,47 +177,44 @@ public final class PageDaoImpl implements ItemDao {
   }
 
   @Override
-  public Object clearAll(oOOO0O00.oooooOO0.oOo00ooo<? super oOOO0O00.o0oo00o0> continuation) {
-    return ooOooo0.o0oOooo0(database, true, new Callable<oOOO0O00.o0oo00o0>() {
+  public Object clearAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<kotlin.Unit>() {
       @Override
-      public oOOO0O00.o0oo00o0 call() throws Exception {
-        final o0oo00o0 _stmt = clearStatement.oo00OooO();
-        database.oo00OooO();
-        database.oO0O0000();
-        final oOOO0O00.o0oo00o0 _result;
+      public kotlin.Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = clearStatement.acquire();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        final kotlin.Unit _result;
         try {
-          _stmt.o0Oooo0o();
-          database.o0Oooo0o();
-          _result = oOOO0O00.o0oo00o0.oo00OooO;
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
+          _result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
-          database.o0OOoOOO();
-          clearStatement.oO00O(_stmt);
+          database.endTransaction();
+          clearStatement.release(_stmt);
           throw e;
         }
-        database.o0OOoOOO();
+        database.endTransaction();
         // hand the shared statement back for reuse
-        final o0o00ooo statement = clearStatement;
-        if (_stmt == statement.oOo00ooo) {
-          statement.oo00OooO_4.set(false);
-        }
+        clearStatement.release(_stmt);
         return _result;
       }
     }, continuation);
   }
 
   @Override
-  public Object insert(final Slot[] slots, oOOO0O00.oooooOO0.oOo00ooo<? super oOOO0O00.o0oo00o0> continuation) {
-    return ooOooo0.o0oOooo0(database, true, new Callable<oOOO0O00.o0oo00o0>() {
+  public Object insert(final Slot[] slots, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<kotlin.Unit>() {
       @Override
-      public oOOO0O00.o0oo00o0 call() throws Exception {
-        database.oo00OooO();
-        database.oO0O0000();
+      public kotlin.Unit call() throws Exception {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
           insertionAdapter.insert(slots);
-          database.o0Oooo0o();
-          return oOOO0O00.o0oo00o0.oo00OooO;
+          database.setTransactionSuccessful();
+          return kotlin.Unit.INSTANCE;
         } finally {
-          database.o0OOoOOO();
+          database.endTransaction();
         }
       }
     }, continuation);

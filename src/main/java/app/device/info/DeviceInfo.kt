@@ -4,14 +4,14 @@ import android.os.Build
 import app.base.core.config.process.ProcessNames
 import app.base.core.lib.common.util.ProcessUtils
 import app.base.core.lib.common.util.TimedCache
-import app.base.core.lib.di.holder.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import app.config.base.SystemPropertyReader
 import app.proxy.AppProxy
 import app.router.ServiceProxy
-import app.strings.codec.text.decode.ByteStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 import app.system.rom.detect.RomDetector
 import java.util.Locale
-import text.codec.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 object DeviceInfo {
     @JvmField

@@ -1,9 +1,9 @@
 package app.device.info
 
-import app.base.core.lib.common.log.LoggerFactory
+import app.log.LoggerFactory
 import app.event.EventListener
-import app.strings.builder.helper.ByteTextReader
-import text.codec.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 class EventLogger : EventListener {
     override fun onEvent(s: String) {

@@ -1,7 +1,7 @@
 package app.device.net
 
-import app.base.log.LoggerFactory
-import app.codec.bytes.ByteStringDecoder
+import app.log.LoggerFactory
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 
 internal object Logger {
     private val logger = LoggerFactory.getLogger(ByteStringDecoder.decode(byteArrayOf(), 227))

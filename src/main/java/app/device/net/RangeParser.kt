@@ -1,10 +1,10 @@
 package app.device.net
 
 import android.util.Log
-import app.codec.bytes.ByteStringDecoder
-import app.codec.text.ByteTextReader
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
 import app.model.parcel.StringPairIndex
-import text.codec.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import kotlin.math.roundToLong
 
 internal object RangeParser {

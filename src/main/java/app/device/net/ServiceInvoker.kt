@@ -1,8 +1,8 @@
 package app.device.net
 
 import android.content.Context
-import app.codec.bytes.ByteStringDecoder
-import text.codec.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 internal object ServiceInvoker {
     @JvmStatic

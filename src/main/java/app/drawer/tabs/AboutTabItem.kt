@@ -3,10 +3,10 @@ package app.drawer.tabs
 import androidx.fragment.app.Fragment
 import app.news.fragment.factory.FragmentObservable
 import app.ui.tabs.PageTab
-import app.core.text.codec.bytes.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import app.platform.sdk.core.work.trigger.WorkTrigger
 import net.nzbandroidif.rwctsfactor.R
-import support.text.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class AboutTabItem : PageTab() {
 

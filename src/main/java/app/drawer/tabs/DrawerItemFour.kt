@@ -5,10 +5,10 @@ import app.data.remote.config.settings.ConfigRegistry
 import app.news.fragment.factory.FragmentObservable
 import app.proxy.EventDispatcher
 import app.ui.tabs.PageTab
-import app.util.text.codec.bytes.ByteArrayStringReader
-import core.scene.entry.api.BaseSceneEntry
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import io.reactivex.rxjava3.core.Observable as BaseSceneEntry
 import net.nzbandroidif.rwctsfactor.R
-import strings.codec.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class DrawerItemFour : PageTab() {
     override val key: String
@@ -18,7 +18,7 @@ class DrawerItemFour : PageTab() {
     override val isSelectable: Boolean
         get() {
             val confType = ConfigRegistry.getConfig().getValueByType(type)
-            val mixConf = oOOO0O00.oO0O0000.oo00o0o0_2.o00oOOo(arrayOf<Int>())
+            val mixConf = listOf(*arrayOf<Int>())
             return confType !in mixConf
         }
     override val position: Int = R.drawable.w40

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment
 import app.news.fragment.factory.FragmentObservable
 import app.proxy.EventDispatcher
 import app.ui.tabs.PageTab
-import core.scene.entry.api.BaseSceneEntry
+import io.reactivex.rxjava3.core.Observable as BaseSceneEntry
 import net.nzbandroidif.rwctsfactor.R
-import strings.codec.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class DrawerItemSeven : PageTab() {
     override val key: String

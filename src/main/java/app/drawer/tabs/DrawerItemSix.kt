@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment
 import app.news.fragment.factory.FragmentObservable
 import app.proxy.EventDispatcher
 import app.ui.tabs.PageTab
-import app.util.text.codec.bytes.ByteArrayStringReader
-import core.scene.entry.api.BaseSceneEntry
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import io.reactivex.rxjava3.core.Observable as BaseSceneEntry
 import net.nzbandroidif.rwctsfactor.R
-import strings.codec.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class DrawerItemSix : PageTab() {
     override val key: String

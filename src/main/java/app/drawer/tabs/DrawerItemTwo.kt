@@ -1,18 +1,18 @@
 package app.drawer.tabs
 
 import androidx.fragment.app.Fragment
-import app.base.lib.core.di.holder.AppComponentHolder
-import app.base.lib.core.util.log.LoggerFactory
+import app.file.util.AppHolder as AppComponentHolder
+import app.log.LoggerFactory
 import app.news.fragment.factory.FragmentObservable
 import app.proxy.EventDispatcher
 import app.proxy.ThrottleGuard
 import app.proxy.privacy.BlockChecker
 import app.tabs.pager.TabNavigator
 import app.ui.tabs.PageTab
-import app.util.text.codec.bytes.ByteArrayStringReader
-import core.scene.entry.api.BaseSceneEntry
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import io.reactivex.rxjava3.core.Observable as BaseSceneEntry
 import net.nzbandroidif.rwctsfactor.R
-import strings.codec.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 open class DrawerItemTwo : PageTab() {
     override val key: String

@@ -5,12 +5,12 @@ import app.news.fragment.factory.FragmentObservable
 import app.tabs.pager.TabNavigator
 import app.proxy.ThrottleGuard
 import app.proxy.AppProxy
-import app.framework.core.base.di.holder.AppComponentHolder
-import app.framework.core.base.diagnostics.logging.LoggerFactory
-import app.text.decode.core.bytes.ByteArrayStringReader
-import codec.strings.ByteArrayStringLoader
+import app.file.util.AppHolder as AppComponentHolder
+import app.log.LoggerFactory
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 import net.nzbandroidif.rwctsfactor.R
-import support.base.common.scene.BaseSceneEntry
+import io.reactivex.rxjava3.core.Observable as BaseSceneEntry
 
 class NavigationTab : DrawerItemTwo() {
 

@@ -5,9 +5,9 @@ import app.proxy.EventDispatcher
 import app.proxy.AppProxy
 import app.news.fragment.factory.FragmentObservable
 import app.ui.tabs.PageTab
-import app.core.text.codec.bytes.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import net.nzbandroidif.rwctsfactor.R
-import support.text.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class PermissionTabItem : PageTab() {
 

@@ -5,12 +5,12 @@ import app.proxy.AppProxy
 import app.proxy.ThrottleGuard
 import app.tabs.pager.TabNavigator
 import app.news.fragment.factory.FragmentObservable
-import app.base.di.AppComponentHolder
-import app.base.logging.LoggerFactory
-import app.scene.BaseSceneEntry
+import app.file.util.AppHolder as AppComponentHolder
+import app.log.LoggerFactory
+import io.reactivex.rxjava3.core.Observable as BaseSceneEntry
 import app.service.ServiceRegistry
-import app.strings.ByteArrayStringLoader
-import app.text.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import com.tz.gg.pipe.kl.KL
 import net.nzbandroidif.rwctsfactor.R
 

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment
 import app.mmkv.MmkvStore
 import app.news.fragment.factory.FragmentObservable
 import app.proxy.EventDispatcher
-import app.scene.BaseSceneEntry
-import app.strings.ByteArrayStringLoader
-import app.text.ByteArrayStringReader
+import io.reactivex.rxjava3.core.Observable as BaseSceneEntry
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import app.ui.tabs.PageTab
 import net.nzbandroidif.rwctsfactor.R
 

@@ -5,7 +5,7 @@ import app.config.online.SessionManager
 import app.proxy.EventDispatcher
 import app.news.fragment.factory.FragmentObservable
 import app.ui.tabs.PageTab
-import app.core.text.codec.bytes.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import net.nzbandroidif.rwctsfactor.R
 
 class VipTabItem : PageTab() {

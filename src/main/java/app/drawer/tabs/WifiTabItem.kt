@@ -7,11 +7,11 @@ import app.proxy.AppProxy
 import app.news.fragment.factory.FragmentObservable
 import app.tabs.pager.TabNavigator
 import app.ui.tabs.PageTab
-import app.core.text.codec.bytes.ByteArrayStringReader
-import app.platform.sdk.core.di.holder.AppComponentHolder
-import app.platform.sdk.core.diagnostics.log.LoggerFactory
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import app.file.util.AppHolder as AppComponentHolder
+import app.log.LoggerFactory
 import net.nzbandroidif.rwctsfactor.R
-import support.text.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 open class WifiTabItem : PageTab() {
 

@@ -2,10 +2,10 @@ package app.envelopetest.callbacks
 
 import app.device.net.Logger
 import app.media.model.ResultCallback
-import app.text.cipher.core.impl.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import support.strings.StringCipher
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
 
 class ContinuationBooleanConsumer<T>(private val continuation: Continuation<Boolean>) : ResultCallback<T> {
 

@@ -2,7 +2,7 @@ package app.envelopetest.callbacks
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.text.check.core.StringMatcher
+import ooOooo0o.oOOo000.oo00OooO as StringMatcher
 import com.vellafen.sceneslib.ui.scenes.model.envelopetest.EnvelopeTestFragment
 
 class EnvelopeVisibilityObserver(

@@ -3,9 +3,9 @@ package app.event.dispatch
 import app.media.model.ResultCallback
 import ads.registry.model.AdStatusHolder
 import app.ad.loader.model.AdLoadRequest
-import app.core.base.common.log.factory.LoggerFactory
-import app.text.secure.codec.impl.ByteArrayStringReader
-import text.secure.ByteArrayStringLoader
+import app.log.LoggerFactory
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class EventHandler<T> constructor(val listener: EventListener) : ResultCallback<Any?> {
     override fun accept(result: Any?) {

@@ -6,11 +6,11 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.feed.ui.FeedIds
+import net.nzbandroidif.rwctsfactor.R.id as FeedIds
 import app.feed.ui.FeedItemBase
-import app.feed.ui.LayoutRes
-import app.list.adapter.BaseItemAdapter
-import app.util.text.codec.internal.ByteArrayStringReader
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutRes
+import app.common.adapter.BaseItemAdapter
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 
 class FeedAdAdapter(val listener: ItemClickListener): BaseItemAdapter(){
 

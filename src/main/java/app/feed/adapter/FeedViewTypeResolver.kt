@@ -1,8 +1,8 @@
 package app.feed.adapter
 
 import app.feed.ui.FeedItemBase
-import app.support.text.codec.runtime.StringDecoder
-import textguard.codec.StringCipher
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
 
 internal class FeedViewTypeResolver(
     private val host: ModuleHost

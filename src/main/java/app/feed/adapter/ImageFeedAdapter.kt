@@ -6,11 +6,11 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.feed.ui.FeedIds
+import net.nzbandroidif.rwctsfactor.R.id as FeedIds
 import app.feed.ui.FeedItemBase
-import app.feed.ui.LayoutRes
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutRes
 import app.ui.textscale.TextScaler
-import app.list.binder.BaseItemAdapter
+import app.common.adapter.BaseItemAdapter
 
 class ImageFeedAdapter(val clickListener: ItemClickListener) :
     BaseItemAdapter() {

@@ -7,11 +7,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.util.AdConstants
-import app.feed.ui.FeedIds
+import net.nzbandroidif.rwctsfactor.R.id as FeedIds
 import app.feed.ui.FeedItemBase
-import app.feed.ui.LayoutRes
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutRes
 import app.ui.textscale.TextScaler
-import app.list.binder.BaseItemAdapter
+import app.common.adapter.BaseItemAdapter
 import kotlin.math.roundToInt
 
 class MultiImageFeedAdapter(val clickListener: ItemClickListener) :

@@ -8,10 +8,10 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.feed.ui.FeedIds
+import net.nzbandroidif.rwctsfactor.R.id as FeedIds
 import app.feed.ui.FeedItemBase
-import app.feed.ui.LayoutRes
-import app.recycler.base.BaseItemAdapter
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutRes
+import app.common.adapter.BaseItemAdapter
 import app.sdk.ads.core.common.display.AdConstants
 import app.ui.textscale.TextScaler
 import util.number.math.rounding.toRoundedInt

@@ -1,14 +1,14 @@
 package app.feed.browse
 
 import app.ads.callback.CpuAdLoadListener
-import app.common.text.codec.bytes.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import app.file.util.AppHolder
 import app.file.util.PrefsHelper
 import app.media.model.Response2
 import app.nav.fragment.ComponentRegistry
 import app.nav.model.ContentItem
 import app.nav.model.NamedValue
-import base.strings.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 import base.ui.font.settings.FontSizeSettings
 import com.baidu.mobads.sdk.api.CPUAdRequest
 import com.baidu.mobads.sdk.api.CpuLpFontSize
@@ -30,7 +30,7 @@ class CpuNewsLoader private constructor() {
             requestBuilder.setDownloadAppConfirmPolicy(1)
             val preferencesManager = PrefsHelper
             // Reuse the stored custom user id, creating one from a random UUID on first use
-            var customUserId = preferencesManager.getString(byteArrayOf().ByteArrayStringLoader(26))
+            var customUserId = preferencesManager.getString(ByteArrayStringLoader(byteArrayOf(), 26))
             if (customUserId.isEmpty()) {
                 val string1 =
                     java.util.UUID
@@ -39,10 +39,10 @@ class CpuNewsLoader private constructor() {
                 var str = string1
                 customUserId =
                     str
-                        .replace(byteArrayOf().ByteArrayStringLoader(183), "", false)
+                        .replace(ByteArrayStringLoader(byteArrayOf(), 183), "", false)
                         .substring(0, 16)
                 preferencesManager.putValue(
-                    byteArrayOf().ByteArrayStringLoader(211),
+                    ByteArrayStringLoader(byteArrayOf(), 211),
                     customUserId,
                 )
             }
@@ -52,8 +52,8 @@ class CpuNewsLoader private constructor() {
                 requestBuilder.setKeyWords(key2)
             }
             requestBuilder.addExtra(
-                byteArrayOf().ByteArrayStringReader(98),
-                byteArrayOf().ByteArrayStringLoader(145),
+                ByteArrayStringReader(byteArrayOf(), 98),
+                ByteArrayStringLoader(byteArrayOf(), 145),
             )
             ComponentRegistry.getInstance()
             val fontScale = FontSizeSettings.getInstance().getFontSizeLevel()
@@ -78,20 +78,20 @@ class CpuNewsLoader private constructor() {
     companion object {
         val secondaryKey: NamedValue =
             NamedValue(
-                byteArrayOf().ByteArrayStringReader(141),
-                byteArrayOf().ByteArrayStringLoader(228),
+                ByteArrayStringReader(byteArrayOf(), 141),
+                ByteArrayStringLoader(byteArrayOf(), 228),
             )
 
         val newsSlot: NamedValue =
             NamedValue(
-                byteArrayOf().ByteArrayStringReader(112),
-                byteArrayOf().ByteArrayStringLoader(65),
+                ByteArrayStringReader(byteArrayOf(), 112),
+                ByteArrayStringLoader(byteArrayOf(), 65),
             )
 
         val instance: CpuNewsLoader by lazy { CpuNewsLoader() }
 
         init {
-            byteArrayOf().ByteArrayStringReader(205)
+            ByteArrayStringReader(byteArrayOf(), 205)
         }
     }
 }

@@ -2,8 +2,8 @@ package app.feed.browse
 
 import app.media.model.Response2
 import app.nav.fragment.ComponentRegistry
-import app.text.cipher.bytes.decode.ByteArrayStringReader
-import codec.text.StringCodec
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
 
 internal suspend fun CpuNewsLoader.loadHot(): Response2<Any>? {
         val component = ComponentRegistry.companion.getInstance().getCurrent()

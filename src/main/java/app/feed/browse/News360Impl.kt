@@ -14,14 +14,14 @@ import app.nav.model.NamedValue
 import app.nav.model.ViewTransition
 import app.file.util.AppHolder
 import app.file.util.FileUtils
-import com.guard.strings.codec.bytes.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import com.vellafen.apiimpl.news.entity.DataWrap
 import com.vellafen.apiimpl.news.entity.HttpResponseWarp
 import com.vellafen.apiimpl.news.entity.News
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import textguard.codec.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 import java.io.File
 import java.util.ArrayList
 

@@ -8,8 +8,8 @@ import app.nav.model.NamedValue
 import app.media.model.Response2
 import app.file.util.AppHolder
 import app.file.util.PrefsHelper
-import app.support.text.codec.strings.StringDecoder
-import base.text.StringCipher
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
 import base.ui.settings.font.FontSizeSettings
 import com.baidu.mobads.sdk.api.CPUAdRequest
 import com.baidu.mobads.sdk.api.CpuLpFontSize
@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference
 import java.util.UUID
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.withContext
-import o00oOOo.oo00OooO.ooo0o
+import kotlinx.coroutines.Dispatchers as ooo0o
 
 class NewsBaiduImpl : NewsRepository {
 
@@ -59,7 +59,7 @@ class NewsBaiduImpl : NewsRepository {
         source: NamedValue,
         staname: Int
     ): Response2<List<ContentItem>> {
-        return withContext(ooo0o.oOo00ooo) {
+        return withContext(ooo0o.IO) {
             val config = ComponentRegistry.instance.current
             val result: Response2<List<ContentItem>>? = if (config == null) {
                 Response2(1, StringDecoder.decode(byteArrayOf(), 243))

@@ -4,7 +4,7 @@ import app.file.util.AppHolder
 import app.file.util.FileUtils
 import app.net.retrofit.ApiFactory
 import app.net.retrofit.FileDownloadService
-import app.text.cipher.bytes.decode.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import java.io.File
 
 class NewsCache {

@@ -5,7 +5,7 @@ import app.media.model.ResultCallback;
 import app.nav.fragment.NavDefaults;
 import app.nav.model.PageCallbacks;
 
-import core.text.TextDecoder;
+import ooOooo0o.oOOo000.oo00OooO;
 
 public final class ResultConsumer implements ResultCallback {
     public final News360Impl.NewsItemBinder newsItem;
@@ -19,8 +19,8 @@ public final class ResultConsumer implements ResultCallback {
         News360Impl.NewsItemBinder binder = this.newsItem;
         Boolean result = (Boolean) obj;
         TaggedLogger.log$default(NavDefaults.LOGGER,
-                TextDecoder.decode(new byte[]{}, 154),
-                TextDecoder.decode(new byte[]{}, 157) + result, null, 4, null);
+                oo00OooO.decode(new byte[]{}, 154),
+                oo00OooO.decode(new byte[]{}, 157) + result, null, 4, null);
         PageCallbacks value = (PageCallbacks) binder.callbacks.getValue();
         if (value != null) {
             value.onItemResult(binder.context, binder.item);

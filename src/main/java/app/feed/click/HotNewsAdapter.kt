@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.R
-import app.base.util.codec.text.JUltraLongInt2
-import app.list.binder.BaseItemAdapter
+import ooOooo0o.oOOo000.oo00OooO as JUltraLongInt2
+import app.common.adapter.BaseItemAdapter
 import app.media.model.ResultCallback
 import ads.registry.model.AdStatusHolder
 import app.ad.loader.model.AdLoadRequest

@@ -8,11 +8,11 @@ import app.base.page.binding.BaseBindingAdapter
 import app.lifecycle2.service.image.ImageRequestLoader
 import app.nav.model.ContentItem
 import app.nav.model.ViewTransition
-import app.text.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import app.ui.binding2.DataBindingBase
 import app.widget.pin.R
 import common.util.createLazy
-import guard.text.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 
 class NewsAdAdapter(val binding: String) : BaseBindingAdapter<ContentItem>() {
 

@@ -7,14 +7,14 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.file.util.ThemeColors
-import app.base.page.binding.BaseBindingFragment
+import app.base.page.binding.ModelBindingFragment as BaseBindingFragment
 import ad.loader.cache.AdLoader
 import app.nav.fragment.ComponentRegistry
 import app.feed.R
 import app.feed.databinding.DustViewBinding
 import app.feed.helper.HotNewsAdHelper
-import app.util.text.codec.strings.ByteArrayStringReader
-import lib.strings.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 import lib.ui.list.feed.adapter.NewsFeedAdapter
 import lib.widget.recycler.ListDividerDecoration
 

@@ -10,7 +10,7 @@ import app.nav.fragment.ComponentRegistry
 import app.widget.pin.request.PlaceholderItem
 import java.util.concurrent.atomic.AtomicInteger
 import support.state.EntryStore
-import support.text.DataBridge
+import ooOooo0o.oOOo000.oo00OooO as DataBridge
 import coroutine.dispatch.DispatcherProvider
 import kotlinx.coroutines.withContext
 

@@ -9,9 +9,9 @@ import app.log.TaggedLogger;
 import app.media.model.Response2;
 import app.ui.binding2.DustViewBinding;
 
-import ooOooo0o.oOOoooOO.ooO0O00_2;
+import androidx.lifecycle.Observer;
 
-public final class LoadMoreObserver implements ooO0O00_2 {
+public final class LoadMoreObserver implements Observer {
     public final HotNewsFragment presenter;
 
     public LoadMoreObserver(HotNewsFragment presenter) {
@@ -24,8 +24,8 @@ public final class LoadMoreObserver implements ooO0O00_2 {
         Response2 response = (Response2) value;
         List data = (List) response.data;
         TaggedLogger.log(NavDefaults.INSTANCE,
-                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(new byte[]{}, 41),
-                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(new byte[]{}, 128), null, 4, null);
+                ooOooo0o.oOOo000.oo00OooO.oo00OooO(new byte[]{}, 41),
+                ooOooo0o.oOOo000.oo00OooO.oo00OooO(new byte[]{}, 128), null, 4, null);
         if ((data != null && !data.isEmpty() ? 0 : 1) != 0) {
             ((DustViewBinding) presenter.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);
         } else {

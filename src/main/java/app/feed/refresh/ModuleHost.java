@@ -15,7 +15,7 @@ import app.ui.binding2.DustViewBinding;
 import java.util.List;
 
 import core.lifecycle.Observer;
-import core.text.TextDecoder;
+import ooOooo0o.oOOo000.oo00OooO;
 
 public final class ModuleHost implements Observer {
     public final HotNewsFragment view;
@@ -36,8 +36,8 @@ public final class ModuleHost implements Observer {
                 NativeAdHelper helper = NativeAdHelper.INSTANCE;
                 List<ContentItem> items = NativeAdHelper.toContentItems(data);
                 TaggedLogger.log$default(NavDefaults.LOGGER,
-                        TextDecoder.decode(new byte[]{}, 110),
-                        TextDecoder.decode(new byte[]{}, 48), null, 4, null);
+                        oo00OooO.decode(new byte[]{}, 110),
+                        oo00OooO.decode(new byte[]{}, 48), null, 4, null);
                 if (((DustViewBinding) fragment.getBinding()).recyclerView.getAdapter() == null) {
                     ((DustViewBinding) fragment.getBinding()).recyclerView.setAdapter(fragment.getListAdapter());
                 }
@@ -57,9 +57,9 @@ public final class ModuleHost implements Observer {
             }
         } else {
             TaggedLogger.log$default(NavDefaults.LOGGER,
-                    TextDecoder.decode(new byte[]{}, 2),
-                    TextDecoder.decode(new byte[]{}, 97) + response.code
-                    + TextDecoder.decode(new byte[]{}, 152) + response.message,
+                    oo00OooO.decode(new byte[]{}, 2),
+                    oo00OooO.decode(new byte[]{}, 97) + response.code
+                    + oo00OooO.decode(new byte[]{}, 152) + response.message,
                     null, 4, null);
             if (fragment.getListAdapter().items.isEmpty()) {
                 ((DustViewBinding) fragment.getBinding()).emptyLayout.container.setVisibility(View.VISIBLE);

@@ -33,6 +33,6 @@ public final class ShowKeyboardRunnable implements Runnable {
             inputMethodManager.toggleSoftInput(2, 1);
             return;
         }
-        throw new NullPointerException(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(new byte[]{}, 50));
+        throw new NullPointerException(ooOooo0o.oOOo000.oo00OooO.oo00OooO(new byte[]{}, 50));
     }
 }

@@ -21,7 +21,7 @@ class AdPagerAdapter(
         val pageId = items[position].code
         val context = ScreenContext(host.context, pageId, adsConfig, autoLoad)
         val startup = SessionEmitter(context)
-        val container = oOOoooOO.oo00OooO.oo00OooO.oo00o0o0.oo00o0o0.oO00O.oO00O<Session>(startup).o0oOooo0() as Session
+        val container = io.reactivex.rxjava3.internal.operators.observable.ObservableCreate<Session>(startup).blockingFirst() as Session
         container.userId?.takeIf { it.isNotEmpty() }?.let {
             return PageRouter.createPage(PageRouter.RouteRequest(it))
         }

@@ -5,13 +5,13 @@ import app.media.model.ResultCallback
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 class AdStatusObserver<T>(val fragment: NewsFeedFragment) :
-    ResultCallback {
+    ResultCallback<Any?> {
     override fun accept(value: Any?) {
         (value as AdStatus?)?.let {
             when (it.ordinal) {
                 3 -> {
                     fragment.presenter.onRequestSuccess(
-                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(
+                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(
                             byteArrayOf(),
                             121
                         )
@@ -21,7 +21,7 @@ class AdStatusObserver<T>(val fragment: NewsFeedFragment) :
                 4 -> {
                     (fragment.activity as? KotsCallback)?.onKotsChecked(false)
                     fragment.presenter.onRequestFailed(
-                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(
+                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(
                             byteArrayOf(),
                             47
                         )

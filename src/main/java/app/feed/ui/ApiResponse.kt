@@ -1,7 +1,7 @@
 package app.feed.ui
 
 open class ApiResponse<T> {
-    @oo00o0o0.ooO0o00O.oO00O.oo00OooO.oOo00ooo("data") var data: T? = null
+    @com.google.gson.annotations.SerializedName("data") var data: T? = null
         private set
-    @oo00o0o0.ooO0o00O.oO00O.oo00OooO.oOo00ooo("errno") private var errno: Int = -1
+    @com.google.gson.annotations.SerializedName("errno") private var errno: Int = -1
 }

@@ -1,6 +1,6 @@
 package app.feed.ui
 
-import oo00o0o0.ooO0o00O.oO00O.oo00OooO.oOo00ooo
+import com.google.gson.annotations.SerializedName as oOo00ooo
 
 class `ApiResult`<T> {
     @field:oOo00ooo("res")

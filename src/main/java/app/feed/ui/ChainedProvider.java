@@ -1,10 +1,9 @@
 package app.feed.ui;
 
-import app.util.StringCipher;
+import ooOooo0o.oOOo000.oo00OooO;
 import java.util.Objects;
 import javax.inject.Provider;
 import lang.internal.Preconditions;
-import text.codec.StringDecoder;
 
 public final class ChainedProvider implements Provider {
     public final EmptyHolder source;
@@ -23,9 +22,9 @@ public final class ChainedProvider implements Provider {
         Objects.requireNonNull(module);
 
         Preconditions.checkNotNull(result,
-                StringDecoder.decode(
+                oo00OooO.decode(
                         new byte[]{}, 53));
-        StringCipher.decode(new byte[]{}, 41);
+        oo00OooO.decode(new byte[]{}, 41);
         return result;
     }
 }

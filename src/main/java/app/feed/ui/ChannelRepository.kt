@@ -1,8 +1,8 @@
 package app.feed.ui
 
 import app.proxy.AppProxy
-import oOOoooOO.oo00OooO.oo00OooO.o0oOooo0.ooOooo0o_2
-import oOOoooOO.oo00OooO.oo00OooO.oo00o0o0.oo00o0o0.oO00O.o00oOOo_2
+import io.reactivex.rxjava3.core.Observable as ooOooo0o_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableJust as o00oOOo_2
 
 /**
  * tab 的数据源
@@ -19,7 +19,7 @@ class ChannelRepository(val channel: String) : ApiManager.PagedSource {
         return ApiManager.expiringCache.get()?.let { o00oOOo_2(it) }
             ?: ApiManager.service.fetchTabs(
                 lsn, appVersion, ApiManager.token, ApiManager.userId, appId
-            ).o0O0o0OO(ListUnwrapper.instance)
+            ).map(ListUnwrapper.instance)
     }
 
     override fun loadPage(i: Int, i1: Int): ooOooo0o_2<List<CatalogItem>> {
@@ -28,7 +28,7 @@ class ChannelRepository(val channel: String) : ApiManager.PagedSource {
             appProxy.getLsn(),
             appProxy.appVersion,
             channel, ApiManager.token, ApiManager.userId, appProxy.getAppId()
-        ).o0O0o0OO(ItemListMapper.instance) // 映射为列表
+        ).map(ItemListMapper.instance) // 映射为列表
     }
 
 }

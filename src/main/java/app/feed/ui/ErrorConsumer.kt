@@ -1,6 +1,6 @@
 package app.feed.ui
 
-import app.kit.core.base.log.factory.LoggerFactory
+import app.log.LoggerFactory
 import io.reactivex.rxjava3.functions.Consumer
 
 /**

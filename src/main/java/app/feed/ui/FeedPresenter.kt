@@ -1,7 +1,7 @@
 package app.feed.ui
 
-import app.common.util.text.codec.ByteArrayStringReader
-import app.core.arch.lifecycle.data.logging.Logger
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import app.log.TaggedLogger as Logger
 import app.core.arch.lifecycle.data.resource.Resource
 import app.core.arch.lifecycle.data.resource.ResourceLiveData
 import ads.cpu.model.CpuAdItem
@@ -9,11 +9,11 @@ import ads.cpu.model.CpuNativeAd
 import app.feed.ui.cover.AlternateCover
 import app.feed.ui.cover.MediaKind
 import app.feed.ui.cover.StandardCover
-import app.feed.util.log.LoggerFactory
+import app.log.LoggerFactory
 import app.media.list.item.MediaEntry
-import base.lifecycle.MutableLiveValue
-import base.lifecycle.ViewModelBase
-import base.text.ByteArrayStringLoader
+import app.common.lib.base.util.live.ObservableValue as MutableLiveValue
+import androidx.lifecycle.ViewModel as ViewModelBase
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 import catalog.CatalogSource
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable

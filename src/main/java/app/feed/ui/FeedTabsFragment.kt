@@ -1,5 +1,6 @@
 package app.feed.ui
 
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutRes
 import android.annotation.SuppressLint
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -11,13 +12,13 @@ import androidx.databinding.ViewDataBinding
 import app.base.android.core.ui.drawable.wrap.GravityDrawable
 import app.base.android.core.ui.fragment.ActivityLookup
 import app.base.android.core.ui.fragment.ActivityProvider
-import app.base.android.core.ui.fragment.BaseBindingFragment
+import app.ui.base2.BaseBindingFragment
 import app.base.android.core.ui.state.view.LoadingStateView
 import app.ads.config.SdkConfig
-import app.news.feed.ui.common.FeedLogger
-import app.news.feed.ui.tabs.databinding.TabNewsFeedListBinding
+import app.log.LoggerFactory as FeedLogger
+import app.feed.ui.core.res.databinding.TabNewsFeedListBinding
 import app.ui.textscale.TextScaler
-import app.security.strings.codec.core.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.functions.Functions
@@ -81,7 +82,7 @@ class FeedTabsFragment : BaseBindingFragment<TabNewsFeedListBinding>(), LoadingS
         viewGroup: ViewGroup?
     ): TabNewsFeedListBinding {
         val bindingId = TabNewsFeedListBinding.BINDING_ID
-        val defaultComponent = ooOooo0o.o0O0o0OO.o0oo00o0.oo00OooO_4
+        val defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent()
         val dv =
             ViewDataBinding.inflateInternal(layoutInflater, LayoutRes.nf__layout_tab_news_feed_list, viewGroup, false, null)
                 as TabNewsFeedListBinding
@@ -147,7 +148,7 @@ class FeedTabsFragment : BaseBindingFragment<TabNewsFeedListBinding>(), LoadingS
             getLifecycle(),
             tabs,
             ActivityProvider(
-                oOOoooOO.oo00OooO.oo00OooO.o0OOoOOO.oo00OooO.oO0o0OO(ActivityLookup(this))
+                lazy(ActivityLookup(this))
             ),
             config,
             showAds
@@ -162,7 +163,7 @@ class FeedTabsFragment : BaseBindingFragment<TabNewsFeedListBinding>(), LoadingS
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
             bytes[0] = (95 xor bytes[0].toInt()).toByte()
-            String(bytes, Charsets.oo00OooO)
+            String(bytes, Charsets.UTF_8)
         }
     }
 }

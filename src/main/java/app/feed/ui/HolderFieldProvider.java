@@ -3,7 +3,7 @@ package app.feed.ui;
 import app.data.remote.Endpoint;
 import java.util.Objects;
 import javax.inject.Provider;
-import text.codec.StringDecoder;
+import ooOooo0o.oOOo000.oo00OooO;
 
 public final class HolderFieldProvider implements Provider {
     public final ServerConfig holder;
@@ -12,7 +12,7 @@ public final class HolderFieldProvider implements Provider {
     public Object get() {
         Endpoint value = holder.endpoint;
         Objects.requireNonNull(value,
-            StringDecoder.decode(
+            oo00OooO.decode(
                 new byte[] {}, 19));
         return value;
     }

@@ -16,9 +16,9 @@ class `ImageElement`(
     fun `bind`(`v`: `View`) {
         val imageView = `v` as `ImageView`?
         if (imageView != null) {
-            val requests = oo00o0o0.o0O0o0OO.oo00OooO.oOo00ooo.o0oo00o0(imageView) as ImageRequests
+            val requests = com.bumptech.glide.Glide.with(imageView) as ImageRequests
             requests.`load`(`url`)
-                .`transition`(oo00o0o0.o0O0o0OO.oo00OooO.o00O0Oo.o00O0Oo.oo00o0o0.oOo00ooo.o0oOooo0(ImageTransitions.DEFAULT))
+                .`transition`(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(ImageTransitions.DEFAULT))
                 .`placeholder`(ColorDrawable(0xFFF2F2F2.toInt()))
                 .`into`(imageView)
         }

@@ -1,7 +1,6 @@
 package app.feed.ui;
 
-import app.util.text.codec.StringDecoder;
-import common.strings.TextDecoder;
+import ooOooo0o.oOOo000.oo00OooO;
 import inject.api.Provider;
 import support.check.util.Preconditions;
 
@@ -21,8 +20,8 @@ public final class InjectedProvider implements Provider {
     EmptyHolder2 module = this.module;
     FeedInstance instance = provider.get();
     Objects.requireNonNull(module);
-    Preconditions.checkNotNull(instance, StringDecoder.decode(new byte[]{}, 207));
-    TextDecoder.decode(new byte[]{}, 230);
+    Preconditions.checkNotNull(instance, oo00OooO.decode(new byte[]{}, 207));
+    oo00OooO.decode(new byte[]{}, 230);
     return instance;
   }
 }

@@ -1,7 +1,7 @@
 package app.feed.ui
 
 // 将后端返回的列表响应转换为 NewsItem 列表，无数据时返回空列表
-internal object ItemListMapper : oOOoooOO.oo00OooO.oo00OooO.oO00O.oO0O0000<Any?, List<NewsItem>> {
+internal object ItemListMapper : io.reactivex.rxjava3.functions.Function<Any?, List<NewsItem>> {
     override fun apply(o: Any?): List<NewsItem> {
         val data = (o as NewsListResponse).data
         if (data != null) {

@@ -1,8 +1,8 @@
 package app.feed.ui
 
 import com.common.core.lib.ui.state.Resource
-import com.news.app.ui.common.log.LogProvider
-import oOOoooOO.oo00OooO.oo00OooO.oO00O.oo00o0o0_2
+import app.log.LoggerFactory as LogProvider
+import io.reactivex.rxjava3.functions.Consumer as oo00o0o0_2
 
 class `ListInsertConsumer`<T>(
     val `source`: `FeedPresenter`,

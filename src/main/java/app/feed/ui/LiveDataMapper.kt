@@ -9,6 +9,6 @@ object LiveDataMapper : Function<Long?, Any> {
   override fun apply(type: Long?): Any {
     // Makes sure the holder is initialized.
     ServiceHolder
-    return oOOoooOO.oo00OooO.oo00OooO.oo00o0o0.oo00o0o0.oO00O.oO0oo0oo.oO0O0000
+    return io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty.INSTANCE
   }
 }

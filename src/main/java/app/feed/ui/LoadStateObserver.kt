@@ -9,7 +9,7 @@ import ad.template.view.AdTemplateTypes
 import ad.template.view.ImageTextAdRenderer
 import ad.template.view.MediaAdRenderer
 import app.feed.ui.databinding.DustViewBinding
-import core.adapter.BaseListAdapter
+import lib.adapter.base.list.core.BaseListAdapter
 import core.state.LoadState
 
 internal class LoadStateObserver<T>(private val fragment: NewsFeedFragment, private val viewModel: BaseListAdapter) : Observer<Any?> {

@@ -1,7 +1,7 @@
 package app.feed.ui
 
 import android.util.Log
-import com.protect.strings.cipher.text.TextCipher
+import ooOooo0o.oOOo000.oo00OooO as TextCipher
 import okhttp3.logging.HttpLoggingInterceptor
 
 /**

@@ -1,6 +1,6 @@
 package app.feed.ui
 
-import oOOoooOO.oo00OooO.oo00OooO.o0oOooo0.ooOooo0o_2
+import io.reactivex.rxjava3.core.Observable as ooOooo0o_2
 import retrofit2.http.GET
 import retrofit2.http.Query
 

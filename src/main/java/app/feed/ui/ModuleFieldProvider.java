@@ -1,7 +1,7 @@
 package app.feed.ui;
 
 import app.data.remote.Endpoint;
-import app.util.StringCipher;
+import ooOooo0o.oOOo000.oo00OooO;
 import java.util.Objects;
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ public final class ModuleFieldProvider implements Provider {
         Endpoint source = module.source;
         Objects.requireNonNull(
                 source,
-                StringCipher
+                oo00OooO
                         .decode(
                                 new byte[]{},
                                 103));

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ad.nativead.adapter.NativeAdAdapter
 import app.ad.nativead.slot.AdSlot
 import app.common.inject.internal.check.util.InjectPreconditions
-import app.core.lib.base.ui.adapter.BaseListAdapter
+import lib.adapter.base.list.core.BaseListAdapter
 import app.core.lib.base.ui.fragment.ActivityProvider
-import app.core.lib.base.ui.fragment.BaseBindingFragment
+import app.ui.base2.PlainBindingFragment as BaseBindingFragment
 import app.core.lib.base.ui.fragment.ServerConfigHolder
 import app.core.lib.base.util.theme.ThemeColors
 import app.feed.adapter.FeedAdAdapter

@@ -1,7 +1,7 @@
 package app.feed.ui
 
 import com.google.gson.annotations.SerializedName
-import com.protect.strings.cipher.text.TextCipher
+import ooOooo0o.oOOo000.oo00OooO as TextCipher
 import java.text.SimpleDateFormat
 import java.util.Date
 

@@ -1,6 +1,6 @@
 package app.feed.ui
 
-import app.common.text.codec.reader.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import app.async.callbacks.ConfigStrings
 import com.alibaba.fastjson.JSON
 import io.reactivex.rxjava3.core.ObservableEmitter

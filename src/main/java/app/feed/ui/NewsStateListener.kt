@@ -17,11 +17,11 @@ class NewsStateListener : TabCallbacks.Listener {
 
         if (ConsoleState.isEnabled()) {
             val bytes = byteArrayOf()
-            StringTable.decode(bytes, 166)
+            ooOooo0o.oOOo000.oo00OooO.decode(bytes, 166)
             eventDispatcher.onEventAction(kotlin.text.String(bytes, kotlin.text.Charsets.UTF_8))
         } else {
             val bytes = byteArrayOf()
-            StringTable.decode(bytes, 195)
+            ooOooo0o.oOOo000.oo00OooO.decode(bytes, 195)
             eventDispatcher.onEventAction(kotlin.text.String(bytes, kotlin.text.Charsets.UTF_8))
         }
     }
@@ -29,16 +29,16 @@ class NewsStateListener : TabCallbacks.Listener {
     override fun onLoading() {
         val eventDispatcher = EventDispatcher
         val bytes = byteArrayOf()
-        StringTable.decode(bytes, 183)
+        ooOooo0o.oOOo000.oo00OooO.decode(bytes, 183)
         eventDispatcher.onEventAction(kotlin.text.String(bytes, kotlin.text.Charsets.UTF_8))
 
         if (ConsoleState.isEnabled()) {
             val bytes2 = byteArrayOf()
-            StringTable.decode(bytes2, 16)
+            ooOooo0o.oOOo000.oo00OooO.decode(bytes2, 16)
             eventDispatcher.onEventAction(kotlin.text.String(bytes2, kotlin.text.Charsets.UTF_8))
         } else {
             val bytes2 = byteArrayOf()
-            StringTable.decode(bytes2, 28)
+            ooOooo0o.oOOo000.oo00OooO.decode(bytes2, 28)
             eventDispatcher.onEventAction(kotlin.text.String(bytes2, kotlin.text.Charsets.UTF_8))
         }
     }
@@ -68,7 +68,7 @@ class NewsStateListener : TabCallbacks.Listener {
     override fun onSuccess() {
         val eventDispatcher = EventDispatcher
         val bytes = byteArrayOf()
-        StringTable.decode(bytes, 223)
+        ooOooo0o.oOOo000.oo00OooO.decode(bytes, 223)
         eventDispatcher.onEventAction(kotlin.text.String(bytes, kotlin.text.Charsets.UTF_8))
 
         // Sends an extra event when success is reported again within three seconds
@@ -96,11 +96,11 @@ class NewsStateListener : TabCallbacks.Listener {
 
         if (ConsoleState.isEnabled()) {
             val bytes2 = byteArrayOf()
-            StringTable.decode(bytes2, 56)
+            ooOooo0o.oOOo000.oo00OooO.decode(bytes2, 56)
             eventDispatcher.onEventAction(kotlin.text.String(bytes2, kotlin.text.Charsets.UTF_8))
         } else {
             val bytes2 = byteArrayOf()
-            StringTable.decode(bytes2, 102)
+            ooOooo0o.oOOo000.oo00OooO.decode(bytes2, 102)
             eventDispatcher.onEventAction(kotlin.text.String(bytes2, kotlin.text.Charsets.UTF_8))
         }
         NewsStateHolder.updateNewsState(NewsState.SUCCESS)

@@ -1,9 +1,9 @@
 package app.feed.ui
 
-import app.common.text.codec.ByteStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 import app.proxy.EventDispatcher
 import io.reactivex.rxjava3.functions.Consumer
-import text.codec.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 /**
  * Sets up the ViewPager2 adapter and syncs it with the TabLayout.

@@ -5,7 +5,7 @@ object QueryParams {
     fun toMap(source: Any?): Map<String, String> {
         return when (source) {
             null           -> emptyMap()
-            is CharSequence -> o0O0o0OO.oo00OooO.oo00OooO.o0oOooo0.oOo00ooo.ooOooo0o(
+            is CharSequence -> mapOf(
                 Pair(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 42), source.toString())
             )
             else           -> emptyMap()

@@ -1,8 +1,8 @@
 package app.feed.ui
 
-import com.common.core.lib.util.log.api.Logger
-import com.common.core.lib.util.log.api.LoggerFactory
-import shared.text.StringCipher
+import app.log.TaggedLogger as Logger
+import app.log.LoggerFactory
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
 
 object `ServiceHolder` {
     @JvmField

@@ -1,6 +1,6 @@
 package app.feed.ui;
 
-import app.util.StringCipher;
+import ooOooo0o.oOOo000.oo00OooO;
 import java.util.Objects;
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ public final class StringFieldProvider implements Provider {
         String s = value.name;
         Objects.requireNonNull(
                 s,
-                StringCipher.decode(
+                oo00OooO.decode(
                         new byte[]{}, 224));
         return s;
     }

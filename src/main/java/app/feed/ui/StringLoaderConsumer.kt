@@ -1,8 +1,8 @@
 package app.feed.ui
 
-import com.news.app.ui.common.log.LogProvider
-import oOOoooOO.oo00OooO.oo00OooO.oO00O.oo00o0o0_2
-import oOOoooOO.oo00OooO.oo00OooO.oOo00ooo.o0oOooo0
+import app.log.LoggerFactory as LogProvider
+import io.reactivex.rxjava3.functions.Consumer as oo00o0o0_2
+import io.reactivex.rxjava3.disposables.Disposable as o0oOooo0
 
 object `StringLoaderConsumer` : `oo00o0o0_2`<`o0oOooo0`> {
     override fun accept(`v`: `o0oOooo0`) {

@@ -1,7 +1,7 @@
 package app.feed.ui
 
 import app.ads.config.SdkConfig
-import app.common.text.codec.ByteStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 
 /**
  * Callback interfaces for tab events.

@@ -1,7 +1,7 @@
 package app.feed.ui
 
 import androidx.core.content.ContextCompat
-import app.base.common.news.log.NewsLog
+import app.log.LoggerFactory as NewsLog
 import app.base.common.news.tabs.databinding.FeedTabsBinding
 import app.support.ui.core.exec.env.EnvHelper
 import com.tz.gg.kits.textscale.TextScaleTextView

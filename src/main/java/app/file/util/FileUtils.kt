@@ -1,8 +1,8 @@
 package app.file.util
 
 import android.content.Context
-import app.guard.cipher.text.core.StringCipher
-import guard.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException

@@ -1,12 +1,12 @@
 package app.file.util
 
 import app.log.logInfo
-import ooOooo0o.oOooO0.oO00O.o0o0000o_2
+import androidx.fragment.app.FragmentManager as o0o0000o_2
 
 object FragmentDialogHelper {
 
     init {
-        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 198)
+        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 198)
     }
 
     /**
@@ -20,24 +20,24 @@ object FragmentDialogHelper {
     ) {
         //LOGSTART
         ProviderCallbacks.INSTANCE.logInfo(
-            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 93),
+            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 93),
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 192) + instance + ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 176) + containerId
         )
         ProviderCallbacks.INSTANCE.logInfo(
-            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 206),
-            ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 252) + instance + oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 234) + containerId
+            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 206),
+            ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 252) + instance + ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 234) + containerId
         )
         //LOGEND
-        val transaction = ooOooo0o.oOooO0.oO00O.oo00OooO(fragmentManager)
+        val transaction = fragmentManager.beginTransaction()
         if (instance.isAdded) {
-            transaction.o0O0Oo(instance)
+            transaction.show(instance)
         } else {
             if (TAG.isNotEmpty()) {
-                transaction.o00O0Oo(containerId, instance, TAG)
+                transaction.replace(containerId, instance, TAG)
             } else {
-                transaction.o00O0Oo(containerId, instance, null)
+                transaction.replace(containerId, instance, null)
             }
         }
-        transaction.oO0O0000()
+        transaction.commitAllowingStateLoss()
     }
 }

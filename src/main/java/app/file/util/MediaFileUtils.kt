@@ -2,7 +2,7 @@ package app.file.util
 
 import android.os.Environment
 import android.util.Log
-import guard.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream

@@ -1,8 +1,8 @@
 package app.file.util
 
-import app.guard.builder.text.DecodedStringBuilder
+import ooOooo0o.oOOo000.oo00OooO as DecodedStringBuilder
 import app.proxy.AppProxy
-import guard.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import java.io.File
 
 /**

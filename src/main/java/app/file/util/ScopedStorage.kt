@@ -2,7 +2,7 @@ package app.file.util
 
 import android.content.Context
 import android.os.Build
-import app.guard.cipher.text.core.StringCipher
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
 
 /**
  * 存储相关工具

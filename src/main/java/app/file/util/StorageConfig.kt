@@ -1,6 +1,6 @@
 package app.file.util
 
-import app.guard.cipher.text.core.StringCipher
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
 import app.log.TaggedLogger
 
 /**

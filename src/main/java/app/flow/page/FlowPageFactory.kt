@@ -12,7 +12,7 @@ import app.ad.constants.FragmentLauncher
 import app.flow.route.handler.PageConfigurer
 import app.ad.flow.ui.FlowDialogFragment
 import app.flow.route.handler.FlowRequest
-import strings.codec.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class FlowPageFactory(val config:FlowRequest):PageConfigurer{
     companion object {

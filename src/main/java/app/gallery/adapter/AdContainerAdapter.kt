@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads.camera.style.CameraAdWaterfallView
 import app.common.adapter.BaseItemAdapter
 import app.event.dispatch.AdManager
-import ooOooo0o.oOOoooOO.o0O0Oo_2
+import androidx.lifecycle.LifecycleOwner as o0O0Oo_2
 
 class AdContainerAdapter(
     val adHost: o0O0Oo_2,

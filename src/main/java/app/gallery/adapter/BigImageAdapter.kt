@@ -4,12 +4,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.anim.util.DimenUtils
-import app.gallery.CacheViewModel
-import app.camera.CameraAdStyleBinding
+import net.nzbandroidif.rwctsfactor.R.drawable as CacheViewModel
+import net.nzbandroidif.rwctsfactor.R.layout as CameraAdStyleBinding
 import app.face.result.ChangeBgItem
-import oo00o0o0.o0O0o0OO.oo00OooO.o00O0Oo.o00O0Oo.oOo00ooo.o0o0000o_2
-import oo00o0o0.o0O0o0OO.oo00OooO.oOooO0.oo00o0o0_2
-import oo00o0o0.oOooO0.oo00OooO.oOo00ooo
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as o0o0000o_2
+import com.bumptech.glide.request.RequestOptions as oo00o0o0_2
+import com.drakeet.multitype.ItemViewBinder as oOo00ooo
 
 class BigImageAdapter : oOo00ooo<ChangeBgItem, BigImageItemHolder>() {
 
@@ -21,13 +21,13 @@ class BigImageAdapter : oOo00ooo<ChangeBgItem, BigImageItemHolder>() {
 
     override fun onBindViewHolder(viewHolder: BigImageItemHolder, item: ChangeBgItem) {
 
-        oo00o0o0.o0O0o0OO.oo00OooO.oOo00ooo.o0oo00o0(viewHolder.container).o000Oo0o(item.imageUrl).oOOo000_3(oo00o0o0_2.o0o0OoO0(o0o0000o_2(DimenUtils.pxToDp(12f)))).o0OoOooO(viewHolder.container)
+        com.bumptech.glide.Glide.with(viewHolder.container).load(item.imageUrl).apply(oo00o0o0_2.bitmapTransform(o0o0000o_2(DimenUtils.pxToDp(12f)))).into(viewHolder.container)
 
         // The model picture depends on the item's gender
-        if(item.gender == oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 38)){
-            oo00o0o0.o0O0o0OO.oo00OooO.oOo00ooo.o0oo00o0(viewHolder.image).o00O0Oo(CacheViewModel.change_bg_model_man).o0OoOooO(viewHolder.image)
+        if(item.gender == ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 38)){
+            com.bumptech.glide.Glide.with(viewHolder.image).load(CacheViewModel.change_bg_model_man).into(viewHolder.image)
         }else{
-            oo00o0o0.o0O0o0OO.oo00OooO.oOo00ooo.o0oo00o0(viewHolder.image).o00O0Oo(CacheViewModel.change_bg_model_woman).o0OoOooO(viewHolder.image)
+            com.bumptech.glide.Glide.with(viewHolder.image).load(CacheViewModel.change_bg_model_woman).into(viewHolder.image)
         }
 
     }

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
-import app.gallery.KeyValueStore
+import net.nzbandroidif.rwctsfactor.R.id as KeyValueStore
 
 class CardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 

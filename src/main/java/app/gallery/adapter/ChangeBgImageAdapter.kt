@@ -3,10 +3,10 @@ package app.gallery.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.camera.CameraAdStyleBinding
+import net.nzbandroidif.rwctsfactor.R.layout as CameraAdStyleBinding
 import app.face.result.ChangeBgItem
 import app.network.gate.setDebouncedClickListener
-import oo00o0o0.oOooO0.oo00OooO.oOo00ooo
+import com.drakeet.multitype.ItemViewBinder as oOo00ooo
 
 class ChangeBgImageAdapter(val itemClickListener: OnItemClickListener) : oOo00ooo<ChangeBgItem, ChangeBgItemHolder>() {
 
@@ -32,12 +32,12 @@ class ChangeBgImageAdapter(val itemClickListener: OnItemClickListener) : oOo00oo
             params.height = item.height
             image.layoutParams = params
 
-            oo00o0o0.o0O0o0OO.oo00OooO.oOo00ooo.o0oo00o0(image)
-                    .o000Oo0o(item.imageUrl)
-                    .oOooO0(item.width, item.height)
-                    .o0OOoOOO()
-                    .o0o0OoO0(ShowImageLoadListener(this))
-                    .o0OoOooO(this.image)
+            com.bumptech.glide.Glide.with(image)
+                    .load(item.imageUrl)
+                    .override(item.width, item.height)
+                    .fitCenter()
+                    .listener(ShowImageLoadListener(this))
+                    .into(this.image)
         }
 
     }

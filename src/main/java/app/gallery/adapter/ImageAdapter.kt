@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.event.dispatch.AdManager
 import app.ads.camera.style.CameraAdStyle2Holder
 
-import oo00o0o0.oOooO0.oo00OooO.oOo00ooo
-import ooOooo0o.oOOoooOO.o0O0Oo_2
+import com.drakeet.multitype.ItemViewBinder as oOo00ooo
+import androidx.lifecycle.LifecycleOwner as o0O0Oo_2
 
 class ImageAdapter(
     val model: o0O0Oo_2,
     var url: String
 ) :
-    oOo00ooo() {
+    oOo00ooo<Any, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         // Full-size empty container that the ad is placed into on bind

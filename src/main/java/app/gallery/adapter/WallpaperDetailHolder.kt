@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.gallery.KeyValueStore
+import net.nzbandroidif.rwctsfactor.R.id as KeyValueStore
 
 class WallpaperDetailHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 

@@ -3,15 +3,15 @@ package app.gallery.data
 import android.content.Context
 import android.provider.MediaStore
 import android.util.Log
-import app.core.text.codec.internal.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import app.gallery.ui.MediaRepository
 import app.cache.model.PageKey
 import app.cache.model.PageRecord
 import app.util.Logger
 import kotlinx.coroutines.withContext
-import o00oOOo.oo00OooO.ooo0o
-import ooOooo0o.oOOoooOO.oOooo0o0_2
-import support.strings.TextDecoder
+import kotlinx.coroutines.Dispatchers as ooo0o
+import androidx.lifecycle.MutableLiveData as oOooo0o0_2
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 
 /**
  * 画廊相关
@@ -28,7 +28,7 @@ class GalleryRepository {
         selectType: String
     ) {
         val list = ArrayList<PageRecord>()
-        withContext(ooo0o.oOo00ooo) {
+        withContext(ooo0o.IO) {
             when (selectType) {
                 StringDecoder.decode(byteArrayOf(), 191) -> {
                     MediaRepository.getInstance().queryItems(
@@ -65,12 +65,12 @@ class GalleryRepository {
                 }
             }
         }
-        mediaData.o0Oooo0o(list)
+        mediaData.postValue(list)
     }
 
     suspend fun getBuckets(context: Context) {
         val list = ArrayList<PageKey>()
-        withContext(ooo0o.oOo00ooo) {
+        withContext(ooo0o.IO) {
 
             val imageFilter = MediaRepository.getInstance().imageFilter
             val imageProjection = imageFilter.getImageProjection()
@@ -141,7 +141,7 @@ class GalleryRepository {
             list.addAll(videoBucketList)
 
         }
-        buckets.o0Oooo0o(list)
+        buckets.postValue(list)
     }
 
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.cache.model.PageKey
 import app.cache.model.PageRecord
 import app.ui.base.BaseViewModel
-import ooOooo0o.oOOoooOO.oOooo0o0_2
+import androidx.lifecycle.MutableLiveData as oOooo0o0_2
 
 class GalleryViewModel(repository: GalleryRepository) : BaseViewModel() {
 
@@ -21,7 +21,7 @@ class GalleryViewModel(repository: GalleryRepository) : BaseViewModel() {
         const val DEFAULT_VALUE = 0
 
         init {
-            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 70)
+            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 70)
         }
     }
 

@@ -3,8 +3,8 @@ package app.gallery.data
 import androidx.lifecycle.LiveData
 import app.data.dao.RecycledMediaDao
 import app.data.model.RecycledMedia
-import app.util.security.codec.impl.StringDecoder
-import decoder.text.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 
 // Repository over the recycled media DAO, exposing observable media lists.
 class MediaStore2(val dao: RecycledMediaDao) {

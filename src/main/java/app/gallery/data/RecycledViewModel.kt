@@ -21,7 +21,7 @@ class RecycledViewModel(dao: ModuleHost) : BaseViewModel() {
 
     /** Returns [allItems] when [path] matches the encoded key, otherwise [liveItems]. */
     fun filterByPath(path: String): LiveData<List<RecycledMedia>> =
-        if (path == oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 198)) {
+        if (path == ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 198)) {
             allItems
         } else {
             liveItems

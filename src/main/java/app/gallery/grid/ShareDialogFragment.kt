@@ -25,11 +25,11 @@ import app.changebg.binding.DialogShareBinding
 import app.background.viewmodel.ImageEditViewModel
 import app.proxy.EventDispatcher
 
-import app.base.common.ui.dialog.BaseDialogFragment
+import app.core.ui.base.dialog.SizedDialogFragment as BaseDialogFragment
 import app.base.common.ui.config.ad.AdConstants
 
-import app.util.text.codec.reader.ByteArrayStringReader
-import lib.strings.decode.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 /**
  * 分享弹窗

@@ -6,7 +6,7 @@ import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.magnifi
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
-import ooOooo0o.oO00O.o0oOooo0.OooO0
+import androidx.camera.core.ImageCapture as OooO0
 
 class CaptureClickListener(private val fragment: MagnifierFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -22,17 +22,17 @@ class CaptureClickListener(private val fragment: MagnifierFragment) : View.OnCli
                         .format(System.currentTimeMillis()) + imageExtension
                 )
             }
-            val metadata: OooO0.o0Oooo0o = OooO0.o0Oooo0o()
-            metadata.oo00OooO = fragment.analysisStrategy == 0
+            val metadata: OooO0.Metadata = OooO0.Metadata()
+            metadata.isReversedHorizontal = fragment.analysisStrategy == 0
 
-            val outputFileOptions: OooO0.o00O0Oo_2? = photoFile?.let { file ->
-                OooO0.o00O0Oo_2(file, null, null, null, null, metadata)
+            val outputFileOptions: OooO0.OutputFileOptions? = photoFile?.let { file ->
+                OooO0.OutputFileOptions.Builder(file).setMetadata(metadata).build()
             }
 
             // 创建一个ImageCapture.OutputFileOptions对象，其中指定了保存图像的文件路径和元数据信息
 
             if (outputFileOptions != null) {
-                imageCapture.oO0ooOO0(
+                imageCapture.takePicture(
                         outputFileOptions,
                         ContextCompat.getMainExecutor(this.fragment.requireContext()),
                         MagnifierImageCaptureCallback(fragment, photoFile)

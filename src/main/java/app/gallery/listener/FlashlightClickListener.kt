@@ -2,8 +2,8 @@ package app.gallery.listener
 
 import android.view.View
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.magnifier.MagnifierFragment
-import app.scenes.AppResources
-import app.scenes.databinding.AdViewHolder
+import net.nzbandroidif.rwctsfactor.R.drawable as AppResources
+import com.app.scenes.databinding.MagnifierFragmentBinding as AdViewHolder
 
 class FlashlightClickListener(private val fragment: MagnifierFragment) : View.OnClickListener {
 

@@ -6,7 +6,7 @@ import app.cache.model.PageRecord
 import app.scenes.databinding.CatalogItem
 import gallery.ui.preview.GalleryActivity
 import support.data.Observer
-import support.text.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 class ListObserver<T>(private val activity: GalleryActivity) : Observer<Any> {
 
@@ -19,8 +19,8 @@ class ListObserver<T>(private val activity: GalleryActivity) : Observer<Any> {
             GalleryAdapter.instance = adapter
         }
         val adapter2 = adapter!!
-        if (adapter2.getValue(app.util.StringDecoder.StringCipher.ByteStringDecoder.StringDecoder.ByteArrayStringReader(byteArrayOf(), 30)) == 2) {
-            val value = adapter2.getValue(app.util.StringDecoder.StringCipher.ByteStringDecoder.StringDecoder.ByteArrayStringReader(byteArrayOf(), 68))
+        if (adapter2.getValue(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(byteArrayOf(), 30)) == 2) {
+            val value = adapter2.getValue(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(byteArrayOf(), 68))
             if (value != null) {
                 list.add(0, PageRecord(sourceUrl = value as String))
             } else {
@@ -32,7 +32,7 @@ class ListObserver<T>(private val activity: GalleryActivity) : Observer<Any> {
             val emptyView = (activity.mBinding as CatalogItem).emptyView
             emptyView.visibility = View.VISIBLE
             val recyclerView = (activity.mBinding as CatalogItem).recyclerView
-            app.util.StringDecoder2.ShellCommandBuilder.ByteTextReader.applyVisibility(
+            ooOooo0o.oOOo000.oo00OooO.applyVisibility(
                 byteArrayOf(),
                 'U'.code,
                 recyclerView,

@@ -1,7 +1,7 @@
 package app.gallery.listener
 
 import android.view.View
-import app.gallery.databinding.CatalogItem
+import app.scenes.databinding.CatalogItem
 import gallery.ui.activity.GalleryActivity
 
 class PreviousItemClickListener(val activity: GalleryActivity) : View.OnClickListener {

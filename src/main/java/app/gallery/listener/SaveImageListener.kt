@@ -12,11 +12,11 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Locale
 import app.base.common.util.file.helper.FileSizeFormatter
-import app.scenes.ResourceIds
+import net.nzbandroidif.rwctsfactor.R.id as ResourceIds
 import app.scenes.databinding.CatalogItem
 import app.scenes.model.tools.ShareState
 import gallery.ui.preview.GalleryActivity
-import support.text.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 class SaveImageListener(private val activity: GalleryActivity) : View.OnClickListener {
 
@@ -26,7 +26,7 @@ class SaveImageListener(private val activity: GalleryActivity) : View.OnClickLis
             photoView.isDrawingCacheEnabled = true
             val bitmap = Bitmap.createBitmap(photoView.drawingCache)
             photoView.isDrawingCacheEnabled = false
-            val saveFile = File(activity.outputDirectory, SimpleDateFormat(app.util.StringDecoder.StringCipher.ByteStringDecoder.StringDecoder.ByteArrayStringReader(byteArrayOf(), 'm'.code), Locale.US).format(System.currentTimeMillis()) + StringDecoder.ByteArrayStringLoader(byteArrayOf(), 239))
+            val saveFile = File(activity.outputDirectory, SimpleDateFormat(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(byteArrayOf(), 'm'.code), Locale.US).format(System.currentTimeMillis()) + StringDecoder.ByteArrayStringLoader(byteArrayOf(), 239))
             try {
                 val fileOutputStream = FileOutputStream(saveFile)
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
@@ -35,7 +35,7 @@ class SaveImageListener(private val activity: GalleryActivity) : View.OnClickLis
             } catch (e2: IOException) {
                 e2.printStackTrace()
             }
-            val intent = Intent(app.util.StringDecoder.StringCipher.ByteStringDecoder.StringDecoder.ByteArrayStringReader(byteArrayOf(), 223))
+            val intent = Intent(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(byteArrayOf(), 223))
             intent.setData(Uri.fromFile(saveFile))
             activity.sendBroadcast(intent)
             FileSizeFormatter.FileUtils.delete(activity.pages.get(activity.currentPosition).url)

@@ -1,7 +1,7 @@
 package app.gallery.listener
 
 import androidx.camera.core.CameraControl
-import app.common.log.Logger
+import app.log.LoggerFactory as Logger
 import app.gallery.widget.OnProgressChangedListener
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.magnifier.MagnifierFragment
 

@@ -13,8 +13,8 @@ import kotlin.properties.Delegates
 
 import app.database.GalleryDatabase
 
-import cleanupx.core.base.mvvm.ui.BaseGalleryActivity
-import cleanupx.core.base.mvvm.ui.BaseViewModel
+import app.ui.base.ViewBindingActivity as BaseGalleryActivity
+import app.ui.base.BaseViewModel
 import cleanupx.core.gallery.LeftButtonClickListener
 import cleanupx.core.gallery.R
 import cleanupx.core.gallery.RecycledFragment
@@ -23,14 +23,14 @@ import cleanupx.core.gallery.RecycledPageChangeListener
 import cleanupx.core.gallery.RightButtonClickListener
 import cleanupx.core.gallery.TabAdapter
 import cleanupx.core.gallery.data.entity.ResultItem
-import cleanupx.core.gallery.databinding.CleanupxActivityRecycledBinding
+import app.gallery.ui.databinding.CleanupxActivityRecycledBinding
 import cleanupx.core.gallery.holder.recycled.RecycledDataHolder
 import cleanupx.core.gallery.viewmodel.GalleryRepository
 import cleanupx.core.gallery.viewmodel.RecycledViewModel
 
-import cleanupx.guard.calls.codec.CheckedCalls
-import cleanupx.guard.text.codec.StringDecoder
-import shielded.text.codec.alt.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as CheckedCalls
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 
 @Route(path = "/gallery/recycled")
 class RecycledGalleryActivity : BaseGalleryActivity<CleanupxActivityRecycledBinding>() {

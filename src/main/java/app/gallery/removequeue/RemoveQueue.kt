@@ -10,10 +10,10 @@ import app.gallery.core.task.target.RemoveTarget
 import app.media.model.DownloadTask
 import app.media.model.ResultCallback
 import app.route.log.RouteLog
-import app.shield.runtime.support.DecodeSupport
-import app.shield.text.codec.core.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as DecodeSupport
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import com.vellafen.gallery.bean.GalleryConstants.RemoveStatus
-import guard.text.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import java.util.Objects
 import java.util.concurrent.LinkedBlockingQueue
 

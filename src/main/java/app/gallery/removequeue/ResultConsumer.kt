@@ -5,9 +5,9 @@ import app.cache.model.PageRecord
 import app.gallery.removequeue.RemoveQueue.RemoveTask
 import app.media.model.ResultCallback
 import app.route.log.RouteLog
-import app.shield.runtime.support.DecodeSupport
-import app.shield.text.codec.core.StringDecoder
-import guard.text.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as DecodeSupport
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 
 /** 任务执行结果回调 */
 class ResultConsumer<T>(

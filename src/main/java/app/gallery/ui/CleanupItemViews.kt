@@ -3,7 +3,7 @@ package app.gallery.ui
 import android.view.View
 import app.task.ItemSelection
 import app.preview.PreviewActivity
-import app.support.text.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 
 class CleanupItemViews(private val activity: PreviewActivity) : View.OnClickListener {
     override fun onClick(v: View) {

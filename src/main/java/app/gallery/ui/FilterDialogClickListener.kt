@@ -1,10 +1,10 @@
 package app.gallery.ui
 
 import android.view.View
-import app.decode.bytes.reader.impl.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import app.settings.kv.PreferenceStore
 import app.proxy.EventDispatcher
-import codec.loader.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 import media.gallery.screen.GalleryController
 
 class FilterDialogClickListener(private val gallery: GalleryController) : View.OnClickListener {

@@ -1,8 +1,8 @@
 package app.gallery.ui
 
 import android.view.View
-import app.decode.bytes.reader.impl.ByteArrayStringReader
-import app.gallery.common.adapter.CleanupItemClickHandler
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import app.ui.base.BaseCleanupAdapter as CleanupItemClickHandler
 import app.cache.model.PageKey
 
 class GalleryItemBinder(private val host: GalleryListObserver) : CleanupItemClickHandler.OnItemClickListener {

@@ -1,7 +1,7 @@
 package app.gallery.ui
 
 import android.view.View
-import app.gallery.base.ui.CleanupItemClickHandler
+import app.ui.base.BaseCleanupAdapter as CleanupItemClickHandler
 import app.data.model.RecycledMedia
 import app.album.ui.cleanup.SelectionDialog
 import app.preview.PreviewActivity
@@ -11,7 +11,7 @@ class ItemSelectListener2(private val activity: PreviewActivity) : CleanupItemCl
         val dialog = SelectionDialog(activity.items[position].filePath!!)
         dialog.showDialog(
             activity.supportFragmentManager,
-            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 97)
+            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 97)
         )
     }
 }

@@ -5,12 +5,12 @@ import android.content.Context
 import android.database.Cursor
 import android.util.Log
 import app.cache.model.PageRecord
-import app.core.text.codec.impl.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import app.media.gallery.ImageQuery
 import app.media.gallery.ImageScanner
 import app.media.gallery.VideoMediaInserter
 import app.media.gallery.VideoQuery
-import shared.text.StringCodec
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
 
 class MediaRepository() {
     @JvmField var queryHelper = ImageScanner()

@@ -1,8 +1,8 @@
 package app.gallery.ui
 
 import androidx.viewpager.widget.ViewPager
-import app.decode.bytes.reader.impl.ByteArrayStringReader
-import codec.loader.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 import home.tabs.host.GalleryHost
 
 class PageChangeListener2(private val settings: GalleryHost) : ViewPager.OnPageChangeListener {

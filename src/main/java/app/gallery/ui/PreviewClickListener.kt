@@ -8,7 +8,7 @@ import app.cache.recycled.RestoreOrDeleteTask
 import app.gallery.ui.cache.request.RecycleRequest
 import app.cache.toggle.Toggle
 import app.preview.PreviewActivity
-import app.util.text.codec.base.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

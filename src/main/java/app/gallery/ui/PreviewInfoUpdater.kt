@@ -1,7 +1,7 @@
 package app.gallery.ui
 
 import app.core.util.file.size.format.FileSizeFormatter
-import app.decode.builder.factory.StringBuilderFactory
+import ooOooo0o.oOOo000.oo00OooO as StringBuilderFactory
 import app.preview.PreviewActivity
 
 class PreviewInfoUpdater(private val state: PreviewActivity) {

@@ -3,7 +3,7 @@ package app.gallery.ui
 import android.view.View
 import androidx.lifecycle.Observer
 import app.data.model.RecycledMedia
-import app.util.view.ext.ViewHelper
+import ooOooo0o.oOOo000.oo00OooO as ViewHelper
 
 /** Observer for preview list changes */
 class PreviewListObserver<T>(private val holder: RecycledFragment) : Observer<T> {

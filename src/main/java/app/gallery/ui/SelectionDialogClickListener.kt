@@ -16,7 +16,7 @@ class SelectionDialogClickListener(val activity: GalleryHost) : View.OnClickList
         list1.addAll(list)
         val companion = RecycledCleanupDialog.Companion
         val dialog = RecycledCleanupDialog()
-        dialog.updateItems(list1, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 119))
+        dialog.updateItems(list1, ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 119))
         dialog.setListener(ConfirmDeleteAction(list1))
         dialog.show(fragmentActivity.supportFragmentManager, ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 253))
     }

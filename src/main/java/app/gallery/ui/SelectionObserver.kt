@@ -1,6 +1,7 @@
 package app.gallery.ui
 
-import app.gallery.cleanup.context.ContextHolder
+import net.nzbandroidif.rwctsfactor.R.drawable as DrawableIds
+import app.file.util.AppHolder as ContextHolder
 import app.data.model.RecycledMedia
 import support.lifecycle.Observer
 
@@ -18,7 +19,7 @@ class SelectionObserver<T>(private val holder: RecycledFragment) :
             }
         }
         val countText = holder.getBinding().countText
-        countText.text = oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooO0oO0(byteArrayOf(), 222, countText)
+        countText.text = ooOooo0o.oOOo000.oo00OooO.oooO0oO0(byteArrayOf(), 222, countText)
             .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 254)).append(count)
             .append('张').toString()
         if (count == holder.selectedItems.size && !holder.selectAll && holder.selectedItems.isNotEmpty()) {

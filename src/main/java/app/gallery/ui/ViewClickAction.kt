@@ -1,7 +1,7 @@
 package app.gallery.ui
 
 import android.view.View
-import app.core.text.codec.impl.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import app.settings.kv.PreferenceStore
 import com.alibaba.android.arouter.launcher.ARouter
 

@@ -1,6 +1,6 @@
 package app.guide.listener
 
-import app.util.text.codec.bytes.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 
 class GuideHolder {
 

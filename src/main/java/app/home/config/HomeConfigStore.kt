@@ -1,6 +1,6 @@
 package app.home.config
 
-import app.base.di.holder.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import app.home.R
 import app.scene.prefs.PreferencesHelper
 import app.model.parcel.ParcelableItem

@@ -20,7 +20,7 @@ import app.scenes.cleaner.landing.AudioLandingCard
 import app.scenes.cleaner.landing.DustScene
 import app.scenes.cleaner.landing.MagnifierScene
 import app.scenes.cleaner.landing.NotifyLandingCard
-import app.ui.base.BaseBindingFragment
+import app.ui.base.SingleBindingFragment as BaseBindingFragment
 import app.ui.base.BaseViewModel
 import app.caton.scenes.AntivirusScenes
 import app.caton.scenes.AppManagerSceneCard
@@ -28,8 +28,8 @@ import app.caton.scenes.CameraCheckScenes
 import app.caton.scenes.CatonSpeedScenes
 import app.caton.scenes.EnvelopeSceneLanding
 import app.caton.scenes.GarbageCleaningLandingScene
-import app.caton.scenes.JunkCleanScene
-import app.caton.scenes.LandingStyle
+import cleanup.scenes.task.UninstallCleanScenes as JunkCleanScene
+import app.feature.scene.provider.card.caton.CatonLandingProvider as LandingStyle
 import app.caton.scenes.NetworkSpeedScenes
 import app.caton.scenes.PhoneSpeedScenes
 import app.caton.scenes.PowerSaveSceneEntry
@@ -44,7 +44,7 @@ import app.caton.scenes.WechatCacheCleanLauncher
 import app.caton.scenes.WechatCleanScenes
 import app.caton.scenes.WechatSpeedScenes
 import app.caton.scenes.WifiSceneCard
-import app.caton.scenes.WifiSceneLanding
+import app.scenes.core.provider.card.network.ProviderCallbacks as WifiSceneLanding
 import kotlinx.coroutines.launch
 
 abstract class BaseHomeFragment<T : ViewDataBinding?> : BaseBindingFragment<T>() {

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import com.vellafen.template.header.clean.AbsCleanHeader
-import app.common.base.core.lib.app.AppHolder
+import app.file.util.AppHolder
 import app.common.base.core.lib.bus.DataBus
 import app.ui.base.BaseBindingFragment
 import app.home.base.util.ResourceUtil
@@ -16,13 +16,12 @@ import app.junk.executor.JunkExecutor
 import app.home.clean.executor.JunkTask
 import app.junk.scan.session.JunkScanner
 import app.home.clean.executor.session.CacheSession
-import app.home.clean.log.ext.debug
 import app.media.model.CounterRef
 import app.media.model.Envelope
 import app.home.clean.model.JunkEntry
 import app.home.clean.model.JunkGroup
 import app.home.clean.model.JunkListener
-import app.home.clean.util.ScanLogger
+import app.log.LoggerFactory as ScanLogger
 import app.file.util.ScopedStorage
 import app.home.clean.util.TaskExecutor
 import app.home.common.ext.navigateToRoute
@@ -30,7 +29,7 @@ import app.home.common.ext.navigateWithArg
 import app.home.common.ext.setDebouncedClickListener
 import app.permission.ui.dialog.PermissionRequester
 import app.scene.callback.SceneController
-import app.home.template.databinding.NewsVideoBinding
+import app.home.template.databinding.CleanupFragmentHeaderContainerBinding as NewsVideoBinding
 import app.clean.header.scan.CleanHeader
 import app.stat.sdk.core.StatReporter
 import java.util.function.Consumer
@@ -83,14 +82,14 @@ class CleanFragment : BaseBindingFragment<NewsVideoBinding, CacheViewModel>() {
         }
         scanCleanItems()
         mBinding.ivBack.setDebouncedClickListener {
-            val value = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 72)
-            val params = oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o00OoOoO(byteArrayOf(), 235, value)
+            val value = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 72)
+            val params = ooOooo0o.oOOo000.oo00OooO.o00OoOoO(byteArrayOf(), 235, value)
             params.put(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 179), value)
             val reporter = StatReporter
-            oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooo000o(byteArrayOf(), 71, reporter, params)
+            ooOooo0o.oOOo000.oo00OooO.oooo000o(byteArrayOf(), 71, reporter, params)
             navigateWithArg(
                 requireContext(),
-                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 182),
+                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 182),
                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 65)
             )
         }
@@ -108,14 +107,14 @@ class CleanFragment : BaseBindingFragment<NewsVideoBinding, CacheViewModel>() {
             val h = getHeaderHeightRatio()
             val appResources = AppHolder.baseAppComponent.context().resources
             lp.height =
-                (h * oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0o0000o(byteArrayOf(), 41, appResources).density + 0.5f).toInt()
+                (h * ooOooo0o.oOOo000.oo00OooO.o0o0000o(byteArrayOf(), 41, appResources).density + 0.5f).toInt()
             mBinding.headerSpace.layoutParams = lp
         }
         mBinding.bottomLayout.run {
             val lp = layoutParams ?: return@run
             val appResources = AppHolder.baseAppComponent.context().resources
             lp.height =
-                (oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0o0000o(byteArrayOf(), 41, appResources).density * 0f + 0.5f).toInt()
+                (ooOooo0o.oOOo000.oo00OooO.o0o0000o(byteArrayOf(), 41, appResources).density * 0f + 0.5f).toInt()
             mBinding.bottomLayout.layoutParams = lp
         }
     }
@@ -137,12 +136,12 @@ class CleanFragment : BaseBindingFragment<NewsVideoBinding, CacheViewModel>() {
                     scanResult?.envelope?.entries?.forEach { list.add(it) }
                     val activity = requireActivity()
                     DataBus.get().post(
-                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 85),
+                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 85),
                         list
                     )
                     navigateToRoute(
                         activity,
-                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 67)
+                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 67)
                     )
                 }
             }
@@ -162,7 +161,7 @@ class CleanFragment : BaseBindingFragment<NewsVideoBinding, CacheViewModel>() {
                     } else {
                         ContextCompat.checkSelfPermission(
                             context,
-                            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 201)
+                            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 201)
                         ) == PackageManager.PERMISSION_GRANTED
                     }
                     if (!hasPermission) {
@@ -178,7 +177,7 @@ class CleanFragment : BaseBindingFragment<NewsVideoBinding, CacheViewModel>() {
                     if (totalSize < 0L) return
                     val activity = requireActivity()
                     DataBus.get().post(
-                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 143),
+                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 143),
                         freshResults
                     )
                     ScenesManager.getInstance().startScene(activity, 10)
@@ -217,8 +216,8 @@ class CleanFragment : BaseBindingFragment<NewsVideoBinding, CacheViewModel>() {
                     2 -> {
                         needsRefresh = false
                         ScanLogger.debug(
-                            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 252),
-                            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 29)
+                            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 252),
+                            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 29)
                         )
                         val executor = cleanState
                         if (executor != null) {
@@ -237,8 +236,8 @@ class CleanFragment : BaseBindingFragment<NewsVideoBinding, CacheViewModel>() {
                     else -> {
                         needsRefresh = false
                         ScanLogger.debug(
-                            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 85),
-                            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 97)
+                            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 85),
+                            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 97)
                         )
                         cleanState?.let {
                             CacheSession.instance().release(it)
@@ -254,7 +253,7 @@ class CleanFragment : BaseBindingFragment<NewsVideoBinding, CacheViewModel>() {
         } else {
             ContextCompat.checkSelfPermission(
                 activity,
-                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 201)
+                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 201)
             ) == PackageManager.PERMISSION_GRANTED
         }
         if (hasPermission) {

@@ -1,9 +1,9 @@
 package app.hotsearch.api
 
 import app.base.network.http.retrofit.config.OkHttpClientFactory
-import app.guard.text.core.runtime.StringUtils
+import ooOooo0o.oOOo000.oo00OooO as StringUtils
 
-import ooO0Oo0O.oo00OooO.oo00OooO.oo00OooO.oO0O0000
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as oO0O0000
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -23,8 +23,8 @@ internal object ApiServices {
 
         Retrofit.Builder()
             .baseUrl(complete)
-            .addConverterFactory(GsonConverterFactory.create(oo0oOoo0.oo00OooO.oo00OooO.oo00OooO.oo00OooO()))
-            .addCallAdapterFactory(oO0O0000.oo00OooO(oOOoooOO.oo00OooO.oo00OooO.oooooOO0.oo00OooO.oOo00ooo_3))
+            .addConverterFactory(GsonConverterFactory.create(com.google.gson.Gson()))
+            .addCallAdapterFactory(oO0O0000.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
             .apply {
                 // OkHttp
                 client(OkHttpClientFactory.create(true, true))

@@ -1,6 +1,6 @@
 package app.hotsearch.cache
 
-import app.guard.text.core.runtime.StringUtils
+import ooOooo0o.oOOo000.oo00OooO as StringUtils
 
 import com.tencent.mmkv.MMKV
 

@@ -8,8 +8,8 @@ import app.remote.api.cache.RemoteCacheApi
 import app.remote.api.client.RemoteClient
 import app.remote.api.image.RemoteImageApi
 import app.remote.api.wall.RemoteWallApi
-import app.security.strings.StringCipher
-import codec.text.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import kotlin.LazyThreadSafetyMode

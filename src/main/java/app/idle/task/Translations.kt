@@ -1,7 +1,7 @@
 package app.idle.task
 
-import app.util.codec.StringCodec
-import app.util.text.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 /**
  * 名称到显示文本的映射

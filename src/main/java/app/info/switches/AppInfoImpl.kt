@@ -3,15 +3,15 @@ package app.info.switches
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
-import app.base.common.core.di.holder.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import app.base.common.core.util.prefs.SharedPreferencesHelper
-import app.base.common.core.util.state.ObservableValue
+import app.common.lib.base.util.live.ObservableValue
 import app.config.api.AppInfo
 import app.config.api.FlagSettings
 import app.media.data.model.EntryList
 import app.media.data.repository.AppRuntime
-import app.util.cipher.StringCipher
-import common.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 class AppInfoImpl : AppInfo {
 

@@ -4,7 +4,7 @@ import android.util.Log
 import app.main.feature.data.model.ItemsResult
 import screens.items.list.ItemsScreen
 import support.lifecycle.DataObserver
-import support.text.codec.core.Strings
+import ooOooo0o.oOOo000.oo00OooO as Strings
 
 class ItemsObserver<T>(val store: ItemsScreen) : DataObserver {
 

@@ -1,6 +1,6 @@
 package app.jobs.queue
 
-import text.cipher.CipherStrings
+import ooOooo0o.oOOo000.oo00OooO as CipherStrings
 import java.util.concurrent.atomic.AtomicInteger
 
 class Job(val name: String, val priority: Int) {

@@ -4,9 +4,9 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import app.executor.CallbackHandler
-import app.logging.LoggerFactory
-import app.util.strings.StringDecoder
-import text.cipher.CipherStrings
+import app.log.LoggerFactory
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as CipherStrings
 import java.util.PriorityQueue
 
 object TaskScheduler : Handler.Callback {

@@ -2,8 +2,8 @@ package app.json.intercept
 
 import app.proxy.EventDispatcher
 import app.config.online.JsonConverter
-import app.util.text.codec.bytes.ByteArrayStringReader
-import codec.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody

@@ -1,13 +1,12 @@
 package app.junk.executor
 
 import android.content.pm.PackageManager
-import app.base.di.core.component.holder.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import app.data.model2.ArticleRecord
 import app.file.util.FileHelper
 import app.ui.title.TitleResolver
-import app.util.text.codec.bytes.ByteArrayStringReader
-import oOOO0O00.oOooO0.o0OOoOOO
-import textcodec.loader.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -52,7 +51,7 @@ object AppGrouper {
             }
             val containerHit = packageNameOrEmpty(article)
             val containerPath = FileHelper.getDirectoryPath(containerHit)
-            if (TitleResolver.resolveTitle(article).let { it != null && o0OOoOOO.oo00OooO(it, containerPath, true) }) {
+            if (TitleResolver.resolveTitle(article).let { it != null && it.equals(containerPath, true) }) {
                 continue
             }
             keeper.add(article)

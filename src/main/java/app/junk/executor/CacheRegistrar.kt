@@ -4,10 +4,10 @@ import android.util.Log
 import app.proxy.EventDispatcher
 import app.media.model.CounterRef
 import app.media.model.Envelope
-import app.util.text.codec.bytes.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import kotlinx.coroutines.withContext
-import o00oOOo.oo00OooO.ooo0o
-import textcodec.loader.ByteArrayStringLoader
+import kotlinx.coroutines.Dispatchers as ooo0o
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 /**
  * Puts [batch] into a [CounterRef] with code 107, adds it to the holder's
@@ -18,7 +18,7 @@ class CacheRegistrar(
     private val batch: Envelope
 ) {
     suspend fun register() {
-        withContext(ooo0o.oOo00ooo) {
+        withContext(ooo0o.IO) {
             val counter = CounterRef(107)
             counter.envelope = batch
             holder.resultQueue.add(counter)

@@ -3,7 +3,7 @@ package app.junk.executor
 import android.provider.DocumentsContract
 import android.util.Log
 import app.cleaner.packages.base.PackageCleanTask
-import app.core.di.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import app.file.util.FileHelper
 import app.file.util.ScopeHelper
 import app.media.model.CounterRef
@@ -12,14 +12,14 @@ import app.media.model.Envelope
 import app.media.model.KeyValueStore
 import app.media.model.MediaCallback
 import app.proxy.EventDispatcher
-import app.text.decode.ByteStringDecoder
-import common.callback.ResultCallback
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
+import app.media.model.ResultCallback
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import support.store.EntryStore
-import support.text.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 // ============ 垃圾清理执行器 ============
 

@@ -3,11 +3,11 @@ package app.junk.executor
 import android.util.Log
 import app.feature.junk.model.JunkItem
 import app.media.model.NavItem
-import app.util.text.codec.bytes.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import kotlinx.coroutines.withContext
-import o00oOOo.oo00OooO.ooo0o
-import oOOoooOO.oo00OooO.oo00OooO.oO00O.oo00o0o0_2
-import textcodec.loader.ByteArrayStringLoader
+import kotlinx.coroutines.Dispatchers as ooo0o
+import app.media.model.ResultCallback as oo00o0o0_2
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 /**
  * Starts every task of [JunkExecutor.artifactTasks], unless a scan is
@@ -20,7 +20,7 @@ class JunkScanRunner(
     private val onItem: (JunkItem) -> Unit
 ) {
     suspend fun run() {
-        withContext(ooo0o.oOo00ooo) {
+        withContext(ooo0o.IO) {
             val tasks = holder.artifactTasks
             if (tasks.isNullOrEmpty()) {
                 Log.d(ByteArrayStringReader.decode(byteArrayOf(), 61), ByteArrayStringReader.decode(byteArrayOf(), 227))

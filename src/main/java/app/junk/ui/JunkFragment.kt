@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
-import com.vellafen.sceneslib.ui.LottieFragment
+import com.vellafen.sceneslib.ui.PropertyLottieFragment as LottieFragment
 import app.common.base.core.data.cache.MediaStore
 import app.common.base.core.util.text.FileSizeFormatter
 import app.common.base.core.util.text.SpanUtils
@@ -17,9 +17,9 @@ import app.module.scenes.databinding.JunkBinding
 import app.scenes.ui.anim.SceneViewModelFactory
 import app.scenes.ui.anim.ScenesViewModel
 import scenes.task.fragment.TaskFragment
-import app.protect.strings.StringCodec
-import app.protect.strings.codec.impl.StringDecoder
-import app.protect.text.builder.DecodingBuilder
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as DecodingBuilder
 import ooOooo0o.oOOo000.oo00OooO
 
 class JunkFragment : LottieFragment<JunkBinding, ScenesViewModel>() {

@@ -7,9 +7,9 @@ import app.model.parcel.NamedAction
 import app.junk.scan.session.JunkScanner
 import app.ui.base.BaseViewModel
 import kotlinx.coroutines.delay
-import app.util.text.codec.bytes.ByteStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 import ooOooo0o.oOOo000.oo00OooO
-import ooOooo0o.oOOoooOO.oOooo0o0_2
+import androidx.lifecycle.MutableLiveData as oOooo0o0_2
 
 class JunkViewModel : BaseViewModel() {
     @JvmField
@@ -39,7 +39,7 @@ class JunkViewModel : BaseViewModel() {
             )
         }
 
-        totalSizeLiveData.o0O0o0OO(totalSize)
+        totalSizeLiveData.setValue(totalSize)
     }
 
     fun buildTasks(): ContentGroup {

@@ -1,8 +1,8 @@
 package app.junk.ui
 
 import android.view.View
-import app.util.check.value.ByteTextReader
-import ooOooo0o.oOOoooOO.ooO0O00_2
+import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
+import androidx.lifecycle.Observer as ooO0O00_2
 
 class JunkVisibilityObserver<T>(@JvmField val f: JunkFragment) : ooO0O00_2<T> {
 

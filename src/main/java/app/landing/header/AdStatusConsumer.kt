@@ -3,7 +3,7 @@ package app.landing.header
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import app.media.model.ResultCallback
 
-object AdStatusConsumer : ResultCallback<AdStatus> {
+object AdStatusConsumer : ResultCallback<AdStatus?> {
     override fun accept(adStatus: AdStatus?) {
     }
 }

@@ -2,8 +2,8 @@ package app.landing.header
 
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
-import app.support.codec.decode.core.StringDecoder
-import app.support.strings.helper.StringHelper
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringHelper
 
 class CountdownViewModel : BaseViewModel() {
 
@@ -40,9 +40,9 @@ class CountdownViewModel : BaseViewModel() {
     }
 
 
-    val sizeLimitSmall = 1024 * 1024 * 2
-    val sizeLimitMedium = 1024 * 1024 * 2 * 150
-    val sizeLimitLarge = 1024 * 1024 * 2 * 400
+    val sizeLimitSmall = 1024L * 1024 * 2
+    val sizeLimitMedium = 1024L * 1024 * 2 * 150
+    val sizeLimitLarge = 1024L * 1024 * 2 * 400
 
 
     companion object {

@@ -1,9 +1,9 @@
 package app.landing.header
 
 import androidx.lifecycle.ViewModelProvider
-import app.ui.base.BaseBindingFragment
+import app.ui.base.SimpleBindingFragment as BaseBindingFragment
 import app.ui.base.BaseViewModel
-import app.scenes.lib.LayoutIds
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
 import app.scenes.lib.databinding.ScenesFragmentLandingHeaderSpeedBinding
 import app.scenes.ui.anim.SceneViewModelFactory
 import app.scenes.ui.anim.ScenesViewModel
@@ -21,15 +21,15 @@ class LandingSpeedFragment : BaseBindingFragment() {
     override fun initView() {
 
         val lottieView = getMBinding<ScenesFragmentLandingHeaderSpeedBinding>().lottieView
-        lottieView.setAnimation(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 125))
+        lottieView.setAnimation(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 125))
         lottieView.speed =1f//动画速度
         lottieView.repeatCount =1//设置的此值为要重播的次数，不包含正常播放的那一次
-        lottieView.oO0oo0oo()
+        lottieView.playAnimation()
 
         val title =getMBinding<ScenesFragmentLandingHeaderSpeedBinding>().tvTitle
         title.text =getMModel<ScenesViewModel>().getSceneConfig().title
         val content =getMBinding<ScenesFragmentLandingHeaderSpeedBinding>().tvContent
-        content.text =getMModel<ScenesViewModel>().getSceneConfig().content
+        content.text =getMModel<ScenesViewModel>().getSceneConfig().description
 
 
             if(getMModel<ScenesViewModel>().getSceneConfig().type == 10){

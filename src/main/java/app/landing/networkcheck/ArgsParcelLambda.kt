@@ -1,8 +1,8 @@
 package app.landing.networkcheck
 
 import app.model.parcel.TextPair
-import app.ui.base.BaseFragment
-import app.util.strings.cipher.codec.ByteStringDecoder
+import app.ui.base.BindingPageFragment as BaseFragment
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 import com.alibaba.android.arouter.facade.Postcard
 import java.util.ArrayList
 

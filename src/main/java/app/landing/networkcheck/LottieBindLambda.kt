@@ -6,7 +6,7 @@ import com.airbnb.lottie.LottieAnimationView
 
 class LottieBindLambda(
     private val fragment: NetworkCheckFragment,
-    private val item: ResultCallback
+    private val item: ResultCallback<Any?>
 ) : (Boolean) -> Unit {
 
     override fun invoke(any: Boolean) {

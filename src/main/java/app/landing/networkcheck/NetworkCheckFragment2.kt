@@ -6,11 +6,11 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.client.common.ext.RouterExt
 import app.client.common.ext.ViewExt
-import app.ui.base.BaseBindingFragment
-import app.client.scenes.LayoutIds
+import app.ui.base.ModelBindingFragment as BaseBindingFragment
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
 import app.landing.networkcheck.NetworkCheckFragmentBinding
-import app.guard.inline.codec.impl.InlineHelper
-import app.guard.text.codec.impl.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as InlineHelper
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import ooOooo0o.oOOo000.oo00OooO
 
 class NetworkCheckFragment2 : BaseBindingFragment<NetworkCheckViewModel, NetworkCheckFragmentBinding>() {

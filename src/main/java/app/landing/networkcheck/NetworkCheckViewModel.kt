@@ -4,12 +4,12 @@ import app.model.parcel.TextPair
 import app.media.model.Response2
 import app.scenes.network.NetworkData
 import app.ui.base.BaseViewModel
-import app.util.strings.cipher.codec.ByteStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 import com.vellafen.sceneslib.manager.network.ConnectInfo
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 import ooOooo0o.oOOo000.oo00OooO
-import ooOooo0o.oOOoooOO.oOooo0o0_2
+import androidx.lifecycle.MutableLiveData as oOooo0o0_2
 import security.StateHolder
 
 class NetworkCheckViewModel(val manager: StateHolder) : BaseViewModel() {
@@ -18,8 +18,8 @@ class NetworkCheckViewModel(val manager: StateHolder) : BaseViewModel() {
     var adLoaded: Boolean = false
 
     init {
-        connectInfo.o0O0o0OO(
-            NetworkData.getConnectedWifi().connectInfoState.oO00O()?.run {
+        connectInfo.setValue(
+            NetworkData.instance.connectInfoState.value?.run {
                 if (networkType == ConnectInfo.NetworkType.WIFI) {
                     Response2(0,  ByteStringDecoder.decode(byteArrayOf(), 166), this)
                 } else {

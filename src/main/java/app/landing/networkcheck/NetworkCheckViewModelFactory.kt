@@ -2,7 +2,7 @@ package app.landing.networkcheck
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.util.strings.cipher.codec.ByteStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 import security.StateHolder
 
 class NetworkCheckViewModelFactory : ViewModelProvider.Factory {

@@ -2,7 +2,7 @@ package app.landing.networkcheck
 
 import android.util.Log
 import app.model.parcel.TextPair
-import app.util.strings.cipher.codec.ByteStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 import wifi.source.WifiConnectSource
 
 suspend fun scanWifiDevice(vm: NetworkCheckViewModel, callback: (Boolean) -> Unit) {

@@ -3,7 +3,7 @@ package app.landing.networkcheck
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import app.guard.inline.codec.impl.InlineHelper
+import ooOooo0o.oOOo000.oo00OooO as InlineHelper
 
 class VisibilityObserver<T : Boolean?>(val fragment: NetworkCheckFragment) : Observer<T> {
     override fun onChanged(visible: T) {

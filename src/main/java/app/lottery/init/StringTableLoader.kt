@@ -1,6 +1,6 @@
 package app.lottery.init
 
-import app.protect.strings.codec.core.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 
 object StringTableLoader {
     init {

@@ -4,11 +4,11 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
-import core.lottery.res.values.ColorIds
+import net.nzbandroidif.rwctsfactor.R.color as ColorIds
 import core.router.launch.entry.api.Navigator
 import core.ui.host.common.activity.flow.FlowHostActivity
 import support.fragments.transaction.TransactionRecord
-import support.strings.StringCodec
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
 
 @Route(path = "/lottery/main")
 class LotteryMainActivity : FlowHostActivity() {

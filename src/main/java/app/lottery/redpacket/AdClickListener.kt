@@ -4,14 +4,14 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
-import app.common.component.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import app.event.dispatch.AdManager
 import app.lottery.R
 import app.animation.LotteryController
 import app.proxy.EventDispatcher
-import app.text.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import es.dmoral.toasty.Toasty
-import lib.strings.StringCipher
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
 import es.dmoral.toasty.R as ToastyR
 
 class AdClickListener(private val dialog: RedPacketFragment) : View.OnClickListener {

@@ -9,11 +9,11 @@ import app.proxy.EventDispatcher
 import app.event.dispatch.AdManager
 import app.lottery.common.ui.databinding.CatalogItem
 import java.util.concurrent.TimeUnit
-import oOOoooOO.oo00OooO.oo00OooO.o0oo00o0.oO0O0000
+import io.reactivex.rxjava3.kotlin.subscribeBy as oO0O0000
 
 class AwardFragment :
     BaseBindingDialog<CatalogItem>() {
-    private var disposable: oOOoooOO.oo00OooO.oo00OooO.oOo00ooo.oo00OooO? = null
+    private var disposable: io.reactivex.rxjava3.disposables.CompositeDisposable? = null
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): CatalogItem {
         return CatalogItem.inflate(inflater, container, false)
@@ -24,19 +24,19 @@ class AwardFragment :
         binding.closeView.visibility = View.GONE
 
         if (disposable == null) {
-            disposable = oOOoooOO.oo00OooO.oo00OooO.oOo00ooo.oo00OooO()
+            disposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
         }
         // Four ticks, one per second, handed to the countdown handler on the main thread.
-        disposable?.o0oOooo0(
-            oOOoooOO.oo00OooO.oo00OooO.o0oOooo0.ooOooo0o_2.oO0oo0oo(
+        disposable?.add(
+            io.reactivex.rxjava3.core.Observable.interval(
                 0L,
                 1L,
                 TimeUnit.SECONDS
             )
-                .oOooO0(4L)
-                .o0O0Oo(oOOoooOO.oo00OooO.oo00OooO.oooooOO0.oo00OooO.oOo00ooo_3)
-                .o00O0Oo(
-                    oOOoooOO.oo00OooO.oo00OooO.oo00OooO.oOo00ooo.o0oOooo0.oo00OooO()
+                .take(4L)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(
+                    io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
                 )
                 .oO0O0000(onNext = AdViewHolder(this, 4L))
         )
@@ -44,7 +44,7 @@ class AwardFragment :
         EventDispatcher.dispatchEvent(
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 72),
             mapOf(
-                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 231) to oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 149)
+                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 231) to ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 149)
             )
         )
 
@@ -65,9 +65,9 @@ class AwardFragment :
 
         binding.closeView.setOnClickListener {
             EventDispatcher.dispatchEvent(
-                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 177),
+                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 177),
                 mapOf(
-                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 200) to oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 227)
+                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 200) to ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 227)
                 )
             )
 
@@ -79,7 +79,7 @@ class AwardFragment :
             EventDispatcher.dispatchEvent(
                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 79),
                 mapOf(
-                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 14) to oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 144)
+                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 14) to ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 144)
                 )
             )
 
@@ -90,7 +90,7 @@ class AwardFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        disposable?.oOo00ooo()
+        disposable?.dispose()
         disposable = null
     }
 
@@ -104,7 +104,7 @@ class AwardFragment :
     companion object {
         init {
             // Static initializer: runs the decoder once when the class loads.
-            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 23)
+            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 23)
         }
     }
 }

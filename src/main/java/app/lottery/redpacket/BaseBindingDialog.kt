@@ -11,7 +11,7 @@ import app.core.ui.base.dialog.BaseDialogFragment
 import app.core.ui.base.util.constant.AdConstants
 import app.lottery.common.ui.config.AppConfig
 import app.work.sync.NetworkUpdateScheduler
-import ooOooo0o.oOooO0.oO00O.o0o0000o_2
+import androidx.fragment.app.FragmentManager as o0o0000o_2
 
 /**
  * A [BaseDialogFragment] backed by a data binding.
@@ -31,10 +31,14 @@ abstract class BaseBindingDialog<T : ViewDataBinding> : BaseDialogFragment() {
     }
 
     override fun windowBackground(): Drawable? {
-        return ColorDrawable(Color.TRANSPARENT)
+        return backgroundDrawable
     }
 
-    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T
+    /** The window background: transparent unless the dialog gives one. */
+    open val backgroundDrawable: Drawable?
+        get() = createBackgroundDrawable() ?: ColorDrawable(Color.TRANSPARENT)
+
+    abstract override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

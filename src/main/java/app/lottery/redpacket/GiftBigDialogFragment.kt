@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding
 import app.animation.LottieConfig
 import app.event.dispatch.AdManager
 import app.lottery.R
-import app.lottery.databinding.LibcommonFragmentGiftBigDialogBinding
+import app.common.lib.ui.databinding.FragmentGiftBigDialogBinding as LibcommonFragmentGiftBigDialogBinding
 import app.proxy.EventDispatcher
-import app.util.strings.StringDecoder
-import common.text.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable

@@ -4,16 +4,16 @@ import android.app.Application
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import app.base.framework.shared.core.runtime.LifecycleExecutor
-import app.base.framework.shared.core.runtime.baseAppComponent
+import app.file.util.baseAppComponent
 import app.base.framework.shared.data.ApiRepository
-import app.base.framework.shared.util.log.LogUtil
+import app.log.LoggerFactory as LogUtil
 import app.lib.common.core.R
 import app.lib.common.core.network.AppNetState
 import es.dmoral.toasty.Toasty
-import oOOoooOO.oo00OooO.oo00OooO.o0oo00o0.oO0O0000
-import ooOooo0o.oOooO0.oO00O.o0o0000o_2
+import io.reactivex.rxjava3.kotlin.subscribeBy as oO0O0000
+import androidx.fragment.app.FragmentManager as o0o0000o_2
 
-class NetworkErrorHelper(var host: ooOooo0o.oOOoooOO.o0O0Oo_2) {
+class NetworkErrorHelper(var host: androidx.lifecycle.LifecycleOwner) {
     val application: Application = baseAppComponent.application()
     var dispatcher = LifecycleExecutor(host)
 
@@ -26,8 +26,8 @@ class NetworkErrorHelper(var host: ooOooo0o.oOOoooOO.o0O0Oo_2) {
                 })
             })
         } else {
-            val info = LogUtil.tag(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 43))
-            info.e(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 191))
+            val info = LogUtil.tag(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 43))
+            info.e(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 191))
             val cnnErr = application.getString(R.string.network_cnn_err)
             val appContext = baseAppComponent.application()
             Toasty.custom(

@@ -9,12 +9,12 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import java.util.concurrent.TimeUnit
 import app.lib.common.core.R
-import app.lib.common.core.databinding.ResultBinding
+import app.common.lib.ui.databinding.FragmentLotteryRedPacketSucBinding as ResultBinding
 import app.cache.kv.CacheReporter
-import oOOoooOO.oo00OooO.oo00OooO.o0oo00o0.oO0O0000
+import io.reactivex.rxjava3.kotlin.subscribeBy as oO0O0000
 
 class RedPacketSuccessFragment: BaseBindingDialog<ResultBinding>() {
-    var disposable: oOOoooOO.oo00OooO.oo00OooO.oOo00ooo.oo00OooO? = null
+    var disposable: io.reactivex.rxjava3.disposables.CompositeDisposable? = null
     var amount: Float = 0F
 
     companion object {
@@ -38,7 +38,7 @@ class RedPacketSuccessFragment: BaseBindingDialog<ResultBinding>() {
         // Lets views inside the dialog resolve this fragment as their lifecycle owner
         binding.tvUpgrade.setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, this)
         CacheReporter.logReset()
-        amount = arguments?.getFloat(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 173), 0F) ?: 0F
+        amount = arguments?.getFloat(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 173), 0F) ?: 0F
         val builder = SpannableString("+${amount}元")
         var start = 0
         start = builder.indexOf(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 178), start)
@@ -48,23 +48,23 @@ class RedPacketSuccessFragment: BaseBindingDialog<ResultBinding>() {
         binding.btnNext.setOnClickListener(DismissClickListener2(this))
         binding.tvUpgrade.setGoldNum(amount)
         if (disposable == null) {
-            disposable = oOOoooOO.oo00OooO.oo00OooO.oOo00ooo.oo00OooO()
+            disposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
         }
         disposable?.also {
             // Ticks once per second, DELAY_TIME times, delivered on the main thread
-            val dispose = oOOoooOO.oo00OooO.oo00OooO.o0oOooo0.ooOooo0o_2.oO0oo0oo(0L, 1L, TimeUnit.SECONDS)
-                .oOooO0(DELAY_TIME)
-                .o0O0Oo(oOOoooOO.oo00OooO.oo00OooO.oooooOO0.oo00OooO.oOo00ooo_3)
-                .o00O0Oo(oOOoooOO.oo00OooO.oo00OooO.oo00OooO.oOo00ooo.o0oOooo0.oo00OooO())
+            val dispose = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .take(DELAY_TIME)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .oO0O0000(onNext = CountdownTextUpdater(this, DELAY_TIME))
-            it.o0oOooo0(dispose)
+            it.add(dispose)
         }
 
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        disposable?.oOo00ooo()
+        disposable?.dispose()
         disposable = null
     }
 

@@ -16,8 +16,8 @@ class TooltipPositionListener(val fragment: GiftBigDialogFragment) : View.OnLayo
         oldBottom: Int
     ) {
         v.removeOnLayoutChangeListener(this)
-        val offsetX = fragment.binding.btnNextDay.width / 2 - oOOoooOO.oo00OooO.oo00OooO.o0OOoOOO.oo00OooO.o000O0(fragment.requireActivity(), 40)
-        val offsetY = oOOoooOO.oo00OooO.oo00OooO.o0OOoOOO.oo00OooO.o000O0(fragment.requireActivity(), 10)
+        val offsetX = fragment.binding.btnNextDay.width / 2 - (40 * fragment.requireActivity().resources.displayMetrics.density).toInt()
+        val offsetY = (10 * fragment.requireActivity().resources.displayMetrics.density).toInt()
         fragment.dataLazy.value.showOverlayAnimation(fragment.binding.layoutTimeContainer, fragment.binding.btnNextDay, offsetX, offsetY)
     }
 

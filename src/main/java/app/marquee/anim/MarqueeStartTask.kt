@@ -2,7 +2,7 @@ package app.marquee.anim
 
 import android.view.View
 import android.view.animation.AnimationUtils
-import base.strings.codec.bytes.reader.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import com.mc.cpyr.lib_common.widgets.marqueeview.MarqueeView
 
 class MarqueeStartTask(

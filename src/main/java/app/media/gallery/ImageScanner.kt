@@ -10,8 +10,8 @@ import android.provider.MediaStore
 import android.util.Log
 import app.cache.model.PageRecord
 import app.file.util.MediaFileUtils
-import text.loader.ByteArrayStringLoader
-import app.common.text.codec.reader.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import app.common.io.bytes.ByteTextReader
 import java.io.File
 

@@ -20,11 +20,11 @@ class DownloadTask(
     override fun toString(): String {
         return ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 168) +
                 name + ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 242) + priority +
-                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 12) + retryCount +
+                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 12) + retryCount +
                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 29) + mimeType +
                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 139) + description +
-                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 35) + downloadedBytes +
-                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 180) + checksum
+                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 35) + downloadedBytes +
+                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 180) + checksum
     }
 
     override fun equals(other: Any?): Boolean {

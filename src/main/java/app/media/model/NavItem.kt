@@ -17,7 +17,7 @@ class NavItem(
                 "${ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 152)}$title" +
                 "${ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 59)}$subtitle" +
                 "${ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 150)}$id" +
-                "${oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 40)}${children?.size}"
+                "${ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 40)}${children?.size}"
     }
 
     override fun equals(other: Any?): Boolean {

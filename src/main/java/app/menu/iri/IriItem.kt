@@ -6,7 +6,7 @@ import app.ui.menu.items.requests.DetailRequest
 import net.nzbandroidif.rwctsfactor.R
 import reactive.core.base.streams.Stream
 import support.menu.model.MenuDetail
-import support.text.codec.core.Strings
+import ooOooo0o.oOOo000.oo00OooO as Strings
 
 class IriItem : MenuItem() {
 

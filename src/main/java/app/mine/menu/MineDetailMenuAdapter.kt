@@ -5,10 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.R
-import app.base.core.common.kit.global.baseAppComponent
+import app.file.util.baseAppComponent
 import app.base.core.common.kit.image.ImageRequester
 import app.databinding.MenuDetailItemViews
-import app.guard.runtime.calls.ResourcesBridge
+import ooOooo0o.oOOo000.oo00OooO as ResourcesBridge
 import app.storage.model.TypedKey
 import app.ui.base.BaseCleanupAdapter
 import com.bumptech.glide.Glide

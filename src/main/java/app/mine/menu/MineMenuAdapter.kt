@@ -6,11 +6,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.databinding.MenuItemViews
-import app.guard.strings.codec.core.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import app.network.gate.setDebouncedClickListener
 import app.storage.model.Item
 import app.ui.base.BaseCleanupAdapter
-import guard.text.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 
 class MineMenuAdapter : BaseCleanupAdapter<Item>() {
 

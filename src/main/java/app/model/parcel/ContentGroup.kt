@@ -1,8 +1,8 @@
 package app.model.parcel
 
-import app.util.format.codec.core.BuilderText
-import app.util.text.codec.core.TextCodec
-import strings.codec.StringCodec
+import ooOooo0o.oOOo000.oo00OooO as BuilderText
+import ooOooo0o.oOOo000.oo00OooO as TextCodec
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
 
 // 表示内容分组的数据类
 class ContentGroup(

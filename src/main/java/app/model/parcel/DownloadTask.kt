@@ -1,8 +1,8 @@
 package app.model.parcel
 
-import app.util.format.codec.core.BuilderText
-import app.util.text.codec.core.TextCodec
-import strings.codec.StringCodec
+import ooOooo0o.oOOo000.oo00OooO as BuilderText
+import ooOooo0o.oOOo000.oo00OooO as TextCodec
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
 
 // 数据类，表示一个下载任务，实现 Comparable 接口
 class DownloadTask(

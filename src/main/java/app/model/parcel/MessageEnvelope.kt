@@ -2,9 +2,9 @@ package app.model.parcel
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.util.format.codec.core.BuilderText
-import app.util.text.codec.core.TextCodec
-import strings.codec.StringCodec
+import ooOooo0o.oOOo000.oo00OooO as BuilderText
+import ooOooo0o.oOOo000.oo00OooO as TextCodec
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
 
 // 表示一条消息的数据类，实现 Parcelable 以支持 Android 进程间传递
 class MessageEnvelope(

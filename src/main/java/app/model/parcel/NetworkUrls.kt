@@ -1,9 +1,9 @@
 package app.model.parcel
 
 import app.json.mapping.annotations.JsonKey
-import app.strings.builder.codec.text.BuilderDecoder
-import app.strings.cipher.codec.text.StringDecoder
-import strcodec.text.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as BuilderDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 
 data class NetworkUrls(
         @field:JsonKey("wifi_url")

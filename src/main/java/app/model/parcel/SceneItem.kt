@@ -1,9 +1,9 @@
 package app.model.parcel
 
-import app.strings.builder.codec.text.BuilderDecoder
-import app.strings.cipher.codec.text.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as BuilderDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import com.vellafen.sceneslib.entity.SceneCategory
-import strcodec.text.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 
 /**
  * @fileName: SceneItem

@@ -1,8 +1,8 @@
 package app.model.parcel
 
-import app.util.format.codec.core.BuilderText
-import app.util.text.codec.core.TextCodec
-import strings.codec.StringCodec
+import ooOooo0o.oOOo000.oo00OooO as BuilderText
+import ooOooo0o.oOOo000.oo00OooO as TextCodec
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
 
 class SyncRecord(val label: String, val timestamp: Long, var active: Boolean, var pinned: Boolean, chunkList: List<*>?, flags: Int) {
     // 掩码未被使用，chunkList 也不会被保存，chunks 始终以 null 开始

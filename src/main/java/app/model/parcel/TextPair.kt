@@ -2,9 +2,9 @@ package app.model.parcel
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.strings.builder.codec.text.BuilderDecoder
-import app.strings.cipher.codec.text.StringDecoder
-import strcodec.text.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as BuilderDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 
 data class TextPair(val first: String, val second: String) : Parcelable {
 

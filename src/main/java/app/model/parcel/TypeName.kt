@@ -1,7 +1,7 @@
 package app.model.parcel
 
-import app.strings.decode.core.impl.StringDecoder
-import textcodec.cipher.TextCipher
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextCipher
 
 data class TypeName(private val typeName: String) {
 

@@ -6,7 +6,7 @@ import app.nav.model.PageCallbacks
 import common.collections.KeyedMap
 import common.state.FloatStateHub
 import common.store.EntryStore
-import common.strings.ByteStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 
 class FragmentRegistrar {
 

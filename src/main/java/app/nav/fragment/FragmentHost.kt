@@ -2,8 +2,8 @@ package app.nav.fragment
 
 import androidx.fragment.app.Fragment
 import app.media.model.ResultCallback
-import app.util.strings.ByteArrayStringReader
-import common.strings.ByteStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 import db.monitor.ValueHolder
 
 class FragmentHost : ValueHolder<FragmentHost2>(),

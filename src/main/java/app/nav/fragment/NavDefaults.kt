@@ -1,7 +1,7 @@
 package app.nav.fragment
 
 import app.log.TaggedLogger
-import support.text.bytes.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 
 object NavDefaults: TaggedLogger() {
 

@@ -3,8 +3,8 @@ package app.nav.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.media.model.ResultCallback
-import strings.loader.ByteArrayStringLoader
-import support.text.bytes.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 
 class ContentItem constructor(): Parcelable {
 

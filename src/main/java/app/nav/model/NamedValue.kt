@@ -2,9 +2,9 @@ package app.nav.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import strings.loader.ByteArrayStringLoader
-import support.builder.ByteTextReader
-import support.text.bytes.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 
 class NamedValue constructor(val name: String, val value: String): Parcelable {
 

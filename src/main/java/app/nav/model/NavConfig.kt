@@ -1,8 +1,8 @@
 package app.nav.model
 
-import oo00o0o0.ooO0o00O.oO00O.oo00OooO.oOo00ooo
-import strings.loader.ByteArrayStringLoader
-import support.text.bytes.ByteArrayStringReader
+import com.google.gson.annotations.SerializedName as oOo00ooo
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 
 class NavConfig constructor(val appId: String) {
 

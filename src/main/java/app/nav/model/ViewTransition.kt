@@ -1,7 +1,7 @@
 package app.nav.model
 
 import android.view.View
-import support.text.bytes.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 
 class ViewTransition constructor(
     val name: String,

@@ -1,12 +1,12 @@
 package app.net.parse
 
 import app.animation.DateUtils
-import app.base.di.AppComponentHolder
-import app.base.log.LoggerFactory
-import app.core.strings.ByteArrayStringReader
+import app.file.util.AppHolder as AppComponentHolder
+import app.log.LoggerFactory
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import java.lang.reflect.Type
-import lib.text.ByteArrayStringLoader
-import oOOoooOO.oo00OooO.oo00OooO.oO00O.oO0O0000
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
+import io.reactivex.rxjava3.functions.Function as oO0O0000
 
 /**
  * Network response parser.

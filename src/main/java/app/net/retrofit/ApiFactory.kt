@@ -25,7 +25,7 @@ object ApiFactory {
     private val dispatcher: Dispatcher by lazy { Dispatcher() }
 
     init {
-        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 22)
+        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 22)
     }
 
     fun <T> createService(
@@ -40,7 +40,7 @@ object ApiFactory {
             Cache(
                 directory = File(
                     AppHolder.context.cacheDir,
-                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 158)
+                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 158)
                 ),
                 maxSize = 10 * 1024 * 1024
             )
@@ -59,7 +59,7 @@ object ApiFactory {
         return Retrofit.Builder()
             .client(builder.build())
             .baseUrl(baseUrl)
-            .addCallAdapterFactory(ooO0Oo0O.oo00OooO.oo00OooO.oo00OooO.oO0O0000.oo00OooO(oOOoooOO.oo00OooO.oo00OooO.oooooOO0.oo00OooO.oOo00ooo_3))
+            .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(ApiCallAdapterFactory(null))
             .build()
@@ -81,7 +81,7 @@ object ApiFactory {
             val request = chain.request()
             if (headerValue.isNotEmpty()) {
                 val newRequest = request.newBuilder()
-                    .header(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 230), headerValue)
+                    .header(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 230), headerValue)
                     .method(request.method, request.body)
                     .build()
                 return chain.proceed(newRequest)

@@ -1,6 +1,5 @@
 package app.net.retrofit
 
-import app.lib.api.log.ext.printLog
 import app.file.util.StorageConfig
 import okhttp3.logging.HttpLoggingInterceptor
 

@@ -1,7 +1,7 @@
 package app.network.gate
 
 import androidx.lifecycle.Observer
-import app.text.cipher.core.impl.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 class GateObserver<T>(private val gate: NetworkGate) : Observer<T> {
     override fun onChanged(p1: T) {

@@ -3,14 +3,14 @@ package app.network.gate
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Build
-import app.base.core.common.di.holder.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import app.config.online.SessionManager
-import ad.loader.cache.AdRegistry
+import app.ad.loader.cache.host.ModuleHost as AdRegistry
 import app.media.model.ResultCallback
 import app.crash.MessageLogger
 import app.splash.ad.MmkvSettings
-import app.text.builder.core.StringAppender
-import app.text.cipher.core.impl.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringAppender
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import kotlinx.coroutines.Job
 import ooOooo0o.oOOo000.oo00OooO
 

@@ -1,10 +1,10 @@
 package app.network.gate
 
 import android.content.Context
-import app.strings.cipher.decoder.bytes.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
-import strings.loader.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 fun navigateWithArg(context: Context, path: String, arg: String) {
     ARouter.getInstance()

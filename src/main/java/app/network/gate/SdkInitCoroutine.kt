@@ -1,9 +1,9 @@
 package app.network.gate
 
 import app.crash.MessageLogger
-import app.strings.cipher.decoder.bytes.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import kotlinx.coroutines.delay
-import strings.loader.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 // Waits for the helper's configured delay, then lets it proceed.
 internal suspend fun SdkInitCoroutine(helper: NetworkGate) {

@@ -2,7 +2,7 @@ package app.networktask.ui
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.common.flags.FlagEvaluator
+import ooOooo0o.oOOo000.oo00OooO as FlagEvaluator
 
 class DownloadVisibilityObserver<T : Any>(
     private val binding: NetworkTestFragment

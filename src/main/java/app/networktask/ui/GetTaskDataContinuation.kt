@@ -1,14 +1,14 @@
 package app.networktask.ui
 
 import androidx.lifecycle.LifecycleOwner
-import app.common.text.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import app.config.online.SessionManager
 import app.device.net.Logger
 import app.model.parcel.NetworkUrls
 import app.util.ScopeUtil
 import com.google.gson.Gson
 import com.vellafen.sceneslib.ui.scenes.model.networktest.NetworkDownloadManager
-import support.text.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref
 

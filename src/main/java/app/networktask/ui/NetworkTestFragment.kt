@@ -12,7 +12,7 @@ import app.media.model.ResultCallback
 import app.lib.common.callback.TripleCallback
 import app.crash.FragmentHelper
 import app.lib.scenes.R
-import app.lib.scenes.log.EventLogger
+import app.log.LoggerFactory as EventLogger
 import app.lib.scenes.manager.network.ConnectInfoHolder
 import app.model.parcel.ContentGroup
 import app.model.parcel.NamedAction
@@ -20,8 +20,8 @@ import app.scenes.ui.anim.SceneViewModelFactory
 import app.scenes.ui.anim.ScenesViewModel
 import scenes.task.fragment.TaskFragment
 import app.device.net.Logger
-import app.support.strings.codec.impl.StringDecoder
-import com.vellafen.sceneslib.ui.LottieFragment
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import com.vellafen.sceneslib.ui.SimpleLottieFragment as LottieFragment
 import ooOooo0o.oOOo000.oo00OooO
 
 class NetworkTestFragment: LottieFragment() {

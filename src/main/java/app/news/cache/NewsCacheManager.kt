@@ -8,14 +8,14 @@ import app.nav.fragment.ComponentRegistry
 import app.nav.fragment.NavDefaults
 import app.nav.model.ContentItem
 import app.nav.model.NamedValue
-import app.text.builder.BuilderDecoder
-import app.text.decode.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as BuilderDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import textcodec.cipher.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 
 class NewsCacheManager private constructor()
 {

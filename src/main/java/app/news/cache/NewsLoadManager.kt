@@ -1,6 +1,6 @@
 package app.news.cache
 
-import app.common.codec.text.bytes.ByteTextDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteTextDecoder
 import app.feed.NewsRepository
 import app.feed.browse.News360Impl
 import app.feed.browse.NewsBaiduImpl
@@ -10,7 +10,7 @@ import app.nav.fragment.ComponentRegistry
 import app.nav.fragment.NavDefaults
 import app.nav.model.ContentItem
 import app.nav.model.NamedValue
-import codec.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 class NewsLoadManager private constructor() {
     

@@ -11,17 +11,15 @@ import app.nav.fragment.NavDefaults;
 import app.nav.model.NavConfig;
 import app.main.common.result.Response;
 import app.file.util.FragmentDialogHelper;
-import app.main.feature.news.LayoutIds;
+import net.nzbandroidif.rwctsfactor.R;
 import app.news.multi.fragment.NewsMultiFragment;
 import app.news.single.ui.NewsSingleFragment;
 import app.news.tt.NewsTtFragment;
 import app.ui.binding2.ProgressOverlayBinding;
-import app.util.guard.core.DecodingChecks;
-import app.util.text.core.StringDecoder;
+import ooOooo0o.oOOo000.oo00OooO;
 
 import lib.fragment.app.ChildFragmentManager;
 import lib.lifecycle.ChangeObserver;
-import lib.text.TextDecoder;
 
 public final class FeedStateObserver implements ChangeObserver {
     public final NewsContainerFragment owner;
@@ -32,21 +30,21 @@ public final class FeedStateObserver implements ChangeObserver {
         Response response = (Response) obj;
         String str = "";
         NewsContainerFragment.Companion companion0 = NewsContainerFragment.INSTANCE;
-        NullChecks.checkNotNull(newsContainerFragment, StringDecoder.decode(new byte[]{}, 252));
-        NullChecks.checkNotNullExpressionValue(response, TextDecoder.decode(new byte[]{}, 235));
+        NullChecks.checkNotNull(newsContainerFragment, oo00OooO.decode(new byte[]{}, 252));
+        NullChecks.checkNotNullExpressionValue(response, oo00OooO.decode(new byte[]{}, 235));
         Fragment fragment = null;
         // Choose the feed fragment that matches the loaded navigation config.
         if (response.isSuccess()) {
             NavConfig navConfig = (NavConfig) response.value;
             if (navConfig == null) {
-                TaggedLogger.Companion.log$default(NavDefaults.INSTANCE, TextDecoder.decode(new byte[]{}, 111), TextDecoder.decode(new byte[]{}, 55), null, 4, null);
-            } else if (NullChecks.isEqual(navConfig.appId, StringDecoder.decode(new byte[]{}, 33))) {
+                TaggedLogger.Companion.log$default(NavDefaults.INSTANCE, oo00OooO.decode(new byte[]{}, 111), oo00OooO.decode(new byte[]{}, 55), null, 4, null);
+            } else if (NullChecks.isEqual(navConfig.appId, oo00OooO.decode(new byte[]{}, 33))) {
                 NewsTtFragment.Companion companion = NewsTtFragment.INSTANCE;
                 int position = newsContainerFragment.position;
                 String sourceTag = newsContainerFragment.sourceTag;
-                Bundle bundle = DecodingChecks.newBundle(new byte[]{}, 51, sourceTag);
-                bundle.putInt(TextDecoder.decode(new byte[]{}, 159), position);
-                bundle.putString(TextDecoder.decode(new byte[]{}, 189), sourceTag);
+                Bundle bundle = oo00OooO.newBundle(new byte[]{}, 51, sourceTag);
+                bundle.putInt(oo00OooO.decode(new byte[]{}, 159), position);
+                bundle.putString(oo00OooO.decode(new byte[]{}, 189), sourceTag);
                 fragment = new NewsTtFragment();
                 fragment.setArguments(bundle);
             } else {
@@ -56,9 +54,9 @@ public final class FeedStateObserver implements ChangeObserver {
                 } else {
                     NewsMultiFragment.Companion companion3 = NewsMultiFragment.INSTANCE;
                     String sourceTag3 = newsContainerFragment.sourceTag;
-                    Bundle bundle3 = DecodingChecks.newBundle(new byte[]{}, 188, sourceTag3);
-                    bundle3.putInt(TextDecoder.decode(new byte[]{}, 165), position2);
-                    bundle3.putString(StringDecoder.decode(new byte[]{}, 245), sourceTag3);
+                    Bundle bundle3 = oo00OooO.newBundle(new byte[]{}, 188, sourceTag3);
+                    bundle3.putInt(oo00OooO.decode(new byte[]{}, 165), position2);
+                    bundle3.putString(oo00OooO.decode(new byte[]{}, 245), sourceTag3);
                     fragment = new NewsMultiFragment();
                     fragment.setArguments(bundle3);
                 }
@@ -70,8 +68,8 @@ public final class FeedStateObserver implements ChangeObserver {
             ((ProgressOverlayBinding) newsContainerFragment.getBinding()).progressBar.setVisibility(8);
             FragmentDialogHelper fragmentDialogHelper = FragmentDialogHelper.INSTANCE;
             ChildFragmentManager childFragmentManager = newsContainerFragment.getChildFragmentManager();
-            NullChecks.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 104));
-            fragmentDialogHelper.showDialog(childFragmentManager, fragment, LayoutIds.container_layout, str);
+            NullChecks.checkNotNullExpressionValue(childFragmentManager, oo00OooO.decode(new byte[]{}, 104));
+            fragmentDialogHelper.showDialog(childFragmentManager, fragment, R.id.container_layout, str);
             return;
         }
         ((ProgressOverlayBinding) newsContainerFragment.getBinding()).progressBar.setVisibility(0);

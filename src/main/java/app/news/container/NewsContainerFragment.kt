@@ -3,14 +3,13 @@ package app.news.container
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.modules.base.core.log.log
 import app.nav.fragment.ComponentRegistry
 import app.base.page.BaseViewModel
-import app.base.page.binding.BaseBindingFragment
-import app.modules.base.util.FragmentLog
-import app.modules.feature.news.KeyValueStore
+import app.base.page.binding.PlainBindingFragment as BaseBindingFragment
+import app.log.LoggerFactory as FragmentLog
+import net.nzbandroidif.rwctsfactor.R.layout as KeyValueStore
 import app.ui.binding2.ProgressOverlayBinding
-import app.protect.strings.codec.core.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import ooOooo0o.oOOo000.oo00OooO
 
 class NewsContainerFragment : BaseBindingFragment() {

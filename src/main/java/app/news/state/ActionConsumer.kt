@@ -5,7 +5,7 @@ import ads.registry.model.AdStatusHolder
 import app.proxy.EventDispatcher
 import app.host.callback.CheckResultCallback
 
-class ActionConsumer(val fragment: PopupFragment) : ResultCallback {
+class ActionConsumer(val fragment: PopupFragment) : ResultCallback<Any> {
     override fun accept(value: Any) {
         when ((value as AdStatusHolder).status.ordinal) {
             3 -> {

@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import ads.registry.model.AdViewConfig
 import app.ui.binder.AbstractViewBinder
-import app.feed.ui.LayoutRes
-import app.lockscreen.core.feed.res.binding.ContentAdViewBinding
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutRes
+import app.feed.ui.core.res.databinding.ContentAdViewBinding
 
 class ContentAdViewHolder : AbstractViewBinder() {
     

@@ -1,7 +1,7 @@
 package app.news.state
 
 import android.content.DialogInterface
-import app.util.text.decoding.ByteStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 import app.platform.env.support.helper.tools.EnvHelper
 import app.base.ui.host.module.activity.ModuleHost
 import app.async.callbacks.ScreenLockManager

@@ -7,7 +7,7 @@ import kotlin.experimental.xor
         app.async.callbacks.ConfigStrings.getKeyOneStatic().log(kotlin.text.String(kotlin.byteArrayOf().apply{
                                             for(i in size-1 downTo 1){ this[i] = (this[i] xor this[i-1]) }
                                             this[0] = this[0] xor 246.toByte()
-                                        }, oOOO0O00.oOooO0.oo00OooO.oo00OooO))
+                                        }, kotlin.text.Charsets.UTF_8))
         view.postDelayed({ view.setEnabled(true) }, 200)
     }
 }

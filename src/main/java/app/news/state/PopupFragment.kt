@@ -13,7 +13,7 @@ import app.lifecycle.observer.ViewLifecycleCallbacks
 import app.news.core.stats.EventTracker
 import app.shared.data.events.AppEvents
 import app.support.core.ext.lifecycle.helpers.LifecycleObservers
-import oOOoooOO.oo00OooO.oo00OooO.o0oo00o0.oO0O0000
+import io.reactivex.rxjava3.kotlin.subscribeBy as oO0O0000
 import kotlin.experimental.xor
 
  class PopupFragment : app.base.kit.ui.fragment.binding.BaseBindingFragment<app.news.core.ui.feed.databinding.ModuleHost>() {
@@ -31,7 +31,7 @@ import kotlin.experimental.xor
                     }
                     this[0] = this[0] xor 71.toByte()
                 },
-                oOOO0O00.oOooO0.oo00OooO.oo00OooO
+                kotlin.text.Charsets.UTF_8
             ), ""
         )
         val compositionSource = AnimationLoader(request).load(bindUntilDestroy())
@@ -44,7 +44,7 @@ import kotlin.experimental.xor
         inflater: LayoutInflater,
         container: ViewGroup?
     ): app.news.core.ui.feed.databinding.ModuleHost {
-        return DataBindingUtil.inflate(inflater, app.feed.ui.LayoutRes.ec__layout_empty_screen, container, false)
+        return DataBindingUtil.inflate(inflater, net.nzbandroidif.rwctsfactor.R.layout.ec__layout_empty_screen, container, false)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -52,7 +52,7 @@ import kotlin.experimental.xor
         EventTracker.track(kotlin.text.String(kotlin.byteArrayOf().apply{
                                             for(i in size-1 downTo 1){ this[i] = (this[i] xor this[i-1]) }
                                             this[0] = this[0] xor 180.toByte()
-                                        }, oOOO0O00.oOooO0.oo00OooO.oo00OooO))
+                                        }, kotlin.text.Charsets.UTF_8))
         val imageView = binding().imageView
         imageView.post execute@{
             if (context == null) {
@@ -61,7 +61,7 @@ import kotlin.experimental.xor
             var easyPopup: com.tz.gg.zz.lock.v.popup.EasyPopup? = com.tz.gg.zz.lock.v.popup.EasyPopup()
             easyPopup!!.o0Oooo0o = false
             val view = requireContext()
-            val csPopupWindow = app.feed.ui.LayoutRes.cs__popupwindow_settings
+            val csPopupWindow = net.nzbandroidif.rwctsfactor.R.layout.cs__popupwindow_settings
             easyPopup.o0OOoOOO = view
             easyPopup.oooooOO0 = null
             easyPopup.oO0oo0oo = csPopupWindow
@@ -101,7 +101,7 @@ import kotlin.experimental.xor
                     }
                     this[0] = this[0] xor 100.toByte()
                 },
-                oOOO0O00.oOooO0.oo00OooO.oo00OooO
+                kotlin.text.Charsets.UTF_8
             ), app.ui.holder.HolderFactory.create(binding().container), this,
             app.news.state.ContentAdViewHolder(), callback = app.news.state.ActionConsumer(this)
         )

@@ -3,11 +3,11 @@ package app.news.state
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.tz.gg.zz.lock.v.popup.EasyPopup
-import runtime.strings.ByteArrayStringLoader
-import app.util.text.decoding.ByteStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 import app.async.callbacks.ConfigStrings
-import app.feed.ui.FeedIds
-import app.feed.ui.ResStyles
+import net.nzbandroidif.rwctsfactor.R.id as FeedIds
+import net.nzbandroidif.rwctsfactor.R.style as ResStyles
 
 class PopupInitializer(val fragment: PopupFragment) : EasyPopup.oo00OooO {
     override fun oo00OooO(contentView: View, popup: EasyPopup) {

@@ -1,10 +1,9 @@
 package app.news.tt
 
-import app.guard.strings.codec.bytes.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import app.file.util.AppHolder
 import app.nav.fragment.ComponentRegistry
-import app.main.base.util.common.LogLevel
-import app.main.base.util.log.log
+import app.log.LoggerFactory as LogLevel
 import app.ads.callback.DpSdkInitializer
 import ooOooo0o.oOOo000.oo00OooO
 

@@ -2,11 +2,10 @@ package app.news.tt
 
 import com.bytedance.sdk.dp.DPWidgetNewsParams
 import com.bytedance.sdk.dp.IDPNewsListener
-import app.modules.base.core.log.log
 import app.nav.fragment.NavDefaults
 import app.base.page.BaseViewModel
 import app.modules.feature.news.host.NewsHostFragment
-import app.protect.strings.codec.core.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import ooOooo0o.oOOo000.oo00OooO
 
 class NewsParamsViewModel : BaseViewModel() {

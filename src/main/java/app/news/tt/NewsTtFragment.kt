@@ -3,11 +3,11 @@ package app.news.tt
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.base.page.BaseViewModel
-import app.base.page.binding.BaseBindingFragment
-import app.modules.feature.news.KeyValueStore
+import app.base.page.binding.PlainBindingFragment as BaseBindingFragment
+import net.nzbandroidif.rwctsfactor.R.layout as KeyValueStore
 import app.modules.feature.news.databinding.AdViewHolder
 import app.ads.callback.DpSdkInitializer
-import app.protect.strings.codec.core.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import ooOooo0o.oOOo000.oo00OooO
 
 class NewsTtFragment : BaseBindingFragment() {

@@ -12,15 +12,13 @@ import java.util.Objects;
 import core.jvm.internal.NullChecks;
 
 import app.file.util.FragmentDialogHelper;
-import app.main.feature.news.LayoutIds;
-import app.main.feature.news.databinding.AdViewHolder;
+import net.nzbandroidif.rwctsfactor.R;
+import app.modules.feature.news.databinding.AdViewHolder;
 import app.ads.callback.DpSdkInitializer;
-import app.util.guard.core.DecodingChecks;
-import app.util.text.core.StringDecoder;
+import ooOooo0o.oOOo000.oo00OooO;
 
 import lib.fragment.app.ChildFragmentManager;
 import lib.lifecycle.ChangeObserver;
-import lib.text.TextDecoder;
 
 public final class TabVisibilityObserver implements ChangeObserver {
     public final NewsTtFragment owner;
@@ -30,8 +28,8 @@ public final class TabVisibilityObserver implements ChangeObserver {
         NewsTtFragment newsTtFragment = this.owner;
         Boolean bool = (Boolean) obj;
         NewsTtFragment.Companion companion = NewsTtFragment.INSTANCE;
-        NullChecks.checkNotNull(newsTtFragment, StringDecoder.decode(new byte[]{}, 36));
-        if (DecodingChecks.isTrue(new byte[]{}, 89, bool)) {
+        NullChecks.checkNotNull(newsTtFragment, oo00OooO.decode(new byte[]{}, 36));
+        if (oo00OooO.isTrue(new byte[]{}, 89, bool)) {
             ((AdViewHolder) newsTtFragment.getBinding()).contentView.setVisibility(8);
             NewsParamsViewModel newsParamsViewModel = (NewsParamsViewModel) newsTtFragment.getViewModel();
             int position = newsTtFragment.position;
@@ -40,22 +38,22 @@ public final class TabVisibilityObserver implements ChangeObserver {
             // Position 1 shows a single news tab, others the tabbed news widget.
             if (position == 1) {
                 iDPWidget = DPSdk.factory().createNewsOneTab(newsParamsViewModel.buildParams());
-                NullChecks.checkNotNullExpressionValue(iDPWidget, TextDecoder.decode(new byte[]{}, 82));
+                NullChecks.checkNotNullExpressionValue(iDPWidget, oo00OooO.decode(new byte[]{}, 82));
             } else {
                 iDPWidget = DPSdk.factory().createNewsTabs(newsParamsViewModel.buildParams());
-                NullChecks.checkNotNullExpressionValue(iDPWidget, TextDecoder.decode(new byte[]{}, 29));
+                NullChecks.checkNotNullExpressionValue(iDPWidget, oo00OooO.decode(new byte[]{}, 29));
             }
             Fragment fragment = iDPWidget.getFragment();
-            NullChecks.checkNotNullExpressionValue(fragment, StringDecoder.decode(new byte[]{}, 46));
+            NullChecks.checkNotNullExpressionValue(fragment, oo00OooO.decode(new byte[]{}, 46));
             FragmentDialogHelper fragmentDialogHelper = FragmentDialogHelper.INSTANCE;
             ChildFragmentManager childFragmentManager = newsTtFragment.getChildFragmentManager();
-            NullChecks.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 31));
-            fragmentDialogHelper.showDialog(childFragmentManager, fragment, LayoutIds.container_layout, "");
+            NullChecks.checkNotNullExpressionValue(childFragmentManager, oo00OooO.decode(new byte[]{}, 31));
+            fragmentDialogHelper.showDialog(childFragmentManager, fragment, R.id.container_layout, "");
             return;
         }
         DpSdkInitializer dpSdkInitializer = DpSdkInitializer.INSTANCE;
         Context requireContext = newsTtFragment.requireContext();
-        NullChecks.checkNotNullExpressionValue(requireContext, TextDecoder.decode(new byte[]{}, 149));
+        NullChecks.checkNotNullExpressionValue(requireContext, oo00OooO.decode(new byte[]{}, 149));
         DpSdkInitializer.init(requireContext, ((NewsParamsViewModel) newsTtFragment.getViewModel()).channelId);
     }
 

@@ -4,15 +4,15 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.graphics.drawable.Drawable
 import android.util.Log
-import app.base.core.di.graph.component.AppComponent
-import app.base.core.di.graph.holder.AppComponentHolder
+import app.file.util.AppHolder as AppComponent
+import app.file.util.AppHolder as AppComponentHolder
 import app.json.parse.reflect.JsonType
 import app.notification.GsonHolder
 import app.notification.MmkvStore
-import app.util.builder.codec.impl.TextAppender
-import app.util.text.codec.impl.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextAppender
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import app.widget.menu.MenuItem
-import common.codec.StringCodec
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
 import common.store.EntryStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -9,7 +9,7 @@ import app.widget.menu.ItemState
 import app.widget.menu.Listing
 import app.widget.menu.MediaInfo
 import app.widget.menu.TogglePair
-import ooOooo0o.oOOoooOO.oOooo0o0_2
+import androidx.lifecycle.MutableLiveData as oOooo0o0_2
 
 object NotificationTracker {
     @JvmField val trackedItems: ArrayList<MediaInfo> = ArrayList()
@@ -25,7 +25,7 @@ object NotificationTracker {
         val packageName = statusBarNotification.packageName
         val title =
             statusBarNotification.notification.extras.getString(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 207))
-        val text = "${statusBarNotification.notification.extras.getCharSequence(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 63))}"
+        val text = "${statusBarNotification.notification.extras.getCharSequence(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 63))}"
         val smallIcon: Icon? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) statusBarNotification.notification.smallIcon else null
         val timeStamp = statusBarNotification.postTime
         // Only notifications with a title and a small icon become items
@@ -34,26 +34,26 @@ object NotificationTracker {
 
     fun addNotification(stats: MediaInfo) {
         notificationList.add(0, stats);
-        eventBus.o0Oooo0o(TogglePair(false, true));
+        eventBus.postValue(TogglePair(false, true));
     }
 
     fun removeNotification(stats: MediaInfo) {
         notificationList.remove(stats);
         if (notificationList.isEmpty()) {
-            eventBus.o0Oooo0o(TogglePair(true, true));
+            eventBus.postValue(TogglePair(true, true));
         };
     }
 
     fun isNotificationListenerEnabled(context: Context): Boolean {
         val packageName: String = context.packageName
         val flat: String? = Settings.Secure.getString(context.contentResolver,
-                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 17)
+                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 17)
         )
         return flat != null && flat.contains(packageName)
     }
 
     init {
-        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 147)
+        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 147)
         ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 21)
     }
 }

@@ -1,7 +1,7 @@
 package app.notify.adapter
 
-import app.LayoutIds
-import app.ResourceIds
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
+import net.nzbandroidif.rwctsfactor.R.id as ResourceIds
 import app.databinding.AudioItemHolder
 import app.widget.menu.ItemPrice
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -1,7 +1,7 @@
 package app.notify.adapter
 
-import app.DrawableIds
-import app.LayoutIds
+import net.nzbandroidif.rwctsfactor.R.drawable as DrawableIds
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
 import app.databinding.NotifyItemHolder
 import app.widget.menu.MediaInfo
 import app.notify.tracker.SelectionHolder

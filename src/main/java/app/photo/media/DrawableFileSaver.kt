@@ -3,10 +3,10 @@ package app.photo.media
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import app.photo.pager.TextValue
-import com.basekit.lib.core.app.mvvm.viewmodel.BaseViewModel
-import com.basekit.lib.core.util.log.LogUtil
-import support.data.ObservableValue
-import support.strings.StringDecoder
+import app.ui.base.BaseViewModel
+import app.log.LoggerFactory as LogUtil
+import app.common.lib.base.util.live.ObservableValue
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import java.io.File
 import java.io.FileOutputStream
 

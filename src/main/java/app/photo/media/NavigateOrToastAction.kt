@@ -2,9 +2,9 @@ package app.photo.media
 
 import android.widget.Toast
 import com.alibaba.android.arouter.launcher.ARouter
-import com.basekit.lib.core.app.global.AppComponentHolder
-import com.textcodec.runtime.core.impl.TextDecoder
-import support.strings.StringDecoder
+import app.file.util.AppHolder as AppComponentHolder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 object NavigateOrToastAction : (Boolean) -> Unit {
     override fun invoke(grant: Boolean) {

@@ -1,7 +1,7 @@
 package app.photo.progress
 
 import app.animation.lifecycle.AnimationState
-import ooOooo0o.oOOoooOO.ooO0O00_2
+import androidx.lifecycle.Observer as ooO0O00_2
 
 class ProgressObserver<T>(val holder: ProgressHolder) : ooO0O00_2<T> {
     override fun onChanged(t: T) {

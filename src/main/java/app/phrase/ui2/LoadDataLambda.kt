@@ -2,14 +2,14 @@ package app.phrase.ui2
 
 import app.game.award.dialog.PhraseDataLambda
 import kotlinx.coroutines.withContext
-import o00oOOo.oo00OooO.ooo0o
+import kotlinx.coroutines.Dispatchers as ooo0o
 
 class LoadDataLambda(private val viewModel: PhraseViewModel) {
     suspend operator fun invoke() {
         val selectionLive = viewModel.selectionLive
         val repository = viewModel.getComponent()
         // Loads the data off the calling dispatcher, then publishes it
-        val result = withContext(ooo0o.oOo00ooo) { PhraseDataLambda(repository)() }
-        selectionLive.o0O0o0OO(result)
+        val result = withContext(ooo0o.IO) { PhraseDataLambda(repository)() }
+        selectionLive.setValue(result)
     }
 }

@@ -2,7 +2,7 @@ package app.phrase.ui2
 
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
-import app.base.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import app.count.BaseCountController
 import com.mc.cpyr.module_phrase.R
 import com.vellafen.api.biz.ad.entity.ad.AdStatus

@@ -1,7 +1,7 @@
 package app.phrase.ui2
 
 import androidx.lifecycle.Observer
-import app.common.text.StringCodec
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
 import app.event.dispatch.AdManager
 import com.mc.cpyr.module_phrase.ui.PhraseFragment
 

@@ -3,9 +3,9 @@ package app.phrase.ui2
 import android.graphics.Color
 import android.text.SpannableString
 import androidx.lifecycle.Observer
-import app.decoder.StringDecoder
-import app.loader.StringLoader
-import app.phrase.StringDecoder2
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringLoader
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder2
 import app.phrase.databinding.PhraseBinding
 import app.game.award.model.ItemPair
 import com.mc.cpyr.module_phrase.ui.PhraseFragment

@@ -2,7 +2,7 @@ package app.phrase.ui2
 
 import androidx.lifecycle.Observer
 import app.animation.GoldFlyAnimator
-import app.modules.game.phrase.databinding.PhraseBinding
+import app.phrase.databinding.PhraseBinding
 import com.mc.cpyr.module_phrase.ui.PhraseFragment
 
 class PhraseObserver<T>(private val fragment: PhraseFragment) : Observer<Int?> {

@@ -2,7 +2,7 @@ package app.phrase.ui2
 
 import android.util.Log
 import android.widget.Toast
-import app.core.framework.di.application.holder.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import app.ui.base2.BaseViewModel
 import app.game.award.dialog.AwardDialog
 import app.modules.game.phrase.award.AwardListener
@@ -13,7 +13,7 @@ import app.game.award.model.PhraseEntry
 import app.game.award.model.PhraseRecord
 import com.mc.cpyr.lib_common.dialog.GameAwardType
 import kotlinx.coroutines.delay
-import ooOooo0o.oOOoooOO.oOooo0o0_2
+import androidx.lifecycle.MutableLiveData as oOooo0o0_2
 
 class PhraseViewModel : BaseViewModel(), AwardListener {
 
@@ -50,28 +50,28 @@ class PhraseViewModel : BaseViewModel(), AwardListener {
     
     override fun onProgress(delta: Float): Unit {
         Log.i(
-                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 116),
+                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 116),
                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 194) + isCompleted +
-                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 75) + delta
+                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 75) + delta
         )
         launch {
             if (delta > 0) {
-                statusLive.o0O0o0OO(if(isCompleted) 1 else 2)
+                statusLive.setValue(if(isCompleted) 1 else 2)
                 delay(300)
             }
             if(isCompleted) {
                 this@PhraseViewModel.launch(block = ResultFunction(this@PhraseViewModel))
-                clickCountLive.o0O0o0OO((clickCountLive.oO00O() ?: DEFAULT_VALUE) + 1)
+                clickCountLive.setValue((clickCountLive.getValue() ?: DEFAULT_VALUE) + 1)
             }
         }
     }
 
     fun findSelectedItem(): PhraseEntry? {
-        val awardInfo = selectionLive.oO00O()
+        val awardInfo = selectionLive.getValue()
         if (awardInfo == null) {
             Log.i(
-                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 214),
-                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 121)
+                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 214),
+                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 121)
             )
             return null
         }
@@ -83,12 +83,12 @@ class PhraseViewModel : BaseViewModel(), AwardListener {
     override fun onAward(value: Float, level: Int, awardType: GameAwardType) {
         val tag = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 247)
         val builder = StringBuilder()
-        builder.append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 203))
+        builder.append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 203))
         builder.append(value)
-        oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0OOooo(byteArrayOf(), 204, builder, level)
+        ooOooo0o.oOOo000.oo00OooO.o0OOooo(byteArrayOf(), 204, builder, level)
         Log.i(
                 tag,
-                builder.append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 189))
+                builder.append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 189))
                         .append(awardType).toString()
         )
 

@@ -10,9 +10,8 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-import app.util.text.codec.StringDecoder;
+import ooOooo0o.oOOo000.oo00OooO;
 import com.tz.gg.zz.lock.v.popup.EasyPopup;
-import common.strings.TextDecoder;
 
 public abstract class BasePopup<T extends BasePopup> implements PopupWindow.OnDismissListener {
 
@@ -76,7 +75,7 @@ public abstract class BasePopup<T extends BasePopup> implements PopupWindow.OnDi
         }
         if (contentView == null) {
             if (layoutId == 0 || context == null) {
-                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 84) + layoutId + TextDecoder.decode(new byte[]{}, 202) + context);
+                throw new IllegalArgumentException(oo00OooO.decode(new byte[]{}, 84) + layoutId + oo00OooO.decode(new byte[]{}, 202) + context);
             }
             contentView = LayoutInflater.from(context).inflate(layoutId, null);
         }

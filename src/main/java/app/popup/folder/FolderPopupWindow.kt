@@ -9,8 +9,8 @@ import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.background.picker.LayoutRes
-import app.background.picker.ResourceIds
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutRes
+import net.nzbandroidif.rwctsfactor.R.id as ResourceIds
 import app.background.picker.adapter.FolderAdapter
 import app.gallery.model.GallerySection
 

@@ -2,7 +2,7 @@ package app.quavilor.guide
 
 import android.view.View
 import app.proxy.EventDispatcher
-import app.support.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 /**
  * Click listener that reports an event through EventDispatcher.

@@ -2,8 +2,8 @@ package app.quavilor.guide
 
 import android.view.View
 import app.proxy.EventDispatcher
-import app.support.helper.CallHelper
-import app.support.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as CallHelper
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 /**
  * Click listener that clicks the target view, then reports an event carrying a value from the guide.

@@ -3,7 +3,7 @@ package app.quavilor.guide
 import android.view.View
 import app.hotsearch.cache.MmkvStore
 import app.proxy.EventDispatcher
-import app.util.text.codec.bytes.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 
 class GuideCloseClickListener(val owner: GuideShowLambda) : View.OnClickListener {
     override fun onClick(v: View?) {

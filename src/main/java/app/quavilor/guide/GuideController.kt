@@ -4,7 +4,7 @@ import app.config.online.SessionManager
 import app.ui.base.BaseViewModel
 import com.mc.cpyr.guide.Guide
 import com.vellafen.module.quavilor.manager.QuavilorGuide
-import lib.crypt.StringCipher
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
 
 class GuideController : BaseViewModel() {
     var guide: Guide? = null

@@ -2,7 +2,7 @@ package app.quavilor.guide
 
 import app.media.model.ResultCallback
 import app.proxy.EventDispatcher
-import app.support.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import app.view.animation.JitterHelper
 import com.vellafen.baselib.view.anim.BaseAnimator
 import kotlin.jvm.internal.Ref

@@ -1,12 +1,12 @@
 package app.quavilor.guide
 
-import app.base.di.ComponentHolder
+import app.file.util.AppHolder as ComponentHolder
 import app.quavilor.R
 import app.guide.listener.DualClickHandler
 import app.guide.listener.GuideVisibilityAdapter
 import app.guide.view.ClickableItemFactory
 import app.guide.view.ImageItemFactory
-import app.support.helper.CallHelper
+import ooOooo0o.oOOo000.oo00OooO as CallHelper
 import com.mc.cpyr.guide.Guide
 import com.vellafen.baselib.view.anim.BaseAnimator
 import kotlin.jvm.internal.Ref

@@ -3,7 +3,7 @@ package app.quavilor.guide
 import android.view.View
 import app.hotsearch.cache.MmkvStore
 import app.proxy.EventDispatcher
-import strings.loader.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class GuideStepClickListener(val owner: GuideShowLambda) : View.OnClickListener {
     override fun onClick(v: View?) {

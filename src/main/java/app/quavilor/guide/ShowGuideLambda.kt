@@ -3,7 +3,7 @@ package app.quavilor.guide
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
-import app.core.application.di.component.holder.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import app.media.model.ResultCallback
 import app.lib.module.quavilor.R
 import app.guide.view.ImageItemFactory
@@ -11,7 +11,7 @@ import app.guide.listener.DialogVisibility
 import app.guide.listener.SingleClickHandler
 import app.guide.GuideHelper
 import app.view.animation.JitterHelper
-import app.util.reflect.call.proxy.HiddenCall
+import ooOooo0o.oOOo000.oo00OooO as HiddenCall
 import com.mc.cpyr.guide.Guide
 import com.vellafen.baselib.view.anim.BaseAnimator
 import kotlin.jvm.internal.Ref
@@ -28,7 +28,7 @@ class ShowGuideLambda(val owner: GuideController, val view: View, val activity: 
 
                 owner.guide?.dismiss()
 
-                val showListener =  object : ResultCallback<Boolean> {
+                val showListener =  object : ResultCallback<Boolean?> {
                     override fun accept(t: Boolean?) {
                         animator.element = JitterHelper.createJitterAnimator(view, activity.lifecycle)
 

@@ -3,8 +3,8 @@ package app.remote.api
 import app.remote.config.api.cache.ConfigCache
 import app.remote.config.api.client.ApiClient
 import app.ads.api.request.ImageRequest
-import app.security.strings.codec.bytes.ByteArrayStringReader
-import guard.text.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 class RemoteConfigStore {
     companion object {

@@ -1,7 +1,7 @@
 package app.remote.api
 
 import android.util.Log
-import app.security.strings.codec.bytes.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import com.google.gson.Gson
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient

@@ -1,11 +1,11 @@
 package app.route.log
 
-import common.log.LoggerFactory
+import app.log.LoggerFactory
 
 object RouteLog {
 
     /** Logger */
-    val logger = LoggerFactory.getLogger(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 146))
+    val logger = LoggerFactory.getLogger(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 146))
 
     fun logDebug(tag: String, message: String) {
         logger.debug("$tag $message")

@@ -7,7 +7,7 @@ import app.autostart.vendor.OemSettingsLauncher
 import app.scene.manager.launch.vendor.StartupManagerLauncher
 import app.autostart.vendor.VendorSettingsLauncher
 import app.system.rom.RomDetector
-import text.codec.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 internal class PlatformFactory private constructor() {
     fun create(): SettingsLauncher = when {

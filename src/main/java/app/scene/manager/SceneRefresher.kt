@@ -1,11 +1,11 @@
 package app.scene.manager
 
 import android.util.Log
-import app.codec.bytes.ByteStringDecoder
-import app.scene.manager.provider.BaseCardProvider
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
+import app.scene.manager.base.BaseCardProvider
 import app.storage2.MmkvStore
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
-import text.codec.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 internal class SceneRefresher {
     fun refreshIfStale(force: Boolean) {

@@ -8,11 +8,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.model.parcel.ParcelableItem
-import app.home.template.LayoutIds
-import app.cleaner.scene.adapter.CleanupItemClickHandler
-import app.cleaner.scene.databinding.CleanupMenuViewBinding
-import app.cleaner.ui.binder.ItemClickBinder
-import app.list.adapter.ItemAdapter
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
+import app.clean.scene.list.SceneItemAdapter as CleanupItemClickHandler
+import app.home.template.databinding.CleanupMenuViewBinding
+import app.ui.base.BaseCleanupAdapter as ItemClickBinder
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import com.vellafen.template.abs.AbsMenuView
 

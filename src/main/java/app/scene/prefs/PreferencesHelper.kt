@@ -2,8 +2,8 @@ package app.scene.prefs
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.common.util.text.codec.TextDecoder
-import lib.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import java.lang.reflect.Method
 
 object PreferencesHelper {

@@ -6,11 +6,11 @@ import app.widget.menu.ItemPrice
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.audio.AudioFragment
-import oo00o0o0.o000Oo0o.oo00OooO.oo00OooO.oo00OooO.oOo00ooo.oo00OooO
+import com.chad.library.adapter.base.listener.OnItemClickListener as oo00OooO
 
 class AudioItemClickListener(val fragment: AudioFragment) : oo00OooO {
 
-    override fun oOo00ooo(adapter: BaseQuickAdapter<Any?, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.data.get(position) as ItemPrice
         EventTracker.instance.logWarning(item.title)
 

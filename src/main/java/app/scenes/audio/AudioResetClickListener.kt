@@ -3,7 +3,7 @@ package app.scenes.audio
 import android.view.View
 import app.storage2.EventTracker
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.audio.AudioFragment
-import decoder.loader.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class AudioResetClickListener(val fragment: AudioFragment) : View.OnClickListener {
 

@@ -3,12 +3,12 @@ package app.scenes.head
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.common.lib.android.base.fragment.BaseBindingFragment
+import app.ui.base2.PlainBindingFragment as BaseBindingFragment
 import app.storage2.SceneTracker
 import app.scenes.main.databinding.Store
-import app.text.codec.bytes.reader.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
-import decoder.loader.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class DustHeadFragment : BaseBindingFragment() {
 

@@ -7,7 +7,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import com.app.sceneslib.R
 import com.app.sceneslib.databinding.NotifyFragmentHeadBinding
-import com.base.lib.core.arch.ui.BaseBindingFragment
+import app.ui.base2.BaseBindingFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

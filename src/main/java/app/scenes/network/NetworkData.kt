@@ -1,6 +1,6 @@
 package app.scenes.network
 
-import app.base.arch.lifecycle.live.value.LiveValue
+import app.common.lib.base.util.live.ObservableValue as LiveValue
 import app.security.check.NetworkApiImpl
 import com.vellafen.sceneslib.manager.network.ConnectInfo
 import kotlinx.coroutines.MainScope
@@ -8,7 +8,11 @@ import kotlinx.coroutines.launch
 
 class NetworkData {
     companion object {
-        val instance by lazy { NetworkData() }
+        @JvmField
+        val instance = NetworkData()
+
+        @JvmStatic
+        fun getInstance(): NetworkData = instance
     }
 
     private val apiLazy = lazy { NetworkApiImpl() }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.base.BaseViewModel
 import app.util.SpanUtil
 import app.crash.FragmentHelper
-import app.media.model.JunkSource
+import app.media.model.TriCallback
 import app.media.model.ResultCallback
 import app.lib.scenes.R
 import app.lib.scenes.databinding.SecurityCheckBinding
@@ -15,7 +15,7 @@ import app.scenes.ui.anim.SceneViewModelFactory
 import app.scenes.ui.anim.ScenesViewModel
 import scenes.task.fragment.TaskFragment
 import app.widget.text.span.style.util.HighlightSpanUtil
-import com.vellafen.sceneslib.ui.LottieFragment
+import com.vellafen.sceneslib.ui.SinglePropertyLottieFragment as LottieFragment
 import java.util.Locale
 
 class SecurityCheckFragment : LottieFragment<SecurityCheckBinding>() {
@@ -54,21 +54,21 @@ class SecurityCheckFragment : LottieFragment<SecurityCheckBinding>() {
         // 观察重试计数更新
         getSharedViewModel().retryCount.observe(viewLifecycleOwner, Observer { count ->
             val countText = mBinding.countText
-            countText.text = oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oO0O0o00(byteArrayOf(), 207, countText)
-                .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 113)).append(count)
-                .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 139)).toString()
+            countText.text = ooOooo0o.oOOo000.oo00OooO.oO0O0o00(byteArrayOf(), 207, countText)
+                .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 113)).append(count)
+                .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 139)).toString()
         })
     }
 
     override fun initView() {
-        var title = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 33)
+        var title = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 33)
         mBinding.header.titleText.text =
             HighlightSpanUtil.applyColorSpans(
                 title,
                 arrayOf(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 68)),
                 Color.parseColor(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 180))
             )
-        (mModel as ScenesViewModel).adLoadedLiveData.observe(this,NewsHostFragment(this))
+        (mModel as ScenesViewModel).adLoadedLiveData.observe(this, VisibilityObserver<Any?>(this))
         mBinding.topBar.background.setBackgroundResource(android.R.color.transparent)
         mBinding.topBar.toolbar.let { toolbar: Toolbar ->
             toolbar.title =
@@ -93,9 +93,9 @@ class SecurityCheckFragment : LottieFragment<SecurityCheckBinding>() {
     override fun showRetry(callback: ResultCallback<Any?>) {
         val retryCount = getSharedViewModel().retryCount.value ?: 0
         val builder = StringBuilder()
-        oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0OOooo(byteArrayOf(), 54, builder, retryCount)
+        ooOooo0o.oOOo000.oo00OooO.o0OOooo(byteArrayOf(), 54, builder, retryCount)
         (mModel as ScenesViewModel).sceneConfig.label =
-            builder.append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 47)).toString()
+            builder.append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 47)).toString()
         val animationView = mBinding.animationView
         (mModel as ScenesViewModel).playSceneAnimation(animationView, callback)
     }
@@ -105,8 +105,8 @@ class SecurityCheckFragment : LottieFragment<SecurityCheckBinding>() {
         (mModel as ScenesViewModel).loopAnimation(animationView, callback)
         
         // 在播放动画的同时执行扫描任务
-        (mModel as ScenesViewModel).runTask(getSharedViewModel().getTaskData(), object : JunkSource<Int, Int, Boolean> {
-            override fun onProgress(success: Int, currentIndex: Int, hasVirus: Boolean) {
+        (mModel as ScenesViewModel).runTask(getSharedViewModel().getTaskData(), object : TriCallback<Int, Int, Boolean> {
+            override fun accept(success: Int, currentIndex: Int, hasVirus: Boolean) {
                 // 处理到最后一项时播放一次动画
                 if (currentIndex >= success - 1) {
                     (mModel as ScenesViewModel).playOnce(mBinding.animationView, callback)

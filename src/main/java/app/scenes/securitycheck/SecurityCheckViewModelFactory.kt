@@ -1,13 +1,13 @@
 package app.scenes.securitycheck
 
-import app.guard.strings.StringDecoder
-import ooOooo0o.oOOoooOO.oo0000O0
-import ooOooo0o.oOOoooOO.ooOo0o0O
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import androidx.lifecycle.ViewModel as oo0000O0
+import androidx.lifecycle.ViewModelProvider as ooOo0o0O
 import security.SecurityCheckRepository
 
-class SecurityCheckViewModelFactory : ooOo0o0O.o0oOooo0 {
+class SecurityCheckViewModelFactory : ooOo0o0O.Factory {
 
-    override fun <T : oo0000O0> oo00OooO(modelClass: Class<T>): T {
+    override fun <T : oo0000O0> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(SecurityCheckViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return SecurityCheckViewModel(SecurityCheckRepository()) as T

@@ -1,8 +1,8 @@
 package app.scenes.securitycheck
 
 import android.view.View
-import app.guard.checks.EncodedCondition
-import ooOooo0o.oOOoooOO.ooO0O00_2
+import ooOooo0o.oOOo000.oo00OooO as EncodedCondition
+import androidx.lifecycle.Observer as ooO0O00_2
 
 class VisibilityObserver<T>(
     val binding: SecurityCheckFragment
@@ -10,9 +10,9 @@ class VisibilityObserver<T>(
 
     override fun onChanged(b: Any?) {
         if (EncodedCondition.evaluate(byteArrayOf(), 164, b as Boolean?)) {
-            binding.binding.contentBinding.messageText.visibility = View.VISIBLE
-        } else if (binding.binding.contentBinding.messageText.visibility == View.VISIBLE) {
-            binding.binding.contentBinding.root.visibility = View.INVISIBLE
+            binding.mBinding.contentBinding.messageText.visibility = View.VISIBLE
+        } else if (binding.mBinding.contentBinding.messageText.visibility == View.VISIBLE) {
+            binding.mBinding.contentBinding.root.visibility = View.INVISIBLE
         }
     }
 }

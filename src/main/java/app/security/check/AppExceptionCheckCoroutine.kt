@@ -2,11 +2,11 @@ package app.security.check
 
 import android.content.pm.PackageManager
 import android.os.Build
-import app.core.context.AppContextHolder
+import app.file.util.AppHolder as AppContextHolder
 import app.device.net.ByteUtils
 import app.device.net.Logger
-import app.strings.protect.runtime.decoder.StringDecoder
-import guard.strings.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import java.io.ByteArrayInputStream
 import java.security.MessageDigest
 import java.security.cert.Certificate

@@ -1,8 +1,8 @@
 package app.security.check
 
-import app.text.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import app.util.Logger
-import codec.text.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import kotlinx.coroutines.delay
 import java.net.InetAddress
 import java.net.UnknownHostException

@@ -1,6 +1,6 @@
 package app.security.check
 
-import codec.text.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 
 class SecurityCheckHolder {
     companion object {

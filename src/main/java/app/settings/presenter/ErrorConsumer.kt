@@ -1,11 +1,11 @@
 package app.settings.presenter
 
-import oOOoooOO.oo00OooO.oo00OooO.oO00O.oo00o0o0_2
+import io.reactivex.rxjava3.functions.Consumer as oo00o0o0_2
 
-class ErrorConsumer<T>(val presenter: SettingsPresenter) : oo00o0o0_2 {
+class ErrorConsumer<T>(val presenter: SettingsPresenter) : oo00o0o0_2<Any?> {
     override fun accept(t: Any?) {
         val throwable = t as Throwable
-        presenter.view.error(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 239) + throwable.message)
-        presenter.currentSettings.o0O0o0OO(presenter.createDefaultSettings())
+        presenter.view.error(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 239) + throwable.message)
+        presenter.currentSettings.setValue(presenter.createDefaultSettings())
     }
 }

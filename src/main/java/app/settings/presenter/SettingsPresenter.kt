@@ -1,15 +1,15 @@
 package app.settings.presenter
 
 import app.proxy.WeightedPicker
-import com.core.common.lib.di.provider.AppComponentHolder
-import com.core.common.lib.log.logger.LoggerFactory
+import app.file.util.AppHolder as AppComponentHolder
+import app.log.LoggerFactory
 import com.core.common.lib.storage.kv.KeyValueStore
 import app.lottery.init.StringTableLoader
 import app.lottery.model.LotteryData
 import app.animation.DateUtils
 import app.ui.base2.BaseViewModel
-import oOOoooOO.oo00OooO.oo00OooO.oo00OooO.oOo00ooo.o0oOooo0
-import ooOooo0o.oOOoooOO.oOooo0o0_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o0oOooo0
+import androidx.lifecycle.MutableLiveData as oOooo0o0_2
 
 class SettingsPresenter : BaseViewModel() {
 
@@ -36,10 +36,10 @@ class SettingsPresenter : BaseViewModel() {
 
     fun loadSettings() {
         // 跨天时改用默认设置
-        if (DateUtils.isDifferentDay(currentSettings.oO00O()?.timestamp)) {
+        if (DateUtils.isDifferentDay(currentSettings.getValue()?.timestamp)) {
             saveSettings(createDefaultSettings())
         } else {
-            saveSettings(currentSettings.oO00O())
+            saveSettings(currentSettings.getValue())
         }
     }
 
@@ -48,10 +48,10 @@ class SettingsPresenter : BaseViewModel() {
             val json = AppComponentHolder.baseAppComponent.gson.toJson(data)
             addDisposable(
                 KeyValueStore.getInstance().put(
-                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 47), json
-                ).oO0O0000(
-                    o0oOooo0.oo00OooO()
-                ).oooooOO0({
+                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 47), json
+                ).observeOn(
+                    o0oOooo0.mainThread()
+                ).subscribe({
                     view.info(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 229))
                 }) { throwable: Throwable ->
                     view.error(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 73) + throwable.message)
@@ -61,5 +61,5 @@ class SettingsPresenter : BaseViewModel() {
     }
 
     val view: LoggerFactory.Logger
-        get() = LoggerFactory.getLogger(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 250))
+        get() = LoggerFactory.getLogger(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 250))
 }

@@ -3,12 +3,12 @@ package app.share.wx
 import androidx.fragment.app.FragmentActivity
 import app.proxy.EventDispatcher
 import app.base.lib.core.network.api.RequestBuilder
-import app.storage.log.Logger
+import app.log.LoggerFactory as Logger
 import app.social.wx.login.JsonResponseHandler
 import app.social.wx.login.LoginErrorHandler
 import app.wechat.auth.model.AccessToken
 import com.mc.cpyr.wxsdk.WXManager
-import ooOooo0o.oOOoooOO.oOooo0o0_2
+import androidx.lifecycle.MutableLiveData as oOooo0o0_2
 
 class ShareHelper {
 
@@ -23,8 +23,8 @@ class ShareHelper {
         val callback = object : WXManager.AuthCallback {
             override fun onAuthResult(code: Int, token: AccessToken?) {
                 Logger.log(
-                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 239),
-                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 73) + code
+                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 239),
+                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 73) + code
                 )
                 if (code == 200) {
                     token?.run {
@@ -32,16 +32,16 @@ class ShareHelper {
                         val openId = openId ?: ""
                         val builder = StringBuilder()
                         // 日志中不输出 token 明文
-                        oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oOO0OO0o(
+                        ooOooo0o.oOOo000.oo00OooO.oOO0OO0o(
                             byteArrayOf(), 128, builder,
                             if (tokenStr.isEmpty()) "" else "***"
                         )
                         Logger.log(
-                            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 240),
+                            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 240),
                             builder.append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 170)).append(openId).toString()
                         )
 
-                        resultLiveData.o0O0o0OO(this)
+                        resultLiveData.setValue(this)
 
                         EventDispatcher.instance.onEventAction(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 86))
                     }
@@ -55,8 +55,8 @@ class ShareHelper {
         RequestBuilder.client()
             .create(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 233))
             .getAccessToken(wxManager.authConfig().toParams())
-            .oO0O0000(oOOoooOO.oo00OooO.oo00OooO.oo00OooO.oOo00ooo.o0oOooo0.oo00OooO())
-            .oooooOO0(
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 JsonResponseHandler(
                     wxManager,
                     isGroup,

@@ -1,7 +1,7 @@
 package app.sort.ui
 
 import android.view.View
-import app.cleanup.base.adapter.CleanupItemClickHandler
+import app.ui.base.BaseCleanupAdapter as CleanupItemClickHandler
 import app.hotsearch.model.ConfigEntry
 import com.vellafen.module.widget.SortPopWindow
 

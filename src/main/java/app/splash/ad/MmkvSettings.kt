@@ -1,12 +1,12 @@
 package app.splash.ad
 
-import app.text.codec.bytes.reader.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import com.tencent.mmkv.MMKV
 import ooOooo0o.oOOo000.oo00OooO
 
 class MmkvSettings private constructor() {
 
-    private val store: MMKV = MMKV.defaultMMKV()
+    val store: MMKV = MMKV.defaultMMKV()
 
     companion object {
         private val lazyInstance: Lazy<MmkvSettings> = lazy { MmkvSettings() }

@@ -10,8 +10,7 @@ import java.util.HashMap;
 import app.camera.media.ImageLogger;
 import app.ads.store.StatsInitializer;
 import app.proxy.EventDispatcher;
-import app.util.strings.codec.impl.StringDecoder;
-import shared.text.TextDecoder;
+import ooOooo0o.oOOo000.oo00OooO;
 
 public class DeleteAction implements StickerAction {
 
@@ -29,12 +28,12 @@ public class DeleteAction implements StickerAction {
     public void onActionUp(StickerView stickerView, MotionEvent event) {
 
         HashMap<String, String> params = new HashMap<>();
-        params.put(StringDecoder.decode(new byte[]{}, 50), StringDecoder.decode(new byte[]{}, 248));
+        params.put(oo00OooO.decode(new byte[]{}, 50), oo00OooO.decode(new byte[]{}, 248));
         StatsInitializer.init();
-        EventDispatcher.dispatchEvent(TextDecoder.decode(new byte[]{}, 84), params);
+        EventDispatcher.dispatchEvent(oo00OooO.decode(new byte[]{}, 84), params);
 
         ImageLogger instance = ImageLogger.INSTANCE;
-        ImageLogger.getLogger().log(StringDecoder.decode(new byte[]{}, 139));
+        ImageLogger.getLogger().log(oo00OooO.decode(new byte[]{}, 139));
         StickerItem currentSticker = stickerView.currentSticker;
         if (stickerView.stickers.contains(currentSticker)) {
             stickerView.stickers.remove(currentSticker);
@@ -44,7 +43,7 @@ public class DeleteAction implements StickerAction {
 
             stickerView.invalidate();
         } else {
-            Log.d(TextDecoder.decode(new byte[]{}, 100), StringDecoder.decode(new byte[]{}, 58));
+            Log.d(oo00OooO.decode(new byte[]{}, 100), oo00OooO.decode(new byte[]{}, 58));
         }
     }
 }

@@ -9,8 +9,7 @@ import java.util.HashMap;
 import app.camera.media.ImageLogger;
 import app.ads.store.StatsInitializer;
 import app.proxy.EventDispatcher;
-import app.util.strings.codec.impl.StringDecoder;
-import shared.text.TextDecoder;
+import ooOooo0o.oOOo000.oo00OooO;
 
 public abstract class FlipAction implements StickerAction {
 
@@ -28,12 +27,12 @@ public abstract class FlipAction implements StickerAction {
     public void onActionUp(StickerView stickerView, MotionEvent event) {
 
         HashMap<String, String> params = new HashMap<>();
-        params.put(TextDecoder.decode(new byte[]{}, 94), TextDecoder.decode(new byte[]{}, 143));
+        params.put(oo00OooO.decode(new byte[]{}, 94), oo00OooO.decode(new byte[]{}, 143));
         StatsInitializer.init();
-        EventDispatcher.dispatchEvent(TextDecoder.decode(new byte[]{}, 51), params);
+        EventDispatcher.dispatchEvent(oo00OooO.decode(new byte[]{}, 51), params);
 
         ImageLogger instance = ImageLogger.INSTANCE;
-        ImageLogger.getLogger().log(StringDecoder.decode(new byte[]{}, 126));
+        ImageLogger.getLogger().log(oo00OooO.decode(new byte[]{}, 126));
 
         final StickerItem currentSticker = stickerView.currentSticker;
 

@@ -7,7 +7,7 @@ import app.media.model.DownloadTask
 import app.media.model.MediaItem
 import app.media.model.NavItem
 import app.media.model.Tag
-import shared.core.util.callback.ResultCallback
+import app.media.model.ResultCallback
 import java.io.File
 import java.util.ArrayList
 
@@ -15,15 +15,15 @@ class CacheScanner: PackageCleanTask() {
     override fun startScan(resultCallback: ResultCallback<NavItem>): Boolean {
         val parentItem = NavItem(
             3,
-            codec.strings.StringDecoder.ByteArrayStringLoader(byteArrayOf(), 220),
-            codec.strings.StringDecoder.ByteArrayStringLoader(byteArrayOf(), 195),
+            ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(byteArrayOf(), 220),
+            ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(byteArrayOf(), 195),
             null, 0, Tag(
-                app.util.cipher.bytes.strings.StringDecoder.ByteArrayStringReader(byteArrayOf(), 49),
-                codec.strings.StringDecoder.ByteArrayStringLoader(byteArrayOf(), 224)
+                ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(byteArrayOf(), 49),
+                ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(byteArrayOf(), 224)
             )
         )
         val list = ArrayList<MediaItem>()
-        val fullPath = app.util.text.builder.ByteTextReader.appendDecoded(
+        val fullPath = ooOooo0o.oOOo000.oo00OooO.appendDecoded(
             byteArrayOf(),
             51,
             app.util.text.builder.ByteTextReader.newBuilder(FileHelper.externalStoragePath)
@@ -35,7 +35,7 @@ class CacheScanner: PackageCleanTask() {
                 if (dir.isDirectory) {
                     dir.listFiles()?.forEach {
                         if (it.isFile && it.name.contains(
-                                app.util.cipher.bytes.strings.StringDecoder.ByteArrayStringReader(
+                                ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(
                                     byteArrayOf(),
                                     222
                                 )
@@ -60,8 +60,8 @@ class CacheScanner: PackageCleanTask() {
                 null,
                 0,
                 3,
-                codec.strings.StringDecoder.ByteArrayStringLoader(byteArrayOf(), 170),
-                app.util.cipher.bytes.strings.StringDecoder.ByteArrayStringReader(byteArrayOf(), 31),
+                ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(byteArrayOf(), 170),
+                ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(byteArrayOf(), 31),
                 it.id,
                 it.duration,
                 it.title,
@@ -70,7 +70,7 @@ class CacheScanner: PackageCleanTask() {
                     null,
                     it.title,
                     null,
-                    codec.strings.StringDecoder.ByteArrayStringLoader(byteArrayOf(), 255)
+                    ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(byteArrayOf(), 255)
                 )
             )
         }

@@ -7,13 +7,11 @@ import app.media.model.DownloadTask
 import app.media.model.MediaItem
 import app.media.model.NavItem
 import app.media.model.Tag
-import SortUtils.common.async.callback.ResultCallback
-import oOOO0O00.oOooO0.o0OOoOOO
-import oOOO0O00.ooOooo0o.oO0oo0oo
-import oOOO0O00.ooOooo0o.oooooOO0
-import app.support.strings.codec.reader.ByteArrayStringReader
-import app.support.text.format.ByteTextReader
-import codec.strings.StringDecoder
+import app.media.model.ResultCallback
+import kotlin.ranges.LongRange as oooooOO0
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import java.io.File
 import kotlin.random.Random
 
@@ -73,38 +71,24 @@ class MediaScanner : PackageCleanTask() {
                                     for (file3 in files3) {
                                         if (file3.isFile) {
                                             val path2 = file3.absolutePath
-                                            if ((o0OOoOOO.oO00O(
-                                                    path2,
-                                                    StringDecoder.decode(byteArrayOf(), 53),
+                                            if ((path2.endsWith(StringDecoder.decode(byteArrayOf(), 53),
                                                     false
-                                                ) || o0OOoOOO.oO00O(
-                                                    file3.absolutePath,
-                                                    StringDecoder.decode(byteArrayOf(), 193),
+                                                ) || file3.absolutePath.endsWith(StringDecoder.decode(byteArrayOf(), 193),
                                                     false
                                                 )) || (
-                                                        o0OOoOOO.o0OOoOOO(
-                                                            file3.absolutePath,
-                                                            ByteArrayStringReader.read(
+                                                        file3.absolutePath.contains(ByteArrayStringReader.read(
                                                                 byteArrayOf(),
                                                                 245
                                                             ), false
-                                                        ) || ( o0OOoOOO.o0OOoOOO(
-                                                            file3.absolutePath,
-                                                            ByteArrayStringReader.read(
+                                                        ) || ( file3.absolutePath.contains(ByteArrayStringReader.read(
                                                                 byteArrayOf(),
                                                                 126
                                                             ), false
-                                                        ) || ( o0OOoOOO.o0OOoOOO(
-                                                            file3.absolutePath,
-                                                            StringDecoder.decode(byteArrayOf(), 136),
+                                                        ) || ( file3.absolutePath.contains(StringDecoder.decode(byteArrayOf(), 136),
                                                             false
-                                                        ) || ( o0OOoOOO.o0OOoOOO(
-                                                            file3.absolutePath,
-                                                            StringDecoder.decode(byteArrayOf(), 82),
+                                                        ) || ( file3.absolutePath.contains(StringDecoder.decode(byteArrayOf(), 82),
                                                             false
-                                                        ) || o0OOoOOO.o0OOoOOO(
-                                                            file3.absolutePath,
-                                                            ByteArrayStringReader.read(
+                                                        ) || file3.absolutePath.contains(ByteArrayStringReader.read(
                                                                 byteArrayOf(),
                                                                 216
                                                             ), false
@@ -139,7 +123,7 @@ class MediaScanner : PackageCleanTask() {
                 it.duration,
                 it.title,
                 PageRecord(
-                    oO0oo0oo.oo00o0o0(oooooOO0(1L, Long.MAX_VALUE), Random),
+                    oooooOO0(1L, Long.MAX_VALUE).random(Random),
                     null,
                     it.title,
                     null,

@@ -1,12 +1,12 @@
 package app.storage.scan
 
-import app.base.core.di.component.holder.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import app.cleaner.packages.base.PackageCleanTask
 import app.media.gallery.ImageScanner
 import app.media.model.DownloadTask
 import app.media.model.NavItem
 import app.media.model.Tag
-import oOOoooOO.oo00OooO.oo00OooO.oO00O.oo00o0o0_2
+import app.media.model.ResultCallback as oo00o0o0_2
 
 /**
  * Lists the scanned images under one [NavItem] together with their total size.
@@ -14,9 +14,9 @@ import oOOoooOO.oo00OooO.oo00OooO.oO00O.oo00o0o0_2
 class ModuleHost : PackageCleanTask() {
     override fun startScan(cb: oo00o0o0_2<NavItem>): Boolean {
         val node = NavItem(
-            expanded = 2, label = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(ByteArray(0), 20),
+            expanded = 2, label = ooOooo0o.oOOo000.oo00OooO.oo00OooO(ByteArray(0), 20),
             extra = ooOooo0o.oOOo000.oo00OooO.oo0000O0(ByteArray(0), 242), chevronRes = null,
-            chipSpec = Tag(ooOooo0o.oOOo000.oo00OooO.oo0000O0(ByteArray(0), 113), oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(ByteArray(0), 222))
+            chipSpec = Tag(ooOooo0o.oOOo000.oo00OooO.oo0000O0(ByteArray(0), 113), ooOooo0o.oOOo000.oo00OooO.oo00OooO(ByteArray(0), 222))
         )
         val scanner = ImageScanner()
         val context = AppComponentHolder.baseAppComponent.context()
@@ -30,8 +30,8 @@ class ModuleHost : PackageCleanTask() {
             children.add(
                 DownloadTask(
                     progress = 0, state = 1,
-                    title = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(ByteArray(0), 155),
-                    subtitle = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(ByteArray(0), 141),
+                    title = ooOooo0o.oOOo000.oo00OooO.oo00OooO(ByteArray(0), 155),
+                    subtitle = ooOooo0o.oOOo000.oo00OooO.oo00OooO(ByteArray(0), 141),
                     createTime = dt, size = r.size, path = r.url ?: "", data = r
                 )
             )

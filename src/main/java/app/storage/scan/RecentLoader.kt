@@ -1,14 +1,14 @@
 package app.storage.scan
 
 import app.cleaner.packages.base.PackageCleanTask
-import app.core.inject.component.base.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import app.media.gallery.ImageScanner
 import app.media.model.DownloadTask
 import app.media.model.NavItem
 import app.media.model.Tag
-import SortUtils.common.async.callback.ResultCallback
-import app.support.strings.codec.reader.ByteArrayStringReader
-import codec.strings.StringDecoder
+import app.media.model.ResultCallback
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 class RecentLoader : PackageCleanTask() {
 

@@ -5,11 +5,11 @@ import android.net.Uri
 import android.os.Build
 import android.provider.DocumentsContract
 import androidx.documentfile.provider.DocumentFile
-import app.ProviderCallbacks.StringDecoder.StringCipher.ByteStringDecoder.ByteArrayStringReader
-import app.ProviderCallbacks.StringDecoder2.ShellCommandBuilder.ByteTextReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
 import app.cleaner.packages.base.PackageCleanTask
 import app.file.util.FileHelper
-import app.lifecycle2.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import app.media.model.DownloadTask
 import app.media.model.MediaItem
 import app.media.model.NavItem

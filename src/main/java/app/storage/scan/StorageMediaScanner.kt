@@ -10,9 +10,9 @@ import app.media.model.NavItem
 import app.media.model.Tag
 import app.cleaner.packages.base.PackageCleanTask
 import app.file.util.FileHelper
-import app.di.base.component.core.holder.AppComponentHolder
-import app.text.build.bytes.ByteTextReader
-import app.text.decode.bytes.reader.ByteArrayStringReader
+import app.file.util.AppHolder as AppComponentHolder
+import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import io.reactivex.rxjava3.functions.Consumer
 import java.io.File
 

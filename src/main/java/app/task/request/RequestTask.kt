@@ -1,8 +1,8 @@
 package app.task.request
 
-import app.core.service.logging.EventLogger
-import app.text.codec.core.encoding.StringCodec
-import support.text.codec.core.Strings
+import app.log.LoggerFactory as EventLogger
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
+import ooOooo0o.oOOo000.oo00OooO as Strings
 
 class RequestTask(val owner: RequestHolder) : () -> Unit {
     override operator fun invoke() {

@@ -1,8 +1,8 @@
 package app.text.store
 
-import app.base.log.LoggerFactory
-import app.util.codec.StringCodec
-import app.util.text.StringDecoder
+import app.log.LoggerFactory
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 /**
  * 按前缀匹配查找替换文本的翻译表

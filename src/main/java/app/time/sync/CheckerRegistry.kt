@@ -2,7 +2,7 @@ package app.time.sync
 
 import java.util.concurrent.ConcurrentHashMap
 import com.tz.gg.appproxy.online.OnlineTimeWork
-import app.common.base.core.di.holder.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 
 object CheckerRegistry {
 

@@ -1,7 +1,7 @@
 package app.time.sync
 
 import app.common.base.core.storage.prefs.WorkTrigger
-import guard.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 object NetTimeCache {
     var cachedTime: Long = WorkTrigger.getLong(

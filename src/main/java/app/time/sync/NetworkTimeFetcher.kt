@@ -4,9 +4,9 @@ import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.random.Random
 import app.common.base.core.storage.prefs.WorkTrigger
-import app.common.base.core.util.log.LoggerFactory
-import app.protect.strings.codec.bytes.ByteArrayStringReader
-import guard.strings.StringDecoder
+import app.log.LoggerFactory
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import support.util.lang.concurrent.CoroutineUtils
 
 object NetworkTimeFetcher {

@@ -1,8 +1,8 @@
 package app.time.sync
 
 import app.common.base.core.storage.prefs.WorkTrigger
-import app.protect.strings.codec.bytes.ByteArrayStringReader
-import guard.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 object TimeCache {
     private var cachedTime: Long = 0L

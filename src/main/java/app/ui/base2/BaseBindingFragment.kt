@@ -9,11 +9,25 @@ import androidx.databinding.ViewDataBinding
 
 abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
 
-    lateinit var binding: T
+    private var bindingRef: T? = null
+
+    var binding: T
+        get() = bindingRef ?: throw IllegalStateException("binding used before the view is created")
+        set(value) {
+            bindingRef = value
+        }
 
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T
 
-    override fun getLayoutRes() = 0
+    override val layoutRes: Int get() = 0
+
+    /** [binding] cast to the binding class the caller names. */
+    @Suppress("UNCHECKED_CAST")
+    fun <B : ViewDataBinding> binding(): B = binding as B
+
+    /** [binding] cast to the binding class the caller names; fails before the view is created. */
+    @Suppress("UNCHECKED_CAST")
+    fun <B : ViewDataBinding> requireBinding(): B = binding as B
 
     override fun onCreateRootView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = createBinding(inflater, container)
@@ -27,12 +41,14 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.oo0000O0()
-        binding.setLifecycleOwner(null)
+        bindingRef?.let {
+            it.unbind()
+            it.setLifecycleOwner(null)
+        }
     }
 
     override fun onResume() {
         super.onResume()
-        binding.o0o0OoO0()
+        bindingRef?.executePendingBindings()
     }
 }

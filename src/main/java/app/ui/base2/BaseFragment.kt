@@ -6,8 +6,8 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
-import app.common.lib.core.base.ui.AppComponentHolder
-import app.common.lib.core.base.ui.JunkCleanTask
+import app.file.util.AppHolder as AppComponentHolder
+import app.ui.BaseFragment as JunkCleanTask
 import es.dmoral.toasty.R
 import es.dmoral.toasty.Toasty
 
@@ -34,7 +34,8 @@ abstract class BaseFragment : JunkCleanTask() {
         }
     }
 
-    abstract fun getViewModel(): BaseViewModel
+    /** The model whose UI state (loading, toast) the page shows; none by default. */
+    open fun stateViewModel(): BaseViewModel? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -46,7 +47,7 @@ abstract class BaseFragment : JunkCleanTask() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getViewModel().stateLiveData.observe(this, StateObserver(this))
+        stateViewModel()?.stateLiveData?.observe(this, StateObserver(this))
     }
 
     override fun onResume() {

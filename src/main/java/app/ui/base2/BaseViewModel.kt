@@ -12,7 +12,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 open class BaseViewModel : ViewModel() {
 
-    val eventBus = oOOoooOO.oo00OooO.oo00OooO.oOo00ooo.oo00OooO()
+    val eventBus = io.reactivex.rxjava3.disposables.CompositeDisposable()
     val stateLiveData = MutableLiveData<UiState>()
 
     fun launch(
@@ -22,25 +22,25 @@ open class BaseViewModel : ViewModel() {
     ) {
         viewModelScope.launch(context) {
             try {
-                stateLiveData.o0Oooo0o(ShowLoading)
+                stateLiveData.postValue(ShowLoading)
                 block()
-                stateLiveData.o0Oooo0o(HideLoading)
+                stateLiveData.postValue(HideLoading)
             } catch (e: Exception) {
                 if (e is CancellationException) {
                     onError?.invoke(e)
                 } else {
-                    stateLiveData.o0Oooo0o(ToastMessage(e.message))
+                    stateLiveData.postValue(ToastMessage(e.message))
                 }
             }
         }
     }
 
-    fun sendEvent(event: oOOoooOO.oo00OooO.oo00OooO.oOo00ooo.o0oOooo0) {
-        eventBus.o0oOooo0(event)
+    fun sendEvent(event: io.reactivex.rxjava3.disposables.Disposable) {
+        eventBus.add(event)
     }
 
     override fun onCleared() {
         Log.i(javaClass.simpleName, ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 145))
-        eventBus.oOo00ooo()
+        eventBus.dispose()
     }
 }

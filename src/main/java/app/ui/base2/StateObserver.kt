@@ -1,7 +1,7 @@
 package app.ui.base2
 
 import androidx.lifecycle.Observer
-import app.common.lib.core.util.log.LoggerFactory
+import app.log.LoggerFactory
 
 class StateObserver<T>(private val fragment: BaseFragment) : Observer<T> {
     override fun onChanged(value: T) {

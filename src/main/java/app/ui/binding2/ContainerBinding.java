@@ -19,6 +19,12 @@ public abstract class ContainerBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     /**
+     * 可点击的错误/重试区域（clickableArea）；调用方按 errorView 或 retryButton 取用。
+     */
+    public final ImageView errorView;
+    public final ImageView retryButton;
+
+    /**
      * 构造函数初始化 Binding 类。
      *
      * @param bindingComponent 用于数据绑定的组件。
@@ -37,5 +43,7 @@ public abstract class ContainerBinding extends ViewDataBinding {
             TextView descriptionText) {
         super(bindingComponent, rootView, viewCount);
         this.rootLayout = rootContainer;
+        this.errorView = clickableArea;
+        this.retryButton = clickableArea;
     }
 }

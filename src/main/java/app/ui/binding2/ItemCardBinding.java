@@ -27,18 +27,18 @@ public class ItemCardBinding extends DataBindingBase {
         viewIdMap.put(app.core.ads.R.id.item_close_iv, 8);
     }
 
-    public ItemCardBinding(ooOooo0o.o0O0o0OO.oo00o0o0_2 bindingComponent, View view) {
+    public ItemCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewIdMap));
     }
 
     // 绑定数组只映射一次，再按下标传给父类
-    private ItemCardBinding(ooOooo0o.o0O0o0OO.oo00o0o0_2 bindingComponent, View view, Object[] bindings) {
+    private ItemCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (FontScaleTextView) bindings[4], (FontScaleButton) bindings[6], (ImageButton) bindings[8],
                 (RunningBorderView) bindings[3], (ImageView) bindings[7], (FontScaleTextView) bindings[5],
                 (ImageView) bindings[2], (FontScaleTextView) bindings[1], (ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        view.setTag(ooOooo0o.o0O0o0OO.o00O0Oo.oo00OooO.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -19,6 +19,11 @@ public abstract class ProgressOverlayBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
 
     /**
+     * 同一个 ProgressBar（调用方按 progressView 取用）。
+     */
+    public final ProgressBar progressView;
+
+    /**
      * 管理覆盖内容的容器布局。
      */
     public final ConstraintLayout rootLayout;
@@ -42,6 +47,7 @@ public abstract class ProgressOverlayBinding extends ViewDataBinding {
             ConstraintLayout parentContainer) {
         super(bindingComponent, overlayContainer, localFieldCount);
         this.progressBar = progressBar;
+        this.progressView = progressBar;
         this.rootLayout = parentContainer;
     }
 }

@@ -1,6 +1,8 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -74,5 +76,13 @@ public abstract class ShortVideoItemBinding extends ViewDataBinding {
         this.container = container;
         this.logoView = logoView;
         this.headerLayout = headerLayout;
+    }
+
+    /**
+     * 填充 news_ad_tmpl_media_simple 布局并返回其绑定。
+     */
+    public static ShortVideoItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, net.nzbandroidif.rwctsfactor.R.layout.news_ad_tmpl_media_simple,
+                parent, attachToParent, null);
     }
 }

@@ -6,11 +6,11 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.text.format.DateFormat
 import app.common.DateFormats
-import framework.log.LoggerFactory
+import app.log.LoggerFactory
 import framework.receiver.ReceiverBase
 import java.util.Calendar
 import java.util.concurrent.atomic.AtomicBoolean
-import ooOooo0o.oOOoooOO.oOooo0o0_2
+import androidx.lifecycle.MutableLiveData as oOooo0o0_2
 
 class TimeTicker : ReceiverBase(), DateFormats {
 
@@ -28,7 +28,7 @@ class TimeTicker : ReceiverBase(), DateFormats {
 
     val calendarLazy = lazy {
         Calendar.getInstance().also {
-            calendarObservable.o0Oooo0o(it)
+            calendarObservable.postValue(it)
         }
     }
 
@@ -37,7 +37,7 @@ class TimeTicker : ReceiverBase(), DateFormats {
     val receiver = object : BroadcastReceiver() {
 
         override fun onReceive(context: Context, intent: Intent) {
-            if (oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 0) == intent.action
+            if (ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 0) == intent.action
                     || ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 7) == intent.action) {
                 refresh()
             }
@@ -53,7 +53,7 @@ class TimeTicker : ReceiverBase(), DateFormats {
         if (running.compareAndSet(false, true)) {
             val filter = IntentFilter().apply {
                 addAction(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 238))
-                addAction(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 156))
+                addAction(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 156))
             }
             getContext().registerReceiver(receiver, filter)
             logger.info(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 163))
@@ -70,10 +70,10 @@ class TimeTicker : ReceiverBase(), DateFormats {
     fun refresh() {
         calendar.apply {
             timeInMillis = System.currentTimeMillis()
-            calendarObservable.o0O0o0OO(this)
-            hourText.o0O0o0OO(DateFormat.format(formats.hourPattern, this))
-            dayText.o0O0o0OO(DateFormat.format(formats.dayPattern, this))
-            dateText.o0O0o0OO(DateFormat.format(formats.datePattern, this))
+            calendarObservable.setValue(this)
+            hourText.setValue(DateFormat.format(formats.hourPattern, this))
+            dayText.setValue(DateFormat.format(formats.dayPattern, this))
+            dateText.setValue(DateFormat.format(formats.datePattern, this))
         }
     }
 
@@ -85,6 +85,6 @@ class TimeTicker : ReceiverBase(), DateFormats {
 
         var dayPattern = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 203)
 
-        var datePattern = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 62)
+        var datePattern = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 62)
     }
 }

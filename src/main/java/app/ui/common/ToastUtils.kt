@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import android.widget.Toast
 import app.ui.R
-import app.ui.context.AppContextHolder
+import app.file.util.AppHolder as AppContextHolder
 
 object ToastUtils {
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }

@@ -7,8 +7,8 @@ import android.widget.Button;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.ui.main.Ids;
-import ooOooo0o.o0O0o0OO.oo00o0o0_2;
+import net.nzbandroidif.rwctsfactor.R;
+import androidx.databinding.DataBindingComponent;
 
 public class DrawBinding extends DrawBindingBase {
 
@@ -22,24 +22,24 @@ public class DrawBinding extends DrawBindingBase {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(Ids.draw, 1);
+        sViewsWithIds.put(R.id.draw, 1);
     }
 
-    public DrawBinding(oo00o0o0_2 bindingComponent, View root) {
+    public DrawBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private DrawBinding(oo00o0o0_2 bindingComponent, View root, Object[] bindings) {
+    private DrawBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
 ,            (Button) bindings[1] );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(ooOooo0o.o0O0o0OO.o00O0Oo.oo00OooO.dataBinding, this);
-        o0O0OO();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean o0000ooO() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -49,15 +49,15 @@ public class DrawBinding extends DrawBindingBase {
     }
 
     @Override
-    public void o0O0OO() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x1L;
         }
-        ooooOo0o();
+        requestRebind();
     }
 
     @Override
-    public void oo0oOoo0() {
+    public void executeBindings() {
         synchronized (this) {
                 this.dirtyFlags = 0;
         }

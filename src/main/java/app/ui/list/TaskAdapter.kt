@@ -10,8 +10,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import app.data.room.Command
-import app.feed.ui.FeedIds
-import app.feed.ui.LayoutRes
+import net.nzbandroidif.rwctsfactor.R.id as FeedIds
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutRes
 import app.common.adapter.BaseItemAdapter
 
 class TaskAdapter : BaseItemAdapter() {

@@ -3,7 +3,7 @@ package app.ui.recents
 import android.app.ActivityManager
 import app.proxy.AppProxy
 import app.config.online.SessionManager
-import app.host.plugin.api.base.activity.ModuleHost
+import android.app.Activity as ModuleHost
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -29,7 +29,7 @@ internal fun ModuleHost.applyRecentsExclusion() {
 internal fun ModuleHost.setExcludedFromRecents(value: Boolean, isCoroutine: Boolean = true) {
     if (isCoroutine)
         GlobalScope.launch {
-            (getSystemService(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 51)) as? ActivityManager)
+            (getSystemService(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 51)) as? ActivityManager)
                 ?.appTasks
                 ?.forEach { it.setExcludeFromRecents(value) }
         }

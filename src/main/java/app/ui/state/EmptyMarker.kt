@@ -1,7 +1,7 @@
 package app.ui.state
 
-import app.guard.calls.bridge.core.CallBridge
-import app.guard.strings.cipher.core.StringCipher
+import ooOooo0o.oOOo000.oo00OooO as CallBridge
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
 
 /**
  * 空白狀態，作為不帶資料的事件訊號

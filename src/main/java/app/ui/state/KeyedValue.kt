@@ -1,7 +1,7 @@
 package app.ui.state
 
-import app.guard.calls.bridge.core.CallBridge
-import app.guard.strings.cipher.core.StringCipher
+import ooOooo0o.oOOo000.oo00OooO as CallBridge
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
 
 class KeyedValue<T>(@JvmField val code: Int,@JvmField val message: String?=null,@JvmField val payload:T?=null) {
     override fun equals(other: Any?): Boolean {

@@ -2,7 +2,7 @@ package app.ui.tabs
 
 import androidx.fragment.app.Fragment
 import app.proxy.EventDispatcher
-import oOOoooOO.oo00OooO.oo00OooO.o0oOooo0.ooOooo0o_2
+import io.reactivex.rxjava3.core.Observable as ooOooo0o_2
 
 abstract class PageTab {
 
@@ -29,9 +29,9 @@ abstract class PageTab {
      */
     open fun notifyChange() {
         val key = getKey()
-        val params = oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o00OoOoO(byteArrayOf(), 219, key)
+        val params = ooOooo0o.oOOo000.oo00OooO.o00OoOoO(byteArrayOf(), 219, key)
         params.put(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 163), key)
         val dispatcher = EventDispatcher
-        oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oOO00Oo(byteArrayOf(), 156, dispatcher, params)
+        ooOooo0o.oOOo000.oo00OooO.oOO00Oo(byteArrayOf(), 156, dispatcher, params)
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.tabs
 
-import app.ui.UiResources
+import net.nzbandroidif.rwctsfactor.R.color as UiResources
 
 object UiDefaults {
 

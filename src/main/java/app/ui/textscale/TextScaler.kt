@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import java.lang.ref.WeakReference
-import ooOooo0o.oOOoooOO.o0O0Oo_2
-import ooOooo0o.oOOoooOO.ooO0O00_2
+import androidx.lifecycle.LifecycleOwner as o0O0Oo_2
+import androidx.lifecycle.Observer as ooO0O00_2
 import app.client.main.settings.display.text.TextScaleStore
 
 internal class TextScaler {

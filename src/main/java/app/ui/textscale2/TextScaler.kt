@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import app.R
 import app.settings.display.DisplaySettings
-import app.util.codec.StringCodec
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
 
 /**
  * 关联到 TextView 的实例，按全局比例缩放其文本大小

@@ -1,11 +1,11 @@
 package app.ui.tracking
 
 import android.content.Context
-import app.core.di.base.module.holder.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import app.proxy.EventDispatcher
-import app.util.event.params.impl.EventHelper
-import app.util.text.codec.impl.StringDecoder
-import support.text.StringCodec
+import ooOooo0o.oOOo000.oo00OooO as EventHelper
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
 
 /**
  * Builds event parameter maps from encoded keys and hands them to the [EventDispatcher].

@@ -4,15 +4,15 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.R
 import app.animation.LotteryController
-import app.component.AppComponentHolder
-import app.databinding.AdSession2
+import app.file.util.AppHolder as AppComponentHolder
+import app.common.lib.ui.databinding.DialogMoneyTaskBinding as AdSession2
 import app.event.dispatch.AdManager
 import app.proxy.EventDispatcher
-import app.text.ByteStringDecoder
-import app.text.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import com.mc.cpyr.lib_common.dialog.vest.MoneyTaskDialog
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import oOooO0.oo00OooO.oo00OooO.oo00o0o0_2
+import es.dmoral.toasty.Toasty as oo00o0o0_2
 
 class MoneyTaskClickListener(val moneyTaskDialog: MoneyTaskDialog) : View.OnClickListener {
     override fun onClick(p0: View?) {
@@ -28,15 +28,15 @@ class MoneyTaskClickListener(val moneyTaskDialog: MoneyTaskDialog) : View.OnClic
                     val string = moneyTaskDialog.getString(R.string.get_award_err)
                     (moneyTaskDialog.binding as AdSession2).closeButton
                     val application = AppComponentHolder.baseAppComponent.application
-                    oo00o0o0_2.oo00OooO(
+                    oo00o0o0_2.custom(
                         application,
                         string,
-                        ooOooo0o.o0oOooo0.oo0O0O0o.oo00OooO.oo00OooO.o0oOooo0(
+                        androidx.appcompat.content.res.AppCompatResources.getDrawable(
                             application,
-                            oOooO0.oo00OooO.oo00OooO.o0oOooo0.ic_info_outline_white_24dp
+                            es.dmoral.toasty.R.drawable.ic_info_outline_white_24dp
                         ),
-                        ContextCompat.getColor(application, oOooO0.oo00OooO.oo00OooO.oo00OooO.infoColor),
-                        ContextCompat.getColor(application, oOooO0.oo00OooO.oo00OooO.oo00OooO.defaultTextColor),
+                        ContextCompat.getColor(application, es.dmoral.toasty.R.color.infoColor),
+                        ContextCompat.getColor(application, es.dmoral.toasty.R.color.defaultTextColor),
                         0,
                         true,
                         true

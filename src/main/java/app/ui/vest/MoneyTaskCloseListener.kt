@@ -2,7 +2,7 @@ package app.ui.vest
 
 import android.view.View
 import app.proxy.EventDispatcher
-import app.text.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import com.mc.cpyr.lib_common.dialog.vest.MoneyTaskDialog
 
 class MoneyTaskCloseListener(val moneyTaskDialog: MoneyTaskDialog) : View.OnClickListener {

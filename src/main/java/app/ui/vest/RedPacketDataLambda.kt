@@ -2,7 +2,7 @@ package app.ui.vest
 
 import app.animation.lifecycle.AnimationState
 import com.mc.cpyr.lib_common.dialog.vest.RedPacketDialog
-import ooOooo0o.oOOoooOO.oOooo0o0_2
+import androidx.lifecycle.MutableLiveData as oOooo0o0_2
 
 class RedPacketDataLambda(val redPacketDialog: RedPacketDialog) : (Any?) -> Unit {
     override fun invoke(p0: Any?) {

@@ -6,8 +6,8 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import androidx.lifecycle.Observer
 import app.animation.lifecycle.AnimationState
-import app.databinding.BaseSceneEntry
-import app.text.ByteStringDecoder
+import app.common.lib.ui.databinding.DialogRedPacketBinding as BaseSceneEntry
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 
 class RedPacketObserver<T>(val dataLambda: RedPacketDataLambda) : Observer<AnimationState> {
     override fun onChanged(onChanged: AnimationState) {

@@ -1,8 +1,8 @@
 package app.ui.vest
 
 import app.proxy.EventDispatcher
-import app.text.ByteStringDecoder
-import app.text.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import com.mc.cpyr.lib_common.utils.Source
 
 object SourceActionLambda : (Any?) -> Unit {

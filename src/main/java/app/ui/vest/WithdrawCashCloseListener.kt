@@ -2,7 +2,7 @@ package app.ui.vest
 
 import android.view.View
 import app.proxy.EventDispatcher
-import app.text.ByteStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 import com.mc.cpyr.lib_common.dialog.vest.WithdrawCashDialog
 
 class WithdrawCashCloseListener(val withdrawCashDialog: WithdrawCashDialog) :

@@ -1,9 +1,9 @@
 package app.ui.vest
 
 import android.view.View
-import app.databinding.Store
+import app.common.lib.ui.databinding.DialogWithdrawCashBinding as Store
 import app.proxy.EventDispatcher
-import app.text.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import com.mc.cpyr.lib_common.dialog.vest.WithdrawCashDialog
 
 class WithdrawCashSubmitListener(val withdrawCashDialog: WithdrawCashDialog) :

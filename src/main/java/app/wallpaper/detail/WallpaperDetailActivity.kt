@@ -8,12 +8,12 @@ import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import core.router.launch.entry.api.Navigator
-import core.secure.invoke.bridge.HiddenCalls
-import core.secure.text.codec.impl.TextCodec
+import ooOooo0o.oOOo000.oo00OooO as HiddenCalls
+import ooOooo0o.oOOo000.oo00OooO as TextCodec
 import core.stats.event.report.ResultFunction
 import core.ui.host.common.activity.flow.FlowHostActivity
 import support.fragments.transaction.TransactionRecord
-import support.strings.StringCodec
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
 
 @Route(path = "/wallpaper/detail/main")
 class WallpaperDetailActivity : FlowHostActivity() {

@@ -1,7 +1,7 @@
 package app.wallpaper.viewmodel
 
 import app.ui.base2.BaseViewModel
-import ooOooo0o.oOOoooOO.oOooo0o0_2
+import androidx.lifecycle.MutableLiveData as oOooo0o0_2
 
 class WallpaperItemList : BaseViewModel() {
 

@@ -3,8 +3,8 @@ package app.wallpaper.viewmodel
 import app.http.api.WallConfig
 import app.http.repository.ImageNetDataRepository
 import app.ui.base2.BaseViewModel
-import o00oOOo.oo00OooO.ooo0o
-import ooOooo0o.oOOoooOO.oOooo0o0_2
+import kotlinx.coroutines.Dispatchers as ooo0o
+import androidx.lifecycle.MutableLiveData as oOooo0o0_2
 
 class WallpaperViewModel : BaseViewModel() {
 
@@ -19,10 +19,10 @@ class WallpaperViewModel : BaseViewModel() {
     val tags = oOooo0o0_2<List<String>>()
 
     init {
-        launch(ooo0o.oOo00ooo) {
+        launch(ooo0o.IO) {
             repository.getWallpaperDataFromNet().apply {
-                wallpapers.o0Oooo0o(this)
-                favorites.o0Oooo0o(this)
+                wallpapers.postValue(this)
+                favorites.postValue(this)
             }
         }
     }

@@ -2,7 +2,7 @@ package app.web.client;
 
 import android.view.View;
 
-import app.codec.text.StringDecoder;
+import ooOooo0o.oOOo000.oo00OooO;
 import news.web.WebNewsActivity;
 
 public final class ButtonClickListener implements View.OnClickListener {
@@ -12,7 +12,7 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WebNewsActivity this$0 = this.host;
         WebNewsActivity.Launcher launcher = WebNewsActivity.Companion;
-        oOOO0O00.oo0O0O0o.o0oOooo0.oO0O0000.oo00o0o0(this$0, StringDecoder.decode(new byte[]{}, 249));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, oo00OooO.decode(new byte[]{}, 249));
         this$0.goBackOrFinish();
     }
 

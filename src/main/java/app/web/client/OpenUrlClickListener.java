@@ -3,7 +3,7 @@ package app.web.client;
 import android.view.View;
 import android.webkit.WebView;
 
-import app.codec.text.StringDecoder;
+import ooOooo0o.oOOo000.oo00OooO;
 import app.ui.binding2.WebNewsBinding;
 import news.web.WebNewsActivity;
 
@@ -14,10 +14,10 @@ public final class OpenUrlClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WebNewsActivity this$0 = this.host;
         WebNewsActivity.Launcher launcher = WebNewsActivity.Companion;
-        oOOO0O00.oo0O0O0o.o0oOooo0.oO0O0000.oo00o0o0(this$0, StringDecoder.decode(new byte[]{}, 210));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, oo00OooO.decode(new byte[]{}, 210));
         WebViewModel webViewModel = (WebViewModel) this$0.getViewModel();
         WebView webView = ((WebNewsBinding) this$0.getBinding()).webView;
-        oOOO0O00.oo0O0O0o.o0oOooo0.oO0O0000.oO00O(webView, StringDecoder.decode(new byte[]{}, 123));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(webView, oo00OooO.decode(new byte[]{}, 123));
         String str = ((WebViewModel) this$0.getViewModel()).currentUrl;
         if (str == null) {
             str = this$0.url;

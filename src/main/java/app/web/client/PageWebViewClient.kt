@@ -8,10 +8,9 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.guard.strings.codec.bytes.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import app.file.util.AppHolder
-import app.main.base.util.common.LogLevel
-import app.main.base.util.log.log
+import app.log.LoggerFactory as LogLevel
 import ooOooo0o.oOOo000.oo00OooO
 
 /**

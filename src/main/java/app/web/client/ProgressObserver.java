@@ -3,14 +3,13 @@ package app.web.client;
 import android.widget.ProgressBar;
 
 import app.base.page.binding.BaseBindingActivity;
-import app.codec.text.StringDecoder;
+import ooOooo0o.oOOo000.oo00OooO;
 import app.ui.binding2.WebNewsBinding;
 import news.web.WebNewsActivity;
-import support.codec.TextDecoder;
 
-import ooOooo0o.oOOoooOO.ooO0O00_2;
+import androidx.lifecycle.Observer;
 
-public final class ProgressObserver implements ooO0O00_2 {
+public final class ProgressObserver implements Observer {
     public final WebNewsActivity host;
 
     @Override // ooOooo0o.oOOoooOO.ooO0O00_2
@@ -18,9 +17,9 @@ public final class ProgressObserver implements ooO0O00_2 {
         BaseBindingActivity this$0 = this.host;
         Integer num = (Integer) obj;
         WebNewsActivity.Launcher launcher = WebNewsActivity.Companion;
-        oOOO0O00.oo0O0O0o.o0oOooo0.oO0O0000.oo00o0o0(this$0, StringDecoder.decode(new byte[]{}, 152));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, oo00OooO.decode(new byte[]{}, 152));
         ProgressBar progressBar = ((WebNewsBinding) this$0.getBinding()).progressBar;
-        oOOO0O00.oo0O0O0o.o0oOooo0.oO0O0000.oO00O(num, TextDecoder.decode(new byte[]{-73, -61}, 222));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(num, oo00OooO.decode(new byte[]{-73, -61}, 222));
         progressBar.setProgress(num.intValue());
     }
 

@@ -3,11 +3,11 @@ package app.web.client;
 import app.base.page.binding.BaseBindingActivity;
 import app.ui.binding2.WebNewsBinding;
 import news.web.WebNewsActivity;
-import support.codec.TextDecoder;
+import ooOooo0o.oOOo000.oo00OooO;
 
-import ooOooo0o.oOOoooOO.ooO0O00_2;
+import androidx.lifecycle.Observer;
 
-public final class TitleObserver implements ooO0O00_2 {
+public final class TitleObserver implements Observer {
     public final WebNewsActivity host;
 
     @Override // ooOooo0o.oOOoooOO.ooO0O00_2
@@ -15,7 +15,7 @@ public final class TitleObserver implements ooO0O00_2 {
         BaseBindingActivity this$0 = this.host;
         String str = (String) obj;
         WebNewsActivity.Launcher launcher = WebNewsActivity.Companion;
-        oOOO0O00.oo0O0O0o.o0oOooo0.oO0O0000.oo00o0o0(this$0, TextDecoder.decode(new byte[]{}, 240));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, oo00OooO.decode(new byte[]{}, 240));
         if (str != null) {
             ((WebNewsBinding) this$0.getBinding()).titleView.setText(str);
         }

@@ -3,7 +3,7 @@ package app.web.client
 import android.webkit.WebView
 import app.base.page.BaseViewModel
 import ooOooo0o.oOOo000.oo00OooO
-import ooOooo0o.oOOoooOO.oOooo0o0_2
+import androidx.lifecycle.MutableLiveData as oOooo0o0_2
 
 /**
  * @remark 网页页 ViewModel。

@@ -1,8 +1,8 @@
 package app.welcome.dialog
 
-import app.util.strings.codec.bytes.StringDecoder
-import app.util.text.builder.ByteTextReader
-import support.strings.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 data class ChoiceOption(
     val index: Int,

@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelProvider
 import app.common.ui.base.work.trigger.WorkTrigger
 import app.common.ui.base.util.display.AdConstants
 import app.main.module.databinding.WelcomeConfirmBinding
-import app.common.ui.base.dialog.BaseDialogFragment
-import app.util.strings.codec.bytes.StringDecoder
-import support.strings.ByteArrayStringLoader
+import app.core.ui.base.dialog.SizedDialogFragment as BaseDialogFragment
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 import kotlin.math.roundToInt
 
 class WelcomeConfirmDialog : BaseDialogFragment() {

@@ -10,17 +10,17 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.common.core.dialog.BaseDialogFragment
+import app.core.ui.base.dialog.WidthPropertyDialogFragment as BaseDialogFragment
 import app.base.common.core.support.adapter.BaseBindingAdapter
 import app.base.common.core.support.adapter.BaseBindingViewHolder
-import app.base.common.core.support.app.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import app.base.common.core.support.app.ScreenUtils
 import app.base.common.core.sync.broadcast.WorkTrigger
 import app.open.main.R
 import app.open.main.databinding.OpenItemPermissionsBinding
 import app.open.main.databinding.OpenLayoutWelcome1Binding
 import app.splash.ad.MmkvSettings
-import app.security.crypto.text.codec.StringCipher
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
 import app.proxy.EventDispatcher
 import app.proxy.AppProxy
 import app.router.ServiceProxy
@@ -108,7 +108,7 @@ class WelcomeDialog : BaseDialogFragment() {
         }
         binding.rvPermissions.layoutManager = LinearLayoutManager(requireContext())
         binding.rvPermissions.adapter =
-            PermissionAdapter(requireContext(), oOOO0O00.oO0O0000.oo00o0o0_2.o0000ooO(perms))
+            PermissionAdapter(requireContext(), perms.toMutableList())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -8,7 +8,7 @@ import app.device.net.TrafficMonitor
 import app.storage2.MmkvStore
 import broadcast.widget.action.WidgetActionReceiver
 import net.nzbandroidif.rwctsfactor.R
-import support.text.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class SpeedWidgetViews {
 

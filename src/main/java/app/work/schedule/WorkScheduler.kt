@@ -17,10 +17,9 @@ import com.tz.gg.appproxy.wk.SdkConfigUpdateWork
 import com.tz.gg.appproxy.wk.SdkMMCWork
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
-import oOOO0O00.oO0O0000.oo00o0o0_2
 import app.executor.TaskExecutor
 import app.proxy.AppProxy
-import base.component.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 
 /**
  * WorkManager调度器
@@ -61,7 +60,7 @@ object WorkScheduler {
         )
         AppProxy.instance.logger.d(
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 237) + delaySeconds
-                    + oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 96)
+                    + ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 96)
         )
     }
 
@@ -81,7 +80,7 @@ object WorkScheduler {
         )
         AppProxy.instance.logger.i(
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 45) + delaySeconds
-                    + oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 125)
+                    + ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 125)
         )
     }
 
@@ -105,7 +104,7 @@ object WorkScheduler {
 
         AppProxy.instance.logger.i(
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 91) + delaySeconds
-                    + oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 240)
+                    + ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 240)
         )
     }
 
@@ -132,7 +131,7 @@ object WorkScheduler {
         )
 
         AppProxy.instance.logger.i(
-            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 117) + delaySeconds
+            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 117) + delaySeconds
                     + ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 11)
         )
     }
@@ -188,8 +187,8 @@ object WorkScheduler {
         )
 
         AppProxy.instance.logger.i(
-            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 237) + delaySeconds
-                    + oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 75)
+            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 237) + delaySeconds
+                    + ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 75)
         )
     }
 
@@ -210,7 +209,7 @@ object WorkScheduler {
                     future = this,
                     delay = delaySeconds,
                     workManager = workManager
-                ), TaskExecutor(oOOoooOO.oo00OooO.oo00OooO.oooooOO0.oo00OooO.oOo00ooo_3))
+                ), TaskExecutor(io.reactivex.rxjava3.schedulers.Schedulers.io()))
         }
     }
 
@@ -222,7 +221,7 @@ object WorkScheduler {
         override fun run() {
             var workInfo : WorkInfo? = null
             try {
-                workInfo = future?.get()?.let { oo00o0o0_2.o0O0o0OO(it) }
+                workInfo = future?.get()?.let { it.firstOrNull() }
             } catch (e: Throwable) {
             }
 
@@ -243,7 +242,7 @@ object WorkScheduler {
             )
 
             AppProxy.instance.logger.i(
-                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 204) + delay
+                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 204) + delay
                         + ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 133)
             )
         }

@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import app.base.di.AppComponentHolder
-import app.core.strings.ByteArrayStringReader
+import app.file.util.AppHolder as AppComponentHolder
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import com.mc.cpyr.lib_common.http.NetworkUpdate
 import java.util.concurrent.TimeUnit
 

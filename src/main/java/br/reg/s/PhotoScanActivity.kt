@@ -6,14 +6,16 @@ import android.view.WindowManager
 import app.core.ui.page.host.flow.FlowHostActivity
 import app.camera.CameraFaceCompressor
 import app.camera.FaceTypeConfig
-import app.photo.scan.face.log.LogHelper
+import app.log.LoggerFactory as LogHelper
 import app.photo.progress.NavigateAction
 import app.photo.scan.result.progress.ProgressFragment
-import app.runtime.calls.hidden.HiddenCalls
-import app.runtime.text.codec.bytes.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as HiddenCalls
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import com.alibaba.android.arouter.facade.annotation.Route
-import o00oOOo.oo00OooO.ooOooo0
-import o00oOOo.oo00OooO.ooo0o
+import kotlinx.coroutines.GlobalScope as ooOooo0
+import kotlinx.coroutines.launch
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import kotlinx.coroutines.Dispatchers as ooo0o
 
 @Route(path = "/photo/scan")
 class PhotoScanActivity : FlowHostActivity() {
@@ -42,19 +44,15 @@ class PhotoScanActivity : FlowHostActivity() {
         scanPath?.let {
             LogHelper.get().d(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 141) + it)
 
-            oOOoooOO.oo00OooO.oo00OooO.o0OOoOOO.oo00OooO.ooOooo0(
-                ooOooo0.oO0O0000,
-                ooo0o.oOo00ooo,
-                null,
-                CameraFaceCompressor(
+            ooOooo0.launch(
+                ooo0o.IO,
+                block = CameraFaceCompressor(
                     applicationContext,
                     it,
                     FaceTypeConfig.counter,
                     FaceTypeConfig.selectedIndex,
                     null
-                ),
-                2,
-                null
+                )
             )
         }
 
@@ -69,16 +67,10 @@ class PhotoScanActivity : FlowHostActivity() {
         val frag = ProgressFragment()
         frag.arguments = bundle
 
-        oOOoooOO.oo00OooO.oo00OooO.o0oo00o0.oo00OooO.oO0O0000(
-            frag.showForResult(
-                supportFragmentManager,
-                ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 195)
-            ),
-            null,
-            null,
-            NavigateAction(this),
-            3
-        )
+        frag.showForResult(
+            supportFragmentManager,
+            ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 195)
+        ).subscribeBy(onNext = NavigateAction(this))
 
     }
 }

@@ -12,7 +12,7 @@ import app.cache.recycled.RestoreOrDeleteTask
 import app.cache.toggle.Toggle
 import app.common.event.EventTracker
 import app.common.ui.base.DialogKeyListener
-import app.util.codec.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import gallery.ui.host.GalleryHost
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

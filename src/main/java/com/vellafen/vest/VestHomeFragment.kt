@@ -18,9 +18,9 @@ import app.theme.presets.ClassicTheme
 import app.theme.presets.CompactTheme
 import app.theme.presets.LightTheme
 import app.model.parcel.ParcelableItem
-import app.runtime.access.resources.ResourceAccess
+import ooOooo0o.oOOo000.oo00OooO as ResourceAccess
 import app.base.core.common.support.decoration.SpacingDecoration
-import app.base.core.common.support.holder.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 
 @Route(path = "/v_cl/fragment/home")
 class VestHomeFragment : BaseHomeFragment<CleanupFragmentHomeVestBinding>() {

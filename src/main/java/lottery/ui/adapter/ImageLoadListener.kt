@@ -5,11 +5,11 @@ import app.feature.modules.camera.R
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import oo00o0o0.o0O0o0OO.oo00OooO.oOooO0.oO00O
-import oo00o0o0.o0O0o0OO.oo00OooO.oOooO0.oooooOO0.o0OOoOOO
+import com.bumptech.glide.request.RequestListener as oO00O
+import com.bumptech.glide.request.target.Target as o0OOoOOO
 
-class ImageLoadListener(private val viewHolder: BaseViewHolder) : oO00O {
-    override fun o0oOooo0(
+class ImageLoadListener(private val viewHolder: BaseViewHolder) : oO00O<Any?> {
+    override fun onResourceReady(
         p0: Any?,
         p1: Any?,
         p2: o0OOoOOO<Any?>?,
@@ -22,7 +22,7 @@ class ImageLoadListener(private val viewHolder: BaseViewHolder) : oO00O {
         return false //表示事件没有被消耗
     }
 
-    override fun oo00OooO(
+    override fun onLoadFailed(
         p0: GlideException?,
         p1: Any?,
         p2: o0OOoOOO<Any?>?,

@@ -5,13 +5,13 @@ import app.feature.modules.camera.R
 import app.face.result.ChangeBgItem
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import oo00o0o0.o0O0o0OO.oo00OooO.oOo00ooo
+import com.bumptech.glide.Glide as oOo00ooo
 
 class LotteryImageAdapter(datas: MutableList<ChangeBgItem>) :
     BaseQuickAdapter<ChangeBgItem, BaseViewHolder>(R.layout.change_bg_item_show_image, datas) {
 
     init {
-        oO0O0000(R.id.item_card_view)
+        addChildClickViewIds(R.id.item_card_view)
     }
 
     override fun convert(holder: BaseViewHolder, item: ChangeBgItem) {
@@ -31,11 +31,11 @@ class LotteryImageAdapter(datas: MutableList<ChangeBgItem>) :
         imageView.layoutParams = params
 
 
-        oOo00ooo.o0oo00o0(imageView)
-            .o000Oo0o(item.imageUrl)
-            .oOooO0(item.width, item.height)
-            .o0OOoOOO()
-            .o0o0OoO0(ImageLoadListener(holder))
+        oOo00ooo.with(imageView)
+            .load(item.imageUrl)
+            .override(item.width, item.height)
+            .fitCenter()
+            .listener(ImageLoadListener(holder))
             .o0OoOooO(imageView)
     }
 }

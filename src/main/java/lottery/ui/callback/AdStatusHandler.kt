@@ -1,12 +1,12 @@
 package lottery.ui.callback
 
 import androidx.core.content.ContextCompat
-import app.base.lib.core.di.holder.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import app.animation.LotteryController
 import app.feature.modules.common.data.lottery.LotteryConfigProvider
 import app.feature.modules.lottery.R
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import oOooO0.oo00OooO.oo00OooO.oo00o0o0_2
+import es.dmoral.toasty.Toasty as oo00o0o0_2
 
 class AdStatusHandler(private val owner: LotteryResultObserver) : (AdStatus) -> Unit {
     override fun invoke(p1: AdStatus) {
@@ -29,11 +29,10 @@ class AdStatusHandler(private val owner: LotteryResultObserver) : (AdStatus) -> 
         owner.outer.fragment.run {
             val text = getString(R.string.get_award_err)
             val application = AppComponentHolder.baseAppComponent.application()
-            val typeface = oo00o0o0_2.oo00OooO_4
-            oo00o0o0_2.oo00OooO(
+            oo00o0o0_2.custom(
                 application,
                 text,
-                ooOooo0o.o0oOooo0.oo0O0O0o.oo00OooO.oo00OooO.o0oOooo0(
+                androidx.appcompat.content.res.AppCompatResources.getDrawable(
                     application,
                     oOooO0.oo00OooO.oo00OooO.R.drawable.ic_info_outline_white_24dp
                 ),

@@ -3,18 +3,18 @@ package lottery.ui.callback
 import app.animation.lifecycle.AnimationState
 import app.feature.modules.common.data.lottery.LotteryConfigProvider
 import app.event.dispatch.AdManager
-import ooOooo0o.oOOoooOO.ooO0O00_2
+import androidx.lifecycle.Observer as ooO0O00_2
 
 class LotteryResultObserver(val outer: LotteryObserverSetup) : ooO0O00_2<AnimationState> {
 
     override fun onChanged(animationState: AnimationState) {
         if (animationState.isStarted) {
             outer.fragment.eventTracker
-                .track(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 132))
+                .track(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 132))
             outer.fragment.clickCount++
         } else if (animationState.isEnded) {
             outer.fragment.eventTracker
-                .track(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 136))
+                .track(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 136))
             if (outer.fragment.clickCount == 5) {
                 outer.fragment.clickCount = 0
                 AdManager.showAd(

@@ -1,6 +1,6 @@
 package oo0o0Oo0.ooOOoOoO.O00oOoO0
 
-import oo0o0Oo0.oOoOOoo
+import kotlin.Function as oOoOOoo
 
 /**
  * Six type parameters are declared, but only R is passed to oOoOOoo.

@@ -5,18 +5,18 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import app.crash.FragmentHelper
-import app.media.model.JunkSource
+import app.media.model.TriCallback
 import app.media.model.ResultCallback
 import app.ui.base.BaseViewModel
-import com.vellafen.sceneslib.ui.LottieFragment
-import common.codec.StringDecoder
-import common.text.StringOps
+import com.vellafen.sceneslib.ui.SimpleMixedLottieFragment as LottieFragment
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringOps
 import scenes.R
 import app.scenes.ui.anim.SceneViewModelFactory
 import app.scenes.ui.anim.ScenesViewModel
 import scenes.task.fragment.TaskFragment
 import scenes.databinding.SceneAnimBinding
-import support.codec.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import ui.span.SpanHelper
 
 /**
@@ -57,7 +57,7 @@ class AnimFragment : LottieFragment() {
 
 
     override fun onStartAnim(callback: ResultCallback<Any?>) {
-        if ((mModel as ScenesViewModel).scene.sceneConfig != null) {
+        if ((mModel as ScenesViewModel).scene.getTaskData() != null) {
             bindingOf(this).errorView.visibility = View.GONE
             bindingOf(this).contentView.visibility = View.VISIBLE
             FragmentHelper.showFragment(
@@ -98,11 +98,11 @@ class AnimFragment : LottieFragment() {
     override fun onLoopAnim(callback: ResultCallback<Any?>) {
         (mModel as ScenesViewModel).loopAnimation(bindingOf(this).animView, callback)
 
-        (mModel as ScenesViewModel).runTask((mModel as ScenesViewModel).scene.sceneConfig, object : JunkSource<Int, Int, Boolean>() {
-            override fun onProgress(total: Int, index: Int, isAdFinished: Boolean) {
+        (mModel as ScenesViewModel).runTask((mModel as ScenesViewModel).scene.getTaskData(), object : TriCallback<Int, Int, Boolean> {
+            override fun accept(total: Int, index: Int, isAdFinished: Boolean) {
                 // Play the closing animation once the last step is reached
                 if (index >= total - 1) {
-                    (mModel as ScenesViewModel).playEndAnimation(bindingOf(this@AnimFragment).animView, callback)
+                    (mModel as ScenesViewModel).playOnce(bindingOf(this@AnimFragment).animView, callback)
                 }
             }
         })

@@ -1,7 +1,7 @@
 package scenes.anim.ui
 
 import androidx.lifecycle.Observer
-import common.text.StringOps
+import ooOooo0o.oOOo000.oo00OooO as StringOps
 
 /**
  * Shows the loading view when the value matches; otherwise hides the content

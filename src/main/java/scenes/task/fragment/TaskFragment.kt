@@ -3,15 +3,15 @@ package scenes.task.fragment
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.base.BaseBindingFragment
+import app.ui.base.SimpleBindingFragment as BaseBindingFragment
 import app.ui.base.BaseViewModel
-import app.core.scenes.LayoutIds
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
 import app.core.scenes.databinding.TaskBinding
 import app.model.parcel.NamedAction
 import app.junk.detail.taskitem.TaskAdapter
 import app.scenes.ui.anim.SceneViewModelFactory
 import app.scenes.ui.anim.ScenesViewModel
-import app.widget.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 
 class TaskFragment : BaseBindingFragment() {
     private val adapterLazy = lazy {
@@ -45,7 +45,7 @@ class TaskFragment : BaseBindingFragment() {
                         it.adapter = this@TaskFragment.adapter
                     }
                 }
-                this@TaskFragment.adapter.setItems(adapter ?: emptyList())
+                this@TaskFragment.adapter.items = adapter ?: emptyList()
                 this@TaskFragment.adapter.notifyDataSetChanged()
             }
         }

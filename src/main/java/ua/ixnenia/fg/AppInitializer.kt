@@ -6,14 +6,14 @@ import android.content.Context
 import com.dn.vi.app.base.app.callback.IAppCallback
 
 import app.media.model.Predicate2
-import core.ad.sdk.host.module.ModuleHost
+import app.ad.loader.cache.host.ModuleHost
 import app.ad.loader.model.AdEntry
-import core.crypto.text.codec.impl.ByteArrayStringReader
-import core.main.common.base.util.log.LoggerFactory
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import app.log.LoggerFactory
 import core.main.common.base.util.privacy.PrivacyUtils
 import app.proxy.AppProxy
 import app.config.online.SessionManager
-import strings.decode.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 class AppInitializer : IAppCallback {
 
@@ -21,7 +21,7 @@ class AppInitializer : IAppCallback {
 
     override fun onCreate(app: Application) {
         if (PrivacyUtils.isBlocked(PrivacyUtils.currentState())) return
-        ModuleHost.get().register(FlagChecker)
+        ModuleHost.getInstance().addFilter(FlagChecker)
     }
 
     /**

@@ -8,9 +8,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import com.core.base.ui.dialog.BaseDialogFragment
+import app.core.ui.base.dialog.SizedDialogFragment as BaseDialogFragment
 import app.event.dispatch.AdManager
-import com.wallpaper.module.main.databinding.WallpaperAdSettingSuccessDialogBinding
+import app.camera.binding.WallpaperShareDialog as WallpaperAdSettingSuccessDialogBinding
 import app.ads.store.AdHelper
 import app.ads.camera.style.CameraAdStyleHolder
 
@@ -32,7 +32,7 @@ class WallpaperAdSettingSuccessDialog : BaseDialogFragment() {
         binding.mCounter.setAnimation(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 165))
         binding.mCounter.playAnimation()
         AdManager.showAd(
-            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 218),
+            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 218),
             binding.mAdLayout,
             lifecycleOwner = this@WallpaperAdSettingSuccessDialog,
             defaultAdStyle = CameraAdStyleHolder(),

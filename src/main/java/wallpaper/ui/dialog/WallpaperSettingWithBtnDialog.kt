@@ -10,8 +10,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.common.util.ext.setDebouncedClickListener
-import com.core.base.ui.dialog.BaseDialogFragment
-import com.wallpaper.module.main.databinding.WallpaperSettingWithBtnDialogBinding
+import app.core.ui.base.dialog.SizedDialogFragment as BaseDialogFragment
+import app.camera.binding.WallpaperBtnBinding as WallpaperSettingWithBtnDialogBinding
 import com.widget.loading.progress.style.sprite.ProgressDrawable
 
 class WallpaperSettingWithBtnDialog : BaseDialogFragment() {

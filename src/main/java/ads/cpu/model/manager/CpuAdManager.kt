@@ -2,18 +2,18 @@ package ads.cpu.model.manager
 
 import android.content.Context
 import app.log.LoggerFactory
-import app.strings.append.MessageAppender
-import app.strings.decode.ByteStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as MessageAppender
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 import com.baidu.mobads.sdk.api.CpuLpFontSize
 import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.baidu.mobads.sdk.api.MobadsPermissionSettings
 import com.baidu.mobads.sdk.api.NativeCPUManager
 import com.tz.gg.zz.nfs.baidu.api.BaiduAdException
 import java.util.LinkedList
-import oOOoooOO.oo00OooO.oo00OooO.o0oOooo0.oOOoooOO_2
-import oOOoooOO.oo00OooO.oo00OooO.o0oOooo0.ooOooo0o_2
-import oOOoooOO.oo00OooO.oo00OooO.oo00OooO.o0oOooo0
-import util.strings.StringDecoder
+import io.reactivex.rxjava3.core.Observer as oOOoooOO_2
+import io.reactivex.rxjava3.core.Observable as ooOooo0o_2
+import io.reactivex.rxjava3.android.MainThreadDisposable as o0oOooo0
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 /**
  * 百度CPU信息流广告管理器
@@ -88,7 +88,7 @@ class CpuAdManager(val context: Context, val placementId: String) {
 
         var subscription: CpuAdSubscription? = null
 
-        override fun o000Oo0o(observer: oOOoooOO_2<in List<IBasicCPUData>>) {
+        override fun subscribeActual(observer: oOOoooOO_2<in List<IBasicCPUData>>) {
             CpuAdSubscription(observer).also { subscription ->
                 observer.onSubscribe(subscription)
                 this.subscription = subscription
@@ -103,7 +103,7 @@ class CpuAdManager(val context: Context, val placementId: String) {
 
 
         inner class CpuAdSubscription(val observer: oOOoooOO_2<in List<IBasicCPUData>>) : o0oOooo0(), Runnable {
-            override fun oo00OooO() {
+            override fun onDispose() {
             }
 
             override fun run() {

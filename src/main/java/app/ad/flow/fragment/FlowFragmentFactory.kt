@@ -3,7 +3,7 @@ package app.ad.flow.fragment
 import android.os.Bundle
 import android.view.Gravity
 import androidx.fragment.app.Fragment
-import app.ads.sdk.core.ui.constants.AdConstants
+import app.core.ui.dimens.AdConstants
 import app.ads.sdk.stats.events.EventKeys
 import app.media.model.ResultCallback
 import app.proxy.EventDispatcher

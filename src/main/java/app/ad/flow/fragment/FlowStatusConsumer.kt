@@ -2,12 +2,12 @@ package app.ad.flow.fragment
 
 import ads.registry.model.AdStatusHolder
 import app.media.model.ResultCallback
-import app.main.ui.page.log.LogProvider
-import app.security.text.codec.impl.StringDecoder
+import app.log.LoggerFactory as LogProvider
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 class FlowStatusConsumer(val fragment: UnlockRedPackFragment) : ResultCallback<Any?> {
     override fun accept(data: Any?) {
-        val holder = data as AdStatusHolder
+        val holder = data as AdStatusHolder<*>
         val logger = LogProvider.logger()
         val prefix = StringDecoder.decode(byteArrayOf(), 103)
         val bs = byteArrayOf()

@@ -10,11 +10,11 @@ import app.media.model.ResultCallback
 import ad.loader.cache.AdLoader
 import app.ui.holder.HolderFactory
 import app.ad.nativead.render.SingleMediaNativeAdHolder
-import app.common.mvvm.ui.base.fragment.BaseBindingFragment
-import app.feed.ui.LayoutRes
-import app.feature.unlock.core.res.databinding.UnlockRedPackPlusBinding
+import app.ui.base2.PlainBindingFragment as BaseBindingFragment
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutRes
+import app.feed.ui.core.res.databinding.UnlockRedPackPlusBinding
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import protect.text.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 class NewsHostFragment : BaseBindingFragment() {
     var firstPlacementId: String = ""

@@ -2,15 +2,15 @@ package app.ad.flow.fragment
 
 import app.media.model.ResultCallback
 import ads.registry.model.AdStatusHolder
-import app.feature.unlock.core.log.Logger
-import app.feature.unlock.core.res.ColorRes
-import app.feature.unlock.core.res.databinding.UnlockRedPackPlusBinding
-import protect.text.StringDecoder
+import app.log.LoggerFactory as Logger
+import net.nzbandroidif.rwctsfactor.R.color as ColorRes
+import app.feed.ui.core.res.databinding.UnlockRedPackPlusBinding
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 class RedPackStatusObserver(
     val fragment: NewsHostFragment,
-) : ResultCallback<AdStatusHolder> {
-    override fun accept(adStatusHolder: AdStatusHolder) {
+) : ResultCallback<AdStatusHolder<*>> {
+    override fun accept(adStatusHolder: AdStatusHolder<*>) {
         Logger.keyTwo()
             .log(StringDecoder.decode(byteArrayOf(), 43) + adStatusHolder)
         fragment.secondStatusHandler.accept(adStatusHolder.status)

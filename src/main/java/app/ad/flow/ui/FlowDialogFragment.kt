@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import app.base.ui.BaseBindingFragment
+import app.ui.base2.PlainBindingFragment as BaseBindingFragment
 import app.base.ui.FlowHostActivity
 import app.feed.ui.R
-import app.feed.ui.databinding.FlowDialogBinding
+import app.feed.ui.core.res.databinding.UnlockTemp1Binding as FlowDialogBinding
 import ad.loader.cache.AdLoader
 import ads.registry.model.AdStatusHolder
 import app.ui.holder.HolderFactory
@@ -43,8 +43,8 @@ class FlowDialogFragment : BaseBindingFragment() {
                 (binding as FlowDialogBinding).adContainer
             ), viewLifecycleOwner,
             SingleMediaNativeAdHolder(),
-            callback = object : ResultCallback<AdStatusHolder> {
-                override fun accept(adStatusHolder: AdStatusHolder) {
+            callback = object : ResultCallback<AdStatusHolder<*>> {
+                override fun accept(adStatusHolder: AdStatusHolder<*>) {
                     statusListener.accept(adStatusHolder.status)
                     // leave the flow for the terminal ad states
                     when (adStatusHolder.status.ordinal) {

@@ -3,7 +3,7 @@ package app.ad.flow.ui
 import android.view.Gravity
 import androidx.fragment.app.Fragment
 import app.ad.constants.FragmentLauncher
-import app.base.ui.AdConstants
+import app.core.ui.dimens.AdConstants
 import app.feature.page.state.PageList
 import app.flow.route.handler.FlowRouter
 import app.flow.route.handler.PageConfigurer

@@ -13,8 +13,8 @@ import app.flow.route.handler.PageConfigurer
 import app.proxy.EventDispatcher
 import app.router.Navigator
 import app.tasks.Task
-import app.util.StringDecoder.StringCipher.ByteStringDecoder.StringDecoder.ByteArrayStringReader
-import text.codec.TextCodec
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as TextCodec
 
 /**
  * Flow 页面配置器
@@ -39,7 +39,7 @@ class FlowFragmentProvider(
         val params = flowSource.flowPath()
         EventDispatcher.dispatchEvent(StringTable.getText02(), params.param)
         // 日志前缀的字节数组先原地解码，再按 UTF-8 转成字符串
-        ConfigStrings.keyTwo.log("${String(byteArrayOf().also { StringTable.decodeInPlace(it, 61) }, Charsets.UTF_8)}${ByteArrayStringReader(byteArrayOf(), 60)}${params.flowKey}]")
+        ConfigStrings.keyTwo.log("${String(byteArrayOf().also { ooOooo0o.oOOo000.oo00OooO.decodeInPlace(it, 61) }, Charsets.UTF_8)}${ByteArrayStringReader(byteArrayOf(), 60)}${params.flowKey}]")
         EventDispatcher.dispatchEvent(StringTable.getText29(), params.param)
 
         val enableCaptcha = flowSource.settings.isEnabled()

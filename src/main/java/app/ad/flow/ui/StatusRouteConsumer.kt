@@ -5,7 +5,7 @@ import com.tz.gg.appproxy.config.bean.FlowPath
 import app.media.model.ResultCallback
 import app.proxy.EventDispatcher
 
-class StatusRouteConsumer(val path: FlowPath) : ResultCallback<AdStatus> {
+class StatusRouteConsumer(val path: FlowPath) : ResultCallback<AdStatus?> {
     // reports an event for some ad states; event names are decoded from XOR-chained bytes
     override fun accept(t: AdStatus?) {
         when (t?.ordinal) {

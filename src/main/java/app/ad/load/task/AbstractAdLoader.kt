@@ -2,21 +2,29 @@ package app.ad.load.task
 
 import ad.loader.cache.AppTaggedLogger
 import app.ad.loader.model.AdEntry
-import app.ad.base.core.loader.data.model.AdLoadRequest
-import app.ad.base.core.log.log
-import app.ad.impl.manager.config.parseAdSource
+import app.ad.loader.model.AdLoadRequest as SlotRequest
+import app.ad.config.parseAdSource
 import app.ad.manager.callback.AdEventCallback
-import app.ad.nativead.NativeAd2
+import app.ad.manager.core.nativead.ModuleHost as NativeAd2
 import com.vellafen.apiimpl.ad.entity.AdStatus
 
 abstract class AbstractAdLoader(
-    val slot: AdLoadRequest,
+    override val slot: SlotRequest,
     val config: AdEntry
-) : AdEventCallback(config.name), AdLoadTask {
+) : AdEventCallback(config.name), AdLoadRequest {
     var currentAd: NativeAd2? = null
-    public override fun getEntry(): AdEntry? {
-        return config
+    override val entry: AdEntry
+        get() = config
+
+    override fun adInfo(): String = "${config.name} ${currentAd?.param}"
+
+    // 状态经分派后交给子类处理
+    override fun setStatus(status: AdStatus, message: String) {
+        super.setStatus(status, message)
+        handleLoadResult(status, message)
     }
+
+    open fun handleLoadResult(eventCode: AdStatus, reason: String) {}
 
     override fun onTimeout() {
         super.onTimeout()
@@ -25,19 +33,19 @@ abstract class AbstractAdLoader(
             .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 210)).append(getElapsedMillis())
         AppTaggedLogger.log(
             tag,
-            oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooO0(byteArrayOf(), 10, builder)
+            ooOooo0o.oOOo000.oo00OooO.oooO0(byteArrayOf(), 10, builder)
         )
-        dispatchStatus(AdStatus.ERROR, msg)
+        updateStatus(AdStatus.ERROR, msg)
     }
 
     public override fun onLoadResult(status: AdStatus, message: String) {
-        dispatchStatus(status, message)
+        updateStatus(status, message)
     }
 
-    public override fun attachAndLock(ad: NativeAd2?) {
+    public override fun attachAndLock(ad: NativeAd2) {
         AppTaggedLogger.log(
-            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 41),
-            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 28) + ad?.adId
+            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 41),
+            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 28) + ad?.adId
         )
         currentAd = ad
         if (ad != null) {
@@ -53,7 +61,7 @@ abstract class AbstractAdLoader(
     /**
      * 停止计时并释放广告
      */
-    fun release() {
+    open fun release() {
         stopTimer()
         currentAd?.destroy()
     }

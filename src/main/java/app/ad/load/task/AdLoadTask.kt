@@ -2,19 +2,18 @@ package app.ad.load.task
 
 import app.media.model.AdAction
 import ad.loader.cache.AppTaggedLogger
-import app.ad.api.sdk.config.slot.model.AdSlot
-import app.ad.api.sdk.config.slot.model.SlotConfig
-import app.ad.api.sdk.log.log
+import app.ad.loader.model.AdEntry as AdSlot
+import app.ad.loader.model.AdLoadRequest as SlotConfig
 import app.ad.pool.AdCachePool
 import ad.loader.AdLoadManager
-import app.ad.nativead.NativeAd2
+import app.ad.manager.core.nativead.ModuleHost as NativeAd2
 import app.platform.sdk.ads.AdController
 import app.platform.sdk.ads.AdDisplayHelper
-import app.text.builder.core.TextJoiner
-import app.text.codec.core.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextJoiner
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import com.vimedia.ad.common.ADParam
-import strings.cipher.StringCipher
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
 
 /**
  * @param adConfig load settings of the slot
@@ -23,17 +22,17 @@ import strings.cipher.StringCipher
  */
 class AdLoadTask(
     val adConfig: SlotConfig,
-    val entry: AdSlot,
+    override val entry: AdSlot,
     val operation: AdAction<AdStatus, String>,
 ) : AbstractAdLoader(adConfig, entry) {
 
     /** Log tag. */
     val logTag: String = TextJoiner.appendWithChar(
-        StringBuilder().append(StringDecoder.decode(byteArrayOf(), 80)), entry.slotId, ']'
+        StringBuilder().append(StringDecoder.decode(byteArrayOf(), 80)), entry.name, ']'
     )
 
     override fun startLoad() {
-        startTimer(adConfig.timeout)
+        startTimer(adConfig.timeoutMillis)
         AdLoadManager.instance.enqueue(this)
     }
 
@@ -66,7 +65,7 @@ class AdLoadTask(
                     if (eventCode != AdStatus.LOAD_FAILED) {
                         description = TextJoiner.decodeAppend(
                             byteArrayOf(), 23,
-                            StringBuilder().append(StringDecoder.decode(byteArrayOf(), 126)).append(entry.slotId)
+                            StringBuilder().append(StringDecoder.decode(byteArrayOf(), 126)).append(entry.name)
                         )
                     }
                     outcome = false
@@ -93,10 +92,10 @@ class AdLoadTask(
         operation.onResult(eventCode, reason)
     }
 
-    override val loaderSlot: AdSlot
+    val loaderSlot: AdSlot
         get() = entry
 
-    override val loaderConfig: SlotConfig
+    val loaderConfig: SlotConfig
         get() = adConfig
 
     override fun release() {
@@ -122,8 +121,8 @@ class AdLoadTask(
         native.adParam.lockStatus = 1
     }
 
-    override val weight: Int
-        get() = adConfig.weight
+    override val timeout: Int
+        get() = adConfig.timeoutMillis.toInt()
 
     override val priority: Int
         get() = adConfig.priority

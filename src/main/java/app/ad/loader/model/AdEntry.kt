@@ -1,7 +1,7 @@
 package app.ad.loader.model
 
-import app.common.strings.TextDecoder
-import support.text.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 class AdEntry(
     val name: String, 

@@ -1,12 +1,14 @@
 package app.ad.loader.model
 
-import app.common.strings.TextDecoder
-import support.text.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 class AdEntryList(val entries: List<AdEntry>) {
     fun hasType(entry: AdEntry?): Boolean {
         return entry?.type == TextDecoder.decode(byteArrayOf(), 11)
     }
+
+    operator fun contains(entry: AdEntry?): Boolean = entry != null && entries.contains(entry)
 
     fun findEntry(key: String, index: Int): AdEntry? {
         for (entry in entries) {

@@ -1,10 +1,10 @@
 package app.ad.loader.model
 
-import app.common.strings.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import app.ui.binder.ViewBinder
 import com.vellafen.api.biz.ad.entity.ad.AdSource
-import ooOooo0o.oOOoooOO.o0O0Oo_2
-import support.text.StringDecoder
+import androidx.lifecycle.LifecycleOwner as o0O0Oo_2
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import java.util.HashMap
 
 class AdLoadRequest(
@@ -19,7 +19,7 @@ class AdLoadRequest(
     var flags: Int = 0
     var extras: HashMap<String, String>? = null
     var attempts = 0
-    var viewBinder: ViewBinder? = null
+    var placement: ViewBinder? = null
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,7 +1,7 @@
 package app.ad.loader.model
 
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import ooOooo0o.oOOoooOO.ooO0O00_2
+import androidx.lifecycle.Observer as ooO0O00_2
 
 open class AdStatusListener : ooO0O00_2<AdStatus> {
 

@@ -2,9 +2,12 @@ package app.ad.manager.callback
 
 import android.os.Handler
 import android.os.Looper
-import app.common.text.codec.core.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import java.util.concurrent.atomic.AtomicBoolean
+import app.ad.manager.callback.TimeoutCallback as AdCallbackBase
+import app.ad.manager.callback.StatusDispatcher as MainThreadTask
+import app.ad.manager.callback.ResultNotifier as MainThreadRunnable
 
 abstract class AdBase : AdCallbackBase() {
 
@@ -17,15 +20,15 @@ abstract class AdBase : AdCallbackBase() {
     val mainHandler = Handler(Looper.getMainLooper())
     val createTime: Long = System.currentTimeMillis()
     var status: AdStatus = AdStatus.NORMAL
-    val loadStarted = AtomicBoolean(false)
-    val loadFinished = AtomicBoolean(false)
-    val loaded = AtomicBoolean(false)
-    val destroyed = AtomicBoolean(false)
-    var shown = AtomicBoolean(false)
-    var clicked = AtomicBoolean(false)
-    var closed = AtomicBoolean(false)
-    var paused = AtomicBoolean(false)
-    var rewarded = AtomicBoolean(false)
+    @JvmField val loadStarted = AtomicBoolean(false)
+    @JvmField val loadFinished = AtomicBoolean(false)
+    @JvmField val loaded = AtomicBoolean(false)
+    @JvmField val destroyed = AtomicBoolean(false)
+    @JvmField var shown = AtomicBoolean(false)
+    @JvmField var clicked = AtomicBoolean(false)
+    @JvmField var closed = AtomicBoolean(false)
+    @JvmField var paused = AtomicBoolean(false)
+    @JvmField var rewarded = AtomicBoolean(false)
 
     fun isLoaded(): Boolean {
         return loaded.get()

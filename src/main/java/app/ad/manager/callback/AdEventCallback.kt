@@ -2,7 +2,6 @@ package app.ad.manager.callback
 
 import app.adsdk.api.ad.AdError
 import app.adsdk.api.ad.listener.AdListener
-import app.core.common.log.ext.log
 import ad.loader.cache.AppTaggedLogger
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import com.vimedia.ad.common.ADParam
@@ -14,15 +13,15 @@ open class AdEventCallback(
 
     @JvmField
     val tag: String =
-        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 238) + posId + "]"
+        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 238) + posId + "]"
 
     override fun onShowSuccess(param: ADParam) {
         AppTaggedLogger.log(
             tag,
-            oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooO0(
+            ooOooo0o.oOOo000.oo00OooO.oooO0(
                 byteArrayOf(), 197,
                 StringBuilder()
-                    .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 72))
+                    .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 72))
                     .append(adInfo())
             )
         )
@@ -32,7 +31,7 @@ open class AdEventCallback(
     override fun onClose(param: ADParam) {
         AppTaggedLogger.log(
             tag,
-            oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooO0(
+            ooOooo0o.oOOo000.oo00OooO.oooO0(
                 byteArrayOf(), 124,
                 StringBuilder()
                     .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 39))
@@ -53,17 +52,21 @@ open class AdEventCallback(
         }
     }
 
-    fun close(from: String = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 124)) {
+    /** What this callback's ad is, for the log. */
+    open fun adInfo(): String = posId
+
+    @JvmOverloads
+    fun close(from: String = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 124)) {
         AppTaggedLogger.log(
             tag,
-            oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooOOOo(
+            ooOooo0o.oOOo000.oo00OooO.oooOOOo(
                 byteArrayOf(), 13,
                 StringBuilder()
-                    .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 214))
+                    .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 214))
                     .append(adInfo())
             )
         )
-        dispatchStatus(AdStatus.CLOSE, from)
+        updateStatus(AdStatus.CLOSE, from)
     }
 
     fun onShowFailed(error: AdError) {
@@ -80,7 +83,7 @@ open class AdEventCallback(
     override fun onClick(param: ADParam) {
         AppTaggedLogger.log(
             tag,
-            oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooO0(
+            ooOooo0o.oOOo000.oo00OooO.oooO0(
                 byteArrayOf(), 35,
                 StringBuilder()
                     .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 91))
@@ -93,7 +96,7 @@ open class AdEventCallback(
     override fun onReward(param: ADParam) {
         AppTaggedLogger.log(
             tag,
-            oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooOOOo(
+            ooOooo0o.oOOo000.oo00OooO.oooOOOo(
                 byteArrayOf(), 213,
                 StringBuilder()
                     .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 38))
@@ -106,13 +109,13 @@ open class AdEventCallback(
     override fun onTimeout() {
         AppTaggedLogger.log(
             tag,
-            oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooO0(
+            ooOooo0o.oOOo000.oo00OooO.oooO0(
                 byteArrayOf(), 194,
                 StringBuilder()
                     .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 116))
                     .append(adInfo())
             )
         )
-        dispatchStatus(AdStatus.ERROR, ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 208))
+        updateStatus(AdStatus.ERROR, ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 208))
     }
 }

@@ -2,14 +2,15 @@ package app.ad.manager.callback
 
 import ad.loader.cache.AppTaggedLogger
 import app.ad.loader.model.AdEntry
-import app.ad.manager.show.ShowManager
-import app.ad.request.ShowRequest
-import app.ad.status.AdStatusManager
-import app.common.text.codec.core.StringDecoder
+import app.ad.pool.AdCachePool as ShowManager
+import app.ad.manager.core.nativead.ModuleHost as ShowRequest
+import app.ad.config.isEnabled
+import app.ad.config.updateAdStatus
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import app.log.TaggedLogger
-import app.ad.manager.callback.ResultNotifier
+import app.sdk.bridge.api.AdLoadError
 import app.sdk.callback.load.LoadCallback
-import codec.strings.TextCodec
+import ooOooo0o.oOOo000.oo00OooO as TextCodec
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import com.vimedia.ad.common.ADParam
 
@@ -25,7 +26,7 @@ open class SplashAd(
         startTimer(timeoutMillis)
     }
 
-    open fun logEvent(event: ResultNotifier) {
+    open fun logEvent(event: AdLoadError) {
         TaggedLogger.log(AppTaggedLogger, tag, StringDecoder.decode(byteArrayOf(), 177) + event.describe())
     }
 
@@ -42,12 +43,12 @@ open class SplashAd(
             "${StringDecoder.decode(byteArrayOf(), 103)}$status${StringDecoder.decode(byteArrayOf(), 26)}${getElapsedMillis()}${StringDecoder.decode(byteArrayOf(), 228)}"
         )
         param?.let { adInfo ->
-            if (AdStatusManager.isEnabled(config)) {
-                AdStatusManager.updateAdStatus(adInfo, AdStatus.SHOW_SUCCESS)
+            if (isEnabled(config)) {
+                updateAdStatus(adInfo, AdStatus.SHOW_SUCCESS)
 
                 val adResult = ShowRequest(config, adInfo)
 
-                ShowManager.getInstance().register(
+                ShowManager.getInstance().addAd(
                     config.value,
                     adResult
                 )
@@ -79,7 +80,7 @@ open class SplashAd(
         stopTimer()
     }
 
-    override fun logAdInfo(param: ADParam?, event: ResultNotifier?) {
+    override fun logAdInfo(param: ADParam?, event: AdLoadError?) {
         TaggedLogger.log(
             AppTaggedLogger,
             tag,

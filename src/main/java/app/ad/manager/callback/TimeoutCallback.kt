@@ -1,6 +1,5 @@
 package app.ad.manager.callback
 
-import app.core.common.log.ext.log
 import ad.loader.cache.AppTaggedLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -33,7 +32,7 @@ abstract class TimeoutCallback() {
             delay(timeMillis)
             AppTaggedLogger.log(
                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 92),
-                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 52)
+                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 52)
             )
             onTimeout()
         }
@@ -42,7 +41,7 @@ abstract class TimeoutCallback() {
     fun stopTimer() {
         job ?: return
         AppTaggedLogger.log(
-            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 79),
+            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 79),
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 60)
         )
         job?.cancel()

@@ -11,10 +11,10 @@ import app.ui.holder.ViewGroupTarget
 import ad.loader.cache.AdLoader
 import app.ad.nativead.R
 import app.ad.nativead.slot.AdSlot
-import app.common.adapter.BaseItemAdapter
+import app.recycler.adapter.BaseItemAdapter
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import ooOooo0o.o0oOooo0.o000Oo0o.o00oOOo_2
-import ooOooo0o.oOOoooOO.o0O0Oo_2
+import lib.adview.style.AdViewHolder as o00oOOo_2
+import androidx.lifecycle.LifecycleOwner as o0O0Oo_2
 
 class NativeAdAdapter(
     val adLoader: o0O0Oo_2,

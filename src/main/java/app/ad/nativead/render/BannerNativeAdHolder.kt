@@ -11,7 +11,7 @@ import android.widget.TextView
 import app.ui.binder.AbstractViewBinder
 import ads.registry.model.AdViewConfig
 import app.ad.nativead.databinding.BannerNativeAdBinding
-import app.util.text.codec.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 class BannerNativeAdHolder(attachParent: Boolean) : AbstractViewBinder() {
 
@@ -23,19 +23,14 @@ class BannerNativeAdHolder(attachParent: Boolean) : AbstractViewBinder() {
         return binding.root
     }
 
-    override val imageView: ImageView
-        get() = binding.imageView
+    override fun getImageView(): ImageView = binding.imageView
 
-    override val titleView: TextView
-        get() = binding.titleView
+    override fun getTitleView(): TextView = binding.titleView
 
-    override val subtitleView: TextView
-        get() = binding.subtitleView
+    override fun getSubtitleView(): TextView = binding.subtitleView
 
-    override val containerView: ViewGroup
-        get() = binding.containerView
+    override fun getContainerView(): ViewGroup = binding.containerView
 
-    override val actionView: View
-        get() = binding.actionView
+    override fun getActionView(): View = binding.actionView
 
 }

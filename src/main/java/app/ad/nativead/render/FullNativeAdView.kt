@@ -14,23 +14,17 @@ import com.airbnb.lottie.LottieDrawable
 
 class FullNativeAdView : AbstractViewBinder() {
     lateinit var binding: NativeAdBinding
-    override val imageView: ImageView
-        get() = binding.adImage
+    override fun getImageView(): ImageView = binding.adImage
 
-    override val subtitleView: TextView
-        get() = binding.adSubtitle
+    override fun getSubtitleView(): TextView = binding.adSubtitle
 
-    override val containerView: ViewGroup
-        get() = binding.adContainer
+    override fun getContainerView(): ViewGroup = binding.adContainer
 
-    override val actionView: View
-        get() = binding.adAction
+    override fun getActionView(): View = binding.adAction
 
-    override val iconView: ImageView
-        get() = binding.adIcon
+    override fun getIconView(): ImageView = binding.adIcon
 
-    override val titleView: TextView
-        get() = binding.adTitle
+    override fun getTitleView(): TextView = binding.adTitle
 
     override fun createView(context: Context, group: ViewGroup, config: AdViewConfig): View {
         binding = NativeAdBinding.inflate(LayoutInflater.from(context), group, false)
@@ -38,7 +32,7 @@ class FullNativeAdView : AbstractViewBinder() {
         animationView.setImageAssetsFolder(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 88))
         animationView.setAnimation(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 198))
         animationView.setRepeatCount(LottieDrawable.INFINITE);
-        animationView.oO0oo0oo();
+        animationView.playAnimation();
 
         return binding.root
     }

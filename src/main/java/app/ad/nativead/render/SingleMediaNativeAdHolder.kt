@@ -19,13 +19,10 @@ class SingleMediaNativeAdHolder : AbstractViewBinder() {
         return binding.root
     }
 
-    override val imageView: ImageView
-        get() = binding.imageView
+    override fun getImageView(): ImageView = binding.imageView
 
-    override val containerView: ViewGroup
-        get() = binding.containerView
+    override fun getContainerView(): ViewGroup = binding.containerView
 
-    override val actionView: View
-        get() = binding.actionView
+    override fun getActionView(): View = binding.actionView
 
 }

@@ -1,6 +1,6 @@
 package app.ad.util.queue
 
-import app.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import java.util.concurrent.ConcurrentLinkedQueue
 
 class ConcurrentQueueHolder<T> {

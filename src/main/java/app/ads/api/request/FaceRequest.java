@@ -2,9 +2,9 @@ package app.ads.api.request;
 
 import app.remote.api.service.model.ModuleHost;
 import app.remote.api.service.request.result.ProviderCallbacks;
-import oo00o0o0.ooO0o00O.oO00O.oOo00ooo.oo00OooO;
+import com.google.gson.reflect.TypeToken;
 
-public class FaceRequest extends oo00OooO<ModuleHost<ProviderCallbacks>> {
+public class FaceRequest extends TypeToken<ModuleHost<ProviderCallbacks>> {
 
     // Captures the generic response type; the request argument is not used.
     public FaceRequest(ImageRequest requestContext) {

@@ -2,10 +2,10 @@ package app.ads.api.request;
 
 import app.remote.api.service.model.ModuleHost;
 import app.remote.api.service.request.result.ModuleResult;
-import oo00o0o0.ooO0o00O.oO00O.oOo00ooo.oo00OooO;
+import com.google.gson.reflect.TypeToken;
 
 public class RequestBase extends
-        	oo00OooO<ModuleHost<ModuleResult>>{
+        	TypeToken<ModuleHost<ModuleResult>>{
 
 	// Captures the generic response type; the request argument is not used.
 	public RequestBase(ImageRequest req) {

@@ -3,34 +3,33 @@ package app.ads.api.result;
 import java.util.HashMap;
 
 import app.remote.api.service.model.BaseResult;
-import app.util.text.builder.StringBuilderHelper;
-import oo00o0o0.ooO0o00O.oO00O.oo00OooO.oOo00ooo;
-import oo00o0o0.ooO0o00O.oO00O.oo00OooO.oo00OooO;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class FaceRectResult extends BaseResult {
 
-    @oOo00ooo("X")
-    @oo00OooO
+    @SerializedName("X")
+    @Expose
     private Long faceX;
 
-    @oOo00ooo("Y")
-    @oo00OooO
+    @SerializedName("Y")
+    @Expose
     private Long faceY;
 
-    @oOo00ooo("Width")
-    @oo00OooO
+    @SerializedName("Width")
+    @Expose
     private Long faceWidth;
 
-    @oOo00ooo("Height")
-    @oo00OooO
+    @SerializedName("Height")
+    @Expose
     private Long faceHeight;
 
     @Override
     public void fillParams(HashMap<String, String> params, String startQuery) {
-        putValue(params, StringBuilderHelper.decodeAndAppend(new byte[]{}, 224, StringBuilderHelper.newBuilder(startQuery)), faceX);
-        putValue(params, StringBuilderHelper.decodeAndAppend(new byte[]{}, 106, new StringBuilder().append(startQuery)), faceY);
-        putValue(params, StringBuilderHelper.decodeAndAppend(new byte[]{}, 144, new StringBuilder().append(startQuery)), faceWidth);
-        putValue(params, StringBuilderHelper.decodeAndAppend(new byte[]{}, 69, new StringBuilder().append(startQuery)), faceHeight);
+        putValue(params, ooOooo0o.oOOo000.oo00OooO.decodeAndAppend(new byte[]{}, 224, ooOooo0o.oOOo000.oo00OooO.newBuilder(startQuery)), faceX);
+        putValue(params, ooOooo0o.oOOo000.oo00OooO.decodeAndAppend(new byte[]{}, 106, new StringBuilder().append(startQuery)), faceY);
+        putValue(params, ooOooo0o.oOOo000.oo00OooO.decodeAndAppend(new byte[]{}, 144, new StringBuilder().append(startQuery)), faceWidth);
+        putValue(params, ooOooo0o.oOOo000.oo00OooO.decodeAndAppend(new byte[]{}, 69, new StringBuilder().append(startQuery)), faceHeight);
 
     }
 }

@@ -3,34 +3,33 @@ package app.ads.api.result;
 import java.util.HashMap;
 
 import app.remote.api.service.model.BaseResult;
-import app.util.text.builder.StringBuilderHelper;
-import oo00o0o0.ooO0o00O.oO00O.oo00OooO.oOo00ooo;
-import oo00o0o0.ooO0o00O.oO00O.oo00OooO.oo00OooO;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class GenderInfoResult extends BaseResult {
 
-    @oOo00ooo("Url")
-    @oo00OooO
+    @SerializedName("Url")
+    @Expose
     private String url;
 
-    @oOo00ooo("GenderInfos")
-    @oo00OooO
+    @SerializedName("GenderInfos")
+    @Expose
     private GenderInfo[] genderInfos;
 
-    @oOo00ooo("Image")
-    @oo00OooO
+    @SerializedName("Image")
+    @Expose
     private String image;
 
-    @oOo00ooo("RspImgType")
-    @oo00OooO
+    @SerializedName("RspImgType")
+    @Expose
     private String rspImgType;
 
     @Override
     public void fillParams(HashMap<String, String> params, String startQuery) {
-        putArray(params, StringBuilderHelper.appendDecoded(new byte[]{}, 180, StringBuilderHelper.newBuilder(startQuery)), genderInfos);
-        putValue(params, StringBuilderHelper.appendDecoded(new byte[]{}, 5, new StringBuilder().append(startQuery)), image);
-        putValue(params, StringBuilderHelper.appendDecoded(new byte[]{}, 88, new StringBuilder().append(startQuery)), url);
-        putValue(params, StringBuilderHelper.appendDecoded(new byte[]{}, 205, new StringBuilder().append(startQuery)), rspImgType);
+        putArray(params, ooOooo0o.oOOo000.oo00OooO.appendDecoded(new byte[]{}, 180, ooOooo0o.oOOo000.oo00OooO.newBuilder(startQuery)), genderInfos);
+        putValue(params, ooOooo0o.oOOo000.oo00OooO.appendDecoded(new byte[]{}, 5, new StringBuilder().append(startQuery)), image);
+        putValue(params, ooOooo0o.oOOo000.oo00OooO.appendDecoded(new byte[]{}, 88, new StringBuilder().append(startQuery)), url);
+        putValue(params, ooOooo0o.oOOo000.oo00OooO.appendDecoded(new byte[]{}, 205, new StringBuilder().append(startQuery)), rspImgType);
     }
 
     public void setGenderInfos(GenderInfo[] genderInfos) {

@@ -3,32 +3,31 @@ package app.ads.api.result;
 import java.util.HashMap;
 
 import app.remote.api.service.model.BaseResult;
-import app.util.text.builder.StringBuilderHelper;
-import oo00o0o0.ooO0o00O.oO00O.oo00OooO.oOo00ooo;
-import oo00o0o0.ooO0o00O.oO00O.oo00OooO.oo00OooO;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class ResultInfo extends BaseResult {
 
-    @oOo00ooo("ResultImage")
-    @oo00OooO
+    @SerializedName("ResultImage")
+    @Expose
     private String resultImage;
 
 
-    @oOo00ooo("ResultUrl")
-    @oo00OooO
+    @SerializedName("ResultUrl")
+    @Expose
     private String resultUrl;
 
-    @oOo00ooo("RequestId")
-    @oo00OooO
+    @SerializedName("RequestId")
+    @Expose
     private String requestId;
 
     @Override
     public void fillParams(HashMap<String, String> params, String startQuery) {
-        putValue(params, StringBuilderHelper.decodeAndAppend(new byte[]{}, 60, StringBuilderHelper.newBuilder(startQuery)), resultImage);
+        putValue(params, ooOooo0o.oOOo000.oo00OooO.decodeAndAppend(new byte[]{}, 60, ooOooo0o.oOOo000.oo00OooO.newBuilder(startQuery)), resultImage);
 
-        putValue(params, StringBuilderHelper.decodeAndAppend(new byte[]{}, 253, new StringBuilder().append(startQuery)), resultUrl);
+        putValue(params, ooOooo0o.oOOo000.oo00OooO.decodeAndAppend(new byte[]{}, 253, new StringBuilder().append(startQuery)), resultUrl);
 
-        putValue(params, StringBuilderHelper.decodeAndAppend(new byte[]{}, 4, new StringBuilder().append(startQuery)), requestId);
+        putValue(params, ooOooo0o.oOOo000.oo00OooO.decodeAndAppend(new byte[]{}, 4, new StringBuilder().append(startQuery)), requestId);
 
     }
 

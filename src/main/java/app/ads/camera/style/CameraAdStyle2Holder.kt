@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import app.ads.camera.core.databinding.CameraAdStyle2Binding
+import app.camera.binding.NewsHostFragment as CameraAdStyle2Binding
 import app.ui.binder.AbstractViewBinder
 import ads.registry.model.AdViewConfig
 
@@ -28,16 +28,10 @@ class CameraAdStyle2Holder : AbstractViewBinder() {
         return binding.root
     }
 
-    override val containerView: ViewGroup
-        get() = binding.adContainer
-    override val titleView: TextView
-        get() = binding.titleText
-    override val captionView: TextView
-        get() = binding.captionText
-    override val iconView: ImageView
-        get() = binding.iconImage
-    override val callToActionView: View
-        get() = binding.callToAction
-    override val subtitleView: TextView
-        get() = binding.subtitleText
+    override fun getContainerView(): ViewGroup = binding.adContainer
+    override fun getTitleView(): TextView = binding.titleText
+    override fun getCaptionView(): TextView = binding.captionText
+    override fun getIconView(): ImageView = binding.iconImage
+    override fun getActionView(): View = binding.callToAction
+    override fun getSubtitleView(): TextView = binding.subtitleText
 }

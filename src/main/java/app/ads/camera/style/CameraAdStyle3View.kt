@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import app.camera.CameraAdStyleBinding
-import app.ads.camera.main.databinding.AdStyle3Binding
+import net.nzbandroidif.rwctsfactor.R.layout as CameraAdStyleBinding
+import app.camera.binding.CameraAdStyle3Binding as AdStyle3Binding
 import app.ui.binder.AbstractViewBinder
 import ads.registry.model.AdViewConfig
 

@@ -28,16 +28,10 @@ class CameraAdStyleHolder : AbstractViewBinder() {
         return binding.root
     }
 
-    override val containerView: ViewGroup
-        get() = binding.adContainer
-    override val titleView: TextView
-        get() = binding.titleText
-    override val captionView: TextView
-        get() = binding.captionText
-    override val iconView: ImageView
-        get() = binding.iconImage
-    override val callToActionView: View
-        get() = binding.callToAction
-    override val subtitleView: TextView
-        get() = binding.subtitleText
+    override fun getContainerView(): ViewGroup = binding.adContainer
+    override fun getTitleView(): TextView = binding.titleText
+    override fun getCaptionView(): TextView = binding.captionText
+    override fun getIconView(): ImageView = binding.iconImage
+    override fun getActionView(): View = binding.callToAction
+    override fun getSubtitleView(): TextView = binding.subtitleText
 }

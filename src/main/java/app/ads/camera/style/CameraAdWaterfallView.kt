@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import app.camera.CameraAdStyleBinding
-import app.ads.camera.main.databinding.AdWaterfallBinding
+import net.nzbandroidif.rwctsfactor.R.layout as CameraAdStyleBinding
+import app.camera.binding.PageList as AdWaterfallBinding
 import app.ui.binder.AbstractViewBinder
 import ads.registry.model.AdViewConfig
 

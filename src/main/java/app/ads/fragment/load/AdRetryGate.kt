@@ -4,12 +4,12 @@ import app.config.online.SessionManager
 import ads.cache.refresh.CacheRefresher2
 import ads.guard.device.PipeRequest
 import app.common.base.infra.db.cache.RequestBuilder
-import app.common.base.infra.log.core.LoggerFactory
-import app.common.base.util.crypto.ByteDecoder
-import app.text.cipher.core.CipherDecoder
-import app.text.codec.keyed.bytes.KeyedDecoder
+import app.log.LoggerFactory
+import ooOooo0o.oOOo000.oo00OooO as ByteDecoder
+import ooOooo0o.oOOo000.oo00OooO as CipherDecoder
+import ooOooo0o.oOOo000.oo00OooO as KeyedDecoder
 import com.tz.gg.pipe.AdsException
-import common.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import kotlin.math.abs
 import kotlinx.coroutines.rx2.await
 

@@ -4,7 +4,7 @@ import app.ads.fragment.task.SessionRefresher
 import app.data.store.core.model.key.KeyFactory
 import app.page.contract.PageHandler
 import app.page.contract.PageProvider
-import app.util.text.codec.impl.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import pages.DefaultPageHandler
 import pages.DefaultPageProvider
 

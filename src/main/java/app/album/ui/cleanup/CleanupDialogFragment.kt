@@ -5,15 +5,15 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
-import app.album.recycler.binder.CleanupItemClickHandler
-import app.gallery.ui.LayoutIds
+import app.ui.base.BaseCleanupAdapter as CleanupItemClickHandler
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
 import app.cleanup.adapter.BucketAdapter
-import app.album.ui.databinding.CleanupDialogBinding
+import app.gallery.ui.databinding.PageList as CleanupDialogBinding
 import app.cache.model.PageKey
-import app.base.common.core.dialog.BaseDialogFragment
-import app.base.common.core.support.component.baseAppComponent
+import app.core.ui.base.dialog.BaseDialogFragment
+import app.file.util.baseAppComponent
 import app.base.common.core.support.widget.drawable.SpaceDrawable
-import app.guard.invoke.runtime.HiddenCalls
+import ooOooo0o.oOOo000.oo00OooO as HiddenCalls
 import com.drakeet.multitype.MultiTypeAdapter
 
 /**
@@ -52,8 +52,8 @@ class CleanupDialogFragment : BaseDialogFragment() {
             setOnClickListener(DismissClickListener(dialog = this@CleanupDialogFragment))
         }
         binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
-        binding.recyclerView.addItemDecoration(ooOooo0o.o0OOoo0o.oo00o0o0.ooOooo0o_2(activity, 0).apply {
-            this.o0oo00o0(SpaceDrawable((HiddenCalls.metricsOf(byteArrayOf(), 41, baseAppComponent.context().resources).density * 7.0f + 0.5f).toInt()))
+        binding.recyclerView.addItemDecoration(androidx.recyclerview.widget.DividerItemDecoration(activity, 0).apply {
+            this.setDrawable(SpaceDrawable((HiddenCalls.metricsOf(byteArrayOf(), 41, baseAppComponent.context().resources).density * 7.0f + 0.5f).toInt()))
         })
         binding.recyclerView.adapter = adapterLazy
         return binding

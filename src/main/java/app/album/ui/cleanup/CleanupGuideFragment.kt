@@ -13,14 +13,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.settings.kv.PreferenceStore
 import app.settings.kv.MmkvStorage
-import app.gallery.ui.LayoutIds
-import app.album.ui.databinding.AlbumGuideBinding
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
+import app.gallery.ui.databinding.MediaEntry as AlbumGuideBinding
 import app.album.ui.text.SpanTextBuilder
 import app.core.ui.base.dialog.BaseDialogFragment
 import app.core.ui.base.widget.config.AdConstants
 import app.core.ui.base.widget.drawable.shape.RoundedBackgroundDrawable
-import app.util.text.codec.bytes.ByteArrayStringReader
-import common.strings.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 import kotlin.properties.Delegates
 
 class CleanupGuideFragment : BaseDialogFragment() {

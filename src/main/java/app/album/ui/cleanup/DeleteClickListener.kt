@@ -3,7 +3,7 @@ package app.album.ui.cleanup
 import android.view.View
 import app.settings.kv.MmkvStorage
 import com.alibaba.android.arouter.launcher.ARouter
-import encoded.text.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 class DeleteClickListener(@JvmField val fragment: CleanupGuideFragment) : View.OnClickListener {
     override fun onClick(v: View) {

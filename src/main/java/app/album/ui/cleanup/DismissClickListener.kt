@@ -2,7 +2,7 @@ package app.album.ui.cleanup
 
 import android.view.View
 import app.proxy.EventDispatcher
-import app.support.strings.codec.runtime.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 
 class DismissClickListener(@JvmField val dialog: CleanupDialogFragment) : View.OnClickListener {
     override fun onClick(v: View) {

@@ -4,7 +4,7 @@ import android.view.View
 import app.album.base.adapter.listener.OnItemClickListener
 import app.settings.kv.PreferenceStore
 import app.cache.model.PageKey
-import app.support.text.codec.runtime.ByteTextReader
+import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
 
 class ItemClickForwarder(@JvmField val owner: ClearItemsCoroutine) : OnItemClickListener<PageKey> {
     override fun onItemClick(view: View, position: Int, item: PageKey) {

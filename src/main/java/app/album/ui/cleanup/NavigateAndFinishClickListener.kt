@@ -1,7 +1,7 @@
 package app.album.ui.cleanup
 
 import android.view.View
-import app.support.strings.codec.runtime.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import com.alibaba.android.arouter.launcher.ARouter
 
 class NavigateAndFinishClickListener(@JvmField val fragment: CleanupGuideFragment) : View.OnClickListener {

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding
 import ad.loader.cache.AdLoader
 import app.ui.holder.HolderFactory
 import app.gallery.cleanup.GalleryNativeRenderer
-import app.album.ui.databinding.RecycledConfirmBinding
+import app.gallery.ui.databinding.ResultFunction as RecycledConfirmBinding
 import app.data.model.RecycledMedia
 import app.album.ui.span.SpanTextBuilder
-import app.common.ui.dialog.base.BaseDialogFragment
+import app.core.ui.base.dialog.BaseDialogFragment
 import app.common.ui.dialog.style.drawable.rounded.RoundedBackgroundDrawable
-import app.util.outline.view.ViewTextHelper
-import app.util.text.cipher.bytes.ByteArrayStringReader
-import strguard.cipher.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ViewTextHelper
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 /**
  * 回收清理确认对话框

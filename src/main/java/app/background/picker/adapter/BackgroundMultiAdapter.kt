@@ -6,8 +6,8 @@ import app.ui.holder.HolderFactory
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.lifecycle.LifecycleOwner
-import app.background.picker.LayoutRes
-import app.background.picker.ResourceIds
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutRes
+import net.nzbandroidif.rwctsfactor.R.id as ResourceIds
 import app.gallery.model.GalleryItem
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -39,7 +39,7 @@ class BackgroundMultiAdapter(
 
             // 首次加载广告，已有广告时重新绑定到容器
             val ad = item.payload ?: AdLoader.instance.loadAdWithLimits(
-                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 42),
+                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 42),
                 widgetContainer = container, lifecycleOwner = owner,
                 AdEventListener(), adSourceConsumer = AdSourceConsumer
             )

@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.background.picker.LayoutRes
-import app.background.picker.ResourceIds
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutRes
+import net.nzbandroidif.rwctsfactor.R.id as ResourceIds
 import app.gallery.model.GallerySection
 import app.lib.image.ImageLoader
 import app.lib.image.load.defaults.ImageDefaults
 import app.lib.image.options.ImageOptions
-import app.util.text.codec.bytes.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 class FolderAdapter(
     var context: Context,

@@ -1,8 +1,8 @@
 package app.background.picker.adapter
 
 import android.widget.ImageView
-import app.background.picker.LayoutRes
-import app.background.picker.ResourceIds
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutRes
+import net.nzbandroidif.rwctsfactor.R.id as ResourceIds
 import app.anim.util.DimenUtils
 import app.http.api.ImgInfo
 import com.bumptech.glide.Glide

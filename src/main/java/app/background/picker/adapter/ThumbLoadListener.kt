@@ -1,7 +1,7 @@
 package app.background.picker.adapter
 
 import android.graphics.drawable.Drawable
-import app.background.picker.ResourceIds
+import net.nzbandroidif.rwctsfactor.R.id as ResourceIds
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener

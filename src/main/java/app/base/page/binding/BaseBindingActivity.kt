@@ -3,7 +3,7 @@ package app.base.page.binding
 import androidx.databinding.ViewDataBinding
 import app.base.page.BaseActivity
 import app.base.page.BaseViewModel
-import support.binding.AppConfigHolder
+import androidx.databinding.DataBindingUtil
 
 /**
  * DataBinding的基类Activity
@@ -16,7 +16,7 @@ abstract class BaseBindingActivity<T : ViewDataBinding, VM : BaseViewModel?> : B
      * 定义VM
      */
     abstract fun createViewModel(): VM
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
     lateinit var binding: T
     @JvmField
     val viewModelLazy = lazy { createViewModel() }
@@ -26,7 +26,7 @@ abstract class BaseBindingActivity<T : ViewDataBinding, VM : BaseViewModel?> : B
      * 初始化ViewBinding绑定
      */
     override fun initBinding() {
-        binding = AppConfigHolder.setContentView(this, layoutId)
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         binding.setLifecycleOwner(this)
     }
 

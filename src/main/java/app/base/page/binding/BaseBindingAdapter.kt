@@ -3,8 +3,8 @@ package app.base.page.binding
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import support.binding.AppConfigHolder
-import app.list.adapter.BaseItemAdapter
+import androidx.databinding.DataBindingUtil
+import com.drakeet.multitype.ItemViewBinder as BaseItemAdapter
 
 /**
  * 可快速创建和绑定databinding的adapter基类
@@ -19,7 +19,7 @@ abstract class BaseBindingAdapter<T> : BaseItemAdapter<T, RecyclerView.ViewHolde
      * @param item     数据
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: T) {
-        val viewHolder = holder as BindingViewHolder<T, *>
+        val viewHolder = holder as BaseBindingAdapter<T>.BindingViewHolder<*>
         viewHolder.bindData(item)
         viewHolder.binding.executePendingBindings()
     }
@@ -28,14 +28,14 @@ abstract class BaseBindingAdapter<T> : BaseItemAdapter<T, RecyclerView.ViewHolde
      * 封装的databinding的viewholder
      *
      */
-    abstract class BindingViewHolder<T, DB : ViewDataBinding>(itemView: View) :
+    abstract inner class BindingViewHolder<DB : ViewDataBinding>(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
         /**
          * 根据itemView获取视图绑定
          *
          * @return databinding
          */
-        val binding = AppConfigHolder.getBinding<DB>(itemView)!!
+        val binding: DB = DataBindingUtil.getBinding<DB>(itemView) ?: DataBindingUtil.bind<DB>(itemView)!!
 
         /**
          * 绑定数据

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.base.page.BaseFragment
 import app.base.page.BaseViewModel
-import support.binding.AppConfigHolder
+import androidx.databinding.DataBindingUtil
 
 /**
  * DataBinding的Fragment
@@ -18,11 +18,14 @@ abstract class BaseBindingFragment<T : ViewDataBinding, VM : BaseViewModel?> : B
      * 定义VM
      */
     abstract fun createViewModel(): VM
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
     lateinit var binding: T
     @JvmField
     val viewModelLazy = lazy { createViewModel() }
+    @get:JvmName("viewModelValue")
     val viewModel: VM get() = viewModelLazy.value
+
+    fun getViewModel(): VM = viewModelLazy.value
 
     /**
      * 返回绑定的根视图
@@ -32,7 +35,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding, VM : BaseViewModel?> : B
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = AppConfigHolder.inflate<T>(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate<T>(inflater, getLayoutId(), container, false)
         binding.setLifecycleOwner(viewLifecycleOwner)
         return binding.getRoot()
     }

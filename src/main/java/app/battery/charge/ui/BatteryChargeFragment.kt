@@ -7,16 +7,16 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import app.battery.charge.ChargeModule
-import app.codec.StringCodec
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
 import app.common.lifecycle.addCallbacks
 import app.core.startup.PromptEvents
 import app.core.startup.StartupConsumer
 import app.core.startup.StartupMapper
 import app.core.startup.StartupSource
 import app.core.startup.StartupStep
-import app.core.ui.BaseBindingFragment
-import app.feed.ui.FeedIds
-import app.feed.ui.LayoutRes
+import app.ui.base2.BaseBindingFragment
+import net.nzbandroidif.rwctsfactor.R.id as FeedIds
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutRes
 import app.feed.ui.databinding.LscLayoutBatChaKlContainerBinding
 import app.lifecycle.LifecycleCallbacks
 import app.nav.fragment.FragmentHost

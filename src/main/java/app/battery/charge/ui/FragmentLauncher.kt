@@ -1,7 +1,7 @@
 package app.battery.charge.ui
 
 import ax.bbg.v.HostActivity
-import runtime.strings.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 import app.news.state.PopupFragment
 import app.feed.ui.AnimationIds
 

@@ -6,11 +6,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.battery.charge.ChargeServices
-import app.feed.ui.FeedIds
-import app.feed.ui.ResStyles
-import app.strings.StringDecoder
+import net.nzbandroidif.rwctsfactor.R.id as FeedIds
+import net.nzbandroidif.rwctsfactor.R.style as ResStyles
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import com.tz.gg.zz.lock.v.popup.EasyPopup
-import core.strings.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 
 class NewsPopupCloseHandler(val fragment: BatteryChargeFragment) : EasyPopup.oo00OooO {
     override fun oo00OooO(view: View, popup: EasyPopup) {

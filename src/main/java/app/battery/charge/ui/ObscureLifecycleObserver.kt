@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import app.bus.v.BusSubscriber
 import com.drakeet.purewriter.ObscureLifecycleEventObserverWrapper
-import oO00OooO.o0oOooo0.oo00OooO.oOo00ooo
+import org.greenrobot.eventbus.EventBus as oOo00ooo
 
 class ObscureLifecycleObserver(
     val target: BusSubscriber,
@@ -13,10 +13,10 @@ class ObscureLifecycleObserver(
 ) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
-            Lifecycle.Event.ON_CREATE -> oOo00ooo.o0oOooo0().o0Oooo0o(target)
+            Lifecycle.Event.ON_CREATE -> oOo00ooo.getDefault().register(target)
             Lifecycle.Event.ON_DESTROY -> {
-                oOo00ooo.o0oOooo0().o0O0o0OO(target)
-                lifecycle.oOo00ooo(ObscureLifecycleEventObserverWrapper(this))
+                oOo00ooo.getDefault().unregister(target)
+                lifecycle.removeObserver(ObscureLifecycleEventObserverWrapper(this))
             }
             else -> {}
         }

@@ -22,17 +22,16 @@ import me.jessyan.autosize.AutoSizeConfig
 import app.api.service.core.ApiEnvironment
 import app.config.online.SessionManager
 import app.config.api.FlagSettings
-import app.api.service.sdk.SdkService
+import app.config.api.AppInfo as SdkService
 import app.ad.nativead.AdEventLogger
 import app.cache.config.AppConfigManager
 import app.cache.config.session.SessionConfig
 import app.cache.config.session.SessionHandler
 import app.cache.startup.AppPrefs
 import app.cache.startup.AutoSizeAdaptListener
-import app.cache.startup.event.report.logEvent
 import app.file.util.StorageConfig
 import app.common.lib.base.util.live.ObservableValue
-import app.common.lib.base.util.log.Logger
+import app.log.LoggerFactory as Logger
 import app.common.lib.time.server.ServerTime
 import app.common.lib.time.server.TimeStore
 import app.locator.ConfigChangeObserver
@@ -41,8 +40,8 @@ import app.core.sdk.config.manager.CoreSdk
 import app.core.sdk.config.match.AttributionConfig
 import app.core.sdk.storage.prefs.KvStore
 import app.feature.toggle.session.SessionToggle
-import app.protect.text.codec.bytes.ByteArrayStringReader
-import shield.strings.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class SdkInitializer : SdkService {
     val initialized = AtomicBoolean(false)

@@ -5,7 +5,7 @@ import com.mc.cpyr.txapi.common.exception.TencentCloudSDKException
 
 import java.lang.reflect.Type
 
-import o00oOOo.oo00OooO.ooo0o
+import kotlinx.coroutines.Dispatchers as ooo0o
 
 import app.ui.base2.BaseViewModel
 import app.remote.api.RemoteConfigStore
@@ -14,18 +14,18 @@ import app.ads.api.result.AgeInfoResult
 import app.ads.api.request.AgeRequest
 import app.main.lib.api.client.model.ChangeAgeRequest
 import app.main.lib.api.response.ResponseWrapper
-import app.strings.build.core.StringAppender
-import app.strings.decode.core.text.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringAppender
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 import support.live.EntryStore
-import support.text.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class AgePicViewModel  : BaseViewModel() {
 
     val ageResult = EntryStore<String>()
 
     fun changeAge(age:Long,pic:String){
-        launch(ooo0o.oOo00ooo) {
+        launch(ooo0o.IO) {
             val early = RemoteConfigStore.Companion.initialize()
             early.prepare()
 

@@ -10,9 +10,9 @@ import app.ads.api.request.RequestBase
 import app.ads.api.request.ImageRequest
 import app.ads.api.result.ImageResult
 import app.main.lib.api.response.ResponseWrapper
-import app.strings.build.core.StringAppender
+import ooOooo0o.oOOo000.oo00OooO as StringAppender
 
-import support.text.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 //动漫化接口调用
 internal suspend fun reqCartoonPic(viewModel: AgePicViewModel, picUrl:String   ) {

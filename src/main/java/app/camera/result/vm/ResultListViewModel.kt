@@ -9,10 +9,10 @@ import app.camera.media.ImageLogger
 import app.http.api.ImgConfig
 import app.http.api.ImgInfo
 import app.face.result.ChangeBgItem
-import app.strings.build.core.StringAppender
+import ooOooo0o.oOOo000.oo00OooO as StringAppender
 
 import support.live.EntryStore
-import support.text.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class ResultListViewModel : BaseViewModel() {
 

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import app.media.model.Envelope
 import app.clean.scene.R
 import app.scene.callback.SceneController
-import app.clean.ui.context.AppContextHolder
+import app.file.util.AppHolder as AppContextHolder
 import app.common.base.utils.file.format.FileSizeFormatter
 import com.vellafen.template.header.clean.AbsCleanHeader
 import kotlin.properties.ObservableProperty

@@ -6,16 +6,16 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import app.base.core.di.component.holder.AppComponentHolder
-import app.main.common.holder.ContextHolder
-import app.home.template.ColorRes
-import app.home.template.DrawableRes
-import app.home.template.LayoutIds
-import app.main.vest.databinding.NetworkCheckBinding
+import app.file.util.AppHolder as AppComponentHolder
+import app.file.util.AppHolder as ContextHolder
+import net.nzbandroidif.rwctsfactor.R.color as ColorRes
+import net.nzbandroidif.rwctsfactor.R.drawable as DrawableRes
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
+import app.home.template.databinding.VestCleanHeaderBinding as NetworkCheckBinding
 import app.scene.callback.SceneController
 import app.guide.LottieOverlay
-import o0O0o0OO.oo00OooO.oo00OooO.o0oOooo0.oOo00ooo
-import ooOooo0o.o0O0o0OO.o0oo00o0
+import androidx.core.content.res.ResourcesCompat as oOo00ooo
+import androidx.databinding.DataBindingUtil as o0oo00o0
 
 open class CleanHeaderView(
     context: Context,
@@ -28,7 +28,7 @@ open class CleanHeaderView(
     private val presenterLazy = lazy { LottieOverlay() }
 
     override fun getContentView(): View {
-        val inflate: ViewDataBinding = o0oo00o0.oO00O(
+        val inflate: ViewDataBinding = o0oo00o0.inflate(
             LayoutInflater.from(context), LayoutIds.vest_clean_header, null, false
         )
         binding = inflate as NetworkCheckBinding
@@ -62,16 +62,16 @@ open class CleanHeaderView(
 
     override fun onScanComplete() {
         binding.icon.setImageDrawable(scanDefaultDrawable)
-        binding.title.text = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 175)
-        binding.action.text = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 36)
+        binding.title.text = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 175)
+        binding.action.text = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 36)
         binding.scanning.visibility = View.VISIBLE
         binding.count.visibility = View.VISIBLE
-        oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oOOOOo0O(byteArrayOf(), 49, binding.scanIcon, 8)
+        ooOooo0o.oOOo000.oo00OooO.oOOOOo0O(byteArrayOf(), 49, binding.scanIcon, 8)
         binding.button.background =
             ContextHolder.resources.getDrawable(DrawableRes.shape_scan_button, null)
         binding.dot.visibility = View.VISIBLE
         binding.action.setTextColor(
-            oOo00ooo.oOO00Oo(
+            oOo00ooo.getColor(
                 ContextHolder.resources, ColorRes.primaryTextColor, null
             )
         )
@@ -85,31 +85,31 @@ open class CleanHeaderView(
         binding.action.text = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 195)
         binding.scanning.visibility = View.VISIBLE
         binding.count.visibility = View.VISIBLE
-        oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oOOOOo0O(byteArrayOf(), 180, binding.scanIcon, 8)
+        ooOooo0o.oOOo000.oo00OooO.oOOOOo0O(byteArrayOf(), 180, binding.scanIcon, 8)
         binding.button.background =
             ContextHolder.resources.getDrawable(DrawableRes.shape_scan_button, null)
         binding.dot.visibility = View.VISIBLE
         if (showWarn) {
             binding.action.setTextColor(
-                oOo00ooo.oOO00Oo(
+                oOo00ooo.getColor(
                     ContextHolder.resources, ColorRes.scan_warn, null
                 )
             )
             binding.dot.background =
                 ContextHolder.resources.getDrawable(DrawableRes.shape_scan_dot_red, null)
             binding.count.setTextColor(
-                oOo00ooo.oOO00Oo(
+                oOo00ooo.getColor(
                     ContextHolder.resources, ColorRes.scan_warn, null
                 )
             )
         } else {
             binding.action.setTextColor(
-                oOo00ooo.oOO00Oo(
+                oOo00ooo.getColor(
                     ContextHolder.resources, ColorRes.primaryTextColor, null
                 )
             )
             binding.count.setTextColor(
-                oOo00ooo.oOO00Oo(
+                oOo00ooo.getColor(
                     ContextHolder.resources, ColorRes.primaryTextColor, null
                 )
             )
@@ -127,13 +127,13 @@ open class CleanHeaderView(
         binding.action.paint.isAntiAlias = true
         binding.button.background = null
         binding.action.setTextColor(
-            oOo00ooo.oOO00Oo(
+            oOo00ooo.getColor(
                 ContextHolder.resources, ColorRes.primaryTextColor, null
             )
         )
         if (changed) {
             binding.title.text = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 85)
-            binding.action.text = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 33)
+            binding.action.text = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 33)
         } else {
             binding.title.text = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 10)
             binding.action.text = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 122)
@@ -161,13 +161,13 @@ open class CleanHeaderView(
                     animationView = presenterLazy.value.addOverlay(
                         binding.container,
                         binding.action,
-                        (oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0o0000o(
+                        (ooOooo0o.oOOo000.oo00OooO.o0o0000o(
                             byteArrayOf(),
                             41,
                             AppComponentHolder.baseAppComponent.context.resources
                         ).density * -40.0f + 0.5f).toInt(),
                         0,
-                        (oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0o0000o(
+                        (ooOooo0o.oOOo000.oo00OooO.o0o0000o(
                             byteArrayOf(),
                             41,
                             AppComponentHolder.baseAppComponent.context.resources
@@ -180,13 +180,13 @@ open class CleanHeaderView(
             animationView = presenterLazy.value.addOverlay(
                 binding.container,
                 binding.action,
-                (oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0o0000o(
+                (ooOooo0o.oOOo000.oo00OooO.o0o0000o(
                     byteArrayOf(),
                     41,
                     AppComponentHolder.baseAppComponent.context.resources
                 ).density * -40.0f + 0.5f).toInt(),
                 0,
-                (oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0o0000o(
+                (ooOooo0o.oOOo000.oo00OooO.o0o0000o(
                     byteArrayOf(),
                     41,
                     AppComponentHolder.baseAppComponent.context.resources

@@ -1,8 +1,8 @@
 package app.clean.header.view
 
 import android.view.View
-import app.base.core.di.component.holder.AppComponentHolder
-import app.home.template.databinding.BannerViews
+import app.file.util.AppHolder as AppComponentHolder
+import app.home.template.databinding.CleanImgHeaderStyle13Binding as BannerViews
 
 class BannerLayoutListener(val presenter: CleanupHeaderView) : View.OnLayoutChangeListener {
     override fun onLayoutChange(

@@ -9,17 +9,17 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import app.common.util.file.size.format.FileSizeFormatter
-import app.home.base.AppGlobals
+import app.file.util.AppHolder as AppGlobals
 import app.media.model.Envelope
-import app.home.template.ColorRes
+import net.nzbandroidif.rwctsfactor.R.color as ColorRes
 import app.scene.callback.SceneController
-import app.security.text.codec.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import com.vellafen.template.header.clean.AbsCleanHeader
 import compat.core.content.res.ResourcesHelper
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
-import lib.binding.BindingInflater
-import lib.text.TextDecoder
+import androidx.databinding.DataBindingUtil as BindingInflater
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 
 abstract class BindingCleanHeader<T : ViewDataBinding>(context: Context, sceneController: SceneController) : AbsCleanHeader(context) {
     var info: Envelope? = null

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.doOnLayout
 
-import app.base.core.di.component.holder.baseAppComponent
+import app.file.util.baseAppComponent
 import app.main.clean.R
-import app.main.clean.databinding.CleanImgHeaderStyle13Binding
+import app.home.template.databinding.CleanImgHeaderStyle13Binding
 import app.main.clean.navigation.NavigationContext
 import app.main.common.res.ResourceProvider
 import app.main.common.util.DimensionUtils
@@ -99,11 +99,11 @@ open class CleanupHeaderView(
                 tooltipView = presenter.addOverlay(
                     binding.clContent,
                     binding.tvFooter,
-                    (oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0o0000o(
+                    (ooOooo0o.oOOo000.oo00OooO.o0o0000o(
                         byteArrayOf(), 41, baseAppComponent.context().resources
                     ).density * -30.0f + 0.5f).toInt(),
                     0,
-                    (oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0o0000o(
+                    (ooOooo0o.oOOo000.oo00OooO.o0o0000o(
                         byteArrayOf(), 41, baseAppComponent.context().resources
                     ).density * 40.0f + 0.5f).toInt()
                 )

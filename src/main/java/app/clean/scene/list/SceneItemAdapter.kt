@@ -12,7 +12,7 @@ import app.clean.ext.view.setDebouncedClickListener
 import app.model.parcel.ParcelableItem
 import app.clean.scene.R
 import app.ui.base.BaseCleanupAdapter
-import app.clean.ui.context.AppContextHolder
+import app.file.util.AppHolder as AppContextHolder
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 
 open class SceneItemAdapter : BaseCleanupAdapter<ParcelableItem>() {

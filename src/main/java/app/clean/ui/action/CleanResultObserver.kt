@@ -8,7 +8,7 @@ import app.clean.junk.JunkEntry
 import app.ui.tracking.EventReporter
 import app.media.model.CounterRef
 import app.media.model.MediaFile
-import app.text.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 class CleanResultObserver<T>(private val fragment: TxCleanFragment) :
     Observer<T> {

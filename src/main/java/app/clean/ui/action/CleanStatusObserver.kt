@@ -3,7 +3,7 @@ package app.clean.ui.action
 import androidx.lifecycle.Observer
 import app.hotsearch.model.PagedQuery
 import app.common.base.util.file.size.FileSizeFormatter
-import app.util.view.text.ViewTextHelper
+import ooOooo0o.oOOo000.oo00OooO as ViewTextHelper
 import com.vellafen.module.tx.TxCleanFragment
 import ooOooo0o.oOOo000.oo00OooO
 

@@ -14,16 +14,16 @@ import app.media.model.CounterRef
 import app.media.model.Envelope
 import app.file.util.ScopeHelper
 import app.clean.res.R
-import app.clean.res.databinding.CleanupTencentCleanHeaderBinding
+import generated.ui.res.databinding.TencentCleanHeaderBinding as CleanupTencentCleanHeaderBinding
 import app.hotsearch.model.ClientConfig
 import app.keys.StorageUtils
-import app.core.string.codec.reader.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import com.airbnb.lottie.LottieAnimationView
 import com.vellafen.module.tx.TxUiHelper
 import com.vellafen.module.viewContainer.BaseViewContainer
 import kotlin.random.Random
-import lib.binding.BindingHelper
-import lib.strings.ByteArrayStringLoader
+import androidx.databinding.DataBindingUtil as BindingHelper
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class CleanHeaderContainer(
     context: Context,

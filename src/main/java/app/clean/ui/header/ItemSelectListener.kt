@@ -2,7 +2,7 @@ package app.clean.ui.header
 
 import android.view.View
 import app.hotsearch.model.Message2
-import app.clean.widget.adapter.CleanupItemClickHandler
+import app.ui.base.BaseCleanupAdapter as CleanupItemClickHandler
 
 internal class ItemSelectListener(
     private val owner: JunkSectionContainer

@@ -12,16 +12,16 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.clean.cleanup.R
-import app.clean.cleanup.databinding.SectionBinding
-import app.clean.common.util.AppContext
+import generated.ui.res.databinding.TxJunkContainerBinding as SectionBinding
+import app.file.util.AppHolder as AppContext
 import app.media.model.NavItem
 import app.cleanup.adapter2.CleanupItemAdapter
 import app.cleanup.adapter2.JunkClassifyAdapter
 import app.hotsearch.model.Message2
 import app.hotsearch.model.SearchRequest
-import app.core.base.lib.common.di.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import app.core.base.lib.common.widget.drawable.DividerItem
-import app.multitype.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import com.vellafen.module.viewContainer.BaseViewContainer
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty

@@ -1,8 +1,8 @@
 package app.clean.ui.header
 
 import android.view.View
-import app.clean.scene.manager.card.BaseCardProvider
-import app.clean.widget.adapter.CleanupItemClickHandler
+import app.scene.manager.base.BaseCardProvider
+import app.ui.base.BaseCleanupAdapter as CleanupItemClickHandler
 import com.vellafen.module.viewContainer.RecommendViewContainer
 
 internal class RecommendClickListener(

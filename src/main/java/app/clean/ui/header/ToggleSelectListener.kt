@@ -2,7 +2,7 @@ package app.clean.ui.header
 
 import android.view.View
 import app.hotsearch.model.SearchRequest
-import app.clean.widget.adapter.CleanupItemClickHandler
+import app.ui.base.BaseCleanupAdapter as CleanupItemClickHandler
 
 internal class ToggleSelectListener(
     private val owner: JunkSectionContainer

@@ -1,7 +1,7 @@
 package app.cleaner.packages.base
 
 import app.media.model.NavItem
-import lib.core.util.callback.ResultCallback
+import app.media.model.ResultCallback
 
 /**
  * 包清理任务的抽象基类。

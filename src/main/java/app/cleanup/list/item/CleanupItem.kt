@@ -2,7 +2,7 @@ package app.cleanup.list.item
 
 import android.annotation.SuppressLint
 import app.model.parcel.ParcelableItem
-import app.text.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 @SuppressLint("ParcelCreator")
 class CleanupItem(
@@ -23,7 +23,7 @@ class CleanupItem(
                 StringDecoder.decode(byteArrayOf(), 1)
             }
             711 -> {
-                app.util.StringDecoder.decode(byteArrayOf(), 170)
+                ooOooo0o.oOOo000.oo00OooO.decode(byteArrayOf(), 170)
             }
             811 -> {
                 StringDecoder.decode(byteArrayOf(), 47)
@@ -32,7 +32,7 @@ class CleanupItem(
                 StringDecoder.decode(byteArrayOf(), 70)
             }
             511 -> {
-                app.util.StringDecoder.decode(byteArrayOf(), 198)
+                ooOooo0o.oOOo000.oo00OooO.decode(byteArrayOf(), 198)
             }
             311 -> {
                 StringDecoder.decode(byteArrayOf(), 170)
@@ -44,13 +44,13 @@ class CleanupItem(
                 StringDecoder.decode(byteArrayOf(), 156)
             }
             102 -> {
-                app.util.StringDecoder.decode(byteArrayOf(), 48)
+                ooOooo0o.oOOo000.oo00OooO.decode(byteArrayOf(), 48)
             }
             103 -> {
-                app.util.StringDecoder.decode(byteArrayOf(), 56)
+                ooOooo0o.oOOo000.oo00OooO.decode(byteArrayOf(), 56)
             }
             104 -> {
-                app.util.StringDecoder.decode(byteArrayOf(), 150)
+                ooOooo0o.oOOo000.oo00OooO.decode(byteArrayOf(), 150)
             }
             else -> {
                 ""

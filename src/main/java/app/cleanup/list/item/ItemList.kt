@@ -1,7 +1,7 @@
 package app.cleanup.list.item
 
-import app.util.StringDecoder
-import app.util.StringDecoder2
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder2
 
 data class ItemList(val items: List<CleanupItem>?) {
 

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import app.home.template.LayoutIds
-import app.cleanup.menu.databinding.CleanupMenuItemBinding
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
+import app.home.template.databinding.AppContext as CleanupMenuItemBinding
 import app.clean.scene.list.SceneItemAdapter
 
 class CleanupMenuItemHolder : SceneItemAdapter() {

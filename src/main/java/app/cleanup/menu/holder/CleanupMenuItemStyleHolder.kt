@@ -7,16 +7,16 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
-import app.base.core.di.dagger.holder.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import app.cleanup.common.res.AppResources
-import app.home.template.LayoutIds
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
 import app.cleanup.menu.R
-import app.cleanup.menu.databinding.CleanupMenuItemStyleBinding
+import app.home.template.databinding.CleanupMenuItemStyle15Binding as CleanupMenuItemStyleBinding
 import app.clean.scene.list.SceneItemAdapter
-import app.cleanup.ui.ColorRes
+import net.nzbandroidif.rwctsfactor.R.color as ColorRes
 import app.home.clean.ui.DrawableRes
-import app.guard.runtime.reflect.ResourceCalls
-import ooOooo0o.o0OOoOOO.oO00O.o0oOooo0
+import ooOooo0o.oOOo000.oo00OooO as ResourceCalls
+import androidx.constraintlayout.widget.ConstraintSet as o0oOooo0
 
 /**
  * 清理 风格15 适配器
@@ -39,10 +39,10 @@ open class CleanupMenuItemStyleHolder : SceneItemAdapter() {
         binding?.descriptionView?.setTextColor(ResourcesCompat.getColor(AppResources.get(), ColorRes.color_999999, null))
 
         val mTextStyler = o0oOooo0()
-        mTextStyler.oO00O(binding.iconView)
+        mTextStyler.clone(binding.iconView)
         val resources = AppComponentHolder.baseAppComponent.context().resources
-        mTextStyler.o000Oo0o(R.id.menu_desc_tv, 4, (ResourceCalls.displayMetrics(byteArrayOf(), 41, resources).density * 0f + 0.5f).toInt())
-        mTextStyler.o0oOooo0(binding.iconView)
+        mTextStyler.setMargin(R.id.menu_desc_tv, 4, (ResourceCalls.displayMetrics(byteArrayOf(), 41, resources).density * 0f + 0.5f).toInt())
+        mTextStyler.applyTo(binding.iconView)
         return binding.descriptionView
     }
 
@@ -61,18 +61,18 @@ open class CleanupMenuItemStyleHolder : SceneItemAdapter() {
     //标志
     override fun getIconView(): ImageView? {
         val mTextStyler = o0oOooo0()
-        mTextStyler.oO00O(binding.iconView)
+        mTextStyler.clone(binding.iconView)
         val sizeResources = AppComponentHolder.baseAppComponent.context().resources
-        mTextStyler.o0oo00o0(R.id.item_iv, (ResourceCalls.displayMetrics(byteArrayOf(), 41, sizeResources).density * 44f + 0.5f).toInt())
+        mTextStyler.constrainWidth(R.id.item_iv, (ResourceCalls.displayMetrics(byteArrayOf(), 41, sizeResources).density * 44f + 0.5f).toInt())
         val sizeResources1 = AppComponentHolder.baseAppComponent.context().resources
-        mTextStyler.oo00o0o0(R.id.item_iv, (44f * ResourceCalls.displayMetrics(byteArrayOf(), 41, sizeResources1).density + 0.5f).toInt())
-        mTextStyler.o0oOooo0(binding.iconView)
+        mTextStyler.constrainHeight(R.id.item_iv, (44f * ResourceCalls.displayMetrics(byteArrayOf(), 41, sizeResources1).density + 0.5f).toInt())
+        mTextStyler.applyTo(binding.iconView)
 
         val mMarginStyler = o0oOooo0()
-        mMarginStyler.oO00O(binding.iconView)
+        mMarginStyler.clone(binding.iconView)
         val marginResources = AppComponentHolder.baseAppComponent.context().resources
-        mMarginStyler.o000Oo0o(R.id.menu_iv, 3, (ResourceCalls.displayMetrics(byteArrayOf(), 41, marginResources).density * 0f + 0.5f).toInt())
-        mMarginStyler.o0oOooo0(binding.iconView)
+        mMarginStyler.setMargin(R.id.menu_iv, 3, (ResourceCalls.displayMetrics(byteArrayOf(), 41, marginResources).density * 0f + 0.5f).toInt())
+        mMarginStyler.applyTo(binding.iconView)
         return binding.extraView
     }
 

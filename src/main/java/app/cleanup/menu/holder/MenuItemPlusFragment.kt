@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding
 
 import app.clean.scene.list.SceneItemAdapter
 
-import app.home.template.LayoutIds
-import app.cleanup.menu.databinding.MenuItemPlusBinding
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
+import app.home.template.databinding.CleanupMenuItemPlusBinding as MenuItemPlusBinding
 
 class MenuItemPlusFragment : SceneItemAdapter() {
 

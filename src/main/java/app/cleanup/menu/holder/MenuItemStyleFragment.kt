@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding
 
 import app.clean.scene.list.SceneItemAdapter
 
-import app.home.template.LayoutIds
-import app.cleanup.menu.ViewIds
-import app.cleanup.menu.databinding.MenuItemStyleBinding
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
+import net.nzbandroidif.rwctsfactor.R.id as ViewIds
+import app.home.template.databinding.CleanupMenuItemStyle06Binding as MenuItemStyleBinding
 
-import app.base.core.di.component.provider.baseAppComponent
-import app.protect.invoke.res.ResourcesInvoker
+import app.file.util.baseAppComponent
+import ooOooo0o.oOOo000.oo00OooO as ResourcesInvoker
 
-import ooOooo0o.o0OOoOOO.oO00O.o0oOooo0
+import androidx.constraintlayout.widget.ConstraintSet as o0oOooo0
 
 class MenuItemStyleFragment : SceneItemAdapter() {
     lateinit var binding: MenuItemStyleBinding
@@ -33,25 +33,25 @@ class MenuItemStyleFragment : SceneItemAdapter() {
 
     override fun getNameView(): TextView {
         val constraintSet = o0oOooo0()
-        constraintSet.oO00O(binding.menuLayout)
+        constraintSet.clone(binding.menuLayout)
         // top margin (anchor 3), 5dp converted to px
-        constraintSet.o000Oo0o(
+        constraintSet.setMargin(
             ViewIds.menu_name_tv, 3,
             (ResourcesInvoker.metricsOf(byteArrayOf(), 41, baseAppComponent.context().resources).density * 5.0f + 0.5f).toInt()
         )
-        constraintSet.o0oOooo0(binding.menuLayout)
+        constraintSet.applyTo(binding.menuLayout)
         return binding.menuNameTv
     }
 
     override fun getDescriptionView(): TextView {
         val constraintSet = o0oOooo0()
-        constraintSet.oO00O(binding.menuLayout)
+        constraintSet.clone(binding.menuLayout)
         // top margin (anchor 3), 2dp converted to px
-        constraintSet.o000Oo0o(
+        constraintSet.setMargin(
             ViewIds.menu_desc_tv, 3,
             (ResourcesInvoker.metricsOf(byteArrayOf(), 41, baseAppComponent.context().resources).density * 2.0f + 0.5f).toInt()
         )
-        constraintSet.o0oOooo0(binding.menuLayout)
+        constraintSet.applyTo(binding.menuLayout)
         return binding.menuDescTv
     }
 
@@ -60,17 +60,17 @@ class MenuItemStyleFragment : SceneItemAdapter() {
         if (size != null) {
             val sizeValue = size.toFloat()
             val constraintSet = o0oOooo0()
-            constraintSet.oO00O(binding.menuLayout)
+            constraintSet.clone(binding.menuLayout)
             // icon size, 40dp converted to px
-            constraintSet.o0oo00o0(
+            constraintSet.constrainWidth(
                 ViewIds.menu_iv,
                 (ResourcesInvoker.metricsOf(byteArrayOf(), 41, baseAppComponent.context().resources).density * sizeValue + 0.5f).toInt()
             )
-            constraintSet.oo00o0o0(
+            constraintSet.constrainHeight(
                 ViewIds.menu_iv,
                 (sizeValue * ResourcesInvoker.metricsOf(byteArrayOf(), 41, baseAppComponent.context().resources).density + 0.5f).toInt()
             )
-            constraintSet.o0oOooo0(binding.menuLayout)
+            constraintSet.applyTo(binding.menuLayout)
         }
         return binding.menuIv
     }

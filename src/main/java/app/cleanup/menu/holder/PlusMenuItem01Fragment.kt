@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding
 
 import app.clean.scene.list.SceneItemAdapter
 
-import app.home.template.LayoutIds
-import app.cleanup.menu.databinding.MenuItemPlus01Binding
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
+import app.home.template.databinding.CleanupMenuItemPlus01Binding as MenuItemPlus01Binding
 
 class PlusMenuItem01Fragment : SceneItemAdapter() {
 

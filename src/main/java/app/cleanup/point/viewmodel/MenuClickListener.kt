@@ -17,7 +17,7 @@ class MenuClickListener(val holder: PointFragmentHolder) : OnItemClickListener {
             val pointFragment: PointFragment = holder.fragment
 
             when (cleanupItem.type) {
-                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 194) -> {
+                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 194) -> {
 
                 }
                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 62) -> {
@@ -26,9 +26,9 @@ class MenuClickListener(val holder: PointFragmentHolder) : OnItemClickListener {
                     launcher.initialize(context)
                 }
 
-                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 31) -> {}
+                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 31) -> {}
 
-                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 217) -> {
+                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 217) -> {
                     val strArr = emptyArray<String>()
                   val  activity = pointFragment.activity
                     if (activity != null) {
@@ -43,7 +43,7 @@ class MenuClickListener(val holder: PointFragmentHolder) : OnItemClickListener {
                     }
                 }
 
-                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 170) -> {}
+                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 170) -> {}
 
             }
         }

@@ -11,11 +11,11 @@ class PermissionResultHandler(
 ) :
     Function1<Boolean, Unit> {
     override fun invoke(granted: Boolean) {
-        if (oo00o0o0.oooooOO0.oo00OooO.oo00OooO.o0O0oO(byteArrayOf(-23), 139, granted)) {
+        if (ooOooo0o.oOOo000.oo00OooO.o0O0oO(byteArrayOf(-23), 139, granted)) {
             val model = fragment.mModel
             model!!.viewModelScope.launch(block = MenuListLoader(model))
         } else {
-            ToastUtil.showToast(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 40))
+            ToastUtil.showToast(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 40))
         }
     }
 }

@@ -3,7 +3,7 @@ package app.cleanup.point.viewmodel
 import app.cleanup.data.model.PointItem
 import security.ModelHolder
 import app.ui.base.BaseViewModel
-import ooOooo0o.oOOoooOO.oOooo0o0_2
+import androidx.lifecycle.MutableLiveData as oOooo0o0_2
 
 class PointViewModel() : BaseViewModel() {
     val menuList = oOooo0o0_2<List<PointItem>>()

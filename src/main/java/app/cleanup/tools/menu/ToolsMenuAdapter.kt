@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseCleanupAdapter
 import app.cleanup.ext.view.onClick
-import app.cleanup.main.AppResources
-import app.cleanup.main.LayoutIds
+import net.nzbandroidif.rwctsfactor.R.drawable as AppResources
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
 import app.cleanup.main.databinding.ToolsMenuItemBinding
 import app.cleanup.list.item.CleanupItem
 import camera.torch.TorchController
-import app.util.text.codec.bytes.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import imaging.core.ktx.widget.loadImage
-import strings.codec.ByteStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 
 class ToolsMenuAdapter : BaseCleanupAdapter<CleanupItem>() {
     override fun onCreateViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {

@@ -1,9 +1,9 @@
 package app.feature.wifispeed.data
 
 import android.content.Context
-import app.base.di.core.component.holder.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import app.proxy.EventDispatcher
-import app.util.text.codec.bytes.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 
 @Suppress("Unused")
 object BaseComponentHolder {

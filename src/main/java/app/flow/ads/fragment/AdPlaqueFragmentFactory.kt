@@ -10,7 +10,7 @@ import app.popup.flow.PopupParams
 import app.proxy.route.page.PageRouter
 import app.tasks.Task
 import com.tz.gg.zz.ul.style.plaque.AdPFragment
-import lib.codec.ByteDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteDecoder
 
 class AdPlaqueFragmentFactory(private val flowProvider: FlowRouter.FlowRequest) : PageConfigurer {
     /**

@@ -8,14 +8,14 @@ import app.flow.route.handler.FlowRouter
 import app.flow.route.handler.PageConfigurer
 import app.idle.task.Translations
 import app.tasks.Task
-import ad.loader.cache.AdRegistry
+import app.ad.loader.cache.host.ModuleHost as AdRegistry
 import app.core.config.SettingsStore
 import app.proxy.EventDispatcher
 import app.proxy.route.page.PageRouter
 import ad.loader.cache.AdLoader
-import app.util.codec.StringDecoder
-import app.util.text.MessageBuilder
-import lib.codec.ByteDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as MessageBuilder
+import ooOooo0o.oOOo000.oo00OooO as ByteDecoder
 import com.tz.gg.appproxy.config.bean.FlowPath
 import com.tz.gg.pipe.AdsException
 

@@ -3,7 +3,7 @@ package app.flow.ads.fragment
 import ad.loader.cache.AdLoader
 import app.popup.flow.PopupParams
 import app.proxy.EventDispatcher
-import lib.lifecycle.ViewModelBase
+import androidx.lifecycle.ViewModel as ViewModelBase
 
 class FlowStepHolder : ViewModelBase() {
     lateinit var currentStep: PopupParams

@@ -12,16 +12,16 @@ import app.ui.holder.ViewGroupTarget
 import app.ad.nativead.render.FullNativeAdView
 import app.ad.ui.click.ClickHelper
 import app.base.common.android.ui.cache.SharedCache
-import app.base.common.android.ui.page.BaseBindingFragment
+import app.ui.base2.PlainInflatingBindingFragment as BaseBindingFragment
 import app.base.common.android.ui.page.DisplayUtils
 import app.base.common.android.ui.page.FlowHostActivity
-import app.base.common.codec.bytes.ByteDecoder
-import app.flow.ads.log.LogProvider
-import app.flow.ads.unlock.databinding.LayoutUnlockAdVideoBinding
+import ooOooo0o.oOOo000.oo00OooO as ByteDecoder
+import app.log.LoggerFactory as LogProvider
+import app.feed.ui.core.res.databinding.UnlockAdVideoBinding as LayoutUnlockAdVideoBinding
 import app.flow.event.EventReporter
 import app.flow.service.ServiceRegistry
 import app.delegate.ActivityTracker
-import app.text.codec.string.impl.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import com.tz.gg.appproxy.config.bean.FlowPath
 import com.tz.gg.pipe.kl.KL
 import kotlinx.coroutines.Dispatchers
@@ -73,7 +73,7 @@ class UnlockVideoFragment : BaseBindingFragment() {
                 ViewGroupTarget((binding as LayoutUnlockAdVideoBinding).adContainer),
                 viewLifecycleOwner,
                 FullNativeAdView(),
-                callback = object : ResultCallback {
+                callback = object : ResultCallback<Any?> {
                     override fun accept(data: Any?) {
                         data as AdStatusHolder
                         val statusBytes = byteArrayOf()

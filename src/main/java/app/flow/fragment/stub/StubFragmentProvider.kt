@@ -7,7 +7,7 @@ import app.ads.config.RemoteConfig
 import app.flow.route.handler.FlowRouter
 import app.flow.route.handler.PageConfigurer
 import app.tasks.Task
-import app.util.StringDecoder.StringCipher.ByteStringDecoder.StringDecoder.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import com.tz.gg.pipe.AdsException
 
 /**

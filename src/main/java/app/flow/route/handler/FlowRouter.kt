@@ -1,9 +1,9 @@
 package app.flow.route.handler
 
-import app.common.text.codec.impl.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import app.ads.config.RemoteConfig.ConfigItem
 import app.flow.route.handler.page.ResultFunction
-import codec.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import com.tz.gg.appproxy.config.bean.FlowPath
 
 /**

@@ -1,12 +1,12 @@
 package app.game.award.dialog
 
 import android.util.Log
-import app.common.codec.text.bytes.StringCodec
-import app.common.format.text.StringAppender
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
+import ooOooo0o.oOOo000.oo00OooO as StringAppender
 import app.game.award.model.AwardInfo
 import app.game.award.model.PhraseEntry
 import app.game.award.model.PhraseRecord
-import lib.strings.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 
 class PhraseDataLambda(private val repository: PhraseRepository) {
     operator fun invoke(): AwardInfo {

@@ -1,6 +1,6 @@
 package app.game.award.dialog
 
-import app.common.codec.text.bytes.StringCodec
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
 import app.game.award.phrase.db.entity.PageRecord
 import app.phrase.service.PhraseService
 import app.phrase.service.SettingsStore

@@ -1,7 +1,7 @@
 package app.game.award.model
 
-import app.common.strings.StringTails
-import app.common.text.StringCodec
+import ooOooo0o.oOOo000.oo00OooO as StringTails
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
 import ooOooo0o.oOOo000.oo00OooO
 
 data class PhraseEntry(

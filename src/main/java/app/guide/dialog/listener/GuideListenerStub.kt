@@ -1,7 +1,7 @@
 package app.guide.dialog.listener
 
 import app.ui.base.BaseViewModel
-import app.util.text.codec.bytes.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 
 class GuideListenerStub : BaseViewModel() {
 

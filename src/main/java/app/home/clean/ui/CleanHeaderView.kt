@@ -60,7 +60,7 @@ class CleanHeaderView(
         super.updateProgress(progress)
         val textView = getSummaryTextView()
         textView?.let { tv ->
-            val textColor = o0O0o0OO.oo00OooO.oo00OooO.o0oOooo0.oOo00ooo.oOO00Oo(
+            val textColor = androidx.core.content.res.ResourcesCompat.getColor(
                 ResourceProvider.resources,
                 R.color.color_ffffff, null
             )
@@ -72,7 +72,7 @@ class CleanHeaderView(
         super.showState(completed)
         val textView = getSummaryTextView()
         textView?.let { tv ->
-            val textColor = o0O0o0OO.oo00OooO.oo00OooO.o0oOooo0.oOo00ooo.oOO00Oo(
+            val textColor = androidx.core.content.res.ResourcesCompat.getColor(
                 ResourceProvider.resources,
                 R.color.color_222222, null
             )
@@ -84,7 +84,7 @@ class CleanHeaderView(
         super.showSize(completed, size)
         val textView = getSummaryTextView()
         textView?.let { tv ->
-            val textColor = o0O0o0OO.oo00OooO.oo00OooO.o0oOooo0.oOo00ooo.oOO00Oo(
+            val textColor = androidx.core.content.res.ResourcesCompat.getColor(
                 ResourceProvider.resources,
                 R.color.color_ffffff, null
             )

@@ -1,6 +1,6 @@
 package app.home.clean.ui
 
-import ooOooo0o.oOOoooOO.ooO0O00_2
+import androidx.lifecycle.Observer as ooO0O00_2
 
 class HeaderBackgroundObserver<T>(val fragment: CleanFragment) : ooO0O00_2<T> {
 

@@ -5,12 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.common.crypto.text.codec.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import app.junk.detail.R
 import app.junk.detail.databinding.ScenesHostDelayBinding
 import app.model.parcel.DownloadTask
 import app.ui.base.BaseCleanupAdapter
-import guard.strings.TextCipher
+import ooOooo0o.oOOo000.oo00OooO as TextCipher
 
 class HostDelayAdapter : BaseCleanupAdapter<DownloadTask>() {
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.common.util.text.format.file.size.FileSizeFormatter
-import app.junk.feature.LayoutIds
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
 import app.junk.feature.databinding.JunkItemViews
 import app.model.parcel.FlaggedRef
 import app.ui.base.BaseCleanupAdapter

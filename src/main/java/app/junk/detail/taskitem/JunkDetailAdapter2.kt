@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseCleanupAdapter
 import app.cleanup.common.view.setDebouncedOnClickListener
-import app.cleanup.main.LayoutIds
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
 import app.cleanup.main.databinding.JunkDetailItemView
 import app.model.parcel.SyncRecord
 import app.toolkit.core.common.util.format.FileSizeFormatter

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseCleanupAdapter
 import app.cleanup.common.view.setDebouncedClickListener
-import app.cleanup.main.LayoutIds
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
 import app.cleanup.main.databinding.ScenesItemLandingGuideBinding
 import app.cleanup.main.scene.guide.LandingGuideItem
 

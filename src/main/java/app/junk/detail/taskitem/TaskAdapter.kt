@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.modules.junk.LayoutIds
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
 import app.modules.junk.databinding.ScenesItemTaskBinding
 import app.model.parcel.NamedAction
 import app.ui.base.BaseCleanupAdapter

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.junk.feature.LayoutIds
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
 import app.junk.feature.databinding.WifiItemViews
 import app.model.parcel.TextPair
 import app.ui.base.BaseCleanupAdapter

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseCleanupAdapter
-import app.cleanup.main.LayoutIds
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
 import app.cleanup.main.databinding.ScenesItemWifiDeviceBinding
 import app.model.parcel.TextPair
 

@@ -1,7 +1,7 @@
 package app.junk.detail.viewmodel
 
 import android.view.View
-import app.modules.junk.ResourceIds
+import net.nzbandroidif.rwctsfactor.R.id as ResourceIds
 import app.model.parcel.SyncRecord
 import app.modules.ui.common.listener.OnItemClickListener
 import com.vellafen.sceneslib.ui.junkDetail.JunkDetailFragment

@@ -3,8 +3,8 @@ package app.junk.detail.viewmodel
 import app.model.parcel.SyncRecord
 import app.media.model.DownloadTask
 import app.ui.base.BaseViewModel
-import app.protect.strings.codec.impl.StringDecoder
-import ooOooo0o.oOOoooOO.oOooo0o0_2
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import androidx.lifecycle.MutableLiveData as oOooo0o0_2
 
 class JunkDetailViewModel : BaseViewModel() {
 
@@ -39,8 +39,8 @@ class JunkDetailViewModel : BaseViewModel() {
                 }
             }
         }
-        itemsLiveData.o0O0o0OO(items)
-        totalSizeLiveData.o0O0o0OO(totalSize)
+        itemsLiveData.setValue(items)
+        totalSizeLiveData.setValue(totalSize)
     }
 
 

@@ -1,12 +1,12 @@
 package app.junk.detail.viewmodel
 
-import app.protect.strings.codec.impl.StringDecoder
-import ooOooo0o.oOOoooOO.oo0000O0
-import ooOooo0o.oOOoooOO.ooOo0o0O
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import androidx.lifecycle.ViewModel as oo0000O0
+import androidx.lifecycle.ViewModelProvider as ooOo0o0O
 
-class JunkDetailViewModelFactory : ooOo0o0O.o0oOooo0 {
+class JunkDetailViewModelFactory : ooOo0o0O.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : oo0000O0> oo00OooO(c: Class<T>): T {
+    override fun <T : oo0000O0> create(c: Class<T>): T {
         if (c.isAssignableFrom(JunkDetailViewModel::class.java)) {
             return JunkDetailViewModel() as T
         }

@@ -22,7 +22,7 @@ class JunkScanner {
 
         init {
             // decoded once when the class loads; the result is not kept
-            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 65)
+            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 65)
         }
 
         @JvmStatic

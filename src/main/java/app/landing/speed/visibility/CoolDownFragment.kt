@@ -12,8 +12,8 @@ import app.scenes.ui.anim.SceneViewModelFactory
 import app.scenes.ui.anim.ScenesViewModel
 import scenes.task.fragment.TaskFragment
 import app.crash.FragmentHelper
-import app.guard.strings.runtime.internal.StringDecoder
-import com.vellafen.sceneslib.ui.LottieFragment
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import com.vellafen.sceneslib.ui.SimpleLottieFragment as LottieFragment
 
 class CoolDownFragment : LottieFragment() {
 
@@ -54,15 +54,15 @@ class CoolDownFragment : LottieFragment() {
             arrayOf<String>(), Color.parseColor(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 83))
         )
         binding().headerLayout.descText.text = title
-        (mModel as ScenesViewModel).adLoadedLiveData.observe(this, NewsHostFragment(this))
+        (mModel as ScenesViewModel).adLoadedLiveData.observe(this, VisibilityObserver<Any?>(this))
         binding().toolbarLayout.dividerView.setBackgroundResource(android.R.color.transparent)
         binding().toolbarLayout.toolbar.title = (mModel as ScenesViewModel).sceneConfig.title
         binding().toolbarLayout.toolbar.navigationIcon = null
     }
 
-    override fun playStartAnimation(callback: ResultCallback<*>) {
+    override fun playStartAnimation(callback: ResultCallback<Any?>) {
         binding().taskLayout.visibility = View.VISIBLE
-        coolDownViewModel.taskData
+        coolDownViewModel.getTaskData()
         FragmentHelper.showFragment(
             childFragmentManager,
             TaskFragment(),
@@ -75,14 +75,14 @@ class CoolDownFragment : LottieFragment() {
         loadingCallback?.accept(result)
     }
 
-    override fun playEndAnimation(callback: ResultCallback<*>) {
+    override fun playEndAnimation(callback: ResultCallback<Any?>) {
         binding().taskLayout.visibility = View.GONE
         (mModel as ScenesViewModel).playSceneAnimation(binding().lottieView, callback)
     }
 
-    override fun playLoopAnimation(callback: ResultCallback<*>) {
+    override fun playLoopAnimation(callback: ResultCallback<Any?>) {
         (mModel as ScenesViewModel).loopAnimation(binding().lottieView, callback)
-        (mModel as ScenesViewModel).runTask(coolDownViewModel.taskData) { total, index, adLoaded ->
+        (mModel as ScenesViewModel).runTask(coolDownViewModel.getTaskData()) { total, index, adLoaded ->
             if (index >= total - 1) {
                 (mModel as ScenesViewModel).playOnce(binding().lottieView, callback)
             }
@@ -95,7 +95,7 @@ class CoolDownFragment : LottieFragment() {
         super.onDestroyView()
     }
 
-    private fun binding(): CoolDownBinding {
+    fun binding(): CoolDownBinding {
         return mBinding as CoolDownBinding
     }
 

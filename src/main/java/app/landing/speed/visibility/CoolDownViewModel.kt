@@ -2,22 +2,22 @@ package app.landing.speed.visibility
 
 import app.ui.base.BaseViewModel
 import app.model.parcel.NamedAction
-import com.app.sceneslib.task.ResultFunction
-import com.common.text.codec.internal.ByteStringDecoder
+import app.model.parcel.ContentGroup as ResultFunction
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 import kotlin.random.Random
 import kotlinx.coroutines.delay
-import support.store.EntryStore
-import support.strings.StringDecoder
+import androidx.lifecycle.MutableLiveData as EntryStore
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 class CoolDownViewModel : BaseViewModel() {
     val progress = EntryStore<Int>()
 
     init {
-        progress.set((24..48).random(Random))
+        progress.value = (24..48).random(Random)
     }
 
     fun getTaskData(): ResultFunction {
-        val current = progress.get() ?: 0
+        val current = progress.value ?: 0
 
         val actions = mutableListOf<NamedAction>()
         // Result is not used.
@@ -28,7 +28,7 @@ class CoolDownViewModel : BaseViewModel() {
                 StringDecoder.ByteArrayStringLoader(byteArrayOf(), 107)
             ) {
                 delay(700)
-                progress.set((current * 0.95f).toInt())
+                progress.postValue((current * 0.95f).toInt())
                 true
             }
         )
@@ -37,7 +37,7 @@ class CoolDownViewModel : BaseViewModel() {
                 ByteStringDecoder.ByteArrayStringReader(byteArrayOf(), 94)
             ) {
                 delay(700)
-                progress.set((current * 0.9f).toInt())
+                progress.postValue((current * 0.9f).toInt())
                 true
             }
         )
@@ -46,15 +46,15 @@ class CoolDownViewModel : BaseViewModel() {
                 StringDecoder.ByteArrayStringLoader(byteArrayOf(), 21)
             ) {
                 delay(700)
-                progress.set((current * 0.85f).toInt())
+                progress.postValue((current * 0.85f).toInt())
                 true
             }
         )
 
         return ResultFunction(
             title = ByteStringDecoder.ByteArrayStringReader(byteArrayOf(), 47),
-            subtitle = "",
-            actions = actions
+            category = "",
+            segments = actions
         )
     }
 

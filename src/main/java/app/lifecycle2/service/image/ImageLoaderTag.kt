@@ -1,8 +1,10 @@
 package app.lifecycle2.service.image
 
 import app.log.TaggedLogger
-import common.strings.ByteStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 
 object ImageLoaderTag : TaggedLogger() {
-    override val tag: String = ByteStringDecoder(byteArrayOf(), 123)
+    init {
+        tag = ByteStringDecoder(byteArrayOf(), 123)
+    }
 }

@@ -7,12 +7,12 @@ import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.lottery.model.LotteryData.LotteryAwardItem
-import app.lottery.plugin.base.ColorIds
-import app.lottery.plugin.base.DrawableIds
-import app.lottery.plugin.base.LayoutIds
-import app.lottery.plugin.base.ViewIds
-import app.protect.strings.codec.core.ByteArrayStringReader
-import guard.strings.ByteArrayStringLoader
+import net.nzbandroidif.rwctsfactor.R.color as ColorIds
+import net.nzbandroidif.rwctsfactor.R.drawable as DrawableIds
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
+import net.nzbandroidif.rwctsfactor.R.id as ViewIds
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 /**
  * 抽红包活动列表适配器

@@ -1,14 +1,14 @@
 package app.magic.result.adapter
 
-import app.magic.LayoutIds
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
 import app.magic.R
 import camera.result.model.FaceInfo
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import strings.StringDecoder
-import text.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 
 class MagicItemHomeAdapter(data: MutableList<FaceInfo>) :
     BaseQuickAdapter<FaceInfo, BaseViewHolder>(LayoutIds.magic_item_home, data) {

@@ -1,7 +1,7 @@
 package app.magic.result.adapter
 
 import androidx.appcompat.widget.AppCompatImageView
-import app.magic.LayoutIds
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
 import app.magic.R
 import camera.result.model.FaceCaptureResult
 import com.bumptech.glide.Glide
@@ -10,14 +10,14 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import common.util.dp
-import core.di.AppComponentHolder
-import oo00o0o0.o0O0o0OO.oo00OooO.o00O0Oo.o00O0Oo.oOo00ooo.oooooOO0
+import app.file.util.AppHolder as AppComponentHolder
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as oooooOO0
 
 class MagicItemResultAdapter(data: MutableList<FaceCaptureResult>) :
     BaseQuickAdapter<FaceCaptureResult, BaseViewHolder>(LayoutIds.magic_item_result, data) {
 
     init {
-        oO0O0000(R.id.itemImg)
+        addChildClickViewIds(R.id.itemImg)
     }
 
     override fun convert(holder: BaseViewHolder, item: FaceCaptureResult) {
@@ -30,7 +30,7 @@ class MagicItemResultAdapter(data: MutableList<FaceCaptureResult>) :
         Glide.with(itemImg)
             .load(item.bitmap)
             .apply(
-                RequestOptions().oo0oOoo0(
+                RequestOptions().transform(
                     oooooOO0(),
                     RoundedCorners(AppComponentHolder.baseAppComponent.context().dp(12))
                 )

@@ -2,7 +2,7 @@ package app.mine.menu.cache
 
 import app.mine.menu.cache.store.MenuStore
 import app.mine.menu.cache.store.impl.MenuStoreImpl
-import lib.strings.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class CacheHolder {
 

@@ -3,7 +3,7 @@ package app.mirorio.fragment.scratch
 import android.widget.Toast
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
-import app.base.component.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import app.mirorio.R
 import com.mc.cpyr.lib_common.dialog.GameAwardType
 import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment

@@ -2,10 +2,10 @@ package app.mirorio.fragment.scratch
 
 import app.proxy.EventDispatcher
 import app.mirorio.databinding.FragmentMirorioBinding
-import app.util.codec.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
-import common.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import java.util.Objects
 
 class ResetScratchLambda(val holder: MirorioHolder) :

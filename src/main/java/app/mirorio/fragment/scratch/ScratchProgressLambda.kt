@@ -2,7 +2,7 @@ package app.mirorio.fragment.scratch
 
 import app.lottery.redpacket.RedPacketSuccessFragment
 import app.mirorio.databinding.FragmentMirorioBinding
-import app.util.codec.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment
 
 class ScratchProgressLambda(val fragment: MirorioFragment, val progress: Float) :

@@ -2,10 +2,10 @@ package app.news.fragment.factory
 
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
-import com.base.common.core.di.holder.AppComponentHolder
-import com.base.common.core.log.tree.AppLog
+import app.file.util.AppHolder as AppComponentHolder
+import app.log.LoggerFactory as AppLog
 import com.base.common.util.limit.CarrierField
-import com.kit.text.codec.core.TextCodec
+import ooOooo0o.oOOo000.oo00OooO as TextCodec
 import app.proxy.ThrottleGuard
 import app.config.online.SessionManager
 import com.news.fragment.core.session.model.MessageQueueInvalidException
@@ -15,7 +15,7 @@ import com.news.fragment.core.settings.ToutiaoNewsViewModel
 import com.tz.gg.thrid.ttnews.ToutiaoNews
 import io.reactivex.rxjava3.core.Single
 import support.host.NewsHost
-import support.text.StringCodec
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
 
 /**
  * Resolves the fragment shown for a news tab, either through the Toutiao SDK

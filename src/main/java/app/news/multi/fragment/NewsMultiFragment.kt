@@ -5,7 +5,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import app.base.page.binding.BaseBindingFragment
-import app.client.common.support.log.log
 import app.nav.fragment.NavDefaults
 import app.nav.model.NamedValue
 import app.nav.fragment.ComponentRegistry
@@ -13,10 +12,10 @@ import app.client.feature.news.R
 import app.news.cache.NewsCacheManager
 import app.ui.binding2.MainTabsBinding
 import app.news.single.ui.NewsSingleFragment
-import app.guard.text.codec.impl.ArgumentEncoder
+import ooOooo0o.oOOo000.oo00OooO as ArgumentEncoder
 import com.google.android.material.tabs.TabLayout
-import ooOooo0o.oOooO0.oO00O.oOOo000
-import shaded.strings.CacheableCall
+import androidx.fragment.app.FragmentPagerAdapter as oOOo000
+import ooOooo0o.oOOo000.oo00OooO as CacheableCall
 
 class NewsMultiFragment : BaseBindingFragment<MainTabsBinding, NewsMultiViewModel>() {
 
@@ -38,7 +37,7 @@ class NewsMultiFragment : BaseBindingFragment<MainTabsBinding, NewsMultiViewMode
     }
 
     override fun initObserver() {
-        getViewModel().newsLiveData.oO0O0000(viewLifecycleOwner, TabDataObserver(this))
+        getViewModel().newsLiveData.observe(viewLifecycleOwner, TabDataObserver(this))
     }
 
     override fun initView() {
@@ -64,21 +63,21 @@ class NewsMultiFragment : BaseBindingFragment<MainTabsBinding, NewsMultiViewMode
     override fun createViewModel() =
         ViewModelProvider(this, NewsMultiViewModelFactory()).get(NewsMultiViewModel::class.java)
 
-    class PageChangeListener(val viewPager: ViewPager) : TabLayout.oO00O {
-        override fun oo00OooO(tab: TabLayout.Tab?) {
+    class PageChangeListener(val viewPager: ViewPager) : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
             if (tab == null) return
             viewPager.currentItem = tab.position
         }
 
-        override fun o0oOooo0(tab: TabLayout.Tab?) {}
-        override fun oOo00ooo(tab: TabLayout.Tab?) {}
+        override fun onTabUnselected(tab: TabLayout.Tab?) {}
+        override fun onTabReselected(tab: TabLayout.Tab?) {}
     }
 
     // 1：只有当前显示的Fragment会进入onResume
     inner class NewsPagerAdapter(fragmentManager: FragmentManager) : oOOo000(fragmentManager, 1) {
         var items: List<NamedValue>? = null
-        override fun oo00o0o0() = items?.size ?: 0
-        override fun oOOoooOO(position: Int) = NewsSingleFragment.create(categoryId, items?.get(position))
+        override fun getCount() = items?.size ?: 0
+        override fun getItem(position: Int) = NewsSingleFragment.create(categoryId, items?.get(position))
     }
 
     override fun onDestroyView() {

@@ -6,7 +6,7 @@ import app.nav.model.NamedValue
 import app.nav.model.PageCallbacks
 import app.nav.fragment.ComponentRegistry
 import app.client.feature.news.repository.NewsRepository
-import ooOooo0o.oOOoooOO.oOooo0o0_2
+import androidx.lifecycle.MutableLiveData as oOooo0o0_2
 
 class NewsMultiViewModel(val repository: NewsRepository) : BaseViewModel() {
 

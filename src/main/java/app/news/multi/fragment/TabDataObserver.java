@@ -13,12 +13,12 @@ import java.util.List;
 
 import app.media.model.Response2;
 import app.nav.model.NamedValue;
-import app.ui.ColorIds;
+import net.nzbandroidif.rwctsfactor.R;
 import app.ui.binding2.MainTabsBinding;
 
-import ooOooo0o.oOOoooOO.ooO0O00_2;
+import androidx.lifecycle.Observer;
 
-public final class TabDataObserver implements ooO0O00_2 {
+public final class TabDataObserver implements Observer {
     public final NewsMultiFragment presenter;
 
     public TabDataObserver(NewsMultiFragment presenter) {
@@ -66,7 +66,7 @@ public final class TabDataObserver implements ooO0O00_2 {
                                 textHelper.oO00O = 1;
                                 textHelper.oo00OooO.setTextSize(1, textHelper.oOo00ooo * 18.0F);
                                 view.setTextColor(ContextCompat.getColorStateList(context,
-                                        ColorIds.news_color_tab));
+                                        R.color.news_color_tab));
                                 tab.oo00o0o0 = view;
                                 tab.oO00O();
                             }
@@ -89,7 +89,7 @@ public final class TabDataObserver implements ooO0O00_2 {
                 ((MainTabsBinding) presenter.getBinding()).errorLayout.errorView.setVisibility(0);
             }
             Toast.makeText(presenter.requireContext(),
-                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(new byte[]{}, 167), 0).show();
+                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(new byte[]{}, 167), 0).show();
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.refresh.XSwipeRefreshLayout;
 
 import java.util.List;
 
-import app.news.core.common.feed.FeedLogger;
+import app.log.LoggerFactory;
 import app.log.TaggedLogger;
 import app.media.model.Response2;
 import app.ui.binding2.RefreshListBinding;
@@ -28,9 +28,9 @@ public final class LoadMoreObserver implements ChangeObserver {
         NewsSingleFragment.Companion companion = NewsSingleFragment.Companion;
         List list = (List) response2.value;
         boolean isEmpty = true;
-        TaggedLogger.log$default(FeedLogger.INSTANCE,
-                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(new byte[]{}, 219),
-                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(new byte[]{}, 202), null, 4, null);
+        TaggedLogger.log$default(LoggerFactory.INSTANCE,
+                ooOooo0o.oOOo000.oo00OooO.oo00OooO(new byte[]{}, 219),
+                ooOooo0o.oOOo000.oo00OooO.oo00OooO(new byte[]{}, 202), null, 4, null);
         if (list != null && !list.isEmpty()) {
             isEmpty = false;
         }

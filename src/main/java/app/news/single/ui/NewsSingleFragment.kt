@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.callback.NativeAdHelper
 import app.base.page.BaseViewModel
-import app.base.page.binding.BaseBindingFragment
+import app.base.page.binding.PlainBindingFragment as BaseBindingFragment
 import app.file.util.ThemeColors
 import app.nav.model.NamedValue
 import app.news.R
 import app.ui.binding2.RefreshListBinding
-import ooOooo0o.o0OOoo0o.oo00o0o0.ooOooo0o_2
+import androidx.recyclerview.widget.DividerItemDecoration as ooOooo0o_2
 import ooOooo0o.o0oOooo0.o000Oo0o.O0OO000.oO00O.o0oOooo0
 
 class NewsSingleFragment : BaseBindingFragment() {
@@ -31,7 +31,7 @@ class NewsSingleFragment : BaseBindingFragment() {
 
     override fun initData() {
         newsId = arguments?.getString(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 108), "") ?: ""
-        newsItem = arguments?.getParcelable(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 206))
+        newsItem = arguments?.getParcelable(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 206))
         loadNews()
     }
 

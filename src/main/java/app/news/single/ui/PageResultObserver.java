@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.news.core.common.feed.FeedLogger;
+import app.log.LoggerFactory;
 import app.nav.model.ContentItem;
 import app.nav.model.PageCallbacks;
 import app.log.TaggedLogger;
@@ -31,10 +31,10 @@ public final class PageResultObserver implements ChangeObserver {
         NewsSingleFragment.Companion companion = NewsSingleFragment.Companion;
         ((RefreshListBinding) newsSingleFragment.getBinding()).refreshLayout.setRefreshing(false);
         if (!response2.isSuccess()) {
-            TaggedLogger.log$default(FeedLogger.INSTANCE,
+            TaggedLogger.log$default(LoggerFactory.INSTANCE,
                     ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 82),
                     ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 33) + response2.message
-                    + oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(new byte[]{}, 179) + response2.code, null, 4, null);
+                    + ooOooo0o.oOOo000.oo00OooO.oo00OooO(new byte[]{}, 179) + response2.code, null, 4, null);
             if (newsSingleFragment.getListAdapter().items.isEmpty()) {
                 ((RefreshListBinding) newsSingleFragment.getBinding()).contentLayout.emptyView.setVisibility(0);
             }
@@ -47,7 +47,7 @@ public final class PageResultObserver implements ChangeObserver {
             if (!isEmpty) {
                 NativeAdHelper nativeAdHelper = NativeAdHelper.INSTANCE;
                 List<ContentItem> sortFeedItems = NativeAdHelper.sortFeedItems(list);
-                TaggedLogger.log$default(FeedLogger.INSTANCE,
+                TaggedLogger.log$default(LoggerFactory.INSTANCE,
                         ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 102),
                         ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 124), null, 4, null);
                 if (((RefreshListBinding) newsSingleFragment.getBinding()).recyclerView.getAdapter() == null) {

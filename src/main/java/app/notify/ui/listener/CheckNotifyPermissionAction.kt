@@ -1,6 +1,6 @@
 package app.notify.ui.listener
 
-import app.core.di.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import app.notification.tracker.NotificationTracker
 import app.storage2.EventTracker
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.notify.NotifyCoverFragment

@@ -5,7 +5,7 @@ import app.notify.databinding.NewsVideoBinding
 import app.notify.ui.vm.NotifyContentViewModel
 import app.proxy.EventDispatcher
 import app.report.EventReporter
-import app.strings.reader.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.notify.NotifyContentFragment
 
 class NotifyContentSelectClickListener(val notifyFragment: NotifyContentFragment) : View.OnClickListener {
@@ -26,7 +26,7 @@ class NotifyContentSelectClickListener(val notifyFragment: NotifyContentFragment
             } else {
                 adapter.let {
                     it.data.removeAll(selected)
-                    it.selectionHolder.selected.removeAll(oOOO0O00.oO0O0000.oo00o0o0_2.o0O0OO(selected))
+                    it.selectionHolder.selected.removeAll(selected.toList())
                     it.notifyDataSetChanged()
                 }
                 (mModel as NotifyContentViewModel).selectAllState.value = true

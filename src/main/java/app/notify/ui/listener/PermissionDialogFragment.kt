@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.base.dialog.BaseDialogFragment
+import app.core.ui.base.dialog.BaseDialogFragment
 import app.base.util.AdConstants
 import app.base.util.ResUtils
 import app.notify.R
 import app.notify.databinding.PermissionDialogBinding
-import app.strings.reader.ByteArrayStringReader
-import app.strings.text.ByteTextReader
-import support.text.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class PermissionDialogFragment : BaseDialogFragment() {
 

@@ -1,9 +1,9 @@
 package app.notify.ui.listener
 
 import app.device.net.Logger
-import app.strings.reader.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.notify.NotifyContentFragment
-import support.text.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class SelectionCountLambda(val contentFragment: NotifyContentFragment) : Function1<Int, Unit> {
     override fun invoke(p1: Int) {

@@ -3,7 +3,7 @@ package app.permission.ui.dialog
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import com.permission.core.context.ContextHolder
+import app.file.util.AppHolder as ContextHolder
 import app.storage2.EventTracker
 
 /** 打开设置页面监听器 */

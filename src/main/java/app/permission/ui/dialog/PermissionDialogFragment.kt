@@ -4,8 +4,8 @@ import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import com.base.common.core.dialog.BaseDialogFragment
-import com.base.common.core.framework.global.AppComponentHolder
+import app.core.ui.base.dialog.BaseDialogFragment
+import app.file.util.AppHolder as AppComponentHolder
 import com.base.common.core.framework.widget.drawable.RoundedBackgroundDrawable
 import com.permission.ui.databinding.ScenesPermissionDialogBinding
 
@@ -27,7 +27,7 @@ class PermissionDialogFragment : BaseDialogFragment() {
       inflater, container, false
     )
     arguments?.getString(
-      oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 58)
+      ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 58)
     )?.let { binding.tvTitle.text = it }
     arguments?.getString(
       ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 113)
@@ -38,12 +38,12 @@ class PermissionDialogFragment : BaseDialogFragment() {
   }
 
   override fun dialogWidth(): Int =
-    (311 * oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0o0000o(
+    (311 * ooOooo0o.oOOo000.oo00OooO.o0o0000o(
       byteArrayOf(), 41, AppComponentHolder.baseAppComponent.context().resources
     ).density + 0.5f).toInt()
 
   override fun dialogHeight(): Int =
-    (361 * oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0o0000o(
+    (361 * ooOooo0o.oOOo000.oo00OooO.o0o0000o(
       byteArrayOf(), 41, AppComponentHolder.baseAppComponent.context().resources
     ).density + 0.5f).toInt()
 

@@ -19,7 +19,7 @@ object PermissionRequester {
     val permission = p
     val callback = call
     EventTracker.instance.logEventWithValue(
-      oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 171),
+      ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 171),
       ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 211)
     )
     if (ScopedStorage.isAndroid11OrAbove()) {
@@ -29,7 +29,7 @@ object PermissionRequester {
         val onResult: (Boolean) -> Unit = { granted ->
           callback.accept(granted)
           EventTracker.instance.logEventWithExtra(
-            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 180),
+            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 180),
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 176)
           )
         }
@@ -54,7 +54,7 @@ object PermissionRequester {
         } else {
           val rxPermissions = RxPermissions(activity)
           EventTracker.instance.logEventWithValue(
-            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 53),
+            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 53),
             activity.toString()
           )
           val permissions = arrayOf<String>()
@@ -73,7 +73,7 @@ object PermissionRequester {
     } else {
       val checkPermissionResult =
         ContextCompat.checkSelfPermission(
-          context, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 201)
+          context, ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 201)
         )
       val onWork = checkPermissionResult == PackageManager.PERMISSION_GRANTED
       onWork

@@ -2,13 +2,13 @@ package app.permission.ui.dialog
 
 import androidx.fragment.app.FragmentActivity
 import app.permissions.request.PermissionResult
-import app.scenes.common.AppContextHolder.ContextHolder
+import app.file.util.AppHolder as ContextHolder
 import app.scenes.lib.R
 import app.storage2.EventTracker
-import app.util.os.bundle.BundleFactory
-import app.util.text.codec.internal.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as BundleFactory
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import common.reactive.base.function.ResultCallback
-import core.strings.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 
 class SceneConsentConsumer <T>(val callback:(Boolean)->Unit,val activity:FragmentActivity): ResultCallback {
 

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import app.game.award.phrase.R
 import app.game.award.model.PhraseRecord
-import oOOoooOO.oo00OooO.oo00OooO.o0OOoOOO.oo00OooO
 
 class PhraseAdapter(
     var items: List<PhraseRecord>?
@@ -42,7 +41,7 @@ class PhraseAdapter(
         viewHolder.icon.visibility = View.VISIBLE
 
         if (record.favorite) {
-            oo00OooO.o0OoOo0o(viewHolder.icon, R.drawable.phrase_icon_text_sel)
+            viewHolder.icon.setImageResource(R.drawable.phrase_icon_text_sel)
             if (!TextUtils.isEmpty(record.note)) {
                 viewHolder.text.visibility = View.VISIBLE
                 viewHolder.text.text = record.note
@@ -52,7 +51,7 @@ class PhraseAdapter(
         } else {
             viewHolder.text.visibility = View.VISIBLE
             viewHolder.text.text = record.title
-            oo00OooO.o0OoOo0o(viewHolder.icon, R.drawable.phrase_icon_text_nor)
+            viewHolder.icon.setImageResource(R.drawable.phrase_icon_text_nor)
         }
     }
 

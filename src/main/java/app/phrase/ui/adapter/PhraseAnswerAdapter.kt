@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.base.ext.setDebouncedClickListener
 import app.game.award.phrase.R
 import app.game.award.model.PhraseEntry
-import oOOoooOO.oo00OooO.oo00OooO.o0OOoOOO.oo00OooO
 
 class PhraseAnswerAdapter(
     var items: List<PhraseEntry>?
@@ -36,9 +35,9 @@ class PhraseAnswerAdapter(
         holder.text.text = entry?.label
 
         if (entry?.enabled == true) {
-            oo00OooO.o0OoOo0o(holder.icon, R.drawable.phrase_icon_answer_sel)
+            holder.icon.setImageResource(R.drawable.phrase_icon_answer_sel)
         } else {
-            oo00OooO.o0OoOo0o(holder.icon, R.drawable.phrase_icon_answer_nor)
+            holder.icon.setImageResource(R.drawable.phrase_icon_answer_nor)
         }
     }
 

@@ -7,7 +7,7 @@ import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import app.common.codec.StringCodec
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
 import app.common.span.SpanHelper
 import app.media.model.ResultCallback
 import app.model.parcel.SceneItem
@@ -39,7 +39,7 @@ class DustScene : BaseCardProvider() {
             }
         }
 
-        return SceneItem(30, StringCodec.decode(byteArrayOf(), 21), ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 185), ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 132), "", StringCodec.decode(byteArrayOf(), 240), ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 72), ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 76), StringCodec.decode(byteArrayOf(), 252), category = SceneCategory.CLEANER, spannableContent = spannableContent, isTrial = false)
+        return SceneItem(30, StringCodec.decode(byteArrayOf(), 21), ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 185), ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 132), "", StringCodec.decode(byteArrayOf(), 240), ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 72), ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 76), StringCodec.decode(byteArrayOf(), 252), category = SceneCategory.CLEANER, description = spannableContent, enabled = false)
 
     }
 

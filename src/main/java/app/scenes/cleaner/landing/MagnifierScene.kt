@@ -7,7 +7,7 @@ import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import app.common.codec.StringCodec
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
 import app.common.span.SpanHelper
 import app.media.model.ResultCallback
 import app.model.parcel.SceneItem
@@ -66,8 +66,8 @@ class MagnifierScene : BaseCardProvider() {
             StringCodec.decode(byteArrayOf(), 189),
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 89),
             category = SceneCategory.CLEANER,
-            spannableContent = spannableContent,
-            isTrial = false,
+            description = spannableContent,
+            enabled = false,
         )
 
     }

@@ -9,17 +9,17 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.crash.FragmentHelper
 import app.media.model.ResultCallback
-import app.scenes.landing.base.provider.BaseCardProvider
+import app.scene.manager.base.BaseCardProvider
 import app.model.parcel.SceneItem
 import app.scenes.head.NotifyHeadFragment
 import app.notification.tracker.AppStateProvider
-import app.util.codec.bytes.text.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import app.util.ui.span.applyColor
 import app.util.ui.span.applyStyle
 import com.vellafen.sceneslib.entity.SceneCategory
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.notify.NotifyContentFragment
-import lib.strings.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class NotifyLandingCard : BaseCardProvider() {
 
@@ -99,18 +99,18 @@ class NotifyLandingCard : BaseCardProvider() {
         }
 
         return SceneItem(
-            id = id,
+            type = id,
             title = title,
-            content = content,
-            dateText = updateTime,
-            subtext = pipelineId,
-            coverUrl = coverUrl,
-            description = summary,
-            module = sceneType,
-            cornerText = badge,
+            summary = content,
+            coverUrl = updateTime,
+            iconUrl = pipelineId,
+            tag = coverUrl,
+            subtitle = summary,
+            label = sceneType,
+            badge = badge,
             category = entity,
-            contentSpannable = spannableString,
-            isSelected = false
+            description = spannableString,
+            selected = false
         )
     }
 }

@@ -1,11 +1,11 @@
 package app.scenes.dust.ui
 
-import app.codec.text.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import app.common.function.Consumer
 import app.device.net.Logger
 import app.storage2.EventTracker
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import shared.codec.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 /**
  * 广告状态处理器，处理广告展示的各种状态

@@ -1,7 +1,7 @@
 package app.scenes.dust.ui
 
 import app.databinding.DustViewBinding
-import shared.codec.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 /**
  * 配置文本的Lambda表达式

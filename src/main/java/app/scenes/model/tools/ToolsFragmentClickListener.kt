@@ -1,9 +1,9 @@
 package app.scenes.model.tools
 
 import android.view.View
-import app.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import app.cleanup.list.item.CleanupItem
-import app.ui.CleanupItemClickHandler
+import app.ui.base.BaseCleanupAdapter as CleanupItemClickHandler
 import com.vellafen.sceneslib.ui.scenes.model.tools.ToolsFragment
 
 class ToolsFragmentClickListener(

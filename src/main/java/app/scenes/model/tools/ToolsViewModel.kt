@@ -13,10 +13,10 @@ import app.scene.manager.PlatformFactory
 import app.ui.base.BaseViewModel
 import app.util.Logger
 import app.util.ScopeUtil
-import app.util.decode.StringDecoder
-import app.util.event.EventUtil
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as EventUtil
 import app.util.store.EntryStore
-import app.util.strings.ByteStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 
 // ================= ToolsViewModel =================

@@ -8,18 +8,18 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.base.ui.fragment.binding.visible.BaseBindingFragment
+import app.ui.base2.PlainBindingFragment as BaseBindingFragment
 import app.media.model.AdAction
-import app.list.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import app.scenes.preapk.fragment.ScenesPreApkBinding
 import app.scenes.module.feature.ui.config.idle.IdleConfig
 import app.data.room.AppInfo
 import app.ad.status.SessionViewModel
 import app.scenes.module.feature.ui.preapk.binder.AppInfoBinder
 import app.proxy.EventDispatcher
-import app.util.text.codec.bytes.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import com.tz.gg.zz.utils.FingerHelper
-import runtime.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 class ScenesPreApkFragment : BaseBindingFragment() {
 

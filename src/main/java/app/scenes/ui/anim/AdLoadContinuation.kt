@@ -2,13 +2,13 @@ package app.scenes.ui.anim
 
 import app.media.model.ResultCallback
 import app.device.net.Logger
-import app.support.invoke.bridge.ByteTextReader
-import app.support.strings.codec.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import kotlin.coroutines.Continuation
 
 class AdLoadContinuation<T>(
     val outerScene: FragmentRef, 
-    val continuation: Continuation<Any?>) : ResultCallback {
+    val continuation: Continuation<Any?>) : ResultCallback<Any?> {
    override fun accept(value: Any?) {
       val result = value as Boolean
       Logger.logMessage(ByteArrayStringReader.decode(byteArrayOf(), 85), ByteArrayStringReader.decode(byteArrayOf(), 62) + result)

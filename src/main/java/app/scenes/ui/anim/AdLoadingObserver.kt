@@ -24,7 +24,7 @@ class AdLoadingObserver<T>(val container: ScenesContainerActivity, val continuat
              host.uiHandler.value.post {
                  val target = this@AdLoadingObserver.container
                  val svm = ScenesContainerActivity.Companion.viewModelOf(target)
-                 svm.loadSceneFile(this@AdLoadingObserver.container, object : ResultCallback {
+                 svm.loadSceneFile(this@AdLoadingObserver.container, object : ResultCallback<Any?> {
                      override fun accept(value: Any?) {
                          val res = value as Boolean
                          val owner = this@AdLoadingObserver.container

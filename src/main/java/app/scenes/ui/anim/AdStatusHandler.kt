@@ -4,11 +4,11 @@ import app.media.model.ResultCallback
 import app.device.net.Logger
 import app.storage2.EventTracker
 import app.proxy.EventDispatcher
-import app.support.invoke.bridge.ByteTextReader
-import app.support.strings.codec.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
-class AdStatusHandler<T>(val viewModel: ScenesViewModel, val sceneName: String, val callback: ResultCallback) : ResultCallback {
+class AdStatusHandler<T>(val viewModel: ScenesViewModel, val sceneName: String, val callback: ResultCallback<Boolean>) : ResultCallback<Any?> {
    override fun accept(value: Any?) {
       val res = value as AdStatus?
       val tag = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 7)

@@ -1,7 +1,7 @@
 package app.scenes.ui.anim
 
-import StringDecoder.store.EntryStore
-import StringDecoder.strings.StringTable
+import androidx.lifecycle.MutableLiveData as EntryStore
+import ooOooo0o.oOOo000.oo00OooO as StringTable
 import ad.loader.cache.AdLoader
 import ads.registry.model.AdStatusHolder
 import android.animation.Animator
@@ -9,16 +9,18 @@ import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.content.Context
 import app.ads.loader.core.AdLoadManager
-import app.common.text.codec.StringCodec
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
 import app.device.net.Logger
 import app.media.model.ResultCallback
 import app.media.model.TriCallback
 import app.model.parcel.ContentGroup
 import app.model.parcel.IntPair
 import app.model.parcel.ProviderCallbacks
-import app.scene.manager.card.BaseCardProvider
+import app.scene.manager.base.BaseCardProvider
 import app.ui.base.BaseViewModel
-import app.util.ScopeUtil
+import androidx.lifecycle.viewModelScope
+import app.model.parcel.SceneItem
+import kotlinx.coroutines.launch
 import com.airbnb.lottie.LottieAnimationView
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import kotlinx.coroutines.delay
@@ -34,53 +36,61 @@ class ScenesViewModel : BaseViewModel() {
             StringCodec.decode(byteArrayOf(), 135)
         }
 
+        @JvmStatic
+        fun sceneInfoOf(viewModel: ScenesViewModel): ProviderCallbacks = viewModel.getSceneInfo()
+
     }
 
-    private lateinit var scene: BaseCardProvider
+    lateinit var scene: BaseCardProvider
 
-    private lateinit var sceneInfo: ProviderCallbacks
+    private lateinit var launchInfo: ProviderCallbacks
 
 
     val sceneLiveData = EntryStore<ContentGroup>()
 
-    private val adLoadedLiveData = EntryStore<Boolean>()
+    val adLoadedLiveData = EntryStore<Boolean>()
 
 
-    private fun getScene() = this.scene
+    fun getSceneInfo() = this.launchInfo
 
-    private fun getSceneInfo() = this.sceneInfo
+    @get:JvmName("sceneInfoValue")
+    val sceneInfo: ProviderCallbacks
+        get() = launchInfo
 
+    fun getSceneConfig(): SceneItem = scene.sceneItem
 
-    fun getSceneConfig() = getScene().getConfig()
+    @get:JvmName("sceneConfigValue")
+    val sceneConfig: SceneItem
+        get() = scene.sceneItem
 
 
     fun loadAd() {
         val adPosId = getSceneInfo().fileName
         if (adPosId.isNullOrEmpty()) {
-            adLoadedLiveData.post(false)
+            adLoadedLiveData.postValue(false)
             return
         }
 
         val logger = object : ResultCallback<Any?> {
             override fun accept(result: Any?) {
-                result as AdStatusHolder
+                result as AdStatusHolder<*>
                 Logger.logMessage(StringTable.decode(byteArrayOf(), 83), result.toString())
-                if (result.getStatus().ordinal == 2) {
-                    adLoadedLiveData.post(AdLoader.instance.hasAd(adPosId))
+                if (result.status.ordinal == 2) {
+                    adLoadedLiveData.postValue(AdLoader.instance.hasAd(adPosId))
                 }
             }
         }
         AdLoader.instance.isLoggable(adPosId, logger)
     }
 
-    private fun getAnimationData() = getScene().getAnimationData()
+    private fun getAnimationData() = scene.getAnimationData()
 
 
     fun runTask(
         data: ContentGroup?,
         finishBlock: TriCallback<Int, Int, Boolean>
     ) {
-        ScopeUtil.launch(this) {
+        viewModelScope.launch {
             val info = data
             val items = info?.segments
             if (info == null || items.isNullOrEmpty()) {
@@ -93,12 +103,12 @@ class ScenesViewModel : BaseViewModel() {
                 for (index in 0 until it) {
                     items[index].let { item ->
                         // item state: 2 while its block runs, 3 once it is done
-                        item.state = 2
-                        sceneLiveData.post(info)
+                        item.revision = 2
+                        sceneLiveData.postValue(info)
                         item.block()
-                        item.state = 3
+                        item.revision = 3
                         if (index < items.size - 1) {
-                            sceneLiveData.post(info)
+                            sceneLiveData.postValue(info)
                             finishBlock.accept(items.size, index, true)
                         }
                     }
@@ -109,7 +119,7 @@ class ScenesViewModel : BaseViewModel() {
             val endTime = System.currentTimeMillis()
             val tookTime = endTime - startTime
             if (tookTime > timeoutTime) {
-                sceneLiveData.post(info)
+                sceneLiveData.postValue(info)
                 finishBlock.accept(items.size, items.size - 1, true)
                 return@launch
             }
@@ -133,7 +143,7 @@ class ScenesViewModel : BaseViewModel() {
             emitResult.accept(false)
             return
         }
-        view.setAnimation(data.getSubtitle())
+        view.setAnimation(data.subtitle)
 
         val start = data.start
         if (start == null) {
@@ -148,7 +158,7 @@ class ScenesViewModel : BaseViewModel() {
 
         view.addAnimatorListener(listener)
 
-        view.oO0oo0oo()
+        view.playAnimation()
     }
 
 
@@ -165,7 +175,7 @@ class ScenesViewModel : BaseViewModel() {
         view.speed = 1.0f
         view.repeatCount = ValueAnimator.INFINITE
         view.repeatMode = ValueAnimator.RESTART
-        view.oO0oo0oo()
+        view.playAnimation()
 
     }
 
@@ -183,8 +193,6 @@ class ScenesViewModel : BaseViewModel() {
         val start = animEnd.first
         val end = animEnd.second
 
-        getScene().getConfig().onSceneAnimStart?.invoke()
-
         view.setMinAndMaxFrame(start, end)
         view.speed = 1.0f
         view.repeatCount = 0
@@ -193,7 +201,7 @@ class ScenesViewModel : BaseViewModel() {
         val listener = AnimationEndListenerB(view, animEnd, emitResult)
         view.addAnimatorListener(listener)
 
-        view.oO0oo0oo()
+        view.playAnimation()
 
     }
 
@@ -220,7 +228,7 @@ class ScenesViewModel : BaseViewModel() {
             context,
             adPosId,
             false,
-            StatusHandler(this, adPosId, emitResult)
+            AdStatusHandler<Any?>(this, adPosId, emitResult)
         )
     }
 
@@ -235,7 +243,7 @@ class ScenesViewModel : BaseViewModel() {
         val hasAd = result ?: false
         if (adLoadedLiveData.value == null) {
             val adPosId = getSceneInfo().fileName ?: ""
-            adLoadedLiveData.post(AdLoader.instance.hasAd(adPosId))
+            adLoadedLiveData.postValue(AdLoader.instance.hasAd(adPosId))
         }
         return hasAd
     }
@@ -243,23 +251,23 @@ class ScenesViewModel : BaseViewModel() {
     fun setSceneInfo(info: ProviderCallbacks?) {
         if (info == null) {
             Logger.logEvent(StringTable.decode(byteArrayOf(), 224), StringTable.decode(byteArrayOf(), 176))
-            readyLiveData.post(true)
+            finishSignal.postValue(true)
             return
         }
 
-        this.sceneInfo = info
+        this.launchInfo = info
 
 
         val scene = ScenesManager.instance.getScene(info.type)
         if (scene == null) {
             Logger.logEvent(StringCodec.decode(byteArrayOf(), 192), StringTable.decode(byteArrayOf(), 228) + info.type + "]")
-            readyLiveData.post(true)
+            finishSignal.postValue(true)
             return
         }
         this.scene = scene
 
-        scene.getSceneData()?.let { data ->
-            this.sceneLiveData.post(data)
+        scene.getTaskData()?.let { data ->
+            this.sceneLiveData.postValue(data)
         }
 
     }
@@ -271,13 +279,13 @@ class ScenesViewModel : BaseViewModel() {
     ) : AnimatorListenerAdapter() {
         override fun onAnimationCancel(animation: Animator?) {
             super.onAnimationCancel(animation)
-            view.o0Oooo0o()
+            view.removeAllAnimatorListeners()
             emitResult.accept(true)
         }
 
         override fun onAnimationEnd(animation: Animator?) {
             super.onAnimationEnd(animation)
-            view.o0Oooo0o()
+            view.removeAllAnimatorListeners()
             emitResult.accept(true)
         }
     }
@@ -289,14 +297,14 @@ class ScenesViewModel : BaseViewModel() {
     ) : AnimatorListenerAdapter() {
         override fun onAnimationCancel(animation: Animator?) {
             super.onAnimationCancel(animation)
-            view.o0Oooo0o()
+            view.removeAllAnimatorListeners()
 
             emitResult.accept(true)
         }
 
         override fun onAnimationEnd(animation: Animator?) {
             super.onAnimationEnd(animation)
-            view.o0Oooo0o()
+            view.removeAllAnimatorListeners()
             emitResult.accept(true)
         }
     }
@@ -309,13 +317,13 @@ class ScenesViewModel : BaseViewModel() {
         override fun onAnimationCancel(animation: Animator?) {
             super.onAnimationCancel(animation)
 
-            view.o0Oooo0o()
+            view.removeAllAnimatorListeners()
             emitResult.accept(true)
         }
 
         override fun onAnimationEnd(animation: Animator?) {
             super.onAnimationEnd(animation)
-            view.o0Oooo0o()
+            view.removeAllAnimatorListeners()
             emitResult.accept(true)
         }
     }

@@ -1,9 +1,9 @@
 package app.social.wx.login
 
 import app.wechat.auth.model.AccessToken
-import app.util.text.codec.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import com.mc.cpyr.wxsdk.WXManager
-import guard.strings.StringCipher
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
 import SortUtils.rx.core.functions.ResultCallback
 
 class JsonResponseHandler<T>(val manager: WXManager,val retry: Boolean, val callback: WXManager.LoginCallback?): ResultCallback<T> {

@@ -1,7 +1,7 @@
 package app.social.wx.login
 
 import com.mc.cpyr.wxsdk.WXManager
-import guard.strings.StringCipher
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
 import SortUtils.rx.core.functions.ResultCallback
 
 class LoginErrorHandler<T>(val manager: WXManager,val retry: Boolean, val callback: WXManager.LoginCallback?): ResultCallback<T> {

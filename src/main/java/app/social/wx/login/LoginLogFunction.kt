@@ -1,7 +1,7 @@
 package app.social.wx.login
 
 import app.core.lib.common.net.api.ApiResponse
-import app.util.text.codec.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import com.mc.cpyr.wxsdk.WXManager
 import Utils2.functions.types.Function1
 

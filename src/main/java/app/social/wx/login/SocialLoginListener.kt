@@ -4,7 +4,7 @@ import android.widget.Toast
 import app.sdk.social.SocialResult
 import app.sdk.social.SocialResultListener
 import app.wechat.auth.model.AccessToken
-import app.util.text.codec.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import com.mc.cpyr.wxsdk.WXManager
 import com.vimedia.social.SocialManager
 

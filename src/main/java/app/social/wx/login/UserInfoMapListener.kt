@@ -1,13 +1,13 @@
 package app.social.wx.login
 
 import app.core.lib.common.net.api.service.SocialRouter
-import app.core.lib.common.util.log.LoggerFactory
+import app.log.LoggerFactory
 import app.sdk.social.SocialResult
 import app.sdk.social.SocialResultListener
 import app.wechat.auth.model.AccessToken
-import app.util.text.codec.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import com.mc.cpyr.wxsdk.WXManager
-import guard.strings.StringCipher
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
 import java.util.HashMap
 import SortUtils.rx.core.ext.subscribeResult
 

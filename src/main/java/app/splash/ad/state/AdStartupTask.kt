@@ -3,16 +3,17 @@ package app.splash.ad.state
 import androidx.lifecycle.lifecycleScope
 import app.common.base.core.StartupRecorder
 import app.common.base.core.config.ConfigStore
-import app.common.base.core.report.EventReporter
+import app.proxy.EventDispatcher as EventReporter
 import app.frame.lib.base.startup.task.StartupTask
 import app.frame.lib.base.store.kv.prefs.PrefsStore
-import app.splash.ad.gate.GateConfigObserver
-import app.splash.ad.gate.GateStateObserver
+import app.network.gate.GateObserver as GateConfigObserver
+import app.network.gate.ResultObserver as GateStateObserver
+import app.network.gate.SdkInitCoroutine
 import app.network.gate.NetworkGate
-import app.splash.ad.gate.log.SplashAdLogger
+import app.log.LoggerFactory as SplashAdLogger
 import app.splash.media.ad.core.AdStateCenter
 import app.media.model.ResultCallback
-import app.support.text.codec.core.StringCodec
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
 import com.vellafen.openlib.ui.SimpleStartupActivity
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.launch
@@ -36,17 +37,17 @@ class AdStartupTask(
 
         val gate = NetworkGate.gateLazy.value
         val activity = step.`val$activity`
-        val callback = ResultCallback {
+        val callback = ResultCallback<Any?> {
             pendingCount.decrementAndGet()
             onComplete.run()
         }
-        gate.callback = callback
+        gate.completion = callback
 
         PrefsStore.putBoolean(oo00OooO.oo0000O0(byteArrayOf(), 163), false)
-        if (!gate.readFlag(StringCodec.decode(byteArrayOf(), 131), false)) {
+        if (!PrefsStore.getBoolean(StringCodec.decode(byteArrayOf(), 131), false)) {
             AdStateCenter.instance.stateData.observe(activity, GateStateObserver(gate))
             ConfigStore.configData.observe(activity, GateConfigObserver(gate))
-            gate.watchJob = activity.lifecycleScope.launch { gate.watchNetwork() }
+            gate.loadJob = activity.lifecycleScope.launch { SdkInitCoroutine(gate) }
             oo00OooO.oo0000O0(byteArrayOf(), 152)
             StartupRecorder.record()
         }

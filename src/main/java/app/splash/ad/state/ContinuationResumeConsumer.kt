@@ -4,7 +4,7 @@ import app.media.model.ResultCallback
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-class ContinuationResumeConsumer<T>(private val continuation: Continuation<Boolean?>) : ResultCallback {
+class ContinuationResumeConsumer<T>(private val continuation: Continuation<Boolean?>) : ResultCallback<Any?> {
     override fun accept(value: Any?) {
         continuation.resume(value as Boolean?)
     }

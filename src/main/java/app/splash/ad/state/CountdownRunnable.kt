@@ -1,6 +1,6 @@
 package app.splash.ad.state
 
-import app.splash.ad.gate.log.SplashAdLogger
+import app.log.LoggerFactory as SplashAdLogger
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume

@@ -1,8 +1,8 @@
 package app.splash.ad.state
 
-import app.splash.ad.gate.log.SplashAdLogger
+import app.log.LoggerFactory as SplashAdLogger
 import app.media.model.ResultCallback
-import app.support.text.codec.core.StringCodec
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
 import com.vellafen.openlib.ui.SimpleStartupActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -13,7 +13,7 @@ import kotlin.coroutines.resume
 class CounterResumeCallback(
     private val activityHolder: SimpleStartupActivity.StartupWaitAction,
     private val continuation: Continuation<Boolean>,
-) : ResultCallback {
+) : ResultCallback<Any?> {
     override fun accept(value: Any?) {
         val c = value as Int
         SplashAdLogger.getInstance().debug(StringCodec.decode(

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
  * 等待 2 秒后把当前计数交给回调
  */
 class DelayedCounterNotifier(
-    private val callback: ResultCallback,
+    private val callback: ResultCallback<Any?>,
     private val counter: IntRef,
 ) {
     suspend fun notifyAfterDelay() {

@@ -2,10 +2,10 @@ package app.splash.ad.state
 
 import android.widget.FrameLayout
 import androidx.lifecycle.Observer
-import app.splash.ad.binding.SplashAdBinding
+import app.splash.ad.databinding.OpenLayoutSplashAdBinding as SplashAdBinding
 import ad.loader.cache.AdLoader
 import app.splash.media.model.LoadResult
-import app.support.text.codec.core.StringCodec
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
 
 // 加载结果成功时在广告容器中展示广告,否则回报 -3 并关闭
 class FragmentVisibilityObserver<T>(private val fragment: SplashAdFragment) : Observer<Any?> {

@@ -4,7 +4,7 @@ import app.media.model.ResultCallback
 
 class RunnableConsumer<T>(
     private val action: Runnable
-) : ResultCallback {
+) : ResultCallback<Any?> {
     override fun accept(p0: Any?) {
         action.run()
     }

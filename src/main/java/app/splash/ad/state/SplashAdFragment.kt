@@ -9,14 +9,14 @@ import app.proxy.EventDispatcher
 import app.common.android.ext.util.helper.EnvHelper
 import app.scaffold.core.base.ui.coroutine.ScopeHolder
 import app.scaffold.core.base.ui.coroutine.TimeoutCoroutine
-import app.scaffold.core.base.ui.fragment.BaseBindingFragment
-import app.scaffold.core.base.util.log.Logger
+import app.ui.base2.BaseBindingFragment
+import app.log.LoggerFactory as Logger
 import app.splash.ad.databinding.OpenLayoutSplashAdBinding
-import ad.loader.cache.AdRegistry
-import app.text.codec.bytes.reader.ByteArrayStringReader
+import app.ad.loader.cache.host.ModuleHost as AdRegistry
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import com.dn.vi.app.scaffold.BtnInterfaceObserver
 import kotlinx.coroutines.launch
-import o00oOOo.oo00OooO.ooo0o
+import kotlinx.coroutines.Dispatchers as ooo0o
 
 class SplashAdFragment : BaseBindingFragment<OpenLayoutSplashAdBinding>() {
     private var countdownTimer: ScopeHolder.CountdownTimer? = null
@@ -46,7 +46,7 @@ class SplashAdFragment : BaseBindingFragment<OpenLayoutSplashAdBinding>() {
         val timer = ScopeHolder.CountdownTimer()
         // Fires timeoutAction when the 5 s timeout runs out.
         scopeHolder.scope.launch(
-            ooo0o.oo00OooO_4,
+            ooo0o.Main,
             block = TimeoutCoroutine(scopeHolder, 5000L, timer, timeoutAction, null)
         )
         countdownTimer = timer

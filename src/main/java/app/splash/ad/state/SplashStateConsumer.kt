@@ -5,20 +5,20 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import app.common.android.ext.util.helper.EnvHelper
-import app.scaffold.core.base.util.log.Logger
+import app.log.LoggerFactory as Logger
 import app.media.model.ResultCallback
 import ads.registry.model.AdStatusHolder
 import ooOooo0o.oOOo000.oo00OooO
 
 class SplashStateConsumer(fragment: SplashAdFragment) :
-    ResultCallback<AdStatusHolder> {
+    ResultCallback<AdStatusHolder<*>> {
     private val fragment: SplashAdFragment
 
     init {
         this.fragment = fragment
     }
 
-    override fun accept(holder: AdStatusHolder) {
+    override fun accept(holder: AdStatusHolder<*>) {
         if (EnvHelper.isLoggable(1)) {
             val message = oo00OooO.oo0000O0(byteArrayOf(), 34) + holder.status
             Logger.debug(message)

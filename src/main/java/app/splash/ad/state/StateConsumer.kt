@@ -1,19 +1,19 @@
 package app.splash.ad.state
 
-import app.splash.ad.debug.log.SplashLogger
+import app.log.LoggerFactory as SplashLogger
 import app.media.model.ResultCallback
 import ads.registry.model.AdStatusHolder
-import app.text.codec.bytes.reader.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 
 class StateConsumer<T>(action: ResultCallback<Boolean>) :
-    ResultCallback<AdStatusHolder> {
+    ResultCallback<AdStatusHolder<*>> {
     private val delegate: ResultCallback<Boolean>
 
     init {
         delegate = action
     }
 
-    override fun accept(holder: AdStatusHolder) {
+    override fun accept(holder: AdStatusHolder<*>) {
         SplashLogger.getInstance().log(ByteArrayStringReader.read(byteArrayOf(), 49) + holder)
         // Statuses 6 and 7 end the wait.
         when (holder.status.ordinal) {

@@ -5,7 +5,7 @@ class TabsFactory {
         val tabHelperLazy = lazy { TabsFactory() }
 
         init {
-            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 57)
+            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 57)
         }
     }
 

@@ -1,7 +1,7 @@
 package app.ui.common.listener
 
 import android.view.View
-import app.recycler.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 
 fun interface OnItemClickListener {
     fun onItemClick(adapter: ItemAdapter, view: View, position: Int)

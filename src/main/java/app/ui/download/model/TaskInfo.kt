@@ -2,7 +2,7 @@ package app.ui.download.model
 
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
-import app.ui.common.global.AppHolder
+import app.file.util.AppHolder
 import java.io.File
 import java.util.UUID
 

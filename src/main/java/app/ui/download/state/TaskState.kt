@@ -3,8 +3,8 @@ package app.ui.download.state
 import app.cleanup.appmanager.AppCleanupAdapter
 import app.ui.download.model.TaskInfo
 import java.math.BigDecimal
-import ooOooo0o.oOOoooOO.oOooo0o0_2
-import ooOooo0o.oOOoooOO.oo0000O0
+import androidx.lifecycle.MutableLiveData as oOooo0o0_2
+import androidx.lifecycle.ViewModel as oo0000O0
 
 class TaskState : oo0000O0() {
     var pages: Map<Int, AppCleanupAdapter> = LinkedHashMap()
@@ -20,6 +20,6 @@ class TaskState : oo0000O0() {
 
     fun putChecked(position: Int, isChecked: Boolean) {
         checkedStates[position] = isChecked
-        checkedStatesData.o0O0o0OO(checkedStates)
+        checkedStatesData.setValue(checkedStates)
     }
 }

@@ -2,7 +2,7 @@ package app.ui.scenes.preinstall
 
 import android.view.View
 import app.proxy.EventDispatcher
-import app.strings.codec.bytes.reader.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import kotlin.experimental.xor
 
 class ButtonClickListener(val fragment: PreInstallScenesFragment) : View.OnClickListener {

@@ -2,7 +2,7 @@ package app.ui.scenes.preview
 
 import android.view.View
 import app.proxy.EventDispatcher
-import lib.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 class ScenePreviewClickListener(private val fragment: ScenePreviewFragment) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -7,12 +7,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.base.ui.fragment.binding.core.BaseBindingFragment
+import app.ui.base2.PlainBindingFragment as BaseBindingFragment
 import app.media.model.AdAction
-import app.feed.ui.LayoutRes
-import app.feature.feed.ui.res.databinding.ScenePreviewBinding
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutRes
+import app.feed.ui.core.res.databinding.ScenesPreBinding as ScenePreviewBinding
 import app.ad.status.SessionViewModel
-import app.util.text.codec.bytes.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import com.tz.gg.zz.utils.FingerHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package app.ui.scenes.preview
 
 import android.view.View
-import app.feature.feed.ui.res.databinding.ScenePreviewBinding
+import app.feed.ui.core.res.databinding.ScenesPreBinding as ScenePreviewBinding
 
 class ScenePreviewLayoutListener(private val fragment: ScenePreviewFragment) :
     View.OnLayoutChangeListener {

@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.base.ui.fragment.binding.common.BaseBindingFragment
+import app.ui.base2.ViewCreatingBindingFragment as BaseBindingFragment
 import app.media.model.AdAction
-import app.core.sdk.feature.resources.databinding.NfFragmentScenesResultBinding
+import app.feed.ui.core.res.databinding.ScenesResultBinding as NfFragmentScenesResultBinding
 import app.ad.status.SessionViewModel
 import app.proxy.EventDispatcher
-import app.strings.codec.bytes.reader.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import kotlin.experimental.xor
 import kotlinx.coroutines.launch
 

@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.base.ui.core.config.ad.AdConstants
-import app.base.ui.core.dialog.BaseDialogFragment
+import app.core.ui.base.dialog.BaseDialogFragment
 import app.proxy.EventDispatcher
 import app.ui.common.view.setDebouncedClickListener
 import app.ui.feature.quavilor.R
 import app.hotsearch.cache.MmkvStore
 import app.ui.feature.quavilor.databinding.DustViewBinding
-import app.util.codec.text.strings.TextDecoder
-import core.codec.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import core.settings.display.text.TextScaleManager
 
 class TextScaleDialogFragment : BaseDialogFragment() {

@@ -2,7 +2,7 @@ package app.ui.textscale.dialog
 
 import android.widget.SeekBar
 import app.proxy.EventDispatcher
-import core.codec.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 internal class TextScaleSeekListener(
     private val fragment: TextScaleDialogFragment

@@ -1,7 +1,7 @@
 package app.wallpaper.detail.callback
 
 import app.dialog.common.base.helper.DialogHelper
-import app.security.text.codec.impl.TextCodec
+import ooOooo0o.oOOo000.oo00OooO as TextCodec
 import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperDetailFragment
 
 /**

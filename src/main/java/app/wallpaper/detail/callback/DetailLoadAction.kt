@@ -2,8 +2,8 @@ package app.wallpaper.detail.callback
 
 import app.proxy.EventDispatcher
 import app.face.result.FaceRecord
-import app.main.wallpaper.ui.binding.WallpaperDetailBinding
-import runtime.strings.StringCodec
+import app.wallpaper.databinding.WallpaperDetailBinding
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
 
 /**
  * 弹窗回调：更新播放视图并标记当前条目

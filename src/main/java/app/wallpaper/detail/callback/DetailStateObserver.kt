@@ -4,8 +4,8 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.camera.media.ImageLogger
 import app.player.LoadStateEvent
-import app.security.text.codec.impl.TextCodec
-import runtime.strings.StringCodec
+import ooOooo0o.oOOo000.oo00OooO as TextCodec
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
 
 /**
  * 详情页面 播放图标观察者

@@ -5,7 +5,7 @@ import app.camera.media.ImageLogger
 import app.face.result.FaceRecord
 import app.network.client.MixHttpClientCreator
 import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperDetailFragment
-import common.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import okhttp3.Request
 
 internal class DownloadImageCoroutine(

@@ -1,10 +1,10 @@
 package app.wallpaper.detail.callback
 
 import app.camera.media.ImageLogger
-import app.common.strings.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import app.proxy.EventDispatcher
 import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperDetailFragment
-import common.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import i.pza.o.aDiv
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

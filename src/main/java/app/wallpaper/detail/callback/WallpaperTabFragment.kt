@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.analytics.event.report.EventReporter
 import app.image.loader.ImageLoader
-import app.library.base.kit.core.di.baseAppComponent
+import app.file.util.baseAppComponent
 import app.library.base.kit.core.multitype.MultiTypeAdapter
 import app.library.base.kit.network.util.NetworkUtil
 import app.router.core.navigation.launcher.RouteNavigator
-import app.util.text.cipher.impl.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import app.wallpaper.core.feature.databinding.WallpaperFragmentTabBinding
 import app.wallpaper.core.feature.viewmodel.WallpaperHostViewModel
 import app.wallpaper.viewmodel.WallpaperViewModel
@@ -24,9 +24,9 @@ import app.gallery.adapter.ShowImageAdapter
 import app.wallpaper.core.gallery.decoration.SpaceItemDecoration
 import app.camera.media.ImageLogger
 import app.face.result.FaceRecord
-import app.ui.base2.BaseBindingFragment
+import app.ui.base2.StateBindingFragment as BaseBindingFragment
 import app.ui.base2.BaseViewModel
-import shared.text.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 
 class WallpaperTabFragment : BaseBindingFragment<WallpaperFragmentTabBinding>() {
 

@@ -2,10 +2,10 @@ package app.wallpaper.detail.callback
 
 import app.proxy.EventDispatcher
 import app.camera.media.ImageLogger
-import app.security.text.codec.impl.TextCodec
+import ooOooo0o.oOOo000.oo00OooO as TextCodec
 import com.google.android.material.tabs.TabLayout
 import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperFragment
-import runtime.strings.StringCodec
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
 
 class WallpaperTabListener(val fragment: WallpaperFragment) : TabLayout.OnTabSelectedListener {
     override fun onTabSelected(tab: TabLayout.Tab?) {

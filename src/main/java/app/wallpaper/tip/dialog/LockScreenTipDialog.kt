@@ -15,14 +15,14 @@ import androidx.lifecycle.ViewModelProvider
 
 import app.proxy.EventDispatcher
 import app.base.ui.common.config.theme.AdConstants
-import app.base.ui.common.dialog.BaseDialogFragment
+import app.core.ui.base.dialog.BaseDialogFragment
 import app.common.view.click.setDebouncedClickListener
-import app.support.text.codec.bytes.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import app.wallpaper.lockscreen.tip.R
 import app.wallpaper.lockscreen.tip.databinding.LockScreenTipBinding
 import app.wallpaper.viewmodel.PreviewBitmapHolder
 import app.camera.media.ImageLogger
-import shared.text.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 /**
  * Bottom dialog offering to apply the previewed bitmap as wallpaper.

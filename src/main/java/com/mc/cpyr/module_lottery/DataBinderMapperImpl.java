@@ -13,14 +13,12 @@ import shared.game.lottery.module.databinding.FragmentDialBinding;
 import shared.game.lottery.module.databinding.FooterBinding;
 import shared.game.lottery.module.databinding.LayoutLotteryBinding;
 
-import ooOooo0o.o0O0o0OO.oO00O;
-import ooOooo0o.o0O0o0OO.oo00o0o0_2;
-import runtime.strings.ByteArrayStringLoader;
-import shared.text.codec.bytes.reader.ByteArrayStringReader;
-import shared.text.format.bytes.ByteTextReader;
-import shared.game.lottery.module.LayoutIds;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import ooOooo0o.oOOo000.oo00OooO;
+import net.nzbandroidif.rwctsfactor.R;
 
-public class DataBinderMapperImpl extends oO00O {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTDIAL = 1;
 
   private static final int LAYOUT_LAYOUTLOTTERY = 2;
@@ -32,38 +30,38 @@ public class DataBinderMapperImpl extends oO00O {
 
   static {
     layoutCodes = new SparseIntArray(3);
-    layoutCodes.put(LayoutIds.game_lottery_fragment_dial, LAYOUT_FRAGMENTDIAL);
-    layoutCodes.put(LayoutIds.game_lottery_layout_lottery, LAYOUT_LAYOUTLOTTERY);
-    layoutCodes.put(LayoutIds.lottery_layout_lottery_foot, LAYOUT_LOTTERYLAYOUTLOTTERYFOOT);
+    layoutCodes.put(R.layout.game_lottery_fragment_dial, LAYOUT_FRAGMENTDIAL);
+    layoutCodes.put(R.layout.game_lottery_layout_lottery, LAYOUT_LAYOUTLOTTERY);
+    layoutCodes.put(R.layout.lottery_layout_lottery_foot, LAYOUT_LOTTERYLAYOUTLOTTERYFOOT);
   }
 
   @Override
-  public ViewDataBinding o0oOooo0(oo00o0o0_2 bindingComponent, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutCode) {
     int localizedLayoutId = layoutCodes.get(layoutCode);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(ByteArrayStringReader.decode(new byte[]{},99));
+        throw new RuntimeException(oo00OooO.decode(new byte[]{},99));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_FRAGMENTDIAL: {
-          if (ByteArrayStringLoader.decode(new byte[]{},6).equals(tag)) {
+          if (oo00OooO.decode(new byte[]{},6).equals(tag)) {
             return new FragmentDialBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ByteTextReader.buildMessage(new byte[]{},55,new StringBuilder(),tag));
+          throw new IllegalArgumentException(oo00OooO.buildMessage(new byte[]{},55,new StringBuilder(),tag));
         }
         case  LAYOUT_LAYOUTLOTTERY: {
-          if (ByteArrayStringReader.decode(new byte[]{},232).equals(tag)) {
+          if (oo00OooO.decode(new byte[]{},232).equals(tag)) {
             return new LayoutLotteryBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ByteTextReader.buildMessage(new byte[]{},207,new StringBuilder(),tag));
+          throw new IllegalArgumentException(oo00OooO.buildMessage(new byte[]{},207,new StringBuilder(),tag));
         }
         case  LAYOUT_LOTTERYLAYOUTLOTTERYFOOT: {
-          if (ByteArrayStringReader.decode(new byte[]{},104).equals(tag)) {
+          if (oo00OooO.decode(new byte[]{},104).equals(tag)) {
             return new FooterBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ByteTextReader.decodeText(new byte[]{},88,new StringBuilder(),tag));
+          throw new IllegalArgumentException(oo00OooO.decodeText(new byte[]{},88,new StringBuilder(),tag));
         }
       }
     }
@@ -71,7 +69,7 @@ public class DataBinderMapperImpl extends oO00O {
   }
 
   @Override
-  public ViewDataBinding oOo00ooo(oo00o0o0_2 bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutCode) {
     if(views == null || views.length == 0) {
       return null;
@@ -80,14 +78,14 @@ public class DataBinderMapperImpl extends oO00O {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(ByteArrayStringReader.decode(new byte[]{},54));
+        throw new RuntimeException(oo00OooO.decode(new byte[]{},54));
       }
     }
     return null;
   }
 
   @Override
-  public int oO00O(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -96,8 +94,8 @@ public class DataBinderMapperImpl extends oO00O {
   }
 
   @Override
-  public List<oO00O> oo00OooO() {
-    ArrayList<oO00O> result = new ArrayList<oO00O>(16);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
@@ -122,9 +120,9 @@ public class DataBinderMapperImpl extends oO00O {
     public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(3);
 
     static {
-      layoutIds.put(ByteArrayStringReader.decode(new byte[]{},4), LayoutIds.game_lottery_fragment_dial);
-      layoutIds.put(ByteArrayStringReader.decode(new byte[]{},47), LayoutIds.game_lottery_layout_lottery);
-      layoutIds.put(ByteArrayStringReader.decode(new byte[]{},230), LayoutIds.lottery_layout_lottery_foot);
+      layoutIds.put(oo00OooO.decode(new byte[]{},4), R.layout.game_lottery_fragment_dial);
+      layoutIds.put(oo00OooO.decode(new byte[]{},47), R.layout.game_lottery_layout_lottery);
+      layoutIds.put(oo00OooO.decode(new byte[]{},230), R.layout.lottery_layout_lottery_foot);
     }
   }
 }

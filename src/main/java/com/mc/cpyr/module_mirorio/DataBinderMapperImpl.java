@@ -9,17 +9,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import StringDecoder.text.ByteArrayStringLoader;
+import ooOooo0o.oOOo000.oo00OooO;
 import app.module.game.mirorio.binding.NewsHostFragment;
 import app.module.game.mirorio.binding.ScratchLayoutHost;
-import app.module.game.mirorio.CacheViewModel;
-import app.util.message.builder.MessageBuilder;
-import app.util.text.decode.bytes.ByteArrayStringReader;
+import net.nzbandroidif.rwctsfactor.R;
 
-import ooOooo0o.o0O0o0OO.oO00O;
-import ooOooo0o.o0O0o0OO.oo00o0o0_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends oO00O {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_GAMESCRATCHFRAGMENTSCRATCHERS = 1;
 
   private static final int LAYOUT_SCRATCHLAYOUTSCRATCHERS = 2;
@@ -28,30 +26,30 @@ public class DataBinderMapperImpl extends oO00O {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(CacheViewModel.scratch_layout_mirorio, LAYOUT_SCRATCHLAYOUTSCRATCHERS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(CacheViewModel.game_scratch_fragment_mirorio, LAYOUT_GAMESCRATCHFRAGMENTSCRATCHERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scratch_layout_mirorio, LAYOUT_SCRATCHLAYOUTSCRATCHERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_scratch_fragment_mirorio, LAYOUT_GAMESCRATCHFRAGMENTSCRATCHERS);
   }
 
   @Override
-  public ViewDataBinding o0oOooo0(oo00o0o0_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(ByteArrayStringLoader.decode(new byte[]{}, 97));
+        throw new RuntimeException(oo00OooO.decode(new byte[]{}, 97));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_GAMESCRATCHFRAGMENTSCRATCHERS: {
-          if(ByteArrayStringLoader.decode(new byte[]{}, 175).equals(tag)) {
+          if(oo00OooO.decode(new byte[]{}, 175).equals(tag)) {
             return new NewsHostFragment(component, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.describeValue(new byte[]{}, 199, new StringBuilder(), tag));
+          throw new IllegalArgumentException(oo00OooO.describeValue(new byte[]{}, 199, new StringBuilder(), tag));
         }
         case  LAYOUT_SCRATCHLAYOUTSCRATCHERS: {
-          if(ByteArrayStringLoader.decode(new byte[]{}, 169).equals(tag)) {
+          if(oo00OooO.decode(new byte[]{}, 169).equals(tag)) {
             return new ScratchLayoutHost(component, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.describeValue(new byte[]{}, 176, new StringBuilder(), tag));
+          throw new IllegalArgumentException(oo00OooO.describeValue(new byte[]{}, 176, new StringBuilder(), tag));
         }
       }
     }
@@ -59,7 +57,7 @@ public class DataBinderMapperImpl extends oO00O {
   }
 
   @Override
-  public int oO00O(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -68,7 +66,7 @@ public class DataBinderMapperImpl extends oO00O {
   }
 
   @Override
-  public ViewDataBinding oOo00ooo(oo00o0o0_2 component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;
@@ -77,15 +75,15 @@ public class DataBinderMapperImpl extends oO00O {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if (tag == null) {
-        throw new RuntimeException(ByteArrayStringReader.decode(new byte[]{}, 105));
+        throw new RuntimeException(oo00OooO.decode(new byte[]{}, 105));
       }
     }
     return null;
   }
 
   @Override
-  public List<oO00O> oo00OooO() {
-    List<oO00O> result = new ArrayList<oO00O>(16);
+  public List<DataBinderMapper> collectDependencies() {
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
@@ -109,8 +107,8 @@ public class DataBinderMapperImpl extends oO00O {
     public static final HashMap<String, Integer> layoutIdByName = new HashMap<String, Integer>(2);
 
     static {
-      layoutIdByName.put(ByteArrayStringReader.decode(new byte[]{}, 44), CacheViewModel.game_scratch_fragment_mirorio);
-      layoutIdByName.put(ByteArrayStringLoader.decode(new byte[]{}, 180), CacheViewModel.scratch_layout_mirorio);
+      layoutIdByName.put(oo00OooO.decode(new byte[]{}, 44), R.layout.game_scratch_fragment_mirorio);
+      layoutIdByName.put(oo00OooO.decode(new byte[]{}, 180), R.layout.scratch_layout_mirorio);
     }
   }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import app.player.LoadStateEvent
 import app.player.PlayerController
-import app.platform.text.codec.bytes.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import com.google.android.exoplayer2.WakeLockManager
 import com.google.android.exoplayer2.WifiLockManager
 import com.google.android.exoplayer2.ui.spherical.SphericalGLSurfaceView
@@ -16,7 +16,7 @@ import oo00o0o0.ooO0o00O.oo00OooO.oo00OooO.O00O00OO.o0o0OoO0
 import oo00o0o0.ooO0o00O.oo00OooO.oo00OooO.o0O0Oo_2
 import oo00o0o0.ooO0o00O.oo00OooO.oo00OooO.o0Oo00O
 import oo00o0o0.ooO0o00O.oo00OooO.oo00OooO.o0OoOo0o.o00oOOo_2
-import support.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 class AmazingVideoPlayerBindLifecycle1(
     private val controller: PlayerController,

@@ -9,30 +9,29 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import StringDecoder.text.ByteArrayStringLoader;
-import app.util.text.decode.bytes.ByteArrayStringReader;
+import ooOooo0o.oOOo000.oo00OooO;
 
-import ooOooo0o.o0O0o0OO.oO00O;
-import ooOooo0o.o0O0o0OO.oo00o0o0_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends oO00O {
+public class DataBinderMapperImpl extends DataBinderMapper {
   // This module declares no bound layouts, so the lookup stays empty.
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   @Override
-  public ViewDataBinding o0oOooo0(oo00o0o0_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(ByteArrayStringLoader.decode(new byte[]{}, 29));
+        throw new RuntimeException(oo00OooO.decode(new byte[]{}, 29));
       }
     }
     return null;
   }
 
   @Override
-  public int oO00O(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -41,7 +40,7 @@ public class DataBinderMapperImpl extends oO00O {
   }
 
   @Override
-  public ViewDataBinding oOo00ooo(oo00o0o0_2 component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;
@@ -50,15 +49,15 @@ public class DataBinderMapperImpl extends oO00O {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if (tag == null) {
-        throw new RuntimeException(ByteArrayStringReader.decode(new byte[]{}, 54));
+        throw new RuntimeException(oo00OooO.decode(new byte[]{}, 54));
       }
     }
     return null;
   }
 
   @Override
-  public List<oO00O> oo00OooO() {
-    List<oO00O> result = new ArrayList<oO00O>(17);
+  public List<DataBinderMapper> collectDependencies() {
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());

@@ -9,14 +9,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import shared.text.bytes.codec.reader.ByteArrayStringReader;
-import shared.text.format.codec.ByteTextReader;
-import shared.ui.h5.res.CacheViewModel;
+import ooOooo0o.oOOo000.oo00OooO;
+import net.nzbandroidif.rwctsfactor.R;
 import app.ui.databinding.DrawBinding;
 
-import common.binding.DataBinderMapper;
-import common.binding.DataBindingComponent;
-import common.strings.ByteArrayStringLoader;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DRAWEP = 1;
@@ -24,7 +22,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray sparseLayoutIds = new SparseIntArray(1);
 
   static {
-    sparseLayoutIds.put(CacheViewModel.layout_h5_draw_ep, LAYOUT_DRAWEP);
+    sparseLayoutIds.put(R.layout.layout_h5_draw_ep, LAYOUT_DRAWEP);
   }
 
   @Override
@@ -34,14 +32,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(ByteArrayStringReader.decode(new byte[]{}, 220));
+        throw new RuntimeException(oo00OooO.decode(new byte[]{}, 220));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_DRAWEP: {
-          if(ByteArrayStringLoader.decode(new byte[]{}, 148).equals(tag)) {
+          if(oo00OooO.decode(new byte[]{}, 148).equals(tag)) {
             return new DrawBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ByteTextReader.decodeAppend(new byte[]{}, 181, new StringBuilder(), tag));
+          throw new IllegalArgumentException(oo00OooO.decodeAppend(new byte[]{}, 181, new StringBuilder(), tag));
         }
       }
     }
@@ -67,7 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(ByteArrayStringReader.decode(new byte[]{}, 130));
+        throw new RuntimeException(oo00OooO.decode(new byte[]{}, 130));
       }
     }
     return null;
@@ -91,7 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> nameToLayoutId = new HashMap<String, Integer>(1);
 
     static{
-      nameToLayoutId.put(ByteArrayStringLoader.decode(new byte[]{}, 185), CacheViewModel.layout_h5_draw_ep);
+      nameToLayoutId.put(oo00OooO.decode(new byte[]{}, 185), R.layout.layout_h5_draw_ep);
     }
   }
 }

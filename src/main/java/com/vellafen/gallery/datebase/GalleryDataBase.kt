@@ -3,7 +3,7 @@ package com.vellafen.gallery.datebase
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import app.data.dao.RecycledMediaDao
-import com.base.lib.core.common.holder.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import kotlin.jvm.functions.Function0
 import ooOooo0o.oOOo000.oo00OooO
 

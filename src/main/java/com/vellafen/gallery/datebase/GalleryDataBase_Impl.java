@@ -21,7 +21,7 @@ import lib.room.util.DBUtil;
 import lib.room.util.TableInfo;
 import lib.sqlite.db.SupportSQLiteDatabase;
 import lib.sqlite.db.SupportSQLiteOpenHelper;
-import lib.strings.StringDecoder;
+import ooOooo0o.oOOo000.oo00OooO;
 
 public final class GalleryDataBase_Impl extends GalleryDataBase {
 
@@ -53,7 +53,7 @@ public final class GalleryDataBase_Impl extends GalleryDataBase {
         final RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
             public void dropAllTables(SupportSQLiteDatabase db) {
-                db.execSQL(StringDecoder.decode(new byte[]{}, 43));
+                db.execSQL(oo00OooO.decode(new byte[]{}, 43));
                 RoomDatabase database = GalleryDataBase_Impl.this;
                 int VERSION = GalleryDataBase_Impl.VERSION;
                 if (database.mCallbacks != null) {
@@ -86,16 +86,16 @@ public final class GalleryDataBase_Impl extends GalleryDataBase {
             @Override
             public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 HashMap<String, TableInfo.Column> hashMap = new HashMap<>(5);
-                hashMap.put(app.util.codec.text.bytes.ByteStringDecoder.decodeString(new byte[]{}, 121), new TableInfo.Column(app.util.codec.text.bytes.ByteStringDecoder.decodeString(new byte[]{}, 25), StringDecoder.decode(new byte[]{}, 205), true, 1, null, 1));
-                hashMap.put(app.util.codec.text.bytes.ByteStringDecoder.decodeString(new byte[]{}, 86), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 244), StringDecoder.decode(new byte[]{}, 15), false, 0, null, 1));
-                hashMap.put(app.util.codec.text.bytes.ByteStringDecoder.decodeString(new byte[]{}, 18), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 21), app.util.codec.text.bytes.ByteStringDecoder.decodeString(new byte[]{}, 59), false, 0, null, 1));
-                hashMap.put(StringDecoder.decode(new byte[]{}, 209), new TableInfo.Column(app.util.codec.text.bytes.ByteStringDecoder.decodeString(new byte[]{}, 98), app.util.codec.text.bytes.ByteStringDecoder.decodeString(new byte[]{}, 163), false, 0, null, 1));
-                hashMap.put(app.util.codec.text.bytes.ByteStringDecoder.decodeString(new byte[]{}, 234), new TableInfo.Column(app.util.codec.text.bytes.ByteStringDecoder.decodeString(new byte[]{}, 31), app.util.codec.text.bytes.ByteStringDecoder.decodeString(new byte[]{}, 76), false, 0, null, 1));
+                hashMap.put(ooOooo0o.oOOo000.oo00OooO.decodeString(new byte[]{}, 121), new TableInfo.Column(ooOooo0o.oOOo000.oo00OooO.decodeString(new byte[]{}, 25), oo00OooO.decode(new byte[]{}, 205), true, 1, null, 1));
+                hashMap.put(ooOooo0o.oOOo000.oo00OooO.decodeString(new byte[]{}, 86), new TableInfo.Column(oo00OooO.decode(new byte[]{}, 244), oo00OooO.decode(new byte[]{}, 15), false, 0, null, 1));
+                hashMap.put(ooOooo0o.oOOo000.oo00OooO.decodeString(new byte[]{}, 18), new TableInfo.Column(oo00OooO.decode(new byte[]{}, 21), ooOooo0o.oOOo000.oo00OooO.decodeString(new byte[]{}, 59), false, 0, null, 1));
+                hashMap.put(oo00OooO.decode(new byte[]{}, 209), new TableInfo.Column(ooOooo0o.oOOo000.oo00OooO.decodeString(new byte[]{}, 98), ooOooo0o.oOOo000.oo00OooO.decodeString(new byte[]{}, 163), false, 0, null, 1));
+                hashMap.put(ooOooo0o.oOOo000.oo00OooO.decodeString(new byte[]{}, 234), new TableInfo.Column(ooOooo0o.oOOo000.oo00OooO.decodeString(new byte[]{}, 31), ooOooo0o.oOOo000.oo00OooO.decodeString(new byte[]{}, 76), false, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> hashSet = new HashSet<>(0);
                 HashSet<TableInfo.Index> hashSet2 = new HashSet<>(0);
-                TableInfo tableInfo = new TableInfo(app.util.codec.text.bytes.ByteStringDecoder.decodeString(new byte[]{}, 232), hashMap, hashSet, hashSet2);
-                TableInfo read = TableInfo.read(db, app.util.codec.text.bytes.ByteStringDecoder.decodeString(new byte[]{}, 217));
-                return !tableInfo.equals(read) ? new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, 169) + tableInfo + StringDecoder.decode(new byte[]{}, 160) + read) : new RoomOpenHelper.ValidationResult(true, null);
+                TableInfo tableInfo = new TableInfo(ooOooo0o.oOOo000.oo00OooO.decodeString(new byte[]{}, 232), hashMap, hashSet, hashSet2);
+                TableInfo read = TableInfo.read(db, ooOooo0o.oOOo000.oo00OooO.decodeString(new byte[]{}, 217));
+                return !tableInfo.equals(read) ? new RoomOpenHelper.ValidationResult(false, oo00OooO.decode(new byte[]{}, 169) + tableInfo + oo00OooO.decode(new byte[]{}, 160) + read) : new RoomOpenHelper.ValidationResult(true, null);
             }
 
             @Override
@@ -112,16 +112,16 @@ public final class GalleryDataBase_Impl extends GalleryDataBase {
 
             @Override
             public void createAllTables(SupportSQLiteDatabase db) {
-                db.execSQL(StringDecoder.decode(new byte[]{}, 99));
-                db.execSQL(app.util.codec.text.bytes.ByteStringDecoder.decodeString(new byte[]{}, 18));
-                db.execSQL(app.util.codec.text.bytes.ByteStringDecoder.decodeString(new byte[]{}, 57));
+                db.execSQL(oo00OooO.decode(new byte[]{}, 99));
+                db.execSQL(ooOooo0o.oOOo000.oo00OooO.decodeString(new byte[]{}, 18));
+                db.execSQL(ooOooo0o.oOOo000.oo00OooO.decodeString(new byte[]{}, 57));
             }
 
             @Override
             public void onPostMigrate(SupportSQLiteDatabase db) {
 
             }
-        }, StringDecoder.decode(new byte[]{}, 145), app.util.codec.text.bytes.ByteStringDecoder.decodeString(new byte[]{}, 31));
+        }, oo00OooO.decode(new byte[]{}, 145), ooOooo0o.oOOo000.oo00OooO.decodeString(new byte[]{}, 31));
         Context context = configuration.context;
         String str = configuration.name;
         if (null == context) {
@@ -135,7 +135,7 @@ public final class GalleryDataBase_Impl extends GalleryDataBase {
     public InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> shadowTablesMap = new HashMap<>(0);
         HashMap<String, Set<String>> viewTables = new HashMap<>(0);
-        return new InvalidationTracker(this, shadowTablesMap, viewTables, StringDecoder.decode(new byte[]{}, 100));
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, oo00OooO.decode(new byte[]{}, 100));
     }
 
     @Override

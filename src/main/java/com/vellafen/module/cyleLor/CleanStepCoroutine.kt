@@ -1,6 +1,6 @@
 package com.vellafen.module.cyleLor
 
-import com.cleanup.base.context.ContextHolder
+import app.file.util.AppHolder as ContextHolder
 import app.media.gallery.VideoMediaInserter
 import kotlinx.coroutines.delay
 

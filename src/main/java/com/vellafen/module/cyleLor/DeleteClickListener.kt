@@ -1,13 +1,13 @@
 package com.vellafen.module.cyleLor
 
 import android.view.View
-import com.app.core.context.AppContextHolder
+import app.file.util.AppHolder as AppContextHolder
 import app.media.model.DownloadTask
 import app.media.gallery.ImageScanner
 import com.app.ui.clean.ImgCleanFragment
 import app.selection.SelectionManager
 import app.ui.tracking.EventReporter
-import com.common.text.codec.core.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import com.dn.vi.app.base.helper.StepRunner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import strings.decode.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 class DeleteClickListener(private val loadingDialog: ImgCleanFragment) : View.OnClickListener {
     override fun onClick(p0: View?) {

@@ -2,9 +2,9 @@ package com.vellafen.module.cyleLor
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.cleanup.base.mvvm.ui.ModuleHost
+import app.ui.base.ModelBindingFragment as ModuleHost
 import com.cleanup.media.R
-import com.cleanup.media.databinding.CleanupFragmentVideoCleanBinding
+import generated.ui.res.databinding.FragmentVideoCleanBinding as CleanupFragmentVideoCleanBinding
 import app.sort.ui.SortFragmentAdapter
 import app.ui.tracking.EventReporter
 import app.gallery.removequeue.RemoveQueue
@@ -56,13 +56,13 @@ class VideoCleanFragment : ModuleHost<CleanupState, CleanupFragmentVideoCleanBin
         pages.add(
             CyleLorFragment.newInstance(
                 cleaner.defaultTabIds(), true,
-                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 91)
+                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 91)
             )
         )
         pages.add(
             CyleLorFragment.newInstance(
                 cleaner.alternateTabIds(), false,
-                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 204)
+                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 204)
             )
         )
         val sortPagers = SortFragmentAdapter(pages, requireActivity().supportFragmentManager)
@@ -79,7 +79,7 @@ class VideoCleanFragment : ModuleHost<CleanupState, CleanupFragmentVideoCleanBin
         )
         tabs.add(
             cleaner.createTxTab(
-                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 59),
+                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 59),
                 cleaner.createSecondTabMenu(SecondTabPrimaryAction(this), SecondTabSecondaryAction(this))
             )
         )
@@ -94,7 +94,7 @@ class VideoCleanFragment : ModuleHost<CleanupState, CleanupFragmentVideoCleanBin
             if (selected.isEmpty()) return@setOnClickListener
             val modelIndex = mModel.index
             EventReporter.reportUpdate(
-                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 244),
+                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 244),
                 when (modelIndex) {
                     2 -> ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 28)
                     4 -> ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 46)
@@ -104,7 +104,7 @@ class VideoCleanFragment : ModuleHost<CleanupState, CleanupFragmentVideoCleanBin
             // Ask for confirmation before the selected videos are cleaned
             cleaner.showDeleteDialog(requireActivity(), selected, {
                 EventReporter.reportUpdate(
-                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 77),
+                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 77),
                     when (mModel.index) {
                         2 -> ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 28)
                         4 -> ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 46)
@@ -117,14 +117,14 @@ class VideoCleanFragment : ModuleHost<CleanupState, CleanupFragmentVideoCleanBin
                 pendingTask?.run()
             }, {
                 EventReporter.reportUpdate(
-                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 90),
+                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 90),
                     when (mModel.index) {
                         2 -> ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 28)
                         4 -> ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 46)
                         else -> ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 120)
                     }
                 )
-            }, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 47))
+            }, ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 47))
         }
         mBinding.selectAllButton.setOnClickListener(CleanClickListener(this))
     }

@@ -14,6 +14,9 @@ abstract class BaseViewContainer<T>(val context: Context) {
     /** 创建view */
     abstract fun createView(context: Context): View
 
+    /** 把数据显示到 view 上 */
+    open fun bindData(context: Context, data: T) {}
+
     init {
         attachRootView(createView(context))
     }

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.clean.ui.header.RecommendClickListener
 import app.cleanup.home.card.binder.CardBinder
-import app.cleanup.home.recommend.model.BaseCardProvider
+import app.scene.manager.base.BaseCardProvider
 import app.cleanup.module.R
-import app.cleanup.module.databinding.CleanupTxReconmendBinding
-import oo00o0o0.oOooO0.oo00OooO.oO0O0000
-import ooOooo0o.o0O0o0OO.o0oo00o0
+import generated.ui.res.databinding.TxReconmendBinding as CleanupTxReconmendBinding
+import com.drakeet.multitype.MultiTypeAdapter as oO0O0000
+import androidx.databinding.DataBindingUtil as o0oo00o0
 
 class RecommendViewContainer(context: Context) : BaseViewContainer<List<BaseCardProvider>>(context) {
 
@@ -24,7 +24,7 @@ class RecommendViewContainer(context: Context) : BaseViewContainer<List<BaseCard
         val view = LayoutInflater.from(context)
             .inflate(R.layout.cleanup_tx_reconmend, null, false)
         attachRootView(view)
-        val bound: ViewDataBinding? = o0oo00o0.oo00OooO(rootView)
+        val bound: ViewDataBinding? = o0oo00o0.bind(rootView)
         binding = bound!! as CleanupTxReconmendBinding
         val params =  RelativeLayout.LayoutParams(
             RelativeLayout.LayoutParams.MATCH_PARENT,
@@ -37,14 +37,14 @@ class RecommendViewContainer(context: Context) : BaseViewContainer<List<BaseCard
 
     fun updateList(context: Context, dataList: Any) {
         val list = dataList as List<Any>
-        adapter.o0O0o0OO(list)
+        adapter.items = list
         this.adapter.notifyDataSetChanged()
     }
 
     private fun initList() {
         val recyclerView: RecyclerView = binding.recyclerView
         this.adapter = oO0O0000()
-        this.adapter.oo0O0O0o(
+        this.adapter.register(
             BaseCardProvider::class,
             CardBinder().apply {
                 this.itemClickListener = RecommendClickListener(this@RecommendViewContainer)

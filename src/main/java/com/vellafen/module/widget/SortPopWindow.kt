@@ -14,11 +14,11 @@ import app.hotsearch.model.ConfigEntry
 import app.sort.ui.SortItemClickListener
 import app.sort.ui.SortTouchListener
 import app.cleanup.module.R
-import app.cleanup.module.databinding.CleanupSortItemBinding
-import app.core.di.component.base.holder.AppComponentHolder
-import app.guard.invoke.resources.ResourcesInvoker
-import o0O0o0OO.oo00OooO.oo00OooO.o0oOooo0.oOo00ooo
-import oo00o0o0.oOooO0.oo00OooO.oO0O0000
+import generated.ui.res.databinding.SortItemBinding as CleanupSortItemBinding
+import app.file.util.AppHolder as AppComponentHolder
+import ooOooo0o.oOOo000.oo00OooO as ResourcesInvoker
+import androidx.core.content.res.ResourcesCompat as oOo00ooo
+import com.drakeet.multitype.MultiTypeAdapter as oO0O0000
 
 class SortPopWindow(val context: Context) : PopupWindow(context) {
     var recyclerView: RecyclerView?
@@ -29,7 +29,7 @@ class SortPopWindow(val context: Context) : PopupWindow(context) {
         val contentView =
             LayoutInflater.from(context).inflate(R.layout.cleanup_sort_pop_window, null)
         recyclerView = contentView.findViewById(R.id.recycle_view)
-        adapter.o0Oooo0o(ConfigEntry::class.java, SortAdapter().apply {
+        adapter.register(ConfigEntry::class.java, SortAdapter().apply {
             this.itemClickListener = SortItemClickListener(this@SortPopWindow)
         })
 
@@ -58,7 +58,7 @@ class SortPopWindow(val context: Context) : PopupWindow(context) {
         inner class SortViewHolder(itemView: View) : BaseViewHolder2(itemView) {
             init {
                 itemView.setOnClickListener { v ->
-                    itemClickListener?.onItemClick(v, layoutPosition, this@SortAdapter.adapter.oO0O0000()[layoutPosition] as ConfigEntry)
+                    itemClickListener?.onItemClick(v, layoutPosition, this@SortAdapter.adapter.items[layoutPosition] as ConfigEntry)
                 }
             }
 
@@ -67,7 +67,7 @@ class SortPopWindow(val context: Context) : PopupWindow(context) {
                 b.titleView.text = item.key
                 if (item.enabled) {
                     b.titleView.setTextColor(
-                        oOo00ooo.oOO00Oo(
+                        oOo00ooo.getColor(
                             ResourceUtil.getResources(),
                             R.color.cleanup_junk_health,
                             null
@@ -76,7 +76,7 @@ class SortPopWindow(val context: Context) : PopupWindow(context) {
                     b.selectedIcon.visibility = View.VISIBLE
                 } else {
                     b.titleView.setTextColor(
-                        oOo00ooo.oOO00Oo(
+                        oOo00ooo.getColor(
                             ResourceUtil.getResources(),
                             R.color.cleanup_subtitle,
                             null

@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.base.component.core.di.holder.AppComponentHolder
-import app.lib.res.DrawableRes
-import app.lib.res.IdRes
-import app.lib.res.LayoutRes
+import app.file.util.AppHolder as AppComponentHolder
+import net.nzbandroidif.rwctsfactor.R.drawable as DrawableRes
+import net.nzbandroidif.rwctsfactor.R.id as IdRes
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutRes
 import app.hotsearch.model.ConfigEntry
 import app.sort.ui.TabDismissListener
 

@@ -7,10 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.core.widget.NestedScrollView
-import app.common.builder.codec.ByteTextReader
-import app.common.text.codec.reader.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import app.scenes.callback.SizeListener
-import text.decode.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 class CoverScrollView(context: Context) : NestedScrollView(context, null, 0) {
 

@@ -5,11 +5,11 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.vellafen.template.abs.BaseViewContainer
+import com.vellafen.module.viewContainer.BaseViewContainer
 import com.app.template.R
-import com.app.template.databinding.CleanupDayUsedBinding
+import app.home.template.databinding.CleanupDayUsedBinding
 import app.util.SpanUtil
-import com.app.common.base.ContextHolder
+import app.file.util.AppHolder as ContextHolder
 
 class DefaultDayUsedStyle(context: Context) : BaseViewContainer<Int>(context) {
     lateinit var binding: CleanupDayUsedBinding
@@ -24,7 +24,7 @@ class DefaultDayUsedStyle(context: Context) : BaseViewContainer<Int>(context) {
         binding.tvDayUsed.text = SpanUtil.applyColorSpans(
             text, arrayOf(
                 number
-            ), Color.parseColor(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 70))
+            ), Color.parseColor(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 70))
         )
     }
 

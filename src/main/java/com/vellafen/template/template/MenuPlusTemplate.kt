@@ -11,9 +11,9 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import com.vellafen.template.abs.AbsMenuView
 import com.app.template.R
-import com.app.template.databinding.CleanupMenuViewBinding
+import app.home.template.databinding.CleanupMenuViewBinding
 import app.cleanup.menu.holder.CleanupMenuItemHolder
-import com.app.common.binder.CleanupItemClickHandler
+import app.ui.base.BaseCleanupAdapter as CleanupItemClickHandler
 import app.model.parcel.ParcelableItem
 
 class MenuPlusTemplate(context: Context) : AbsMenuView(context) {

@@ -11,9 +11,9 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import com.vellafen.template.abs.AbsMenuView
 import com.app.template.R
-import com.app.template.databinding.CleanupMenuPlusTemplate01Binding
+import app.home.template.databinding.CleanupMenuPlusTemplate01Binding
 import com.app.template.holder.PlusMenuItem01Holder
-import com.app.common.binder.CleanupItemClickHandler
+import app.ui.base.BaseCleanupAdapter as CleanupItemClickHandler
 import app.model.parcel.ParcelableItem
 
 class MenuPlusTemplate01(context: Context) : AbsMenuView(context) {

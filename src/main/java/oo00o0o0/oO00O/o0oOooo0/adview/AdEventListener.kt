@@ -10,9 +10,9 @@ class AdEventListener<T>(
         val placementId: String,
         val adInfo: FYTY.AdHelper,
         view: FrameLayout
-    ) : ResultCallback {
+    ) : ResultCallback<Any?> {
         override fun accept(result: Any?) {
-            val adStatus = result as AdStatusHolder
+            val adStatus = result as AdStatusHolder<*>
             val logger = adInfo.logger()
 
             // decodes the log prefix in place

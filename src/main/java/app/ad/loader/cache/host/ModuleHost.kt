@@ -2,17 +2,21 @@ package app.ad.loader.cache.host
 
 import ads.registry.model.AdStatusHolder
 import app.ad.loader.model.AdEntry
+import ads.registry.model.SlotKey
 import app.ad.loader.model.AdEntryList
 import app.ad.loader.model.AdLoadRequest
 import app.media.model.Predicate2
 import app.media.model.Response2
 import app.media.model.ResultCallback
-import StringDecoder.SortUtils.EntryStore
+import androidx.lifecycle.MutableLiveData as EntryStore
 
 internal class ModuleHost private constructor() {
     companion object {
         private val lazyInstance = lazy { ModuleHost() }
+        @get:JvmName("instanceValue")
         val instance: ModuleHost by lazyInstance
+
+        fun getInstance(): ModuleHost = instance
 
         init {
             // Decoded value is not used.
@@ -21,7 +25,7 @@ internal class ModuleHost private constructor() {
     }
 
     val entries: EntryStore<Response2<AdEntryList>> = EntryStore()
-    val keyedEntries: EntryStore<Response2<AdEntry>> = EntryStore()
+    val keyedEntries: EntryStore<Response2<SlotKey>> = EntryStore()
 
     val urls: MutableList<String> = mutableListOf()
     val tags: MutableList<String> = mutableListOf()
@@ -36,7 +40,7 @@ internal class ModuleHost private constructor() {
 
     var filters: MutableList<Predicate2<AdEntry, Boolean>> = mutableListOf()
 
-    fun currentAd(): AdEntryList? = entries.latest()?.value
+    fun currentAd(): AdEntryList? = entries.value?.value
     fun findEntry(s: String): AdEntry? = currentAd()?.findEntry(s, 0)
 
     fun putTimestamp(s: String, l: Long): ModuleHost = this.apply {

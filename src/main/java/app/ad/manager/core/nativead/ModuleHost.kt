@@ -15,35 +15,42 @@ import androidx.media2.widget.VideoView
 import ad.loader.cache.AppTaggedLogger
 import ads.registry.model.AdViewConfig
 import app.ad.loader.model.AdEntry
-import app.ad.base.common.log.log
 import app.file.util.AppHolder
 import app.ad.manager.callback.AdEventCallback
 import app.ad.pool.AdCachePool
 import app.ad.view.AdViewFactory
-import app.ad.manager.core.config.AdConfig
+import app.ad.nativead.NativeClickListener
+import app.ad.nativead.NativeAdRenderer
+import app.ad.config.isEnabled
+import app.ad.config.parseAdSource
 import app.sdk.core.natives.NativeAdCache
 import app.sdk.core.natives.NativeAdManager
-import app.util.text.codec.core.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdSource
 import com.vellafen.apiimpl.ad.widget.AdImageView
 import com.vimedia.ad.common.ADParam
-import guard.text.StringCodec
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
 import java.lang.ref.SoftReference
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal class ModuleHost(val entry: AdEntry, val param: ADParam) : AdViewFactory() {
+class ModuleHost(val entry: AdEntry, val param: ADParam) : AdViewFactory() {
     override val type get() = entry.type
     private val logTag = "${StringCodec.decode(byteArrayOf(), 148)}${entry.name}]"
-    private val id = param.id
+    val id = param.id
+    val adId get() = id
+    val adParam get() = param
+    val priority get() = param.ecpm
     private val ecpm = param.ecpm
     private val showing = AtomicBoolean(false)
     private var cachedConfig: SoftReference<AdViewConfig>? = null
 
+    fun destroy() = release()
+
     fun release() {
         viewRef = null
         NativeAdCache.getInstance().paramMap.put(param.id, null)
-        if (AdConfig.isEnabled(entry)) {
+        if (isEnabled(entry)) {
             cachedConfig = null
             AppTaggedLogger.log(logTag, "${StringDecoder.decode(byteArrayOf(), 76)}${showing.get()}")
             if (showing.get())
@@ -57,7 +64,7 @@ internal class ModuleHost(val entry: AdEntry, val param: ADParam) : AdViewFactor
             AppTaggedLogger.log(logTag, StringDecoder.decode(byteArrayOf(), 69))
             param.onSelfShow()
             param.onADShow()
-            val list = AdCachePool.getInstance().cacheMap[entry.value]
+            val list = AdCachePool.instance.adsByKey[entry.value]
             if (!list.isNullOrEmpty()) list.remove(this)
         }
         return true
@@ -107,9 +114,9 @@ internal class ModuleHost(val entry: AdEntry, val param: ADParam) : AdViewFactor
                 }
             }
         }
-        val platform = AdConfig.parseAdSource(param.platformName)
+        val platform = parseAdSource(param.platformName)
         val downloadChannel = param.extraMap?.get(StringCodec.decode(byteArrayOf(), 168)) ?: ""
-        val channelAdSource = AdConfig.parseAdSource(downloadChannel)
+        val channelAdSource = parseAdSource(downloadChannel)
         AppTaggedLogger.log(
             logTag,
             "${StringDecoder.decode(byteArrayOf(), 210)}$downloadChannel${StringCodec.decode(byteArrayOf(), 156)}$channelAdSource${StringCodec.decode(byteArrayOf(), 69)}$platform"

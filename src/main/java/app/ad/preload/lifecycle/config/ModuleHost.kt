@@ -1,21 +1,20 @@
 package app.ad.preload.lifecycle.config
 
-import app.ad.loader.cache.core.AdLogger
-import ad.loader.cache.AdRegistry
+import app.log.LoggerFactory as AdLogger
+import app.ad.loader.cache.host.ModuleHost as AdRegistry
 import ads.registry.model.SlotKey
 import app.ad.loader.model.AdEntry
-import app.ad.loader.cache.core.model.entity.AdLoadRequest
-import app.ad.loader.cache.log.logDebug
-import app.ad.loader.cache.log.logWarn
+import app.ad.loader.model.AdLoadRequest
+import app.ad.config.mapPositions
 import app.ad.lifecycle.ActivityLifecycleTracker
-import app.ad.preload.lifecycle.queue.dispatch.AdLoadQueue
+import ad.loader.AdLoadManager as AdLoadQueue
 import app.ad.pool.AdCachePool
-import app.ad.preload.lifecycle.queue.pool.PreloadTask
-import app.ad.preload.lifecycle.queue.task.AdTask
+import app.ad.core.load.slot.pool.SlotAdLoader as PreloadTask
+import app.ad.core.load.slot.pool.SlotAdLoader as AdTask
 import app.common.data.json.params.ApiRequest
-import app.util.format.codec.MessageText
-import app.util.text.codec.StringCipher
-import coded.text.ByteText
+import ooOooo0o.oOOo000.oo00OooO as MessageText
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
+import ooOooo0o.oOOo000.oo00OooO as ByteText
 import com.vimedia.core.kinetic.config.ADConfig
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
@@ -84,7 +83,7 @@ object ModuleHost {
         val list = config.o0oOooo0?.takeIf { !it.isEmpty() }
             ?: throw NullPointerException(StringCipher.decode(byteArrayOf(), 105))
         return withContext(Dispatchers.Default) {
-            mapAdPositions(list)
+            mapPositions(list)
         }
     }
 
@@ -102,8 +101,8 @@ object ModuleHost {
 
         if (started.get()) return null
 
-        val configResult = AdRegistry.getInstance().ad_config.loadResult()
-        if (configResult != null && configResult.isSuccessful()) {
+        val configResult = AdRegistry.getInstance().entries.value
+        if (configResult != null && configResult.isSuccess) {
             // 首次 Resume 完成前不启动预加载
             val firstResumeDone = ActivityLifecycleTracker.instanceLazy.value.firstResumeDone.get()
             if (!firstResumeDone) {
@@ -128,7 +127,7 @@ object ModuleHost {
  * 汇总当前广告配置中类型 0、1、2 的广告源，
  * 将尚未就绪的广告提交到加载队列
                  */
-                val list = if (!AdRegistry.getInstance().ad_switch) {
+                val list = if (!AdRegistry.getInstance().enabled) {
                     AdLogger.logDebug(
                         StringCipher.decode(byteArrayOf(), 3),
                         ByteText.decode(byteArrayOf(), 222)
@@ -151,7 +150,7 @@ object ModuleHost {
                             ArrayList<AdTask>().apply {
                                 for (entry in sources) {
                                     if (!pool.hasReadyAd(entry)) {
-                                        add(PreloadTask(AdLoadRequest(adId = entry.adUnitId), entry, null))
+                                        add(PreloadTask(AdLoadRequest(entry.name), entry, null))
                                     }
                                 }
                             }
@@ -166,7 +165,7 @@ object ModuleHost {
                     append(']')
                 })
                 list?.forEach {
-                    AdLoadQueue.getInstance().enqueue(it)
+                    AdLoadQueue.instance.enqueue(it)
                 }
             }
             return GlobalScope.launch(Dispatchers.Main) { preload() }
@@ -178,7 +177,7 @@ object ModuleHost {
                 200,
                 StringBuilder()
                     .append(ByteText.decode(byteArrayOf(), 216))
-                    .append(configResult?.isSuccessful())
+                    .append(configResult?.isSuccess)
             )
         )
         return null

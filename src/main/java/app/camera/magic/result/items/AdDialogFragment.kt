@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import app.face.result.FaceSample
 import app.camera.magic.result.R
 import camera.result.model.FaceCaptureResult
-import app.common.base.di.core.holder.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 
 object AdDialogFragment {
     private val resources: Resources
@@ -41,7 +41,7 @@ object AdDialogFragment {
                     ),
                     FaceCaptureResult(
                         BitmapFactory.decodeResource(resources, R.drawable.magic_camera_result_cartoon),
-                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 102), 50L, true
+                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 102), 50L, true
                     )
                 )
             }
@@ -62,7 +62,7 @@ object AdDialogFragment {
                     ),
                     FaceCaptureResult(
                         BitmapFactory.decodeResource(resources, R.drawable.magic_camera_result_age_30),
-                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 89), 30L
+                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 89), 30L
                     )
                 )
             }
@@ -71,7 +71,7 @@ object AdDialogFragment {
                 val preview = FaceCaptureResult.Preview2(true, bitmap)
                 arrayListOf(
                     FaceCaptureResult(
-                        bitmap, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 179), 0L, false, false, preview
+                        bitmap, ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 179), 0L, false, false, preview
                     ),
                     FaceCaptureResult(
                         BitmapFactory.decodeResource(resources, R.drawable.magic_camera_result_age_80),
@@ -79,15 +79,15 @@ object AdDialogFragment {
                     ),
                     FaceCaptureResult(
                         BitmapFactory.decodeResource(resources, R.drawable.magic_camera_result_age_70),
-                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 149), 70L
+                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 149), 70L
                     ),
                     FaceCaptureResult(
                         BitmapFactory.decodeResource(resources, R.drawable.magic_camera_result_age_60),
-                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 206), 60L
+                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 206), 60L
                     ),
                     FaceCaptureResult(
                         BitmapFactory.decodeResource(resources, R.drawable.magic_camera_result_age_50),
-                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 238), 50L
+                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 238), 50L
                     )
                 )
             }

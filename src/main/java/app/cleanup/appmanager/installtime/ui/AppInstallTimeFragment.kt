@@ -17,10 +17,10 @@ import app.ui.download.state.TaskState
 import app.ui.download.model.TaskInfo
 import app.cleanup.appmanager.AppCleanupAdapter
 import app.ui.tracking.EventReporter
-import app.util.StringDecoder.StringCipher.ByteStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 import core.receiver.base.PackageChangeReceiver
 import ooOooo0o.oOOo000.oo00OooO
-import ooOooo0o.oOOoooOO.ooOo0o0O
+import androidx.lifecycle.ViewModelProvider as ooOo0o0O
 
 class AppInstallTimeFragment : Fragment() {
 
@@ -34,11 +34,11 @@ class AppInstallTimeFragment : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel = ooOo0o0O(requireActivity()).oo00OooO(TaskState::class.java)
-        viewModel.selectedInfosData.oO0O0000(
+        viewModel = ooOo0o0O(requireActivity()).get(TaskState::class.java)
+        viewModel.selectedInfosData.observe(
             viewLifecycleOwner
         ) { appInfoList ->
-            selectedItems = viewModel.selectedInfosData.oO00O()!!
+            selectedItems = viewModel.selectedInfosData.getValue()!!
             appList = view?.findViewById(R.id.rv_appList)
             appAdapter = AppCleanupAdapter(
                 selectedItems, requireActivity(), true
@@ -50,14 +50,14 @@ class AppInstallTimeFragment : Fragment() {
 
             })
         }
-        viewModel.checkedStatesData.oO0O0000(viewLifecycleOwner) { value ->
+        viewModel.checkedStatesData.observe(viewLifecycleOwner) { value ->
             // 排序方式改变
-            if (viewModel.checkedStatesData.oO00O()?.get(5) == true) {
+            if (viewModel.checkedStatesData.getValue()?.get(5) == true) {
                 updateSelection(
                     ByteStringDecoder.decode(byteArrayOf(), 25)
                 )
             }
-            if (viewModel.checkedStatesData.oO00O()?.get(6) == true) {
+            if (viewModel.checkedStatesData.getValue()?.get(6) == true) {
                 updateSelection(
                     oo00OooO.oo0000O0(byteArrayOf(), 48)
                 )
@@ -183,6 +183,6 @@ class AppInstallTimeFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.titleData.oO0O0000(requireActivity(), SearchFilterObserver(this))
+        viewModel.titleData.observe(requireActivity(), SearchFilterObserver(this))
     }
 }

@@ -16,14 +16,14 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.log.AppLog
+import app.log.LoggerFactory as AppLog
 import app.base.util.AppUtils
 import app.cleanup.R
 import app.cleanup.appmanager.AppCleanupAdapter
-import app.cleanup.appmanager.installtime.ui.ErrorLogger
+import app.log.LoggerFactory as ErrorLogger
 import app.proxy.AppProxy
 import app.receiver.PackageChangeReceiver
-import app.strings.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import app.ui.download.model.InstalledAppRepository
 import app.ui.download.model.TaskInfo
 import app.ui.download.state.TaskState
@@ -31,7 +31,7 @@ import com.vellafen.module.cleanup.ui.appManager.widget.AppManagerLoadingDialog
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import lib.strings.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet

@@ -2,9 +2,9 @@ package app.cleanup.appmanager.installtime.ui
 
 import android.animation.ValueAnimator
 import android.view.View
-import app.base.di.core.component.holder.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import app.manager.AppManagerActivity
-import app.support.invoke.bytes.ByteTextReader
+import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
 
 class ClearSearchClickListener : View.OnClickListener {
     val activity: AppManagerActivity

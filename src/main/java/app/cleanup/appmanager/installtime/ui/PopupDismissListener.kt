@@ -3,8 +3,8 @@ package app.cleanup.appmanager.installtime.ui
 import android.widget.PopupWindow
 import app.R
 import app.manager.AppManagerActivity
-import app.support.ByteArrayStringLoader
-import app.util.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 
 /**
  * Listener for popup dismiss events that updates the tab view for the given tag.

@@ -3,9 +3,9 @@ package app.cleanup.appmanager.installtime.ui
 import android.widget.RadioGroup
 import app.R
 import app.manager.AppManagerActivity
-import app.support.text.codec.bytes.ByteStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 import app.ui.tracking.StatisticsWrapper
-import lib.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 class RadioChoiceListener : RadioGroup.OnCheckedChangeListener {
     val choice: String

@@ -1,7 +1,7 @@
 package app.cleanup.appmanager.installtime.ui
 
 import androidx.lifecycle.Observer
-import app.support.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 import app.ui.download.model.TaskInfo
 import java.util.LinkedHashSet
 import java.util.Locale

@@ -3,7 +3,7 @@ package app.cleanup.appmanager.installtime.ui
 import android.view.View
 import app.manager.AppManagerActivity
 import app.ui.tracking.EventReporter
-import app.util.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 
 /**
  * Click listener that runs uninstall on the adapter of the current page.

@@ -14,7 +14,7 @@ class TabSelectionListener(val owner: AppManagerActivity) : TabLayout.oO00O {
             val popupWindow = owner.popupWindow
             if (popupWindow == null || !popupWindow.isShowing) {
                 AppManagerActivity.showPopupWindow(owner,
-                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 88))
+                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 88))
             }
             AppManagerActivity.setTabCustomView(
                 owner,
@@ -32,7 +32,7 @@ class TabSelectionListener(val owner: AppManagerActivity) : TabLayout.oO00O {
             val popupWindow = owner.popupWindow
             if (popupWindow == null || !popupWindow.isShowing) {
                 AppManagerActivity.showPopupWindow(owner,
-                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 45))
+                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 45))
             }
             AppManagerActivity.setTabCustomView(owner, R.layout.app_manager_pop_down, 1)
         }

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.ui.base.BaseCleanupAdapter
 import app.model.parcel.TypeName
-import app.cleanup.ui.scan.DrawableIds
-import app.cleanup.ui.scan.LayoutIds
+import net.nzbandroidif.rwctsfactor.R.drawable as DrawableIds
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
 import app.cleanup.ui.scan.databinding.WebViewModel
 import app.cleanup.util.view.setDebouncedClickListener
-import app.common.text.codec.strings.ByteArrayStringReader
-import strings.decode.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class CleanupItemAdapter : BaseCleanupAdapter<TypeName>() {
 

@@ -10,7 +10,7 @@ class ConfigRegistry {
   val items: MutableMap<Int, PageTab> by lazy { mutableMapOf() }
 
   val config: PageListing? by lazy {
-    val raw = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 142)
+    val raw = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 142)
     MessageLogger.logInfo(
       ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 70),
       ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 133) + raw

@@ -2,7 +2,7 @@ package app.feature.wifispeed.ui.splash
 
 import app.ui.base.BaseViewModel
 import kotlinx.coroutines.Job
-import ooOooo0o.oOOoooOO.oOooo0o0_2
+import androidx.lifecycle.MutableLiveData as oOooo0o0_2
 
 class SplashViewModel : BaseViewModel() {
 

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.base.ui.fragment.binding.core.BindingFragment
-import lib.binding.BindingInflater
+import app.ui.base2.BaseBindingFragment as BindingFragment
+import androidx.databinding.DataBindingUtil as BindingInflater
 
 abstract class BaseBindingFragment<T : ViewDataBinding> :
     BindingFragment<T>() {
@@ -17,7 +17,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> :
 
     abstract fun getLayoutId(): Int
 
-    abstract fun initData()
+    abstract override fun initData()
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T = binding
 
 

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
-import app.base.ui.dialog.binding.BaseBindingDialogFragment
+import app.core.ui.base.dialog.BaseBindingDialogFragment
 import app.base.ui.dialog.binding.widget.ThemedDialog
 import ad.loader.cache.AdLoader
 import ads.registry.model.AdStatusHolder
@@ -79,7 +79,7 @@ class AdDialogFragment : BaseBindingDialogFragment() {
             val res = if (args.dismissedByUser) {
                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 175)
             } else {
-                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 77)
+                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 77)
             }
             val status =
                 AdStatusHolder<AdLoadRequest>(
@@ -110,7 +110,7 @@ class AdDialogFragment : BaseBindingDialogFragment() {
         val needPreload = args.preload
         val logTag = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 121)
         val builder = StringBuilder()
-        oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.O0OO000(byteArrayOf(), 67, builder, placement)
+        ooOooo0o.oOOo000.oo00OooO.O0OO000(byteArrayOf(), 67, builder, placement)
         MessageLogger.logInfo(
             logTag,
             builder.append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 38)).append(needPreload).toString()
@@ -118,7 +118,7 @@ class AdDialogFragment : BaseBindingDialogFragment() {
         val preparedResult = when {
             placement.isEmpty() -> {
                 MessageLogger.logInfo(
-                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 97),
+                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 97),
                     ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 192)
                 )
                 false
@@ -130,7 +130,7 @@ class AdDialogFragment : BaseBindingDialogFragment() {
                 ) true else {
                     MessageLogger.logInfo(
                         ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 175),
-                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 242)
+                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 242)
                     )
                     AdLoader.getInstance().isAdReady(placement)
                     false

@@ -4,17 +4,17 @@ import android.graphics.Color
 import android.text.SpannableString
 import kotlinx.coroutines.delay
 import app.main.scenes.R
-import app.main.scenes.impl.ui.popup.manager.BasePopupScenes
-import app.main.scenes.impl.ui.popup.data.PopupScene
-import app.main.scenes.impl.ui.popup.data.PopupTaskData
-import app.main.scenes.impl.ui.popup.data.SceneEntry
-import app.util.text.span.SpanUtils
-import app.util.strings.table.decode.StringTableDecoder
+import app.batteryalert.BaseTabProvider as BasePopupScenes
+import app.data.room.DisplayCard as PopupScene
+import app.data.room.Group2 as PopupTaskData
+import app.data.room.Command as SceneEntry
+import ooOooo0o.oOOo000.oo00OooO as SpanUtils
+import ooOooo0o.oOOo000.oo00OooO as StringTableDecoder
 import app.common.utils.file.size.format.SizeFormatter
 import app.clean.core.model.CleanTask
 import app.clean.core.data.source.api.TaskRepository
 import app.clean.core.data.source.impl.TaskSource
-import text.support.codec.bytes.ByteUtils
+import ooOooo0o.oOOo000.oo00OooO as ByteUtils
 
 class WechatCleanPopupScenes : BasePopupScenes() {
 
@@ -97,8 +97,8 @@ class WechatCleanPopupScenes : BasePopupScenes() {
             ByteUtils.decode(byteArrayOf(), 2),
             buildMessage()
         ).apply {
-            type = 11
-            updateExtra("")
+            index = 11
+            setSuffix("")
         }
     }
 
@@ -111,8 +111,8 @@ class WechatCleanPopupScenes : BasePopupScenes() {
                 totalSize += task.size
             }
             // 更新 UI
-            getPopupService().updateContent(buildSummary())
-            getPopupService().updateMessage(buildMessage())
+            card.body = buildSummary()
+            card.hint = buildMessage()
             true
         } catch (e: Exception) {
             false
@@ -122,8 +122,8 @@ class WechatCleanPopupScenes : BasePopupScenes() {
     override fun getTaskData(): PopupTaskData {
         return PopupTaskData(
             title = ByteUtils.decode(byteArrayOf(), 59),
-            content = "",
-            tasks = mutableListOf<SceneEntry>().apply {
+            path = "",
+            items = mutableListOf<SceneEntry>().apply {
                 add(SceneEntry(StringTableDecoder.decode(byteArrayOf(), 31)) {
                     for (task in tasks) {
                         repository.deleteTask(task)

@@ -2,7 +2,7 @@ package app.ui.common.listener.holder
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import support.binding.BindingHelper
+import androidx.databinding.DataBindingUtil as BindingHelper
 
 abstract class DataBindingViewHolder<T, DB : ViewDataBinding>(view: View) : BaseViewHolder2<T>(view) {
     val mBinding: DB = BindingHelper.bind<DB>(view)!!

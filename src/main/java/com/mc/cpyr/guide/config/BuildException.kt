@@ -1,6 +1,6 @@
 package com.mc.cpyr.guide.config
 
-import strings.codec.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 class BuildException(mDetailMessage: String) : RuntimeException() {
     private val serialVersionUID = 6208777692136933357L

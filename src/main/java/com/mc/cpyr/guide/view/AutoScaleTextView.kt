@@ -8,8 +8,8 @@ import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
 import app.res.generated.values.Attr
 import app.res.generated.values.Styleable
-import app.support.strings.codec.ByteStringDecoder
-import strings.codec.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 /**
  * 文本自适应控件

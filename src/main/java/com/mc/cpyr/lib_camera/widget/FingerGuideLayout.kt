@@ -10,10 +10,10 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.RelativeLayout
-import StringDecoder.StringDecoder.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 import app.camera.lib.core.MediaEntry.AdViewHolder
-import app.camera.lib.core.ModuleHost
-import ooOooo0o.o0O0o0OO.o0oo00o0
+import net.nzbandroidif.rwctsfactor.R.layout as ModuleHost
+import androidx.databinding.DataBindingUtil as o0oo00o0
 
 class FingerGuideLayout @JvmOverloads constructor(
     context: Context,
@@ -34,8 +34,8 @@ class FingerGuideLayout @JvmOverloads constructor(
 
     init {
         Log.d(ByteArrayStringLoader.decode(byteArrayOf(), 244), ByteArrayStringLoader.decode(byteArrayOf(), 95))
-        binding = o0oo00o0.oO00O(LayoutInflater.from(context),
-            ModuleHost.view_finger_up_down_component, this, true) as AdViewHolder
+        binding = o0oo00o0.inflate<AdViewHolder>(LayoutInflater.from(context),
+            ModuleHost.view_finger_up_down_component, this, true)
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {

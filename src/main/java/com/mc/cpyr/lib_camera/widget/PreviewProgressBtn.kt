@@ -5,11 +5,11 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import StringDecoder.StringDecoder.ByteArrayStringLoader
-import app.ProviderCallbacks.StringDecoder.StringCipher.ByteStringDecoder.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import app.camera.lib.core.MediaEntry.PreviewProgressBtnBinding
-import app.camera.lib.core.ModuleHost
-import ooOooo0o.o0O0o0OO.o0oo00o0
+import net.nzbandroidif.rwctsfactor.R.layout as ModuleHost
+import androidx.databinding.DataBindingUtil as o0oo00o0
 
 class PreviewProgressBtn @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -22,12 +22,12 @@ class PreviewProgressBtn @JvmOverloads constructor(
     val defaultContent get() = binding.contentText.text.toString()
 
     init {
-        binding = o0oo00o0.oO00O(
+        binding = o0oo00o0.inflate<PreviewProgressBtnBinding>(
             LayoutInflater.from(context),
             ModuleHost.preview_view_progress_btn,
             this,
             true
-        ) as PreviewProgressBtnBinding
+        )
 
         defaultText = ""
         maxProgress = 100

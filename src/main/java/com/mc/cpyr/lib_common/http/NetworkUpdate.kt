@@ -6,8 +6,8 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import app.work.sync.NetworkUpdateScheduler
 import com.google.common.util.concurrent.ListenableFuture
-import com.logging.core.util.log.tagged.LogFactory
-import com.logging.core.util.log.tagged.TagLogger
+import app.log.LoggerFactory as LogFactory
+import app.log.TaggedLogger as TagLogger
 import com.toolkit.ext.time.delay.calcSecondsDiff
 import java.net.InetSocketAddress
 import java.net.Socket
@@ -31,7 +31,7 @@ internal class NetworkUpdate(context: Context, parameters: WorkerParameters) :
                         soTimeout = 5000
                         connect(
                             InetSocketAddress(
-                                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(
+                                ooOooo0o.oOOo000.oo00OooO.oo00OooO(
                                     byteArrayOf(82, 84, 74, 70, 97, 119, 108, 111, 65, 87, 85, 81, 80, 108, 48, 121, 88, 119, 61, 61, 10),
                                     50
                                 ),
@@ -42,12 +42,12 @@ internal class NetworkUpdate(context: Context, parameters: WorkerParameters) :
                         val connected = isConnected
                         close()
                         logger.info(
-                            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 169) + connected
+                            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 169) + connected
                         )
                         NetworkUpdateScheduler.enabled = connected
                     }
                 } catch (e: Exception) {
-                    logger.error(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 165))
+                    logger.error(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 165))
                     NetworkUpdateScheduler.enabled = false
                     completer.set(ListenableWorker.Result.success())
 

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import app.common.library.module.R
 import app.common.library.module.data.coin.AppConfigHolder
-import app.common.library.module.databinding.ProgressViewHolder
+import app.common.lib.ui.databinding.LayoutCashProgressBinding as ProgressViewHolder
 import app.widget3.CashProgressAnimatorListener
-import app.util.text.codec.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import ooOooo0o.oOOo000.oo00OooO
 
 class CashProgressLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.common.library.module.R
 import app.widget3.CountDownCloseTimer
-import app.framework.core.base.support.log.Logging
+import app.log.LoggerFactory as Logging
 import ooOooo0o.oOOo000.oo00OooO
 
 class CountDownCloseView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyle: Int = 0) :

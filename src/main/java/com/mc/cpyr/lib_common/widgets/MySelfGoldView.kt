@@ -11,7 +11,7 @@ import app.common.library.module.data.coin.AppConfigHolder
 import app.animation.lifecycle.AnimationController
 import app.animation.lifecycle.AnimatedValueTask
 import app.widget3.GoldObserverLambda
-import app.framework.core.base.support.log.Logging
+import app.log.LoggerFactory as Logging
 import ext.view.widget.text.CoroutineUtils
 
 class MySelfGoldView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0):

@@ -42,7 +42,7 @@ import app.lottery.model.LotteryData
 import app.lottery.ui.adapter.LotteryAwardAdapter
 import com.mc.cpyr.module_lottery.mvvm.viewmodel.CacheViewModel
 import com.platform.base.core.data.remote.ConfigRepository
-import com.platform.base.core.util.log.Logger
+import app.log.LoggerFactory as Logger
 import app.proxy.WeightedPicker
 import com.support.core.util.tracking.EventTracker
 import app.settings.presenter.ErrorConsumer
@@ -172,7 +172,7 @@ class LotteryFragment : BaseBindingFragment<GameLotteryFragmentDialBinding>() {
                     val remaining = (lotteryViewModel.autoNum.value ?: 30) - 1
                     if (remaining < 0) {
                         KeyValueStore.getInstance().mmkv.encode(
-                            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 30),
+                            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 30),
                             remaining
                         )
                         lotteryViewModel.errorEvent.value =
@@ -191,7 +191,7 @@ class LotteryFragment : BaseBindingFragment<GameLotteryFragmentDialBinding>() {
                             data.autoNum = remaining
                             val num = data.totalNum - remaining
                             val builder = StringBuilder()
-                            oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0OOooo(byteArrayOf(), 235, builder, num)
+                            ooOooo0o.oOOo000.oo00OooO.o0OOooo(byteArrayOf(), 235, builder, num)
                             lotteryViewModel.logger.d(
                                 builder.append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 12)).toString()
                             )
@@ -239,7 +239,7 @@ class LotteryFragment : BaseBindingFragment<GameLotteryFragmentDialBinding>() {
     }
 
     override fun initLayout() {
-        EventTracker.onEvent(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 163))
+        EventTracker.onEvent(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 163))
         binding.setViewModel(viewModel)
     }
 
@@ -255,13 +255,13 @@ class LotteryFragment : BaseBindingFragment<GameLotteryFragmentDialBinding>() {
     private fun animateLottery(i: Int, view: View) {
         when (i) {
             15 -> {
-                logger().d(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 24))
+                logger().d(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 24))
                 animateRotation(view, rotation, 1755f)
                 rotation = 315f
             }
 
             25 -> {
-                logger().d(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 139))
+                logger().d(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 139))
                 animateRotation(view, rotation, 1620f)
                 rotation = 180f
             }
@@ -280,7 +280,7 @@ class LotteryFragment : BaseBindingFragment<GameLotteryFragmentDialBinding>() {
                 redPacketHelper.show(
                     RedPacketDialog.newInstance(f),
                     parentFragmentManager,
-                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 25)
+                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 25)
                 ) {
                     resetButton()
                 }
@@ -338,7 +338,7 @@ class LotteryFragment : BaseBindingFragment<GameLotteryFragmentDialBinding>() {
         redPacketHelper.show(
             CountdownDialog.newInstance(i),
             parentFragmentManager,
-            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 71)
+            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 71)
         ) {
             if (it == -1) {
                 redPacketHelper.show(

@@ -11,8 +11,8 @@ import android.widget.SeekBar
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.base.lib.ui.fragment.binding.BaseBindingFragment
-import com.codec.string.core.impl.StringDecoder
+import app.ui.base2.LayoutBindingFragment as BaseBindingFragment
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import com.ktx.view.click.setDebouncedClickListener
 import app.camera.FaceTypeConfig
 import app.camera.media.ImageLogger
@@ -32,7 +32,7 @@ import app.photo.media.NavigateOrToastAction
 import com.mc.cpyr.module_photo.widget.CainTextureView
 import app.proxy.EventDispatcher
 import com.tencent.mmkv.MMKV
-import lib.text.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 
 @Route(path = "/photo/camera")
 class CameraPreviewFragment : BaseBindingFragment<CameraPreviewBinding>(), Viewer, ControllerListener, Callback2, CameraState {

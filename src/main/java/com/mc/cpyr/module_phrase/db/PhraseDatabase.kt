@@ -2,10 +2,10 @@ package com.mc.cpyr.module_phrase.db
 
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import app.base.core.di.component.holder.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import app.db.dao.PhraseDao
-import app.platform.text.codec.bytes.ByteArrayStringReader
-import support.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 private object DatabaseFactory : () -> PhraseDatabase {
 

@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import app.common.util.text.codec.StringCipher;
+import ooOooo0o.oOOo000.oo00OooO;
 import app.db.dao.PageDaoImpl;
 import app.db.dao.PhraseDao;
 import lib.room.DatabaseConfiguration;
@@ -22,7 +22,6 @@ import lib.room.util.TableInfo;
 import lib.room.util.ViewInfo;
 import lib.sqlite.db.SupportSQLiteDatabase;
 import lib.sqlite.db.SupportSQLiteOpenHelper;
-import lib.text.StringDecoder;
 
 public final class PhraseDatabase_Impl extends PhraseDatabase {
   public static final int RESERVED = 0;
@@ -34,26 +33,26 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL(StringCipher.decode(new byte[]{}, 200));
-        _db.execSQL(StringCipher.decode(new byte[]{}, 39));
-        _db.execSQL(StringDecoder.decode(new byte[]{}, 247));
-        _db.execSQL(StringCipher.decode(new byte[]{}, 80));
-        _db.execSQL(StringCipher.decode(new byte[]{}, 169));
-        _db.execSQL(StringDecoder.decode(new byte[]{}, 2));
-        _db.execSQL(StringDecoder.decode(new byte[]{}, 5));
-        _db.execSQL(StringDecoder.decode(new byte[]{}, 117));
-        _db.execSQL(StringDecoder.decode(new byte[]{}, 52));
-        _db.execSQL(StringCipher.decode(new byte[]{}, 240));
-        _db.execSQL(StringDecoder.decode(new byte[]{}, 78));
+        _db.execSQL(oo00OooO.decode(new byte[]{}, 200));
+        _db.execSQL(oo00OooO.decode(new byte[]{}, 39));
+        _db.execSQL(oo00OooO.decode(new byte[]{}, 247));
+        _db.execSQL(oo00OooO.decode(new byte[]{}, 80));
+        _db.execSQL(oo00OooO.decode(new byte[]{}, 169));
+        _db.execSQL(oo00OooO.decode(new byte[]{}, 2));
+        _db.execSQL(oo00OooO.decode(new byte[]{}, 5));
+        _db.execSQL(oo00OooO.decode(new byte[]{}, 117));
+        _db.execSQL(oo00OooO.decode(new byte[]{}, 52));
+        _db.execSQL(oo00OooO.decode(new byte[]{}, 240));
+        _db.execSQL(oo00OooO.decode(new byte[]{}, 78));
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL(StringCipher.decode(new byte[]{}, 146));
-        _db.execSQL(StringDecoder.decode(new byte[]{}, 113));
-        _db.execSQL(StringDecoder.decode(new byte[]{}, 245));
-        _db.execSQL(StringCipher.decode(new byte[]{}, 243));
-        _db.execSQL(StringDecoder.decode(new byte[]{}, 173));
+        _db.execSQL(oo00OooO.decode(new byte[]{}, 146));
+        _db.execSQL(oo00OooO.decode(new byte[]{}, 113));
+        _db.execSQL(oo00OooO.decode(new byte[]{}, 245));
+        _db.execSQL(oo00OooO.decode(new byte[]{}, 243));
+        _db.execSQL(oo00OooO.decode(new byte[]{}, 173));
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             Objects.requireNonNull(mCallbacks.get(_i));
@@ -93,47 +92,47 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
       @Override
       public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsModulePhrase = new HashMap<String, TableInfo.Column>(7);
-        _columnsModulePhrase.put(StringDecoder.decode(new byte[]{}, 248), new TableInfo.Column(StringCipher.decode(new byte[]{}, 235), StringDecoder.decode(new byte[]{}, 28), true, 1, null, 1));
-        _columnsModulePhrase.put(StringCipher.decode(new byte[]{}, 102), new TableInfo.Column(StringCipher.decode(new byte[]{}, 238), StringDecoder.decode(new byte[]{}, 191), true, 0, null, 1));
-        _columnsModulePhrase.put(StringDecoder.decode(new byte[]{}, 165), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 232), StringDecoder.decode(new byte[]{}, 196), true, 0, null, 1));
-        _columnsModulePhrase.put(StringCipher.decode(new byte[]{}, 73), new TableInfo.Column(StringCipher.decode(new byte[]{}, 31), StringCipher.decode(new byte[]{}, 179), true, 0, null, 1));
-        _columnsModulePhrase.put(StringCipher.decode(new byte[]{}, 149), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 103), StringDecoder.decode(new byte[]{}, 199), true, 0, null, 1));
-        _columnsModulePhrase.put(StringCipher.decode(new byte[]{}, 136), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 210), StringDecoder.decode(new byte[]{}, 164), true, 0, null, 1));
-        _columnsModulePhrase.put(StringCipher.decode(new byte[]{}, 3), new TableInfo.Column(StringCipher.decode(new byte[]{}, 105), StringDecoder.decode(new byte[]{}, 38), false, 0, null, 1));
+        _columnsModulePhrase.put(oo00OooO.decode(new byte[]{}, 248), new TableInfo.Column(oo00OooO.decode(new byte[]{}, 235), oo00OooO.decode(new byte[]{}, 28), true, 1, null, 1));
+        _columnsModulePhrase.put(oo00OooO.decode(new byte[]{}, 102), new TableInfo.Column(oo00OooO.decode(new byte[]{}, 238), oo00OooO.decode(new byte[]{}, 191), true, 0, null, 1));
+        _columnsModulePhrase.put(oo00OooO.decode(new byte[]{}, 165), new TableInfo.Column(oo00OooO.decode(new byte[]{}, 232), oo00OooO.decode(new byte[]{}, 196), true, 0, null, 1));
+        _columnsModulePhrase.put(oo00OooO.decode(new byte[]{}, 73), new TableInfo.Column(oo00OooO.decode(new byte[]{}, 31), oo00OooO.decode(new byte[]{}, 179), true, 0, null, 1));
+        _columnsModulePhrase.put(oo00OooO.decode(new byte[]{}, 149), new TableInfo.Column(oo00OooO.decode(new byte[]{}, 103), oo00OooO.decode(new byte[]{}, 199), true, 0, null, 1));
+        _columnsModulePhrase.put(oo00OooO.decode(new byte[]{}, 136), new TableInfo.Column(oo00OooO.decode(new byte[]{}, 210), oo00OooO.decode(new byte[]{}, 164), true, 0, null, 1));
+        _columnsModulePhrase.put(oo00OooO.decode(new byte[]{}, 3), new TableInfo.Column(oo00OooO.decode(new byte[]{}, 105), oo00OooO.decode(new byte[]{}, 38), false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysModulePhrase = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesModulePhrase = new HashSet<TableInfo.Index>(4);
-        _indicesModulePhrase.add(new TableInfo.Index(StringDecoder.decode(new byte[]{}, 99), false, Arrays.asList(new String[]{})));
-        _indicesModulePhrase.add(new TableInfo.Index(StringCipher.decode(new byte[]{}, 122), false, Arrays.asList(new String[]{StringDecoder.decode(new byte[]{}, 169)})));
-        _indicesModulePhrase.add(new TableInfo.Index(StringCipher.decode(new byte[]{}, 169), false, Arrays.asList(new String[]{})));
-        _indicesModulePhrase.add(new TableInfo.Index(StringCipher.decode(new byte[]{}, 144), false, Arrays.asList(new String[]{})));
-        final TableInfo _infoModulePhrase = new TableInfo(StringDecoder.decode(new byte[]{}, 145), _columnsModulePhrase, _foreignKeysModulePhrase, _indicesModulePhrase);
-        final TableInfo _existingModulePhrase = TableInfo.read(_db, StringCipher.decode(new byte[]{}, 31));
+        _indicesModulePhrase.add(new TableInfo.Index(oo00OooO.decode(new byte[]{}, 99), false, Arrays.asList(new String[]{})));
+        _indicesModulePhrase.add(new TableInfo.Index(oo00OooO.decode(new byte[]{}, 122), false, Arrays.asList(new String[]{oo00OooO.decode(new byte[]{}, 169)})));
+        _indicesModulePhrase.add(new TableInfo.Index(oo00OooO.decode(new byte[]{}, 169), false, Arrays.asList(new String[]{})));
+        _indicesModulePhrase.add(new TableInfo.Index(oo00OooO.decode(new byte[]{}, 144), false, Arrays.asList(new String[]{})));
+        final TableInfo _infoModulePhrase = new TableInfo(oo00OooO.decode(new byte[]{}, 145), _columnsModulePhrase, _foreignKeysModulePhrase, _indicesModulePhrase);
+        final TableInfo _existingModulePhrase = TableInfo.read(_db, oo00OooO.decode(new byte[]{}, 31));
         if (! _infoModulePhrase.equals(_existingModulePhrase)) {
-          return new RoomOpenHelper.ValidationResult(false, StringCipher.decode(new byte[]{}, 12) + _infoModulePhrase + StringDecoder.decode(new byte[]{}, 3) + _existingModulePhrase);
+          return new RoomOpenHelper.ValidationResult(false, oo00OooO.decode(new byte[]{}, 12) + _infoModulePhrase + oo00OooO.decode(new byte[]{}, 3) + _existingModulePhrase);
         }
-        final ViewInfo _infoPhraseTitle = new ViewInfo(StringCipher.decode(new byte[]{}, 153), StringCipher.decode(new byte[]{}, 59));
-        final ViewInfo _existingPhraseTitle = ViewInfo.read(_db, StringDecoder.decode(new byte[]{}, 152));
+        final ViewInfo _infoPhraseTitle = new ViewInfo(oo00OooO.decode(new byte[]{}, 153), oo00OooO.decode(new byte[]{}, 59));
+        final ViewInfo _existingPhraseTitle = ViewInfo.read(_db, oo00OooO.decode(new byte[]{}, 152));
         if (! _infoPhraseTitle.equals(_existingPhraseTitle)) {
-          return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, 237) + _infoPhraseTitle + StringDecoder.decode(new byte[]{}, 17) + _existingPhraseTitle);
+          return new RoomOpenHelper.ValidationResult(false, oo00OooO.decode(new byte[]{}, 237) + _infoPhraseTitle + oo00OooO.decode(new byte[]{}, 17) + _existingPhraseTitle);
         }
-        final ViewInfo _infoPhraseType = new ViewInfo(StringCipher.decode(new byte[]{}, 185), StringCipher.decode(new byte[]{}, 223));
-        final ViewInfo _existingPhraseType = ViewInfo.read(_db, StringDecoder.decode(new byte[]{}, 6));
+        final ViewInfo _infoPhraseType = new ViewInfo(oo00OooO.decode(new byte[]{}, 185), oo00OooO.decode(new byte[]{}, 223));
+        final ViewInfo _existingPhraseType = ViewInfo.read(_db, oo00OooO.decode(new byte[]{}, 6));
         if (! _infoPhraseType.equals(_existingPhraseType)) {
-          return new RoomOpenHelper.ValidationResult(false, StringCipher.decode(new byte[]{}, 0) + _infoPhraseType + StringCipher.decode(new byte[]{}, 98) + _existingPhraseType);
+          return new RoomOpenHelper.ValidationResult(false, oo00OooO.decode(new byte[]{}, 0) + _infoPhraseType + oo00OooO.decode(new byte[]{}, 98) + _existingPhraseType);
         }
-        final ViewInfo _infoExample = new ViewInfo(StringCipher.decode(new byte[]{}, 148), StringCipher.decode(new byte[]{}, 113));
-        final ViewInfo _existingExample = ViewInfo.read(_db, StringCipher.decode(new byte[]{}, 6));
+        final ViewInfo _infoExample = new ViewInfo(oo00OooO.decode(new byte[]{}, 148), oo00OooO.decode(new byte[]{}, 113));
+        final ViewInfo _existingExample = ViewInfo.read(_db, oo00OooO.decode(new byte[]{}, 6));
         if (! _infoExample.equals(_existingExample)) {
-          return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, 44) + _infoExample + StringCipher.decode(new byte[]{}, 30) + _existingExample);
+          return new RoomOpenHelper.ValidationResult(false, oo00OooO.decode(new byte[]{}, 44) + _infoExample + oo00OooO.decode(new byte[]{}, 30) + _existingExample);
         }
-        final ViewInfo _infoPhrasePhraseType = new ViewInfo(StringCipher.decode(new byte[]{}, 42), StringCipher.decode(new byte[]{}, 7));
-        final ViewInfo _existingPhrasePhraseType = ViewInfo.read(_db, StringCipher.decode(new byte[]{}, 39));
+        final ViewInfo _infoPhrasePhraseType = new ViewInfo(oo00OooO.decode(new byte[]{}, 42), oo00OooO.decode(new byte[]{}, 7));
+        final ViewInfo _existingPhrasePhraseType = ViewInfo.read(_db, oo00OooO.decode(new byte[]{}, 39));
         if (! _infoPhrasePhraseType.equals(_existingPhrasePhraseType)) {
-          return new RoomOpenHelper.ValidationResult(false, StringCipher.decode(new byte[]{}, 248) + _infoPhrasePhraseType + StringDecoder.decode(new byte[]{}, 39) + _existingPhrasePhraseType);
+          return new RoomOpenHelper.ValidationResult(false, oo00OooO.decode(new byte[]{}, 248) + _infoPhrasePhraseType + oo00OooO.decode(new byte[]{}, 39) + _existingPhrasePhraseType);
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, StringDecoder.decode(new byte[]{}, 231), StringDecoder.decode(new byte[]{}, 237));
+    }, oo00OooO.decode(new byte[]{}, 231), oo00OooO.decode(new byte[]{}, 237));
     final Context _context = configuration.context;
     final String _name = configuration.name;
     if (_context == null) {
@@ -149,18 +148,18 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(4);
     HashSet<String> _phrasePhraseType = new HashSet<String>(1);
-    _phrasePhraseType.add(StringDecoder.decode(new byte[]{}, 30));
-    _viewTables.put(StringCipher.decode(new byte[]{}, 226), _phrasePhraseType);
+    _phrasePhraseType.add(oo00OooO.decode(new byte[]{}, 30));
+    _viewTables.put(oo00OooO.decode(new byte[]{}, 226), _phrasePhraseType);
     HashSet<String> _modulePhrase = new HashSet<String>(1);
-    _modulePhrase.add(StringCipher.decode(new byte[]{}, 2));
-    _viewTables.put(StringDecoder.decode(new byte[]{}, 133), _modulePhrase);
+    _modulePhrase.add(oo00OooO.decode(new byte[]{}, 2));
+    _viewTables.put(oo00OooO.decode(new byte[]{}, 133), _modulePhrase);
     HashSet<String> _phraseExample = new HashSet<String>(1);
-    _phraseExample.add(StringCipher.decode(new byte[]{}, 160));
-    _viewTables.put(StringDecoder.decode(new byte[]{}, 231), _phraseExample);
+    _phraseExample.add(oo00OooO.decode(new byte[]{}, 160));
+    _viewTables.put(oo00OooO.decode(new byte[]{}, 231), _phraseExample);
     HashSet<String> _moduleType = new HashSet<String>(1);
-    _moduleType.add(StringDecoder.decode(new byte[]{}, 23));
-    _viewTables.put(StringCipher.decode(new byte[]{}, 93), _moduleType);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, StringCipher.decode(new byte[]{}, 174));
+    _moduleType.add(oo00OooO.decode(new byte[]{}, 23));
+    _viewTables.put(oo00OooO.decode(new byte[]{}, 93), _moduleType);
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, oo00OooO.decode(new byte[]{}, 174));
   }
 
   @Override

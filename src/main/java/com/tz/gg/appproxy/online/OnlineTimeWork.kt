@@ -6,8 +6,8 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import lib.core.base.common.app.holder.AppComponentHolder
-import lib.core.base.common.util.log.LoggerFactory
+import app.file.util.AppHolder as AppComponentHolder
+import app.log.LoggerFactory
 import app.time.sync.CheckerRegistry
 import app.time.sync.NetworkTimeFetcher
 import java.util.concurrent.TimeUnit
@@ -44,7 +44,7 @@ class OnlineTimeWork(context: Context, params: WorkerParameters) : Worker(contex
         } catch (e: Exception) {
             LoggerFactory.w(
                 workName,
-                "${oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 145)}${e.printStackTrace()}"
+                "${ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 145)}${e.printStackTrace()}"
             )
         }
         return Result.success()
@@ -64,7 +64,7 @@ class OnlineTimeWork(context: Context, params: WorkerParameters) : Worker(contex
         if (checkers.isEmpty()) {
             LoggerFactory.i(
                 workName,
-                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 212)
+                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 212)
             )
             return
         }

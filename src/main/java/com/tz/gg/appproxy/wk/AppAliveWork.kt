@@ -7,11 +7,11 @@ import androidx.work.WorkerParameters
 import com.app.core.common.CenterPointAppUtil
 import app.work.schedule.WorkScheduler
 import app.work.schedule.WorkScheduler.Companion.formatCalendar
-import com.base.lib.core.diag.log.LoggerFactory
+import app.log.LoggerFactory
 import com.base.lib.core.storage.kv.KeyValueStore
 import com.google.common.util.concurrent.ListenableFuture
-import com.security.text.codec.cipher.TextDecoder
-import guard.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -6,13 +6,13 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.google.common.util.concurrent.ListenableFuture
-import com.log.print.core.api.scope.LogHelper
+import app.log.LoggerFactory as LogHelper
 import com.proxy.config.app.core.BaseAppProxyConfig
 import com.sdk.base.init.SdkInitializerBase
 import com.sdk.base.init.prefs.PrefsSdkConfig
 import com.sdk.base.init.store.PrefsMain
-import com.text.concat.core.impl.TextConcat
-import com.text.decode.core.impl.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextConcat
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import ooOooo0o.oOOo000.oo00OooO

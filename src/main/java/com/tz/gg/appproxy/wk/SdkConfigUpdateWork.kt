@@ -4,13 +4,13 @@ import android.content.Context
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import app.base.log.core.api.factory.LogFactory
+import app.log.LoggerFactory as LogFactory
 import app.proxy.AppProxy
 import app.proxy.core.runtime.schedule.SdkConfigScheduler
 import app.sdk.config.remote.store.SdkConfigStore
-import app.util.lang.codec.concat.DecodedStrings
-import app.util.text.codec.xor.XorStrings
-import codec.text.ByteStrings
+import ooOooo0o.oOOo000.oo00OooO as DecodedStrings
+import ooOooo0o.oOOo000.oo00OooO as XorStrings
+import ooOooo0o.oOOo000.oo00OooO as ByteStrings
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive

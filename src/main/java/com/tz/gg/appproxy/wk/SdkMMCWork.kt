@@ -7,8 +7,8 @@ import androidx.work.WorkerParameters
 import app.proxy.AppProxy
 import app.work.schedule.WorkScheduler
 import com.google.common.util.concurrent.ListenableFuture
-import com.kit.logging.core.api.factory.LoggerFactory
-import com.secure.strings.codec.impl.StringCodec
+import app.log.LoggerFactory
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlin.math.roundToLong
@@ -19,7 +19,7 @@ class SdkMMCWork(context: Context, workerParameters: WorkerParameters) : Listena
         override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Result>): Any {
             return GlobalScope.launch {
                 LoggerFactory.getLogger(StringCodec.decode(byteArrayOf(), 21))
-                    .info(StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(byteArrayOf(), 62))
+                    .info(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(byteArrayOf(), 62))
 
                 if (AppProxy.initialized) {
                     AppProxy.appConfig.refresh()
@@ -35,8 +35,8 @@ class SdkMMCWork(context: Context, workerParameters: WorkerParameters) : Listena
     companion object {
         // Decodes the class's encoded constants on load.
         init {
-            StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(byteArrayOf(), 9)
-            StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(byteArrayOf(), 174)
+            ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(byteArrayOf(), 9)
+            ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(byteArrayOf(), 174)
         }
     }
 }

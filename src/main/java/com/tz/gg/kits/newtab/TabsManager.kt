@@ -9,8 +9,8 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.flow.host.base.core.activity.FlowHostActivity
-import app.text.builder.bytes.reader.ByteTextReader
-import app.text.codec.bytes.reader.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import app.route.log.RouteLog
 import app.tabs.pager.TabNavigator
 import app.tabs.pager.TabsView

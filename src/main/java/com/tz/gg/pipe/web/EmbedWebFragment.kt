@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.codec.bytes.text.reader.ByteArrayStringReader
-import com.shared.ui.base.page.host.BaseBindingFragment
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import app.ui.base2.BaseBindingFragment
 import com.shared.ui.base.page.host.FlowHostActivity
-import com.shared.ui.base.page.host.JunkCleanTask
+import app.ui.BaseFragment as JunkCleanTask
 import com.tz.gg.pipe.databinding.PiLayoutWebEmbedBinding
-import support.text.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 @Route(path = "/pipe/sense/web/embed")
 class EmbedWebFragment : BaseBindingFragment<PiLayoutWebEmbedBinding>() {

@@ -3,7 +3,7 @@ package com.tz.gg.pipe.web
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
-import support.text.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class `EmbedWebFragment$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null

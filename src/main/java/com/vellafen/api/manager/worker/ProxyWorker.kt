@@ -11,11 +11,11 @@ import androidx.work.WorkRequest
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.StopWorkRunnable
-import lib.base.common.app.AppLogger
+import app.log.LoggerFactory as AppLogger
 import app.file.util.AppHolder
-import lib.base.common.module.logger.Logger
+import app.log.LoggerFactory as Logger
 import app.ui.select.Selectable
-import lib.util.text.codec.core.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import java.util.concurrent.TimeUnit
 import ooOooo0o.oOOo000.oo00OooO
 

@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.resources.baselib.Ids
-import app.resources.baselib.Layouts
+import net.nzbandroidif.rwctsfactor.R.id as Ids
+import net.nzbandroidif.rwctsfactor.R.layout as Layouts
 import app.resources.baselib.MenuItem
 
 class LoadingDialog(context: Context) : Dialog(context, MenuItem.BaseLoadingDialog) {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.resources.baselib.Colors
+import net.nzbandroidif.rwctsfactor.R.color as Colors
 import app.resources.baselib.ModuleHost
 import utils.view.widget.text.CoroutineUtils
 

@@ -4,17 +4,17 @@ import app.media.model.ResultCallback
 import app.log.TaggedLogger
 import ads.registry.model.AdStatusHolder
 import app.ad.loader.model.AdEntry
-import app.ad.base.common.ad.model.request.AdLoadRequest
-import app.ad.base.common.log.log
+import app.ad.loader.model.AdLoadRequest
+import app.ad.pool.AdCachePool
 import ad.loader.AdLoadManager
 import app.ad.load.task.AbstractAdLoader
-import app.text.codec.cipher.core.StringCipher
-import app.text.outline.build.core.StringOutline
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
+import ooOooo0o.oOOo000.oo00OooO as StringOutline
 import com.vellafen.apiimpl.ad.entity.AdStatus
 
 class SlotAdLoader internal constructor(
     val request: AdLoadRequest,
-    override val config: AdEntry,
+    config: AdEntry,
     val listener: ResultCallback<AdStatusHolder<AdLoadRequest>>?
 ) : AbstractAdLoader(request, config) {
 

@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tz.gg.zz.citypicker.views.pull2refresh.SimpleBaseAdapter;
 
-import app.city.picker.module.citypicker.Ids;
-import app.city.picker.module.citypicker.ModuleHost;
+import net.nzbandroidif.rwctsfactor.R;
 import app.ui.city.picker.list.adapter.listener.ItemHolderClickListener;
 import app.ui.city.picker.list.adapter.listener.ItemViewHolder;
 import app.city.picker.module.citypicker.model.City;
@@ -30,14 +29,14 @@ public class CityListAdapter extends SimpleBaseAdapter<City> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ItemViewHolder(parent, ModuleHost.city_item) {
+        return new ItemViewHolder(parent, R.layout.city_item) {
             public TextView nameView;
             public TextView letterView;
 
             @Override
             public void initView() {
-                letterView = itemView.findViewById(Ids.c_item_py_tv);
-                nameView = itemView.findViewById(Ids.c_item_name_tv);
+                letterView = itemView.findViewById(R.id.c_item_py_tv);
+                nameView = itemView.findViewById(R.id.c_item_name_tv);
             }
 
             @Override

@@ -11,12 +11,11 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.city.picker.module.citypicker.Colors;
+import net.nzbandroidif.rwctsfactor.R;
 import app.ui.city.picker.list.data.CityRepository;
 import app.city.picker.module.citypicker.model.City;
 import app.ui.city.picker.list.util.ResourceUtils;
-import app.strings.format.util.StringHelper;
-import app.strings.text.codec.impl.StringDecoder;
+import ooOooo0o.oOOo000.oo00OooO;
 
 /**
  * The filter replaces the whole list rather than editing it.
@@ -56,12 +55,12 @@ public class SearchResultAdapter extends BaseAdapter implements Filterable {
                 }
 
                 String keyword = constraint.toString().trim();
-                StringBuilder builder = StringHelper.builderOf(keyword);
+                StringBuilder builder = oo00OooO.builderOf(keyword);
                 // The same pattern string is passed twice, so both arguments receive identical
                 // input.
-                String pattern = StringHelper.appendAndBuild(new byte[]{48}, 21, builder);
+                String pattern = oo00OooO.appendAndBuild(new byte[]{48}, 21, builder);
                 Cursor cursor = dao.getDatabase()
-                        .query(StringDecoder.decode(new byte[]{69, 72, 85, 90,
+                        .query(oo00OooO.decode(new byte[]{69, 72, 85, 90,
                         102, 66, 57, 114, 83, 50, 70, 66, 74, 49, 85, 54, 86, 51, 99, 68, 89, 84, 53, 100, 78, 69, 65,
                         53, 71, 87, 52, 71, 89, 120, 70, 48, 86, 68, 100, 101, 75, 108, 77, 77, 89, 103, 78, 117, 67,
                         121, 116, 72, 76, 107, 85, 103, 65, 68, 56, 102, 99, 65, 73, 105, 81, 83, 104, 99, 74, 88, 111,
@@ -112,7 +111,7 @@ public class SearchResultAdapter extends BaseAdapter implements Filterable {
             holder = new ViewHolder();
             view = View.inflate(context, android.R.layout.simple_list_item_1, null);
             holder.nameView = view.findViewById(android.R.id.text1);
-            holder.nameView.setTextColor(ResourceUtils.getColor2(context, Colors.black));
+            holder.nameView.setTextColor(ResourceUtils.getColor2(context, R.color.black));
             view.setTag(holder);
         } else {
             view = convertView;

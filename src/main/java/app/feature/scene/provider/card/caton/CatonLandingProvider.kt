@@ -8,21 +8,20 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.media.model.ResultCallback
 import app.crash.FragmentHelper
-import app.feature.scene.AppResources
+import net.nzbandroidif.rwctsfactor.R.drawable as AppResources
 import app.model.parcel.CompositeKey
 import app.model.parcel.IntPair
 import app.model.parcel.SceneItem
-import app.feature.scene.provider.card.BaseCardProvider
+import app.scene.manager.base.BaseCardProvider
 import app.networktask.ui.NetworkTestFragment
 import app.scenes.landing.content.ReportFragment
 import app.landing.header.HeaderReportFragment
-import app.util.span.helper.SpanUtils
-import app.util.text.codec.impl.StringCodec
+import ooOooo0o.oOOo000.oo00OooO as SpanUtils
+import ooOooo0o.oOOo000.oo00OooO as StringCodec
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import kotlin.random.Random
-import shared.data.util.convert.ListConverter
-import vendor.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 class CatonLandingProvider : BaseCardProvider() {
 
@@ -80,8 +79,8 @@ class CatonLandingProvider : BaseCardProvider() {
             cardHistory,
             cardState,
             cardBg,
-            contentDesc = contentDesc,
-            deepLinkOuter = true
+            description = contentDesc,
+            enabled = true
         )
     }
 
@@ -103,11 +102,11 @@ class CatonLandingProvider : BaseCardProvider() {
 
     override fun getStateRanges(): CompositeKey {
         return CompositeKey(
-            defaultSceneId = "",
-            sceneName = StringDecoder.decode(byteArrayOf(), 214),
-            lessState = IntPair(0, 33),
-            runningState = IntPair(33, 52),
-            moreState = IntPair(52, 69)
+            title = "",
+            subtitle = StringDecoder.decode(byteArrayOf(), 214),
+            start = IntPair(0, 33),
+            end = IntPair(33, 52),
+            extra = IntPair(52, 69)
         )
     }
 
@@ -141,7 +140,7 @@ class CatonLandingProvider : BaseCardProvider() {
 
     override fun getRecommendIds(): List<Int> {
         return if (ScenesManager.getInstance().isSimpleMode()) {
-            ListConverter.toList(getRecommendCandidates()).take(1)
+            getRecommendCandidates().take(1)
         } else {
             super.getRecommendIds()
         }

@@ -2,11 +2,11 @@ package app.mine.menu.cache.store.impl
 
 import app.mine.menu.cache.store.MenuStore
 import app.storage.kv.KvStore
-import app.storage.log.Logger
+import app.log.LoggerFactory as Logger
 import app.storage.model.Payload
-import app.util.text.codec.reader.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import com.google.gson.Gson
-import lib.strings.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class MenuStoreImpl : MenuStore {
 

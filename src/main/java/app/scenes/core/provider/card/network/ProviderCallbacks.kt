@@ -7,16 +7,16 @@ import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import app.common.codec.text.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import app.common.text.span.SpanUtils
 import app.media.model.ResultCallback
-import app.scenes.core.AppResources
-import app.landing.networkcheck.NetworkCheckFragment
+import net.nzbandroidif.rwctsfactor.R.drawable as AppResources
+import app.scenes.securitycheck.SecurityCheckFragment as NetworkCheckFragment
 import app.landing.networkcheck.NetworkCheckFragment2
 import app.model.parcel.CompositeKey
 import app.model.parcel.IntPair
 import app.model.parcel.SceneItem
-import app.scenes.core.provider.card.BaseCardProvider
+import app.scene.manager.base.BaseCardProvider
 import app.crash.FragmentHelper
 import com.vellafen.sceneslib.entity.SceneCategory
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
@@ -39,8 +39,8 @@ class ProviderCallbacks : BaseCardProvider() {
 
     override fun createConfig(): SceneItem {
         val source = oo00OooO.oo0000O0(byteArrayOf(), 26)
-        val id = StringDecoder.ByteArrayStringReader.read(byteArrayOf(), 110)
-        val title = StringDecoder.ByteArrayStringReader.read(byteArrayOf(), 172)
+        val id = ooOooo0o.oOOo000.oo00OooO.read(byteArrayOf(), 110)
+        val title = ooOooo0o.oOOo000.oo00OooO.read(byteArrayOf(), 172)
         val titleContent = oo00OooO.oo0000O0(byteArrayOf(), 228)
         val ext = oo00OooO.oo0000O0(byteArrayOf(), 21)
         val thumbUrl = oo00OooO.oo0000O0(byteArrayOf(), 134)
@@ -48,7 +48,7 @@ class ProviderCallbacks : BaseCardProvider() {
         val originalContent = oo00OooO.oo0000O0(byteArrayOf(), 229)
         val content =
             oo00OooO.oo0000O0(byteArrayOf(), 115)
-        val color = StringDecoder.ByteArrayStringReader.read(byteArrayOf(), 188)
+        val color = ooOooo0o.oOOo000.oo00OooO.read(byteArrayOf(), 188)
         val colorIntValue = Color.parseColor(color)
         val spannableString = SpannableString(originalContent)
         // Highlight the target text: larger size, custom colour and bold
@@ -89,7 +89,7 @@ class ProviderCallbacks : BaseCardProvider() {
             bgUrl,
             oo00OooO.oo0000O0(byteArrayOf(), 3),
             category = SceneCategory.WIFI,
-            spannable = spannableString
+            description = spannableString
         )
     }
 

@@ -7,10 +7,8 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.text.codec.ByteStringDecoder;
 import app.citypicker.db.AssetDatabaseHelper;
 import app.city.picker.module.citypicker.model.City;
-import base.text.StringDecoder;
 import oo00o0o0.oo0oOoo0.o0oOooo0.o0oOooo0;
 import oo00o0o0.oo0oOoo0.o0oOooo0.oo00OooO;
 
@@ -22,7 +20,7 @@ public class CityRepository {
     public oo00OooO database;
 
     static {
-        ByteStringDecoder.ByteArrayStringReader(new byte[]{}, 242);
+        ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(new byte[]{}, 242);
     }
 
     public CityRepository(Context context, String dbName) {
@@ -39,7 +37,7 @@ public class CityRepository {
         oo00OooO sqlDatabase = new oo00OooO(
                 new AssetDatabaseHelper(context, dbName, 2).helper,
                 o0oOooo0.oo00OooO,
-                oOOoooOO.oo00OooO.oo00OooO.oooooOO0.oo00OooO.oOo00ooo_3,
+                io.reactivex.schedulers.Schedulers.io(),
                 o0oOooo0.o0oOooo0
         );
         return this.database = sqlDatabase;
@@ -48,14 +46,14 @@ public class CityRepository {
     public final List<City> readCities(Cursor cursor) {
         ArrayList<City> cities = new ArrayList<>(cursor.getCount());
         while (cursor.moveToNext()) {
-            String name = cursor.getString(cursor.getColumnIndex(ByteStringDecoder.ByteArrayStringReader(new byte[]{}, 64)));
-            String province = cursor.getString(cursor.getColumnIndex(ByteStringDecoder.ByteArrayStringReader(new byte[]{}, 4)));
-            String letter = cursor.getString(cursor.getColumnIndex(StringDecoder.ByteArrayStringLoader(new byte[]{}, 194)));
-            String id = cursor.getString(cursor.getColumnIndex(StringDecoder.ByteArrayStringLoader(new byte[]{}, 250)));
-            String zipCode = cursor.getString(cursor.getColumnIndex(ByteStringDecoder.ByteArrayStringReader(new byte[]{}, 83)));
-            String pinyin = cursor.getString(cursor.getColumnIndex(StringDecoder.ByteArrayStringLoader(new byte[]{}, 21)));
-            String hot = cursor.getString(cursor.getColumnIndex(StringDecoder.ByteArrayStringLoader(new byte[]{}, 28)));
-            cursor.getString(cursor.getColumnIndex(ByteStringDecoder.ByteArrayStringReader(new byte[]{}, 241)));
+            String name = cursor.getString(cursor.getColumnIndex(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(new byte[]{}, 64)));
+            String province = cursor.getString(cursor.getColumnIndex(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(new byte[]{}, 4)));
+            String letter = cursor.getString(cursor.getColumnIndex(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 194)));
+            String id = cursor.getString(cursor.getColumnIndex(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 250)));
+            String zipCode = cursor.getString(cursor.getColumnIndex(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(new byte[]{}, 83)));
+            String pinyin = cursor.getString(cursor.getColumnIndex(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 21)));
+            String hot = cursor.getString(cursor.getColumnIndex(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 28)));
+            cursor.getString(cursor.getColumnIndex(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(new byte[]{}, 241)));
             City city = new City();
             city.name = name;
             city.province = province;
@@ -63,7 +61,7 @@ public class CityRepository {
             city.id = id;
             city.zipCode = zipCode;
             city.pinyin = pinyin;
-            city.hot = ByteStringDecoder.ByteArrayStringReader(new byte[]{}, 217).equals(hot);
+            city.hot = ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(new byte[]{}, 217).equals(hot);
             cities.add(city);
         }
         return cities;

@@ -3,7 +3,7 @@ package base.app.wallpaper.ui.component.pager
 import android.util.Log
 import android.view.MotionEvent
 import android.view.View
-import base.strings.cipher.core.impl.StringCipher
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
 import com.mc.cpyr.module_wallpaper.view.widget.WallpaperInfoPopupWindow
 
 class PopupTouchListener(private val popupWindow: WallpaperInfoPopupWindow) : View.OnTouchListener {

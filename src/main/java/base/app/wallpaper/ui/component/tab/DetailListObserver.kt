@@ -7,10 +7,10 @@ import app.camera.media.ImageLogger
 import app.wallpaper.viewmodel.TagComparator
 import app.anim.util.DimenUtils
 import base.common.ui.helper.device.screen.ScreenUtils
-import base.strings.builder.impl.AppendCipher
-import base.strings.cipher.core.impl.StringCipher
+import ooOooo0o.oOOo000.oo00OooO as AppendCipher
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
 import support.observe.Observer
-import support.text.TextCipher
+import ooOooo0o.oOOo000.oo00OooO as TextCipher
 import kotlin.math.abs
 
 class DetailListObserver<T>(

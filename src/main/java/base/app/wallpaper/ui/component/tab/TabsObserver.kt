@@ -3,11 +3,11 @@ package base.app.wallpaper.ui.component.tab
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.camera.media.ImageLogger
-import base.strings.cipher.core.impl.StringCipher
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
 import base.widget.tabs.pager.mediator.TabPagerMediator
 import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperFragment
 import support.observe.Observer
-import support.text.TextCipher
+import ooOooo0o.oOOo000.oo00OooO as TextCipher
 
 class TabsObserver<T>(private val fragment: WallpaperFragment) : Observer<T> {
 

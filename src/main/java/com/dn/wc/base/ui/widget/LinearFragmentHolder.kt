@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import StringDecoder.ui.fragment.AdDialogFragment
 import StringDecoder.ui.fragment.FragmentStackManager
-import core.util.common.log.LogUtils
+import app.log.LoggerFactory as LogUtils
 
 class LinearFragmentHolder : LinearLayout {
     constructor(context: Context) : super(context)

@@ -10,19 +10,19 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.base.config.core.common.holder.AdConstants
-import app.base.config.core.common.holder.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import app.lib.common.core.anim.startShakeAnimation
-import app.lib.common.core.databinding.LibcommonDialogMoneyTaskBinding
+import app.common.lib.ui.databinding.DialogMoneyTaskBinding as LibcommonDialogMoneyTaskBinding
 import app.lottery.redpacket.BaseBindingDialog
 import app.ui.vest.MoneyTaskClickListener
 import app.ui.vest.MoneyTaskCloseListener
 import app.proxy.AppProxy
 import app.proxy.EventDispatcher
-import app.util.span.helper.ByteTextReader
-import app.util.text.codec.bytes.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import com.alibaba.android.arouter.facade.annotation.Route
 import java.util.Locale
-import support.strings.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import tools.core.util.IoUtils
 
 @Route(path = "/libcommon/cornucopia/fm/video/dialog")

@@ -12,19 +12,19 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.base.library.core.framework.app.BaseApplication
+import app.file.util.AppHolder as BaseApplication
 import com.base.library.core.framework.app.ScreenHelper
 import com.mc.cpyr.lib_common.anim.value.LifecycleTextAnimator
-import com.mc.cpyr.lib_common.databinding.LibcommonDialogRedPacketBinding
+import app.common.lib.ui.databinding.DialogRedPacketBinding as LibcommonDialogRedPacketBinding
 import app.lottery.redpacket.BaseBindingDialog
 import com.mc.cpyr.lib_common.dialog.listener.RedPacketAnimCallback
 import app.ui.vest.RedPacketCloseListener
 import app.ui.vest.RedPacketDismissListener
 import com.mc.cpyr.lib_common.effect.CircleRingAnimUtils
 import com.mc.cpyr.lib_common.helper.money.format.MoneyFormatter
-import com.strings.builder.core.StringAssembler
-import com.strings.cipher.core.text.StringDecoder
-import shared.cipher.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringAssembler
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import tools.ui.display.metric.DensityUtils
 
 /**

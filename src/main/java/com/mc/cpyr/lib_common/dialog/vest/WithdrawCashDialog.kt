@@ -16,14 +16,14 @@ import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 
 import com.base.lib.core.app.common.ScreenUtils
-import com.base.lib.core.app.common.baseAppComponent
-import com.mc.cpyr.lib_common.databinding.LibcommonDialogWithdrawCashBinding
-import com.mc.cpyr.lib_common.dialog.BaseDialog
+import app.file.util.baseAppComponent
+import app.common.lib.ui.databinding.DialogWithdrawCashBinding as LibcommonDialogWithdrawCashBinding
+import app.core.ui.base.dialog.BindingDialogFragment as BaseDialog
 import com.mc.cpyr.lib_common.ext.pressEffect
 import com.stats.sdk.api.event.EventTracker
 import org.tools.core.ui.DisplayUtils
 
-import oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO
+import ooOooo0o.oOOo000.oo00OooO
 
 @Route(path = "/cornucopia/fmt/withdraw")
 class WithdrawCashDialog : BaseDialog() {
@@ -53,8 +53,8 @@ class WithdrawCashDialog : BaseDialog() {
         }
         val str1 = maxMoney.toInt().toString()
         val builder = StringBuilder()
-        oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.O0OO000(byteArrayOf(), 163, builder, str1)
-        val str2 = oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooO0(byteArrayOf(), 211, builder)
+        ooOooo0o.oOOo000.oo00OooO.O0OO000(byteArrayOf(), 163, builder, str1)
+        val str2 = ooOooo0o.oOOo000.oo00OooO.oooO0(byteArrayOf(), 211, builder)
 
         val textView = (binding as LibcommonDialogWithdrawCashBinding).tvMoney
         val spanStr = SpannableString(str2)
@@ -96,7 +96,7 @@ class WithdrawCashDialog : BaseDialog() {
             }
 
         }
-        val titleText = oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooOOOo(byteArrayOf(), 116, title)
+        val titleText = ooOooo0o.oOOo000.oo00OooO.oooOOOo(byteArrayOf(), 116, title)
 
         (binding as LibcommonDialogWithdrawCashBinding).tvTitle.text = titleText
 

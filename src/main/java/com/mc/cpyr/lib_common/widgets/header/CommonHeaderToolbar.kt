@@ -8,8 +8,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.common.lib.KeyValueStore
-import app.core.common.lib.databinding.CommonHeaderToolbarBinding
+import net.nzbandroidif.rwctsfactor.R.layout as KeyValueStore
+import app.common.lib.ui.databinding.ViewToolbarBinding as CommonHeaderToolbarBinding
 import app.core.common.lib.styleable
 import support.binding.AppConfigHolder
 

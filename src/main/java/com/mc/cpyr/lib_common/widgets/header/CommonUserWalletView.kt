@@ -11,11 +11,11 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.proxy.AppProxy
-import app.core.common.lib.KeyValueStore
-import app.core.common.lib.databinding.CommonUserWalletViewBinding
+import net.nzbandroidif.rwctsfactor.R.layout as KeyValueStore
+import app.common.lib.ui.databinding.ViewUserWalletBinding as CommonUserWalletViewBinding
 import app.core.common.lib.styleable
-import app.crypto.StringDecoder.StringCipher.ByteStringDecoder.ByteArrayStringReader
-import app.ui.drawable.builder.AppContextHolder
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import app.file.util.AppHolder as AppContextHolder
 import app.ui.drawable.builder.DrawableBuilder
 import support.binding.AppConfigHolder
 

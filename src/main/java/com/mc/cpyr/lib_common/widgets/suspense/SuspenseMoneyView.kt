@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.Group
 import com.app.modules.common.R
 import app.animation.ViewFlyAnimator
 import app.suspense.click.SuspenseClickListener
-import com.support.strings.codec.bytes.ByteArrayStringReader
-import com.support.text.span.ByteTextReader
-import encoded.strings.ByteArrayStringLoader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 import kotlin.random.Random
 
 class SuspenseMoneyView @JvmOverloads constructor(

@@ -12,9 +12,9 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.MotionEvent
 import android.view.View
 import kotlin.math.abs
-import app.common.log.core.api.impl.LoggerFactory
+import app.log.LoggerFactory
 import app.modules.feature.mirorio.ModuleHost
-import app.util.text.codec.impl.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 class ScratchView(context: Context) : View(context, null, 0) {
     val paint: Paint = Paint()

@@ -3,7 +3,7 @@ package com.mc.cpyr.module_wallpaper.view.widget
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import ooOooo0o.o0OOoo0o.oo00o0o0.o0o0OoO0
+import androidx.recyclerview.widget.PagerSnapHelper as o0o0OoO0
 import wallpaper.view.pager.listener.ChildAttachStateListener
 import wallpaper.view.pager.listener.PageChangeListener
 
@@ -30,7 +30,7 @@ class ViewPagerLayoutManager(context: Context) : LinearLayoutManager(context) {
         when (state) {
             RecyclerView.SCROLL_STATE_IDLE -> {
                 // 停止滚动后通知当前选中的页面
-                val snapView = snapHelper.oO00O(this)
+                val snapView = snapHelper.findSnapView(this)
                 if (snapView != null) {
                     val pos = getPosition(snapView)
                     if (pageChangeListener != null && this.orientation == RecyclerView.VERTICAL) {
@@ -42,14 +42,14 @@ class ViewPagerLayoutManager(context: Context) : LinearLayoutManager(context) {
             }
 
             RecyclerView.SCROLL_STATE_SETTLING -> {
-                val snapView = snapHelper.oO00O(this)
+                val snapView = snapHelper.findSnapView(this)
                 if (snapView != null) {
                     getPosition(snapView)
                 }
             }
 
             RecyclerView.SCROLL_STATE_DRAGGING -> {
-                val snapView = snapHelper.oO00O(this)
+                val snapView = snapHelper.findSnapView(this)
                 if (snapView != null) {
                     getPosition(snapView)
                 }
@@ -73,7 +73,7 @@ class ViewPagerLayoutManager(context: Context) : LinearLayoutManager(context) {
 
 
     override fun onAttachedToWindow(view: RecyclerView) {
-        snapHelper.oo00OooO(view)
+        snapHelper.attachToRecyclerView(view)
         recyclerView = view
         view.addOnChildAttachStateChangeListener(childAttachListener)
     }

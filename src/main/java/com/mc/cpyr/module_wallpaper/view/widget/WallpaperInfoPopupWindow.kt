@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.widget.PopupWindow
-import app.modules.feature.wallpaper.Layouts
+import net.nzbandroidif.rwctsfactor.R.layout as Layouts
 import wallpaper.view.pager.listener.TouchInterceptor
 
 class WallpaperInfoPopupWindow(val context: Context) : PopupWindow(context) {

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import app.lib.base.core.common.adapter.ModuleHost
-import app.lib.base.core.common.di.AppComponentHolder
+import app.file.util.AppHolder as AppComponentHolder
 import app.gallery.adapter.BigImageAdapter
 import app.gallery.adapter.ImageInfo
 import app.camera.media.ImageLogger
@@ -22,13 +22,13 @@ import app.camera.media.PermissionRequester
 import app.face.result.ChangeBgItem
 import app.changebg.binding.ModelTutorialBaseBinding
 import app.background.viewmodel.ViewModelStub
-import app.ui.base2.BaseBindingFragment
+import app.ui.base2.ViewModelBindingFragment as BaseBindingFragment
 import app.anim.util.DimenUtils
 import app.proxy.EventDispatcher
-import app.support.text.codec.impl.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import shared.strings.StringCipher
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
 
 @Route(path = "/change/background/model/show")
 class ModelShowFragment : BaseBindingFragment<ModelTutorialBaseBinding, ViewModelStub>() {

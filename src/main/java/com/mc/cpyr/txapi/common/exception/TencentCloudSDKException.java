@@ -1,6 +1,6 @@
 package com.mc.cpyr.txapi.common.exception;
 
-import lib.strings.StringDecoder;
+import ooOooo0o.oOOo000.oo00OooO;
 
 public class TencentCloudSDKException extends Exception {
 
@@ -19,7 +19,7 @@ public class TencentCloudSDKException extends Exception {
     }
 
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 251) + this.getErrorCode() + StringDecoder.decode(new byte[]{}, 213) + this.getMessage() + StringDecoder.decode(new byte[]{}, 149) + this.getRequestId();
+        return oo00OooO.decode(new byte[]{}, 251) + this.getErrorCode() + oo00OooO.decode(new byte[]{}, 213) + this.getMessage() + oo00OooO.decode(new byte[]{}, 149) + this.getRequestId();
     }
 
     public TencentCloudSDKException(String message) {

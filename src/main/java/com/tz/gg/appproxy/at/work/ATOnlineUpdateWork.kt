@@ -8,9 +8,9 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import app.startup.NetworkChecker
 import app.session.auth.SessionManager
-import app.strings.codec.bytes.reader.ByteArrayStringReader
-import app.support.infra.base.component.holder.AppComponentHolder
-import app.support.infra.base.log.logger.LoggerFactory
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import app.file.util.AppHolder as AppComponentHolder
+import app.log.LoggerFactory
 import ooOooo0o.oOOo000.oo00OooO
 import java.util.concurrent.TimeUnit
 

@@ -1,19 +1,19 @@
 package com.tz.gg.appproxy.config.bean
 
 import java.io.Serializable
-import oo00o0o0.ooO0o00O.oO00O.oo00OooO.oOo00ooo
+import com.google.gson.annotations.SerializedName as oOo00ooo
 
 class WinMsg : Serializable {
     companion object {
         @JvmField
-        val CATE_HOME = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 208)
+        val CATE_HOME = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 208)
         val CATE_UNLOCK: String = run {
             val bs = byteArrayOf()
             for (i in bs.size - 1 downTo 1) {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
             bs[0] = (156.toByte().toInt() xor bs[0].toInt()).toByte()
-            String(bs, oOOO0O00.oOooO0.oo00OooO.oo00OooO)
+            String(bs, kotlin.text.Charsets.UTF_8)
         }
     }
 
@@ -58,8 +58,8 @@ class WinMsg : Serializable {
     val btnText1: String
         get() = _btnText1 ?: ""
     val cleaningText: String
-        get() = _cleaningText ?: oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 223)
+        get() = _cleaningText ?: ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 223)
     val cleanAfterText: String
         get() = _cleanAfterText
-            ?: oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 254)
+            ?: ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 254)
 }

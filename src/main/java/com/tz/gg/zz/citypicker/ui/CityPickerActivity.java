@@ -34,15 +34,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import bus.event.core.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import bus.event.core.ResultFunction;
 
-import lib.city.picker.core.base.Colors;
-import lib.city.picker.core.base.Dimens;
-import lib.city.picker.core.base.Drawables;
-import lib.city.picker.core.base.Ids;
-import lib.city.picker.core.base.Layouts;
-import lib.city.picker.core.base.Strings;
+import net.nzbandroidif.rwctsfactor.R;
 import app.city.picker.module.citypicker.adapter.CityListAdapter;
 import app.city.picker.module.citypicker.adapter.SearchResultAdapter;
 import app.ui.city.picker.list.data.CityRepository;
@@ -54,11 +49,9 @@ import app.ui.city.picker.list.util.ResourceIds;
 import app.ui.city.picker.list.util.ResourceUtils;
 import app.ui.city.picker.list.adapter.listener.callback.ListItem;
 import lib.sqlite.db.SqlDatabase;
-import lib.text.codec.strings.StringCodec;
-import lib.text.concat.helper.StringConcat;
+import ooOooo0o.oOOo000.oo00OooO;
 
 import support.app.base.MediaEntry;
-import support.text.TextDecoder;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -122,7 +115,7 @@ public class CityPickerActivity extends MediaEntry implements View.OnClickListen
             gpsSelect.setVisibility(View.VISIBLE);
             gpsLayout.setOnClickListener(this);
         } else {
-            gpsTitle.setText(getResources().getString(Strings.location_city_lodding));
+            gpsTitle.setText(getResources().getString(R.string.location_city_lodding));
             gpsSelect.setVisibility(View.INVISIBLE);
             gpsLayout.setOnClickListener(null);
         }
@@ -134,7 +127,7 @@ public class CityPickerActivity extends MediaEntry implements View.OnClickListen
     }
 
     public void initData() {
-        options = getIntent().getParcelableExtra(TextDecoder.decode(new byte[]{}, 173));
+        options = getIntent().getParcelableExtra(oo00OooO.decode(new byte[]{}, 173));
         if (options == null) {
             options = new Options(getApplicationContext());
         }
@@ -143,12 +136,12 @@ public class CityPickerActivity extends MediaEntry implements View.OnClickListen
         locatedCity = null;
         filterNames = options.filterNames;
         hotCount = options.hotCount;
-        titleRoot = findViewById(Ids.title_root_rl);
-        backButton = findViewById(Ids.title_back_ib);
-        clearButton = findViewById(Ids.title_searchclear_ib);
-        cityList = findViewById(Ids.c_p_content_rrv);
-        sideBar = findViewById(Ids.c_p_content_wsb);
-        searchInput = findViewById(Ids.title_txt_et);
+        titleRoot = findViewById(R.id.title_root_rl);
+        backButton = findViewById(R.id.title_back_ib);
+        clearButton = findViewById(R.id.title_searchclear_ib);
+        cityList = findViewById(R.id.c_p_content_rrv);
+        sideBar = findViewById(R.id.c_p_content_wsb);
+        searchInput = findViewById(R.id.title_txt_et);
         backButton.setOnClickListener(this);
         clearButton.setOnClickListener(this);
         searchInput.addTextChangedListener(this);
@@ -166,9 +159,9 @@ public class CityPickerActivity extends MediaEntry implements View.OnClickListen
             // The status bar height is read once through reflection and cached
             if (ResourceIds.statusBarHeight <= 0) {
                 try {
-                    Class<?> dimenClass = Class.forName(StringCodec.decode(new byte[]{}, 148));
+                    Class<?> dimenClass = Class.forName(oo00OooO.decode(new byte[]{}, 148));
                     Object dimen = dimenClass.newInstance();
-                    int resId = Integer.parseInt(dimenClass.getField(TextDecoder.decode(new byte[]{}, 171)).get(dimen)
+                    int resId = Integer.parseInt(dimenClass.getField(oo00OooO.decode(new byte[]{}, 171)).get(dimen)
                             .toString());
                     ResourceIds.statusBarHeight = context.getResources().getDimensionPixelSize(resId);
                 } catch (Exception e) {
@@ -176,7 +169,7 @@ public class CityPickerActivity extends MediaEntry implements View.OnClickListen
                 }
             }
             int statusBarHeight = ResourceIds.statusBarHeight;
-            int titleBarHeight = context.getResources().getDimensionPixelSize(Dimens.title_bar_height);
+            int titleBarHeight = context.getResources().getDimensionPixelSize(R.dimen.title_bar_height);
             int barHeight = statusBarHeight + titleBarHeight;
             RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, barHeight);
             titleRoot.setPadding(0, titleRoot.getPaddingTop() + statusBarHeight, 0, 0);
@@ -184,21 +177,21 @@ public class CityPickerActivity extends MediaEntry implements View.OnClickListen
         }
 
 
-        EventDispatcher.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
         cityDb = new CityRepository(getApplicationContext(), options.dbName);
         SqlDatabase db = cityDb.getDatabase();
 
-        Cursor cursor = db.query(TextDecoder.decode(new byte[]{}, 145));
+        Cursor cursor = db.query(oo00OooO.decode(new byte[]{}, 145));
         List<City> cities = cityDb.readCities(cursor);
         cursor.close();
         allCities = cities;
 
-        cursor = cityDb.getDatabase().query(StringCodec.decode(new byte[]{}, 61));
+        cursor = cityDb.getDatabase().query(oo00OooO.decode(new byte[]{}, 61));
         List<String> indexItems = new ArrayList<>(cursor.getCount() + 1);
-        indexItems.add(StringCodec.decode(new byte[]{}, 125));
+        indexItems.add(oo00OooO.decode(new byte[]{}, 125));
         while (cursor.moveToNext()) {
-            indexItems.add(cursor.getString(cursor.getColumnIndex(TextDecoder.decode(new byte[]{}, 251))));
+            indexItems.add(cursor.getString(cursor.getColumnIndex(oo00OooO.decode(new byte[]{}, 251))));
         }
         cursor.close();
         this.indexItems = indexItems;
@@ -208,19 +201,19 @@ public class CityPickerActivity extends MediaEntry implements View.OnClickListen
         cityList.setAdapter(cityAdapter);
 
         if (headerView == null) {
-            headerView = LayoutInflater.from(this).inflate(Layouts.city_picker_header, cityList.getRecyclerView(), false);
-            gpsTitle = headerView.findViewById(Ids.c_p_header_gps_tv);
-            gpsLayout = headerView.findViewById(Ids.ll_gps_location);
-            gpsSelect = headerView.findViewById(Ids.gps_location_select);
-            historyTitle = headerView.findViewById(Ids.c_p_header_historytitle_tv);
-            historyGroup = headerView.findViewById(Ids.c_p_header_historygroup_gl);
-            hotTitle = headerView.findViewById(Ids.c_p_header_hottitle_tv);
-            hotGroup = headerView.findViewById(Ids.c_p_header_hotgroup_gl);
+            headerView = LayoutInflater.from(this).inflate(R.layout.city_picker_header, cityList.getRecyclerView(), false);
+            gpsTitle = headerView.findViewById(R.id.c_p_header_gps_tv);
+            gpsLayout = headerView.findViewById(R.id.ll_gps_location);
+            gpsSelect = headerView.findViewById(R.id.gps_location_select);
+            historyTitle = headerView.findViewById(R.id.c_p_header_historytitle_tv);
+            historyGroup = headerView.findViewById(R.id.c_p_header_historygroup_gl);
+            hotTitle = headerView.findViewById(R.id.c_p_header_hottitle_tv);
+            hotGroup = headerView.findViewById(R.id.c_p_header_hotgroup_gl);
 
             Context context = getApplicationContext();
             int screenWidth = ResourceIds.screenWidth;
             if (screenWidth <= 0) {
-                screenWidth = ((WindowManager) context.getSystemService(TextDecoder.decode(new byte[]{}, 231))).getDefaultDisplay().getWidth();
+                screenWidth = ((WindowManager) context.getSystemService(oo00OooO.decode(new byte[]{}, 231))).getDefaultDisplay().getWidth();
                 ResourceIds.screenWidth = screenWidth;
             }
             buttonWidth = (screenWidth
@@ -231,7 +224,7 @@ public class CityPickerActivity extends MediaEntry implements View.OnClickListen
             List<City> headerCities;
             int limit = hotCount > 12 ? 12 : hotCount;
             hotCount = limit;
-            Cursor tmpCursor = cityDb.getDatabase().query(TextDecoder.decode(new byte[]{}, 53), StringConcat.concat(limit, ""));
+            Cursor tmpCursor = cityDb.getDatabase().query(oo00OooO.decode(new byte[]{}, 53), oo00OooO.concat(limit, ""));
             headerCities = cityDb.readCities(tmpCursor);
             tmpCursor.close();
             this.headerCities = headerCities;
@@ -245,7 +238,7 @@ public class CityPickerActivity extends MediaEntry implements View.OnClickListen
                     view.setText(city.name);
                     view.setOnClickListener(this);
                     view.setTag(city);
-                    view.setId(Ids.header_city_button);
+                    view.setId(R.id.header_city_button);
                     historyGroup.addView(view);
                 }
             } else {
@@ -256,7 +249,7 @@ public class CityPickerActivity extends MediaEntry implements View.OnClickListen
             List<City> hotCities;
             String[] names = filterNames;
             if (names == null || names.length == 0) {
-                Cursor tmpCursor2 = cityDb.getDatabase().query(StringCodec.decode(new byte[]{}, 158), "12");
+                Cursor tmpCursor2 = cityDb.getDatabase().query(oo00OooO.decode(new byte[]{}, 158), "12");
                 hotCities = cityDb.readCities(tmpCursor2);
                 tmpCursor2.close();
             } else {
@@ -264,12 +257,12 @@ public class CityPickerActivity extends MediaEntry implements View.OnClickListen
                 int count = names.length <= 12 ? names.length : 12;
                 StringBuffer placeholders = new StringBuffer();
                 for (int i = 0; i < count; i++) {
-                    placeholders.append(TextDecoder.decode(new byte[]{}, 4));
+                    placeholders.append(oo00OooO.decode(new byte[]{}, 4));
                 }
                 SqlDatabase database = repository.getDatabase();
                 StringBuilder builder = new StringBuilder()
-                        .append(TextDecoder.decode(new byte[]{}, 113)).append(placeholders.substring(1, placeholders.length()));
-                Cursor filterCursor = database.query(StringConcat.decodeConcat(new byte[]{}, 129, builder), names);
+                        .append(oo00OooO.decode(new byte[]{}, 113)).append(placeholders.substring(1, placeholders.length()));
+                Cursor filterCursor = database.query(oo00OooO.decodeConcat(new byte[]{}, 129, builder), names);
                 hotCities = repository.readCities(filterCursor);
                 filterCursor.close();
             }
@@ -285,7 +278,7 @@ public class CityPickerActivity extends MediaEntry implements View.OnClickListen
                     view.setText(city.name);
                     view.setOnClickListener(this);
                     view.setTag(city);
-                    view.setId(Ids.header_city_button);
+                    view.setId(R.id.header_city_button);
                     hotGroup.addView(view);
                 }
             } else {
@@ -329,10 +322,10 @@ public class CityPickerActivity extends MediaEntry implements View.OnClickListen
         int padding = DensityUtils.dp2px(getApplicationContext(), 3.0f);
         button.setPadding(padding, padding, padding, padding);
         button.setGravity(Gravity.CENTER);
-        button.setBackgroundResource(Drawables.button_selector);
+        button.setBackgroundResource(R.drawable.button_selector);
         button.setEllipsize(TextUtils.TruncateAt.END);
         button.setMaxLines(1);
-        button.setTextColor(getResources().getColor(Colors.black));
+        button.setTextColor(getResources().getColor(R.color.black));
         button.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15.0f);
         return button;
     }
@@ -340,16 +333,16 @@ public class CityPickerActivity extends MediaEntry implements View.OnClickListen
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == Ids.title_back_ib) {
+        if (id == R.id.title_back_ib) {
             onBackPressed();
 
-        } else if (id == Ids.title_searchclear_ib) {
+        } else if (id == R.id.title_searchclear_ib) {
             searchInput.setText("");
 
-        } else if (id == Ids.ll_gps_location) {
+        } else if (id == R.id.ll_gps_location) {
             finishWithCity(locatedCity);
 
-        } else if (id == Ids.header_city_button) {
+        } else if (id == R.id.header_city_button) {
             Object city = view.getTag();
             finishWithCity((City) city);
         }
@@ -358,15 +351,15 @@ public class CityPickerActivity extends MediaEntry implements View.OnClickListen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(Layouts.city_picker);
+        setContentView(R.layout.city_picker);
         initData();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventDispatcher.getDefault().post(new CityPlaceholder());
-        EventDispatcher.getDefault().unregister(this);
+        EventBus.getDefault().post(new CityPlaceholder());
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -378,7 +371,7 @@ public class CityPickerActivity extends MediaEntry implements View.OnClickListen
 
     @Override
     public void onSelectIndexItem(String letter) {
-        if (StringCodec.decode(new byte[]{}, 203).equals(letter)) {
+        if (oo00OooO.decode(new byte[]{}, 203).equals(letter)) {
             scrollToPosition(0);
             return;
         }
@@ -404,22 +397,22 @@ public class CityPickerActivity extends MediaEntry implements View.OnClickListen
         if (!TextUtils.isEmpty(city.pinyin)) {
             pinyin = city.pinyin;
         } else {
-            Cursor cursor = repository.getDatabase().query(TextDecoder.decode(new byte[]{}, 226), city.name);
+            Cursor cursor = repository.getDatabase().query(oo00OooO.decode(new byte[]{}, 226), city.name);
             if (cursor.moveToNext()) {
-                pinyin = cursor.getString(cursor.getColumnIndex(StringCodec.decode(new byte[]{}, 246)));
+                pinyin = cursor.getString(cursor.getColumnIndex(oo00OooO.decode(new byte[]{}, 246)));
                 cursor.close();
             } else if (!TextUtils.isEmpty(city.id)) {
-                Cursor cursor2 = repository.getDatabase().query(TextDecoder.decode(new byte[]{}, 65), city.id);
+                Cursor cursor2 = repository.getDatabase().query(oo00OooO.decode(new byte[]{}, 65), city.id);
                 if (cursor2.moveToNext()) {
-                    pinyin = cursor2.getString(cursor2.getColumnIndex(TextDecoder.decode(new byte[]{}, 252)));
+                    pinyin = cursor2.getString(cursor2.getColumnIndex(oo00OooO.decode(new byte[]{}, 252)));
                     cursor2.close();
                 } else {
                     pinyin = null;
                 }
             } else {
-                Cursor cursor3 = repository.getDatabase().query(StringCodec.decode(new byte[]{}, 19), city.zipCode);
+                Cursor cursor3 = repository.getDatabase().query(oo00OooO.decode(new byte[]{}, 19), city.zipCode);
                 if (cursor3.moveToNext()) {
-                    pinyin = cursor3.getString(cursor3.getColumnIndex(TextDecoder.decode(new byte[]{}, 96)));
+                    pinyin = cursor3.getString(cursor3.getColumnIndex(oo00OooO.decode(new byte[]{}, 96)));
                     cursor3.close();
                 } else {
                     pinyin = null;
@@ -428,16 +421,16 @@ public class CityPickerActivity extends MediaEntry implements View.OnClickListen
         }
         if (pinyin != null) {
             ContentValues vals = new ContentValues(2);
-            vals.put(StringCodec.decode(new byte[]{}, 91), "" + System.currentTimeMillis());
-            if (repository.getDatabase().update(TextDecoder.decode(new byte[]{}, 236), 5, vals,
-                    TextDecoder.decode(new byte[]{}, 196), pinyin) <= 0) {
-                vals.put(StringCodec.decode(new byte[]{}, 66), pinyin);
-                repository.getDatabase().insert(TextDecoder.decode(new byte[]{}, 230), 5, vals);
+            vals.put(oo00OooO.decode(new byte[]{}, 91), "" + System.currentTimeMillis());
+            if (repository.getDatabase().update(oo00OooO.decode(new byte[]{}, 236), 5, vals,
+                    oo00OooO.decode(new byte[]{}, 196), pinyin) <= 0) {
+                vals.put(oo00OooO.decode(new byte[]{}, 66), pinyin);
+                repository.getDatabase().insert(oo00OooO.decode(new byte[]{}, 230), 5, vals);
             }
         }
 
-        EventDispatcher.getDefault().post(city);
-        this.setResult(Activity.RESULT_OK, new Intent().putExtra(StringCodec.decode(new byte[]{}, 41), city));
+        EventBus.getDefault().post(city);
+        this.setResult(Activity.RESULT_OK, new Intent().putExtra(oo00OooO.decode(new byte[]{}, 41), city));
         this.finish();
     }
 
@@ -445,13 +438,13 @@ public class CityPickerActivity extends MediaEntry implements View.OnClickListen
     public void whenLocationSucc(CityName cityEvent) {
         CityRepository repository = cityDb;
         String name = cityEvent.name;
-        Cursor cursor = repository.getDatabase().query(StringCodec.decode(new byte[]{}, 87), name);
+        Cursor cursor = repository.getDatabase().query(oo00OooO.decode(new byte[]{}, 87), name);
         List<City> cities = repository.readCities(cursor);
         cursor.close();
         if (cities.size() <= 0) {
             StringBuilder sb = new StringBuilder(name);
-            String name2 = sb.replace(name.length() - 2, name.length(), StringCodec.decode(new byte[]{}, 187)).toString();
-            Cursor cursor2 = repository.getDatabase().query(StringCodec.decode(new byte[]{}, 52), name2);
+            String name2 = sb.replace(name.length() - 2, name.length(), oo00OooO.decode(new byte[]{}, 187)).toString();
+            Cursor cursor2 = repository.getDatabase().query(oo00OooO.decode(new byte[]{}, 52), name2);
             cities = repository.readCities(cursor2);
             cursor2.close();
         }

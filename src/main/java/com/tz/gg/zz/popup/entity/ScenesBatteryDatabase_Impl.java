@@ -14,8 +14,7 @@ import java.util.Objects;
 import app.data.room.ItemDao;
 import app.data.room.PageDaoImpl;
 
-import app.common.text.codec.bytes.ByteArrayStringReader;
-import lib.text.StringDecoder;
+import ooOooo0o.oOOo000.oo00OooO;
 import lib.sqlite.db.SqliteDatabase;
 import lib.sqlite.db.SqliteHelper;
 
@@ -50,7 +49,7 @@ public final class ScenesBatteryDatabase_Impl extends ScenesBatteryDatabase {
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(openHelperConfiguration, new RoomOpenHelper.Delegate(2) {
             @Override
             public void o0oOooo0(SqliteDatabase db) {
-                db.execSql(StringDecoder.decode(new byte[]{}, 38));
+                db.execSql(oo00OooO.decode(new byte[]{}, 38));
                 RoomDatabase database = ScenesBatteryDatabase_Impl.this;
                 int i = ScenesBatteryDatabase_Impl.VERSION;
                 List<RoomDatabase.o0oOooo0> PageList = database.o0OOoOOO;
@@ -70,15 +69,15 @@ public final class ScenesBatteryDatabase_Impl extends ScenesBatteryDatabase {
             @Override
             public RoomOpenHelper.ValidationResult oO0O0000(SqliteDatabase db) {
                 HashMap hashMap = new HashMap(3);
-                hashMap.put(StringDecoder.decode(new byte[]{}, 119), new TableInfo.Column(ByteArrayStringReader.decode(new byte[]{}, 90), ByteArrayStringReader.decode(new byte[]{}, 149), false, 1, null, 1));
-                hashMap.put(StringDecoder.decode(new byte[]{}, 64), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 68), StringDecoder.decode(new byte[]{}, 52), true, 0, null, 1));
-                hashMap.put(StringDecoder.decode(new byte[]{}, 131), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 58), ByteArrayStringReader.decode(new byte[]{}, 104), true, 0, null, 1));
+                hashMap.put(oo00OooO.decode(new byte[]{}, 119), new TableInfo.Column(oo00OooO.decode(new byte[]{}, 90), oo00OooO.decode(new byte[]{}, 149), false, 1, null, 1));
+                hashMap.put(oo00OooO.decode(new byte[]{}, 64), new TableInfo.Column(oo00OooO.decode(new byte[]{}, 68), oo00OooO.decode(new byte[]{}, 52), true, 0, null, 1));
+                hashMap.put(oo00OooO.decode(new byte[]{}, 131), new TableInfo.Column(oo00OooO.decode(new byte[]{}, 58), oo00OooO.decode(new byte[]{}, 104), true, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> hashSet = new HashSet<>(0);
                 HashSet<TableInfo.Index> hashSet2 = new HashSet<>(0);
-                TableInfo tableInfo = new TableInfo(ByteArrayStringReader.decode(new byte[]{}, 35), hashMap, hashSet, hashSet2);
-                TableInfo existing = TableInfo.read(db, ByteArrayStringReader.decode(new byte[]{}, 164));
+                TableInfo tableInfo = new TableInfo(oo00OooO.decode(new byte[]{}, 35), hashMap, hashSet, hashSet2);
+                TableInfo existing = TableInfo.read(db, oo00OooO.decode(new byte[]{}, 164));
                 if (!tableInfo.equals(existing)) {
-                    return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, 52) + tableInfo + StringDecoder.decode(new byte[]{}, 171) + existing);
+                    return new RoomOpenHelper.ValidationResult(false, oo00OooO.decode(new byte[]{}, 52) + tableInfo + oo00OooO.decode(new byte[]{}, 171) + existing);
                 }
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
@@ -117,11 +116,11 @@ public final class ScenesBatteryDatabase_Impl extends ScenesBatteryDatabase {
 
             @Override
             public void oo00OooO(SqliteDatabase db) {
-                db.execSql(StringDecoder.decode(new byte[]{}, 239));
-                db.execSql(StringDecoder.decode(new byte[]{}, 172));
-                db.execSql(ByteArrayStringReader.decode(new byte[]{}, 83));
+                db.execSql(oo00OooO.decode(new byte[]{}, 239));
+                db.execSql(oo00OooO.decode(new byte[]{}, 172));
+                db.execSql(oo00OooO.decode(new byte[]{}, 83));
             }
-        }, StringDecoder.decode(new byte[]{}, 103), ByteArrayStringReader.decode(new byte[]{}, 196));
+        }, oo00OooO.decode(new byte[]{}, 103), oo00OooO.decode(new byte[]{}, 196));
         Context context = openHelperConfiguration.context;
         String str = openHelperConfiguration.name;
         if (context == null) {
@@ -135,7 +134,7 @@ public final class ScenesBatteryDatabase_Impl extends ScenesBatteryDatabase {
     public InvalidationTracker oOo00ooo() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
-        return new InvalidationTracker(this, hashMap, hashMap2, ByteArrayStringReader.decode(new byte[]{}, 216));
+        return new InvalidationTracker(this, hashMap, hashMap2, oo00OooO.decode(new byte[]{}, 216));
     }
 
     @Override

@@ -8,11 +8,10 @@ import android.view.WindowManager
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import app.lifecycle2.ActivityTracker
-import app.core.base.log.ext.log
 import app.nav.fragment.NavDefaults
 import app.base.page.AppViewModel
 import app.base.page.BaseViewModel
-import app.base.page.binding.BaseBindingActivity
+import app.base.page.binding.PlainBindingActivity as BaseBindingActivity
 import app.core.news.hot.R
 import app.core.news.hot.databinding.NewsActivityHotInputBinding
 import app.feed.refresh.EditorActionListener
@@ -20,9 +19,9 @@ import app.feed.refresh.FinishClickListener
 import app.feed.refresh.ShowKeyboardRunnable
 import app.feed.refresh.SubmitClickListener
 import app.ads.callback.DpSdkInitializer
-import app.util.codec.strings.impl.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import com.qq.e.base.IBase
-import ext.text.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import news.web.WebNewsActivity
 
 class HotInputActivity : BaseBindingActivity(), IBase {

@@ -4,13 +4,12 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.file.util.FragmentDialogHelper
-import app.core.base.log.ext.log
 import app.nav.fragment.NavDefaults
 import app.base.page.BaseActivity
 import app.feed.refresh.HotNewsFragment
-import app.util.bundle.impl.BundleHelper
-import app.util.codec.strings.impl.StringDecoder
-import ext.text.TextDecoder
+import ooOooo0o.oOOo000.oo00OooO as BundleHelper
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 
 class HotNewsActivity : BaseActivity() {
 

@@ -30,7 +30,7 @@ class PointFragment : BaseBindingFragment<FragmentPointBinding, PointViewModel>(
     override fun getViewModel(): PointViewModel = ViewModelProvider(this).get(PointViewModel::class.java)
 
     override fun initView() {
-        activity?.title = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 88)
+        activity?.title = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 88)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         val recyclerView = binding.recyclerView
         val decoration = DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL)

@@ -7,13 +7,13 @@ import app.cleaner.packages.base.PackageCleanTask
 import app.apk.scan.SinglePackageCleanTask
 import app.common.util.file.size.format.FileSizeFormatter
 import app.data.room.Command
-import app.feature.tab.home.cards.model.ConvenientGroup
+import app.data.room.Group2 as ConvenientGroup
 import app.data.room.DisplayCard
-import app.feature.tab.home.cards.provider.BaseTabProvider
-import app.feed.ui.NewsResources
-import app.text.codec.bytes.reader.ByteArrayStringReader
-import app.text.span.util.ByteTextReader
-import guard.strings.ByteArrayStringLoader
+import app.batteryalert.BaseTabProvider
+import net.nzbandroidif.rwctsfactor.R.drawable as NewsResources
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 import kotlinx.coroutines.delay
 
 class JunkCleanTask : BaseTabProvider() {

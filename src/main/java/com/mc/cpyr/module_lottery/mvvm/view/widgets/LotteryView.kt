@@ -20,7 +20,7 @@ import com.app.modules.lottery.mvvm.view.widgets.AwardItemClickListener
 import com.app.modules.lottery.mvvm.view.widgets.LotteryClickConsumer
 import com.jakewharton.rxbinding4.view.clicks
 import com.mc.cpyr.module_lottery.mvvm.view.LotteryType
-import com.support.strings.codec.bytes.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import app.proxy.WeightedPicker
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit

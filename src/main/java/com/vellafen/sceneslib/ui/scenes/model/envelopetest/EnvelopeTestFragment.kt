@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.drakeet.multitype.MultiTypeAdapter
 import com.vellafen.sceneslib.manager.network.ConnectInfo
-import com.vellafen.sceneslib.ui.LottieFragment
+import com.vellafen.sceneslib.ui.SimpleLottieFragment as LottieFragment
 import lib.common.widget.text.span.SpanHelper
-import lib.scenes.base.mvvm.CleanupItemClickHandler
+import app.ui.base.BaseCleanupAdapter as CleanupItemClickHandler
 import app.ui.base.BaseViewModel
 import app.media.model.ResultCallback
 import lib.scenes.core.R
@@ -21,10 +21,10 @@ import lib.scenes.core.databinding.ScenesFragmentEnvelopeTestBinding
 import app.model.parcel.DownloadTask
 import app.device.net.Logger
 import app.scenes.network.NetworkData
-import lib.scenes.core.manager.scene.envelope.EnvelopeSceneConfig
+import app.caton.scenes.EnvelopeSceneLanding as EnvelopeSceneConfig
 import app.junk.detail.taskitem.HostDelayAdapter
 import app.scenes.ui.anim.ScenesViewModel
-import lib.scenes.core.ui.scene.ScenesViewModelFactory
+import app.scenes.ui.anim.SceneViewModelFactory as ScenesViewModelFactory
 import app.envelopetest.callbacks.EnvelopeListViewModel
 import lib.stat.event.report.agent.EventAgent
 
@@ -52,7 +52,7 @@ class EnvelopeTestFragment : LottieFragment() {
             override fun onChanged(t: ConnectInfo) {
                 Logger.logEvent(
                         ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 187),
-                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 62) + t
+                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 62) + t
                 )
                 envelopeViewModel.hasConnection = t.networkType != ConnectInfo.NetworkType.NOT_CONNECTED
             }
@@ -60,7 +60,7 @@ class EnvelopeTestFragment : LottieFragment() {
 
         envelopeViewModel.adapterLiveData.observe(viewLifecycleOwner, object : Observer<List<DownloadTask>> {
             override fun onChanged(t: List<DownloadTask>) {
-                (mModel as ScenesViewModel).getSceneConfig().run { if (this is EnvelopeSceneConfig) this.items = t }
+                (mModel as ScenesViewModel).scene.run { if (this is EnvelopeSceneConfig) this.entries = t }
                 val binding = mBinding as ScenesFragmentEnvelopeTestBinding
                 if (binding.recyclerView.adapter == null) {
                     binding.recyclerView.adapter = this@EnvelopeTestFragment.adapter
@@ -76,10 +76,10 @@ class EnvelopeTestFragment : LottieFragment() {
                 binding.tvProgress.text = "$complete%"
 
                 if (complete >= 100) {
-                    EventAgent.onEvent(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 21))
+                    EventAgent.onEvent(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 21))
                     binding.ivLoading.animation.cancel()
                     completionCallback?.accept(true)
-                } else binding.tvHint.text = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 221)
+                } else binding.tvHint.text = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 221)
             }
         })
     }
@@ -87,7 +87,7 @@ class EnvelopeTestFragment : LottieFragment() {
     override fun initView() {
         val binding = mBinding as ScenesFragmentEnvelopeTestBinding
         binding.layoutHeader.tvTitle.setTextColor(
-                Color.parseColor(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 17))
+                Color.parseColor(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 17))
         )
         binding.layoutHeader.tvDesc.setTextColor(
                 Color.parseColor(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 242))
@@ -98,7 +98,7 @@ class EnvelopeTestFragment : LottieFragment() {
                 Color.parseColor(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 207))
         )
         binding.layoutHeader.tvTitle.text = spannable
-        (mModel as ScenesViewModel).eventLiveData.observe(this, Observer<Any?> { })
+        (mModel as ScenesViewModel).adLoadedLiveData.observe(this, Observer<Any?> { })
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
         binding.layoutToolbar.toolbarBackground.setBackgroundResource(android.R.color.transparent)
         binding.layoutToolbar.toolbar.run {
@@ -136,9 +136,9 @@ class EnvelopeTestFragment : LottieFragment() {
         envelopeViewModel.let { model ->
             val items = arrayListOf(
                     DownloadTask(R.drawable.scenes_ic_envelope_wx, ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 182), ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 101), -1).apply { state = 1 },
-                    DownloadTask(R.drawable.scenes_ic_envelope_zfb, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 236), oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 222), -1).apply { state = 1 },
-                    DownloadTask(R.drawable.scenes_ic_envelope_qq, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 139), oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 173), -1).apply { state = 1 },
-                    DownloadTask(R.drawable.scenes_ic_envelope_dy, ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 220), oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 247), -1).apply { state = 1 },
+                    DownloadTask(R.drawable.scenes_ic_envelope_zfb, ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 236), ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 222), -1).apply { state = 1 },
+                    DownloadTask(R.drawable.scenes_ic_envelope_qq, ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 139), ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 173), -1).apply { state = 1 },
+                    DownloadTask(R.drawable.scenes_ic_envelope_dy, ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 220), ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 247), -1).apply { state = 1 },
                     DownloadTask(R.drawable.scenes_ic_envelope_ks, ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 74), ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 55), -1).apply { state = 1 }
             )
             model.adapterLiveData.value = items
@@ -154,7 +154,7 @@ class EnvelopeTestFragment : LottieFragment() {
             val item = data as DownloadTask
             if (view.id == R.id.tv_status && item.priority < 0) {
                 if (!envelopeViewModel.hasConnection) {
-                    Toast.makeText(requireContext(), oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 112), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(requireContext(), ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 112), Toast.LENGTH_SHORT).show()
                 } else {
                     envelopeViewModel.adapterLiveData.value?.also {
                         val copy = it.toMutableList()

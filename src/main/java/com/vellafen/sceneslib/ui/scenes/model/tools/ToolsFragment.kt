@@ -5,11 +5,11 @@ import android.hardware.camera2.CameraManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.cleanup.base.context.AppContextHolder
-import app.ui.base.BaseBindingFragment
+import app.file.util.AppHolder as AppContextHolder
+import app.ui.base.SingleBindingFragment as BaseBindingFragment
 import app.ui.base.BaseViewModel
-import com.cleanup.scenes.LayoutIds
-import com.cleanup.scenes.databinding.FragmentToolsBinding
+import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
+import lib.cleanup.scenes.databinding.CleanupxFragmentToolsBinding as FragmentToolsBinding
 import app.scenes.model.tools.ToolsFragmentClickListener
 import app.scenes.model.tools.ToolsViewModel
 import app.scenes.model.tools.ToolsViewModelFactory
@@ -56,7 +56,7 @@ class ToolsFragment : BaseBindingFragment<FragmentToolsBinding>() {
     override fun initData() {
         RouteLog.logWarning(
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 48),
-            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 141) + this
+            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 141) + this
         )
     }
 
@@ -67,7 +67,7 @@ class ToolsFragment : BaseBindingFragment<FragmentToolsBinding>() {
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 107) + this
         )
         (mModel as ToolsViewModel).menuHolder.observe(viewLifecycleOwner) { itemList ->
-            if (oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0O0OoO0(byteArrayOf(), 123, mBinding.rvToolsList) == null) {
+            if (ooOooo0o.oOOo000.oo00OooO.o0O0OoO0(byteArrayOf(), 123, mBinding.rvToolsList) == null) {
                 mBinding.rvToolsList.adapter = getAdapter()
             }
             val itemDatas = mutableListOf<CleanupItem>()
@@ -88,7 +88,7 @@ class ToolsFragment : BaseBindingFragment<FragmentToolsBinding>() {
         TorchController.torchOn = false
         TorchController.cameraManager =
             AppContextHolder.appContext.getSystemService(
-                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 135)
+                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 135)
             ) as CameraManager
         TorchController.torchOn = false
         mBinding.cToolsTitle.titleBar.setBackgroundColor(

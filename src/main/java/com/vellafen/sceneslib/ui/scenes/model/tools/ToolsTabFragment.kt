@@ -6,9 +6,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import ext.strings.ByteArrayStringLoader
-import lib.cleanup.base.app.ContextHolder
-import app.ui.base.BaseBindingFragment
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
+import app.file.util.AppHolder as ContextHolder
+import app.ui.base.SimpleBindingFragment as BaseBindingFragment
 import app.ui.base.BaseViewModel
 import lib.cleanup.scenes.R
 import lib.cleanup.scenes.databinding.CleanupxFragmentToolsBinding
@@ -18,9 +18,9 @@ import app.scenes.model.tools.ToolsViewModelFactory
 import app.cleanup.tools.menu.ToolsMenuAdapter
 import app.cleanup.list.item.CleanupItem
 import camera.torch.TorchController
-import lib.common.codec.io.bytes.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import app.route.log.RouteLog
-import lib.recycler.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 
 @Route(path = "/cleanupx/fragment/tab_home")
 class ToolsTabFragment : BaseBindingFragment() {

@@ -6,11 +6,11 @@ import android.view.ViewGroup
 import androidx.core.view.doOnLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.common.ui.fragment.base.binding.BaseBindingFragment
-import app.sdk.core.nf.lib.databinding.NfFragmentScenesPreAppInstallBinding
+import app.ui.base2.InflatingBindingFragment as BaseBindingFragment
+import app.feed.ui.core.res.databinding.ScenesPreAppInstallBinding as NfFragmentScenesPreAppInstallBinding
 import app.sdk.core.nf.scenes.install.InstallSceneViewModel
 import app.sdk.core.nf.scenes.request.install.AppInstallRequest
-import app.support.callback.result.ResultCallback
+import app.media.model.AdAction as ResultCallback
 import com.tz.gg.zz.utils.FingerHelper
 import ktx.util.delegate.lazy.lazyFast
 
@@ -23,7 +23,7 @@ class AdDialogFragment : BaseBindingFragment<NfFragmentScenesPreAppInstallBindin
     private val fingerHelperLazy = lazyFast<FingerHelper> {
         FingerHelper(
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 171),
-            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 29),
+            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 29),
             true,
             this
         )
@@ -93,7 +93,7 @@ class AdDialogFragment : BaseBindingFragment<NfFragmentScenesPreAppInstallBindin
     companion object {
         init {
             // Decodes a string when the class is loaded; the result is not used
-            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 206)
+            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 206)
         }
     }
 }

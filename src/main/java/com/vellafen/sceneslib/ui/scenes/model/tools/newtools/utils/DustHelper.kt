@@ -8,7 +8,7 @@ import android.os.Vibrator
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import kotlin.properties.Delegates
-import strings.codec.bytes.text.reader.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 
 /**
  * 振动除尘，用定时器计时并控制振动

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.proxy.EventDispatcher
-import app.common.base.ui.page.fragment.BaseBindingFragment
+import app.ui.base2.PlainBindingFragment as BaseBindingFragment
 import app.media.model.ResultCallback
 import app.scenes.lib.R
 import app.scenes.lib.databinding.AudioFragmentBinding
@@ -29,11 +29,11 @@ class AudioFragment : BaseBindingFragment() {
     private val model: AudioAdapter by lazy { AudioAdapter() }
     private var animator: Animator? = null
     private var currentValue: Int = 0
-    private var enabledState: ResultCallback<Boolean>? = null
+    var enabledState: ResultCallback<Boolean>? = null
 
 
     override fun initLayout() {
-        EventDispatcher.onEventAction(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 127))
+        EventDispatcher.onEventAction(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 127))
         (binding as AudioFragmentBinding).run {
             animationView.setAnimation(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 224))
             titleBar.run {

@@ -9,17 +9,17 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.utils.DustHelper
 import app.framework.module.common.data.store.ModuleHost
 import app.framework.module.common.theme.color.ThemeColors
-import app.log.core.util.Logger
-import app.ui.base.BaseBindingFragment
+import app.log.LoggerFactory as Logger
+import app.ui.base.SimpleBindingFragment as BaseBindingFragment
 import app.ui.base.BaseViewModel
 import ad.loader.cache.AdLoader
 import app.media.model.ResultCallback
 import app.modules.scenes.R
-import app.modules.scenes.databinding.DustViewBinding
+import app.databinding.DustViewBinding
 import app.modules.scenes.ui.scenes.model.tools.newtools.anim.AnimHelper
 import app.modules.scenes.ui.scenes.model.tools.newtools.viewmodel.DustViewModel
 import app.modules.scenes.ui.scenes.model.tools.newtools.viewmodel.DustViewModelFactory
-import app.util.text.codec.cipher.StringCipher
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
 
 /**
  * 粉尘处理
@@ -29,7 +29,7 @@ class DustFragment : BaseBindingFragment() {
 
     var selectedIndex: Int = 1
     private var pendingIndex: Int = 0
-    private var flagLiveData: ResultCallback<Boolean>? = null
+    var flagLiveData: ResultCallback<Boolean>? = null
 
     @JvmField
     var dusting = false

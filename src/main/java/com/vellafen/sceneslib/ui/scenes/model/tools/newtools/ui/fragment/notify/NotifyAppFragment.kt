@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import core.base.ui.page.fragment.binding.BaseBindingFragment
+import app.ui.base2.PlainBindingFragment as BaseBindingFragment
 import core.scenes.tools.R
 import core.scenes.tools.databinding.NotifyFragmentAppBinding
 import app.notify.adapter.AppAdapter
@@ -15,8 +15,8 @@ import app.notify.ui.listener.FinishActivityLambda
 import app.notify.ui.listener.NoOpUnitLambda
 import app.notify.ui.listener.NotifyAppClickListener
 import kotlinx.coroutines.launch
-import o00oOOo.oo00OooO.ooo0o
-import support.strings.StringCipher
+import kotlinx.coroutines.Dispatchers as ooo0o
+import ooOooo0o.oOOo000.oo00OooO as StringCipher
 
 /**
  * Notification management page listing the apps.
@@ -30,7 +30,7 @@ class NotifyAppFragment : BaseBindingFragment() {
     /**
      * initialise the app source data.
      */
-    viewScope.launch(ooo0o.oo00OooO_4) {
+    viewScope.launch(ooo0o.Main) {
       AppStateProvider.instance.initSourceData()
     }
     (binding() as NotifyFragmentAppBinding).apply {

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.sdk.core.event.EventReporter
-import app.ui.base.BaseBindingFragment
+import app.ui.base.SimpleBindingFragment as BaseBindingFragment
 import app.ui.base.BaseViewModel
 import app.media.model.ResultCallback
 import app.lib.router.nav.navigateToPath
@@ -27,7 +27,7 @@ import app.notify.ui.listener.SelectAllClickListener
 import app.notify.ui.listener.SelectionCountLambda
 import app.lib.scenes.ui.scenes.model.tools.newtools.viewmodel.NotifyContentViewModel
 import app.lib.scenes.ui.scenes.model.tools.newtools.viewmodel.NotifyViewModelFactory
-import app.util.crypto.text.codec.StringDecoder
+import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import com.alibaba.android.arouter.facade.annotation.Route
 import ooOooo0o.o0OOoo0o.oo00o0o0.oOooO0_2
 import ooOooo0o.oOOo000.oo00OooO

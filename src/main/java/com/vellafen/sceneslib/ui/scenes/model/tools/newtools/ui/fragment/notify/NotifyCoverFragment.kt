@@ -9,15 +9,15 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.base.common.core.app.ui.AppComponentHolder
-import com.base.common.core.app.ui.BaseBindingFragment
+import app.file.util.AppHolder as AppComponentHolder
+import app.ui.base2.PlainBindingFragment as BaseBindingFragment
 import app.ui.common.ToastUtils
 import app.storage2.EventTracker
 import com.vellafen.sceneslib.databinding.NotifyFragmentCoverBinding
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import app.notification.tracker.NotificationTracker
 import com.support.helper.env.core.action.EnvHelper
-import com.text.codec.string.decode.ByteArrayStringReader
+import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import coroutine.dispatch.DispatcherProvider
 import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.launch

@@ -1,0 +1,75 @@
+package app.ad.nativead.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import net.nzbandroidif.rwctsfactor.R;
+
+/** Binding of layout/simple_native.xml: holds the views the code uses, found by id. */
+public class SimpleNativeBinding extends ViewDataBinding {
+    public final android.widget.ImageView image;
+    public final android.widget.TextView action;
+    public final android.widget.TextView caption;
+    public final android.widget.TextView title;
+    public final android.widget.FrameLayout container;
+
+    public SimpleNativeBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        this.image = root.findViewById(R.id.image);
+        this.action = root.findViewById(R.id.action);
+        this.caption = root.findViewById(R.id.caption);
+        this.title = root.findViewById(R.id.title);
+        this.container = root.findViewById(R.id.container);
+        root.setTag(null);
+        setRootTag(root);
+    }
+
+
+    public static SimpleNativeBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SimpleNativeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, null);
+    }
+
+    public static SimpleNativeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
+        View root = inflater.inflate(R.layout.simple_native, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return bind(root, component);
+    }
+
+    public static SimpleNativeBinding bind(View view) {
+        return bind(view, null);
+    }
+
+    public static SimpleNativeBinding bind(View view, Object component) {
+        return new SimpleNativeBinding(component, view);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

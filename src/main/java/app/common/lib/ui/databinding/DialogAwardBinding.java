@@ -1,0 +1,55 @@
+package app.common.lib.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import net.nzbandroidif.rwctsfactor.R;
+
+/** Binding of layout/libcommon_dialog_award: its views found by id. */
+public class DialogAwardBinding extends ViewDataBinding {
+
+
+  public DialogAwardBinding(Object bindingComponent, View root) {
+    super(bindingComponent, root, 0);
+    root.setTag(null);
+    setRootTag(root);
+  }
+
+  public static DialogAwardBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static DialogAwardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.libcommon_dialog_award, parent, attachToParent, null);
+  }
+
+  public static DialogAwardBinding bind(View view) {
+    return (DialogAwardBinding) ViewDataBinding.bind(null, view, R.layout.libcommon_dialog_award);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+}

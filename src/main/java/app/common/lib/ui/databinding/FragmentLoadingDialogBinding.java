@@ -1,0 +1,55 @@
+package app.common.lib.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import net.nzbandroidif.rwctsfactor.R;
+
+/** Binding of layout/libcommon_fragment_loading_dialog: its views found by id. */
+public class FragmentLoadingDialogBinding extends ViewDataBinding {
+
+
+  public FragmentLoadingDialogBinding(Object bindingComponent, View root) {
+    super(bindingComponent, root, 0);
+    root.setTag(null);
+    setRootTag(root);
+  }
+
+  public static FragmentLoadingDialogBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentLoadingDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.libcommon_fragment_loading_dialog, parent, attachToParent, null);
+  }
+
+  public static FragmentLoadingDialogBinding bind(View view) {
+    return (FragmentLoadingDialogBinding) ViewDataBinding.bind(null, view, R.layout.libcommon_fragment_loading_dialog);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+}

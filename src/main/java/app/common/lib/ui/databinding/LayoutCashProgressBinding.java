@@ -1,0 +1,98 @@
+package app.common.lib.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+
+import com.mc.cpyr.lib_common.widgets.CashProgressLayout;
+
+import net.nzbandroidif.rwctsfactor.R;
+
+/**
+ * Binding of layout/libcommon_layout_cash_progress: its views found by id. Shows the progress of the
+ * {@link CashProgressLayout} it is given: the bar follows mProgress (its maximum mMaxProgress) and the text
+ * sMAX, updated whenever one of those fields changes.
+ */
+public class LayoutCashProgressBinding extends ViewDataBinding {
+
+  public final ProgressBar progressBar;
+  public final TextView maxText;
+
+  protected CashProgressLayout mProgressLayout;
+
+  public LayoutCashProgressBinding(Object bindingComponent, View root) {
+    super(bindingComponent, root, 3);
+    progressBar = root.findViewById(R.id.progress_bar);
+    maxText = root.findViewById(R.id.max_text);
+    root.setTag(null);
+    setRootTag(root);
+  }
+
+  public void setProgressLayout(CashProgressLayout progressLayout) {
+    this.mProgressLayout = progressLayout;
+    requestRebind();
+  }
+
+  public CashProgressLayout getProgressLayout() {
+    return mProgressLayout;
+  }
+
+  public static LayoutCashProgressBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static LayoutCashProgressBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.libcommon_layout_cash_progress, parent, attachToParent, null);
+  }
+
+  public static LayoutCashProgressBinding bind(View view) {
+    return (LayoutCashProgressBinding) ViewDataBinding.bind(null, view, R.layout.libcommon_layout_cash_progress);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    CashProgressLayout layout = mProgressLayout;
+    ObservableField<Integer> progress = layout == null ? null : layout.getMProgress();
+    ObservableField<Integer> maxProgress = layout == null ? null : layout.getMMaxProgress();
+    ObservableField<String> maxLabel = layout == null ? null : layout.getSMAX();
+    updateRegistration(0, progress);
+    updateRegistration(1, maxProgress);
+    updateRegistration(2, maxLabel);
+    if (layout == null) {
+      return;
+    }
+    Integer max = maxProgress == null ? null : maxProgress.get();
+    if (max != null && max > 0) {
+      progressBar.setMax(max);
+    }
+    Integer value = progress == null ? null : progress.get();
+    progressBar.setProgress(value == null ? 0 : value);
+    maxText.setText(maxLabel == null ? null : maxLabel.get());
+  }
+
+  @Override
+  public void invalidateAll() {
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // one of the observed fields of the progress layout changed: bind again
+    return localFieldId >= 0 && localFieldId < 3;
+  }
+}

@@ -1,0 +1,26 @@
+package app.core.ui.dimens
+
+import android.content.res.Resources
+import kotlin.math.roundToInt
+
+/** Sizes used around ads, in pixels of the current display. */
+object AdConstants {
+    private fun dp(value: Float): Int = (value * Resources.getSystem().displayMetrics.density).roundToInt()
+
+    /** Inset around an ad dialog's content. */
+    @JvmStatic
+    val defaultInset: Int
+        get() = dp(16f)
+
+    /** Inset around a flow page's ad. */
+    @JvmStatic
+    fun dimension(): Int = dp(16f)
+
+    /** Margin around a flow dialog. */
+    @JvmStatic
+    fun margin(): Int = dp(16f)
+
+    /** Side padding of an ad inside a web article. */
+    @JvmStatic
+    fun paddingPx(): Int = dp(12f)
+}

@@ -1,0 +1,55 @@
+package app.feed.ui.core.res.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import net.nzbandroidif.rwctsfactor.R;
+
+/** Binding of layout/nf_fragment_game_push: its views found by id. */
+public class FragmentGamePushBinding extends ViewDataBinding {
+
+
+  public FragmentGamePushBinding(Object bindingComponent, View root) {
+    super(bindingComponent, root, 0);
+    root.setTag(null);
+    setRootTag(root);
+  }
+
+  public static FragmentGamePushBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentGamePushBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.nf_fragment_game_push, parent, attachToParent, null);
+  }
+
+  public static FragmentGamePushBinding bind(View view) {
+    return (FragmentGamePushBinding) ViewDataBinding.bind(null, view, R.layout.nf_fragment_game_push);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+}

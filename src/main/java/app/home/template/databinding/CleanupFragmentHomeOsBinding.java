@@ -1,0 +1,55 @@
+package app.home.template.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import net.nzbandroidif.rwctsfactor.R;
+
+/** Binding of layout/cleanup_fragment_home_os: its views found by id. */
+public class CleanupFragmentHomeOsBinding extends ViewDataBinding {
+
+
+  public CleanupFragmentHomeOsBinding(Object bindingComponent, View root) {
+    super(bindingComponent, root, 0);
+    root.setTag(null);
+    setRootTag(root);
+  }
+
+  public static CleanupFragmentHomeOsBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CleanupFragmentHomeOsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.cleanup_fragment_home_os, parent, attachToParent, null);
+  }
+
+  public static CleanupFragmentHomeOsBinding bind(View view) {
+    return (CleanupFragmentHomeOsBinding) ViewDataBinding.bind(null, view, R.layout.cleanup_fragment_home_os);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+}

@@ -1,0 +1,69 @@
+package app.main.open.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import net.nzbandroidif.rwctsfactor.R;
+
+/** Binding of layout/open_dialog_ad.xml: holds the views the code uses, found by id. */
+public class OpenDialogAdBinding extends ViewDataBinding {
+    public final android.widget.FrameLayout adContainer;
+    public final android.view.View progress;
+
+    public OpenDialogAdBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        this.adContainer = root.findViewById(R.id.adContainer);
+        this.progress = root.findViewById(R.id.progress);
+        root.setTag(null);
+        setRootTag(root);
+    }
+
+
+    public static OpenDialogAdBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static OpenDialogAdBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, null);
+    }
+
+    public static OpenDialogAdBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
+        View root = inflater.inflate(R.layout.open_dialog_ad, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return bind(root, component);
+    }
+
+    public static OpenDialogAdBinding bind(View view) {
+        return bind(view, null);
+    }
+
+    public static OpenDialogAdBinding bind(View view, Object component) {
+        return new OpenDialogAdBinding(component, view);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

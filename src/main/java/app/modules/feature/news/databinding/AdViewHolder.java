@@ -1,0 +1,69 @@
+package app.modules.feature.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import net.nzbandroidif.rwctsfactor.R;
+
+/** Binding of layout/news_fragment_tt.xml: holds the views the code uses, found by id. */
+public class AdViewHolder extends ViewDataBinding {
+    public final android.widget.ProgressBar progressBar;
+    public final android.view.View contentView;
+
+    public AdViewHolder(Object bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        this.progressBar = root.findViewById(R.id.progressBar);
+        this.contentView = root.findViewById(R.id.contentView);
+        root.setTag(null);
+        setRootTag(root);
+    }
+
+
+    public static AdViewHolder inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AdViewHolder inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, null);
+    }
+
+    public static AdViewHolder inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
+        View root = inflater.inflate(R.layout.news_fragment_tt, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return bind(root, component);
+    }
+
+    public static AdViewHolder bind(View view) {
+        return bind(view, null);
+    }
+
+    public static AdViewHolder bind(View view, Object component) {
+        return new AdViewHolder(component, view);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,65 @@
+package app.scenes.lib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import net.nzbandroidif.rwctsfactor.R;
+
+/** Binding of layout/scenes_fragment_landing_content_news.xml: holds the views the code uses, found by id. */
+public class ScenesFragmentLandingContentNewsBinding extends ViewDataBinding {
+
+    public ScenesFragmentLandingContentNewsBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        root.setTag(null);
+        setRootTag(root);
+    }
+
+
+    public static ScenesFragmentLandingContentNewsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ScenesFragmentLandingContentNewsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, null);
+    }
+
+    public static ScenesFragmentLandingContentNewsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
+        View root = inflater.inflate(R.layout.scenes_fragment_landing_content_news, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return bind(root, component);
+    }
+
+    public static ScenesFragmentLandingContentNewsBinding bind(View view) {
+        return bind(view, null);
+    }
+
+    public static ScenesFragmentLandingContentNewsBinding bind(View view, Object component) {
+        return new ScenesFragmentLandingContentNewsBinding(component, view);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

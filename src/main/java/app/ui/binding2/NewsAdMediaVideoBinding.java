@@ -1,0 +1,71 @@
+package app.ui.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import net.nzbandroidif.rwctsfactor.R;
+
+/** Binding of layout/news_ad_tmpl_media_video: its views found by id. */
+public class NewsAdMediaVideoBinding extends ViewDataBinding {
+
+  public final android.widget.FrameLayout container;
+  public final android.widget.ImageView imageView;
+  public final android.widget.ImageView icon;
+  public final android.widget.TextView title;
+  public final android.widget.TextView actionView;
+  /** The same view as title. */
+  public final android.widget.TextView titleView;
+  /** The same view as container. */
+  public final android.widget.FrameLayout containerView;
+
+  public NewsAdMediaVideoBinding(Object bindingComponent, View root) {
+    super(bindingComponent, root, 0);
+    container = root.findViewById(R.id.container);
+    imageView = root.findViewById(R.id.image_view);
+    icon = root.findViewById(R.id.icon);
+    title = root.findViewById(R.id.title);
+    actionView = root.findViewById(R.id.action_view);
+    titleView = title;
+    containerView = container;
+    root.setTag(null);
+    setRootTag(root);
+  }
+
+  public static NewsAdMediaVideoBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static NewsAdMediaVideoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.news_ad_tmpl_media_video, parent, attachToParent, null);
+  }
+
+  public static NewsAdMediaVideoBinding bind(View view) {
+    return (NewsAdMediaVideoBinding) ViewDataBinding.bind(null, view, R.layout.news_ad_tmpl_media_video);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+}

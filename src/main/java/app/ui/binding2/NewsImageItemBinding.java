@@ -1,0 +1,61 @@
+package app.ui.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import net.nzbandroidif.rwctsfactor.R;
+
+/** Binding of layout/news_item_news_image: its views found by id. */
+public class NewsImageItemBinding extends ViewDataBinding {
+
+  public final android.widget.ImageView coverImage;
+  public final android.widget.TextView summaryText;
+  public final android.widget.TextView linkText;
+
+  public NewsImageItemBinding(Object bindingComponent, View root) {
+    super(bindingComponent, root, 0);
+    coverImage = root.findViewById(R.id.cover_image);
+    summaryText = root.findViewById(R.id.summary_text);
+    linkText = root.findViewById(R.id.link_text);
+    root.setTag(null);
+    setRootTag(root);
+  }
+
+  public static NewsImageItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static NewsImageItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.news_item_news_image, parent, attachToParent, null);
+  }
+
+  public static NewsImageItemBinding bind(View view) {
+    return (NewsImageItemBinding) ViewDataBinding.bind(null, view, R.layout.news_item_news_image);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+}

@@ -1,0 +1,71 @@
+package com.app.module.cleanup.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import net.nzbandroidif.rwctsfactor.R;
+
+/** Binding of layout/cleanup_fragment_point.xml: holds the views the code uses, found by id. */
+public class FragmentPointBinding extends ViewDataBinding {
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final android.widget.TextView countView;
+    public final android.widget.TextView emptyView;
+
+    public FragmentPointBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        this.recyclerView = root.findViewById(R.id.recyclerView);
+        this.countView = root.findViewById(R.id.countView);
+        this.emptyView = root.findViewById(R.id.emptyView);
+        root.setTag(null);
+        setRootTag(root);
+    }
+
+
+    public static FragmentPointBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentPointBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, null);
+    }
+
+    public static FragmentPointBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
+        View root = inflater.inflate(R.layout.cleanup_fragment_point, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return bind(root, component);
+    }
+
+    public static FragmentPointBinding bind(View view) {
+        return bind(view, null);
+    }
+
+    public static FragmentPointBinding bind(View view, Object component) {
+        return new FragmentPointBinding(component, view);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

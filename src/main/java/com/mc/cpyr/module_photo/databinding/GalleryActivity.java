@@ -1,0 +1,65 @@
+package com.mc.cpyr.module_photo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import net.nzbandroidif.rwctsfactor.R;
+
+/** Binding of layout/photo_activity_gallery.xml: holds the views the code uses, found by id. */
+public class GalleryActivity extends ViewDataBinding {
+
+    public GalleryActivity(Object bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        root.setTag(null);
+        setRootTag(root);
+    }
+
+
+    public static GalleryActivity inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static GalleryActivity inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, null);
+    }
+
+    public static GalleryActivity inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
+        View root = inflater.inflate(R.layout.photo_activity_gallery, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return bind(root, component);
+    }
+
+    public static GalleryActivity bind(View view) {
+        return bind(view, null);
+    }
+
+    public static GalleryActivity bind(View view, Object component) {
+        return new GalleryActivity(component, view);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

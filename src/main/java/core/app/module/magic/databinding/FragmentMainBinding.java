@@ -1,0 +1,55 @@
+package core.app.module.magic.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import net.nzbandroidif.rwctsfactor.R;
+
+/** Binding of layout/magic_fragment_main: its views found by id. */
+public class FragmentMainBinding extends ViewDataBinding {
+
+
+  public FragmentMainBinding(Object bindingComponent, View root) {
+    super(bindingComponent, root, 0);
+    root.setTag(null);
+    setRootTag(root);
+  }
+
+  public static FragmentMainBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.magic_fragment_main, parent, attachToParent, null);
+  }
+
+  public static FragmentMainBinding bind(View view) {
+    return (FragmentMainBinding) ViewDataBinding.bind(null, view, R.layout.magic_fragment_main);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+}

@@ -1,0 +1,5 @@
+package errors.reporting
+
+fun interface ErrorListener {
+    fun onError(message: String?, exception: Exception?)
+}

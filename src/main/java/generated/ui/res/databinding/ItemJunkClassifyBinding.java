@@ -1,0 +1,55 @@
+package generated.ui.res.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import net.nzbandroidif.rwctsfactor.R;
+
+/** Binding of layout/cleanup_item_junk_classify: its views found by id. */
+public class ItemJunkClassifyBinding extends ViewDataBinding {
+
+
+  public ItemJunkClassifyBinding(Object bindingComponent, View root) {
+    super(bindingComponent, root, 0);
+    root.setTag(null);
+    setRootTag(root);
+  }
+
+  public static ItemJunkClassifyBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemJunkClassifyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.cleanup_item_junk_classify, parent, attachToParent, null);
+  }
+
+  public static ItemJunkClassifyBinding bind(View view) {
+    return (ItemJunkClassifyBinding) ViewDataBinding.bind(null, view, R.layout.cleanup_item_junk_classify);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+}

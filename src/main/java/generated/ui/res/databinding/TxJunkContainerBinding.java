@@ -1,0 +1,65 @@
+package generated.ui.res.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import net.nzbandroidif.rwctsfactor.R;
+
+/** Binding of layout/cleanup_tx_junk_container: its views found by id. */
+public class TxJunkContainerBinding extends ViewDataBinding {
+
+  public final android.widget.LinearLayout headerView;
+  public final android.view.View arrow;
+  public final android.widget.TextView actionView;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  public final androidx.recyclerview.widget.RecyclerView detailRecycler;
+
+  public TxJunkContainerBinding(Object bindingComponent, View root) {
+    super(bindingComponent, root, 0);
+    headerView = root.findViewById(R.id.header_view);
+    arrow = root.findViewById(R.id.arrow);
+    actionView = root.findViewById(R.id.action_view);
+    recyclerView = root.findViewById(R.id.recycler_view);
+    detailRecycler = root.findViewById(R.id.detail_recycler);
+    root.setTag(null);
+    setRootTag(root);
+  }
+
+  public static TxJunkContainerBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static TxJunkContainerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.cleanup_tx_junk_container, parent, attachToParent, null);
+  }
+
+  public static TxJunkContainerBinding bind(View view) {
+    return (TxJunkContainerBinding) ViewDataBinding.bind(null, view, R.layout.cleanup_tx_junk_container);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+}

@@ -1,0 +1,69 @@
+package lib.cleanup.scenes.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import net.nzbandroidif.rwctsfactor.R;
+
+/** Binding of layout/cleanupx_fragment_tools_toolbar_layout.xml: holds the views the code uses, found by id. */
+public class ToolbarLayoutBinding extends ViewDataBinding {
+    public final androidx.appcompat.widget.Toolbar toolbar;
+    public final android.widget.FrameLayout toolbarRoot;
+
+    public ToolbarLayoutBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        this.toolbar = root.findViewById(R.id.toolbar);
+        this.toolbarRoot = root.findViewById(R.id.toolbarRoot);
+        root.setTag(null);
+        setRootTag(root);
+    }
+
+
+    public static ToolbarLayoutBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ToolbarLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, null);
+    }
+
+    public static ToolbarLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
+        View root = inflater.inflate(R.layout.cleanupx_fragment_tools_toolbar_layout, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return bind(root, component);
+    }
+
+    public static ToolbarLayoutBinding bind(View view) {
+        return bind(view, null);
+    }
+
+    public static ToolbarLayoutBinding bind(View view, Object component) {
+        return new ToolbarLayoutBinding(component, view);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

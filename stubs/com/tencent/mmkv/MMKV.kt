@@ -1,0 +1,48 @@
+// Stand-in for Tencent's MMKV key-value store (com.tencent:mmkv). The real library keeps its data
+// through a native library built for Android devices, which cannot load on the JVM that builds and
+// runs this app here; this replacement keeps the same keys and values in the app's SharedPreferences.
+// Only the members that the app calls.
+package com.tencent.mmkv
+
+import android.content.Context
+import android.content.SharedPreferences
+
+class MMKV private constructor(private val prefs: SharedPreferences) {
+
+    fun encode(key: String, value: Boolean): Boolean = prefs.edit().putBoolean(key, value).commit()
+
+    fun encode(key: String, value: Int): Boolean = prefs.edit().putInt(key, value).commit()
+
+    fun encode(key: String, value: Long): Boolean = prefs.edit().putLong(key, value).commit()
+
+    fun encode(key: String, value: Float): Boolean = prefs.edit().putFloat(key, value).commit()
+
+    fun encode(key: String, value: String?): Boolean = prefs.edit().putString(key, value).commit()
+
+    fun decodeBool(key: String, defaultValue: Boolean = false): Boolean = prefs.getBoolean(key, defaultValue)
+
+    fun decodeInt(key: String, defaultValue: Int = 0): Int = prefs.getInt(key, defaultValue)
+
+    fun decodeLong(key: String, defaultValue: Long = 0L): Long = prefs.getLong(key, defaultValue)
+
+    fun decodeString(key: String, defaultValue: String? = null): String? = prefs.getString(key, defaultValue)
+
+    companion object {
+        private var context: Context? = null
+        private var defaultInstance: MMKV? = null
+
+        /** Sets the store up for [context]'s app; gives back where it keeps its data. */
+        @JvmStatic
+        fun initialize(context: Context): String {
+            this.context = context.applicationContext
+            return context.filesDir.absolutePath + "/mmkv"
+        }
+
+        @JvmStatic
+        @Synchronized
+        fun defaultMMKV(): MMKV = defaultInstance ?: MMKV(
+            checkNotNull(context) { "MMKV.initialize(context) has not been called" }
+                .getSharedPreferences("mmkv.default", Context.MODE_PRIVATE)
+        ).also { defaultInstance = it }
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the vimedia social (sign-in) SDK. The stand-in has no sign-in service:
+// asking for the signed-in user's details answers with no result.
+package com.vimedia.social;
+
+import app.sdk.social.SocialResultListener;
+
+public class SocialManager {
+    private static final SocialManager INSTANCE = new SocialManager();
+
+    public static SocialManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void updateUserInfo(int platform, SocialResultListener listener) {
+        if (listener != null) {
+            listener.onResult(null);
+        }
+    }
+}
