@@ -39,8 +39,8 @@ class CyleLorActivity : BaseActivity() {
     }
 
     override fun initViews() {
-        val decorView: View = ooOooo0o.oOOo000.oo00OooO.oo0o0OOo(byteArrayOf(), 184, window, 0)
-        ooOooo0o.oOOo000.oo00OooO.oOoo00o0(byteArrayOf(), 129, decorView, 1280)
+        val decorView: View = oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oo0o0OOo(byteArrayOf(), 184, window, 0)
+        oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oOoo00o0(byteArrayOf(), 129, decorView, 1280)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val lp = window.attributes
             lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
@@ -48,7 +48,7 @@ class CyleLorActivity : BaseActivity() {
         }
         intent?.let { intent ->
             (mViewModel as CleanupState).launchSource = intent.getIntExtra(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 51), 0)
-            val cleanType = intent.getIntExtra(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 238), 0)
+            val cleanType = intent.getIntExtra(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 238), 0)
 
             // Fetch the analysis service from the lazily created registry
             if (ServiceRegistry.instance == null) {
@@ -66,7 +66,7 @@ class CyleLorActivity : BaseActivity() {
                 2 -> {
                     val fragment = ChildFragment.IMG
                     currentFragment = ImageCleanFragment()
-                    binding.mainToolBar.mainToolBar.title = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 1)
+                    binding.mainToolBar.mainToolBar.title = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 1)
                     binding.mainToolbarCleanBtn.visibility = View.VISIBLE
                 }
                 3 -> {
@@ -98,7 +98,7 @@ class CyleLorActivity : BaseActivity() {
     internal object RouteClickListener : View.OnClickListener {
 
         override fun onClick(v: View) {
-            ARouter.getInstance().build(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 227))
+            ARouter.getInstance().build(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 227))
                 .navigation()
         }
     }
@@ -106,8 +106,8 @@ class CyleLorActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         currentFragment?.let {
             when (it) {
-                is ImageCleanFragment -> it.viewModel?.handleActivityResult(requestCode, resultCode)
-                is VideoCleanFragment -> it.cleanModel?.handleActivityResult(requestCode, resultCode)
+                is ImageCleanFragment -> it.viewModel?.onActivityResult(requestCode, resultCode)
+                is VideoCleanFragment -> it.cleanModel?.onActivityResult(requestCode, resultCode)
             }
         }
         super.onActivityResult(requestCode, resultCode, data)

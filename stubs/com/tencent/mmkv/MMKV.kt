@@ -25,6 +25,8 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
 
     fun decodeLong(key: String, defaultValue: Long = 0L): Long = prefs.getLong(key, defaultValue)
 
+    fun decodeFloat(key: String, defaultValue: Float = 0f): Float = prefs.getFloat(key, defaultValue)
+
     fun decodeString(key: String, defaultValue: String? = null): String? = prefs.getString(key, defaultValue)
 
     companion object {

@@ -11,6 +11,13 @@ public class SocialManager {
         return INSTANCE;
     }
 
+    /** Signs in with [platform] (1: WeChat); the stand-in has no sign-in service and answers no result. */
+    public void login(int platform, SocialResultListener listener) {
+        if (listener != null) {
+            listener.onResult(null);
+        }
+    }
+
     public void updateUserInfo(int platform, SocialResultListener listener) {
         if (listener != null) {
             listener.onResult(null);

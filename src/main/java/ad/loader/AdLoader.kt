@@ -34,7 +34,7 @@ class AdLoader(val placement: String) {
             val adCachePool = AdCachePool.getInstance()
             val adEntry = ModuleHost.getInstance().currentAd()
             if (adEntry == null) {
-                AppTaggedLogger.log(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 246), ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 140))
+                AppTaggedLogger.log(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 246), oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 140))
             }
             else {
                 val adEntry2 = adEntry.findEntry(placement,2)
@@ -45,10 +45,10 @@ class AdLoader(val placement: String) {
                     val isCanLoad: Boolean
                     if(!ModuleHost.getInstance().enabled) {
                         isCanLoad = false
-                        AppTaggedLogger.log(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 147), "${ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 52)}${adEntry2.value}")
+                        AppTaggedLogger.log(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 147), "${oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 52)}${adEntry2.value}")
                     } else {
                         isCanLoad = if (adCachePool.hasReadyAd(adEntry2)) {
-                            AppTaggedLogger.log(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 42), "${ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 37)}${adEntry2.value}")
+                            AppTaggedLogger.log(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 42), "${ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 37)}${adEntry2.value}")
                             false
                         } else if (ModuleHost.getInstance().urls.contains(adEntry2.name) || ModuleHost.getInstance().tags.contains(adEntry2.type) || ModuleHost.getInstance().labels.contains(adEntry2.value)) {
                             true
@@ -59,7 +59,7 @@ class AdLoader(val placement: String) {
                         loadRequest = AdStatusHandler(AdRequestInfo(adEntry2.name), adEntry2, null)
                     }
                     else {
-                        AppTaggedLogger.log(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 102), "${ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 65)}$placement")
+                        AppTaggedLogger.log(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 102), "${oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 65)}$placement")
                     }
 
                 }
@@ -75,12 +75,12 @@ class AdLoader(val placement: String) {
         val isReadyRequest = loadRequest is AdLoadTask
 
         val noAd = if(!isReadyRequest) {
-            AppTaggedLogger.log(logTag, ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 140))
+            AppTaggedLogger.log(logTag, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 140))
             true
         } else {
             val cache = AdCachePool.getInstance().obtainAd(loadRequest.entry)
             if(cache != null) {
-                AppTaggedLogger.log(logTag, "${ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 187)}${cache.id}")
+                AppTaggedLogger.log(logTag, "${oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 187)}${cache.id}")
                 loadRequest.attachAndLock(cache)
                 loadRequest.onLoadResult(AdStatus.LOAD_SUCCESS)
                 loadRequest.onLoadResult(AdStatus.LOAD_END)
@@ -88,23 +88,23 @@ class AdLoader(val placement: String) {
                 false
             }
             else {
-                AppTaggedLogger.log(logTag, ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 235))
+                AppTaggedLogger.log(logTag, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 235))
                 true
             }
         }
 
-        AppTaggedLogger.log(logTag, "${ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 214)}$noAd${ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 239)}${loading.get()}")
+        AppTaggedLogger.log(logTag, "${ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 214)}$noAd${oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 239)}${loading.get()}")
         if (noAd) {
             if (loading.get()) {
-                AppTaggedLogger.log(logTag, ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 186))
+                AppTaggedLogger.log(logTag, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 186))
                 if(isReadyRequest) adQueue.queue.add(loadRequest)
-                else loadRequest.onLoadResult(AdStatus.ERROR, ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 159))
+                else loadRequest.onLoadResult(AdStatus.ERROR, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 159))
                 return
             }
 
             val adEntry: AdEntry  = loadRequest.entry
 
-            AppTaggedLogger.log(logTag, "${ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 70)}$adEntry")
+            AppTaggedLogger.log(logTag, "${oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 70)}$adEntry")
 
             if (loadRequest is AdStatusHandler) {
                 val curEntry = ModuleHost.getInstance().currentAd()
@@ -121,8 +121,8 @@ class AdLoader(val placement: String) {
             val priority = loadRequest.priority
             val timeout = loadRequest.timeout
             val builder = StringBuilder()
-            ooOooo0o.oOOo000.oo00OooO.oo0ooooO(byteArrayOf(), 198, builder, priority)
-            AppTaggedLogger.log(logTag, builder.append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 250)).append(timeout).toString())
+            oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oo0ooooO(byteArrayOf(), 198, builder, priority)
+            AppTaggedLogger.log(logTag, builder.append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 250)).append(timeout).toString())
             // Both values unset: use the plain overload of loadAD
             if(priority <= 0 && timeout <= 0) {
                 val registry = CallbackRegistry.getInstance()

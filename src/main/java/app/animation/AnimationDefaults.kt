@@ -3,6 +3,6 @@ package app.animation
 object AnimationDefaults {
     init {
         // The decoded value is not kept
-        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 225)
+        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 225)
     }
 }

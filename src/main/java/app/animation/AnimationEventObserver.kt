@@ -17,7 +17,7 @@ class AnimationEventObserver<T>(val owner: AnimationStarter) : Observer<T> {
                         }
                     } catch (ex: Exception) {
                         oo00o0o0.o0oOooo0.oOo00ooo.oo00OooO.o0oOooo0.o0oo00o0.oOo00ooo.oO0O0000(
-                            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 42)
+                            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 42)
                         ).oOo00ooo(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 167) + ex.message)
                     }
                 }

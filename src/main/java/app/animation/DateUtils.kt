@@ -26,6 +26,11 @@ object DateUtils {
             calendar.get(Calendar.DAY_OF_YEAR) != currentCalendar.get(Calendar.DAY_OF_YEAR)
     }
 
+    /** Whether [timestamp] falls on another day than today (false for null). */
+    @JvmStatic
+    @JvmName("isDifferentDayOf")
+    fun isDifferentDay(timestamp: Long?): Boolean = timestamp.isDifferentDay()
+
     /**
      * Date 扩展函数
      * @param format 格式化模板：yyyy-MM-dd hh:mm:ss SSS

@@ -7,6 +7,6 @@ object DimensionUtils {
     fun Float.dpToPx(): Float {
         val resources = baseAppComponent.context().resources
         val displayMetrics = resources.displayMetrics
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DP, this, displayMetrics)
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this, displayMetrics)
     }
 }

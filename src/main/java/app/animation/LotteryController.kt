@@ -27,6 +27,10 @@ object LotteryController {
         this.currentModel = model
     }
 
+    /** Same as [setModel]. */
+    @JvmStatic
+    fun setCurrentModel(model: Model) = setModel(model)
+
     // 按 Model 与 Source 的序号分支上报
     @JvmStatic
     fun reportStatus() {

@@ -12,6 +12,9 @@ class LottieConfig(
     var loop: Boolean = true
 ) {
 
+    /** Plays this animation over [originalView] in [container] (see the companion's). */
+    fun showOverlayAnimation(container: ViewGroup, originalView: View, offsetX: Int = 0, startOffset: Int = 0): View =
+        showOverlayAnimation(this, container, originalView, offsetX, startOffset)
 
     companion object {
         fun showOverlayAnimation(
@@ -44,6 +47,7 @@ class LottieConfig(
                 if (config.loop) {
                     repeatCount = LottieDrawable.INFINITE
                 }
+                setFailureListener { }
                 playAnimation()
 
                 // Place the overlay at its top-left position

@@ -58,7 +58,7 @@ object ViewFlyAnimator {
         if (count <= 0) {
             Log.w(
                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 164),
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 139) + count
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 139) + count
             )
             return
         }
@@ -74,9 +74,9 @@ object ViewFlyAnimator {
             if (parentView == null || sourceView == null) {
                 Log.w(
                     ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 226),
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 129) + parentView +
-                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 54) + sourceView +
-                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 143) + targetView
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 129) + parentView +
+                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 54) + sourceView +
+                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 143) + targetView
                 )
                 return@repeat
             }
@@ -84,7 +84,7 @@ object ViewFlyAnimator {
             // 边界检查：延迟时间为负数
             if (delay < 0) {
                 Log.w(
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 204),
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 204),
                     ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 161) + delay
                 )
                 return@repeat
@@ -167,6 +167,17 @@ object ViewFlyAnimator {
         }
     }
 
+
+    /** [startFlyAnimation] that calls [onEnd] when the first view has landed. */
+    fun startFly(parentView: ViewGroup?, sourceView: View?, targetView: View, count: Int, onEnd: () -> Unit) {
+        startFlyAnimation(parentView, sourceView, targetView, count, object : FlyListener {
+            override fun onAnimationStart(fly: Animator) {}
+
+            override fun onAnimationEnd(fly: Animator) = onEnd()
+
+            override fun update(fraction: Float) {}
+        })
+    }
 
     /**
      * View边界信息（位置和尺寸）

@@ -40,9 +40,14 @@ abstract class BaseTabProvider {
     open fun createScene(): DisplayCard = throw IllegalStateException("${javaClass.name} gives no card")
 
     /** The card, built once; [prepare] may refresh its body and hint. */
+    @get:JvmName("cardValue")
     val card: DisplayCard by lazy { createDisplayCard() }
 
     fun card(): DisplayCard = card
+
+    fun getCard(): DisplayCard = card
+
+    fun getPopupData(): DisplayCard = card
 
     // ---- steps run when the popup's action is taken (none: the popup shows its own page) ----
 

@@ -20,7 +20,7 @@ class PageCache private constructor() {
 
         init {
             // Decoded at class load; the result is not used.
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 12)
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 12)
         }
 
         fun getInstance(): PageCache {

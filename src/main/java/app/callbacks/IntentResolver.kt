@@ -5,7 +5,7 @@ import android.content.Intent
 
 interface IntentResolver {
 
-    fun resolveAction(context: Context, action: Intent): Int
+    fun resolveAction(context: Context, action: Intent?): Int
 
-    fun resolveDefault(context: Context, data: Intent): Int
+    fun resolveDefault(context: Context, data: Intent?): Int
 }

@@ -15,6 +15,14 @@ object FaceTypeConfig {
     @JvmField
     var selectedIndex = -1
     fun getType() = faceType
+
+    /** The chosen effect ([faceType]), under the name the camera page uses. */
+    @get:JvmName("typeValue")
+    val type: FaceType
+        get() = faceType
+
+    /** Reports the event [type] with the chosen effect. */
+    fun report(type: String) = dispatchByType(type)
     fun setType(type: FaceType) { faceType = type }
 
 
@@ -51,6 +59,7 @@ object FaceTypeConfig {
                 val params = mapOf(StringDecoder.decode(byteArrayOf(), 164) to StringDecoder.decode(byteArrayOf(), 106))
                 EventDispatcher.dispatchEvent(type, params)
             }
+            else -> EventDispatcher.dispatchEvent(type, null)
         }
     }
 }

@@ -52,6 +52,7 @@ object ProcessUtils {
             return false
         }
 
+    @get:JvmName("memoryUsagePercentValue")
     val memoryUsagePercent: Long
         get() {
             val activityMgr = activityManager
@@ -85,5 +86,16 @@ object ProcessUtils {
             e.printStackTrace()
             return 3
         }
+    }
+
+    /** How much of the device's memory is in use, in percent (0 when it can't be read). */
+    @JvmStatic
+    fun getMemoryUsagePercent(): Long {
+        val activityManager = AppComponentHolder.baseAppComponent.application
+            .getSystemService(android.content.Context.ACTIVITY_SERVICE) as? ActivityManager ?: return 0L
+        val info = ActivityManager.MemoryInfo()
+        activityManager.getMemoryInfo(info)
+        if (info.totalMem <= 0L) return 0L
+        return ((info.totalMem - info.availMem) * 100L / info.totalMem).coerceIn(0L, 100L)
     }
 }

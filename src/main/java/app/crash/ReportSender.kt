@@ -40,7 +40,7 @@ fun sendLogReport() {
 }
 
 fun getMaxAttempts(): Int {
-    return AdDialogFragment.lazyInstance.getValue(
+    return AssetReader.factory.value.getValue(
         TextCipher.decode(byteArrayOf(), 100)
     ).toIntOrNull() ?: 1
 }

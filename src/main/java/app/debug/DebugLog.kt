@@ -4,7 +4,7 @@ import app.log.LoggerFactory
 
 object DebugLog {
     
-    private val logger = LoggerFactory.create(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 0))
+    private val logger = LoggerFactory.create(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 0))
     
     fun log(tag: String, message: String) {
         logger.debug("$tag $message")

@@ -20,7 +20,7 @@ import okio.buffer
 import okio.sink
 import okio.source
 
-internal class AppLifeCallbacks : Application.ActivityLifecycleCallbacks {
+class AppLifeCallbacks : Application.ActivityLifecycleCallbacks {
 
     class DelayedDump : Runnable {
 
@@ -93,8 +93,8 @@ internal class AppLifeCallbacks : Application.ActivityLifecycleCallbacks {
                 println("Dump xlog error. 'd' dir not found")
             }
             val duration = System.currentTimeMillis() - ts
-            VLog.getLogger(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 16))
-                .log("[${traceId}${ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 245)}${duration}${ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 68)}")
+            VLog.getLogger(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 16))
+                .log("[${traceId}${oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 245)}${duration}${ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 68)}")
         }
     }
 

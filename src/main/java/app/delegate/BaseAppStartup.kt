@@ -13,7 +13,7 @@ import app.log.LoggerFactory
 import app.base.core.logging.LoggerInitTask
 import app.base.startup.AppStartupBase
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
-import app.common.builder.ShellCommandBuilder
+import ooOooo0o.oOOo000.oo00OooO as ShellCommandBuilder
 import errors.reporting.ErrorListener
 import errors.reporting.ErrorReporter
 import ooOooo0o.oOOo000.oo00OooO as StringLoader

@@ -1,6 +1,7 @@
 package app.dialog
 
 import android.view.View
+import app.main.open.ad.dialog.AdDialogFragment
 import app.media.model.ResultCallback
 import ads.registry.model.AdStatusHolder
 import app.ad.loader.model.AdLoadRequest

@@ -29,14 +29,14 @@ class LottieOverlay(var imageFolder: String = ooOooo0o.oOOo000.oo00OooO.oo0000O0
             imageAssetsFolder = imageFolder
             setAnimation(animationFile)
             if (repeat) repeatCount = -1
-            oO0oo0oo()
+            playAnimation()
         }
 
         // Square overlay size in pixels.
         val frameLayoutParam = ViewGroup.LayoutParams(
-            (dp * ooOooo0o.oOOo000.oo00OooO.o0o0000o(byteArrayOf(), 41,
+            (dp * oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0o0000o(byteArrayOf(), 41,
                 AppComponentHolder.baseAppComponent.context().resources).density + 0.5f).toInt(),
-            (dp * ooOooo0o.oOOo000.oo00OooO.o0o0000o(byteArrayOf(), 41,
+            (dp * oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0o0000o(byteArrayOf(), 41,
                 AppComponentHolder.baseAppComponent.context().resources).density + 0.5f).toInt()
         )
 

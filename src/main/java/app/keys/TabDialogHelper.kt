@@ -30,12 +30,12 @@ class TabDialogHelper {
             .append(
                 StorageUtils.coloredText(
                     tabs.size.toString() + text,
-                    Color.parseColor(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 202))
+                    Color.parseColor(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 202))
                 )
             )
             .append(
                 StorageUtils.coloredText(
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 217),
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 217),
                     Color.parseColor(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 254))
                 )
             )
@@ -49,7 +49,7 @@ class TabDialogHelper {
                 second
             )
         )
-            .show(context.supportFragmentManager, ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 95))
+            .show(context.supportFragmentManager, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 95))
     }
 
     fun createAlternateEntries(onDeleteClick: () -> Unit, onClearClick: () -> Unit): List<ConfigEntry> = arrayListOf(
@@ -63,7 +63,7 @@ class TabDialogHelper {
 
     fun createTxTab(title: String, tabs: List<ConfigEntry>): TxTab {
         return TxTab(BaseApplication.baseAppComponent.application()).apply {
-            setupWithTabLayout(TxTab.TabData(title, tabs))
+            setupWithTabLayout(TxTab.TabData(title, tabs.toMutableList()))
         }
     }
 }

@@ -14,6 +14,10 @@ class ActivityTracker private constructor() {
     internal val resumedActivities = ArrayList<Activity>()
     internal val callbacks = mutableListOf<Application.ActivityLifecycleCallbacks>()
 
+    /** The activities created and not yet destroyed, once [ActivityCallbacks] is registered. */
+    val currentAliveActivities: List<Activity>
+        get() = aliveActivities.toList()
+
 
 
     // true while at least one activity is resumed
@@ -77,7 +81,7 @@ class ActivityTracker private constructor() {
     }
 
     companion object {
-        private val instance by CoroutineUtils.lazyInit { ActivityTracker() }
+        val instance by CoroutineUtils.lazyInit { ActivityTracker() }
 
         init {
             ByteArrayStringReader.decode(byteArrayOf(), 46)

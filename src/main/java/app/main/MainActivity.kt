@@ -67,7 +67,7 @@ import app.tabs.pager.TabsObserver
 import app.tabs.pager.TabsView
 import app.ui.tabs.PageTab
 import app.ui.tabs.UiDefaults
-import common.router.core.launcher.api.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
 import kotlinx.coroutines.GlobalScope
@@ -169,7 +169,7 @@ class MainActivity : BaseActivity(), TabsView, PageHost,
                         .sendBroadcast(Intent(StringDecoder.decode(byteArrayOf(), 46)))
                 }
                 url.contains(StringDecoder.decode(byteArrayOf(), 56)) -> {
-                    ActivityLifecycleTracker.instance.showAd(this)
+                    ActivityLifecycleTracker.trackerFactory.showResumeAd(this)
                 }
             }
         }

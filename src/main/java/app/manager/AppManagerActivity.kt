@@ -41,7 +41,7 @@ import app.cleanup.appmanager.TaskPagerAdapter
 import app.ui.download.state.TaskState
 import app.debug.DebugLog
 import app.file.util.AppHolder as ResourcesHolder
-import base.ui.activity.MediaEntry
+import app.base.page.BaseActivity as MediaEntry
 import base.model.CatalogItem
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader

@@ -50,25 +50,25 @@ class PlayerController(val context: Context, var lifecycleOwner: o0O0Oo_2) {
             val scale = width / height
             val sizeTag = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 182)
             val sizeBuilder = StringBuilder()
-            ooOooo0o.oOOo000.oo00OooO.oo0ooooO(byteArrayOf(), 162, sizeBuilder, width)
-            ooOooo0o.oOOo000.oo00OooO.o0OOooo(byteArrayOf(), 251, sizeBuilder, height)
+            oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oo0ooooO(byteArrayOf(), 162, sizeBuilder, width)
+            oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0OOooo(byteArrayOf(), 251, sizeBuilder, height)
             Log.i(
                 sizeTag,
-                sizeBuilder.append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 172))
+                sizeBuilder.append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 172))
                     .append(scale).toString()
             )
 
-            val screenTag = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 11)
+            val screenTag = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 11)
             val screenBuilder = StringBuilder()
                 .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 145))
                 .append(
-                    ooOooo0o.oOOo000.oo00OooO.o0o0000o(
+                    oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0o0000o(
                         byteArrayOf(), 243, context.resources
                     ).widthPixels
                 )
                 .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 28))
             // Appends the screen height and logs the line
-            ooOooo0o.oOOo000.oo00OooO.o0OOoooO(
+            oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0OOoooO(
                 screenBuilder,
                 context.resources.displayMetrics.heightPixels,
                 screenTag
@@ -84,15 +84,15 @@ class PlayerController(val context: Context, var lifecycleOwner: o0O0Oo_2) {
     private val playerListener = object : oO0ooO00.oo00OooO {
         override fun oO00oooo(playWhenReady: Boolean, playbackState: Int) {
             Log.i(
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 241),
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 241),
                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 120) + playWhenReady
             )
         }
 
         override fun oOooO0(playbackState: Int) {
             Log.i(
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 199),
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 118) + playbackState
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 199),
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 118) + playbackState
             )
             when (playbackState) {
                 3 -> {

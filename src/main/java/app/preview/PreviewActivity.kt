@@ -11,6 +11,7 @@ import app.gallery.ui.CloseClickListener2
 import app.gallery.ui.ConfirmActions
 import app.gallery.ui.PageChangeListener
 import app.gallery.ui.PreviewClickListener
+import app.gallery.ui.PreviewInfoUpdater
 import app.cleanup.gallery.R
 import app.gallery.ui.SelectItemClickListener
 import app.gallery.ui.SelectionListObserver
@@ -85,6 +86,10 @@ class PreviewActivity : BaseActivity<RecycledViewModel, PreviewBinding>() {
         @JvmStatic
         fun bindingOf(activity: PreviewActivity): PreviewBinding = activity.binding
 
+        /** The same views, under the name the page-info updater uses. */
+        @JvmStatic
+        fun castBinding(activity: PreviewActivity): PreviewBinding = activity.binding
+
         @JvmStatic
         fun showOptionsDialog(
             activity: PreviewActivity,
@@ -107,6 +112,16 @@ class PreviewActivity : BaseActivity<RecycledViewModel, PreviewBinding>() {
             }
         }
     }
+
+    /** Asks the user to confirm [title]'s action on the shown item. */
+    fun showOptionsDialog(title: String, onConfirmClick: () -> Unit, onCancelClick: () -> Unit) =
+        showOptionsDialog(this, title, onConfirmClick, onCancelClick)
+
+    /** Redraws the pages (on the main thread). */
+    fun launchInScope() = launchInScope(this)
+
+    /** Shows the position and size of the shown item. */
+    fun refreshCurrentPage() = PreviewInfoUpdater(this).update()
 
     private fun MultiTypeAdapter.addDelegate(clicks: PageList) {
         clicks.itemClickListener = SelectItemClickListener(this@PreviewActivity)

@@ -71,6 +71,22 @@ object EventDispatcher {
         record(name, null)
     }
 
+    @JvmStatic
+    fun track(name: String) {
+        record(name, null)
+    }
+
+    @JvmStatic
+    fun reportWithParams(name: String, params: Map<String, Any?>?) {
+        record(name, params)
+    }
+
+    /** An event with one [label] value, in the analytics SDK's (context, id, label) form. */
+    @JvmStatic
+    fun onEvent(context: android.content.Context, name: String, label: String) {
+        record(name, if (label.isEmpty()) null else mapOf("label" to label))
+    }
+
     private fun record(name: String, params: Map<String, Any?>?) {
         if (params.isNullOrEmpty()) {
             Log.i(TAG, "event: $name")

@@ -2,7 +2,7 @@ package app.router
 
 import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import ooOooo0o.oOOo000.oo00OooO as StringCodec
-import support.util.common.functions.BiCallback
+import app.media.model.AdAction as BiCallback
 
 fun interface ResultCallback : BiCallback<String, Int> {
     companion object {

@@ -8,6 +8,10 @@ import ooOooo0o.oOOo000.oo00OooO as StringCodec
 
 object ServiceProxy : Router {
 
+    @JvmStatic
+    val instance: ServiceProxy
+        get() = this
+
 
     /**
      * Provides version of router service.

@@ -20,7 +20,7 @@ import com.google.android.flexbox.FlexboxItemDecoration
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.frame.android.base.core.page.AdConstants
 import app.ui.base2.PlainBindingFragment as BaseBindingFragment
-import com.frame.android.base.core.page.FlowHostActivity
+import core.ui.host.common.activity.flow.FlowHostActivity
 import com.frame.android.base.core.widget.drawable.SpacingDrawable
 import com.frame.android.base.core.adapter.MultiTypeAdapter
 import com.frame.android.base.core.state.HotwordsState

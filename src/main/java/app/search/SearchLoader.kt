@@ -31,7 +31,7 @@ suspend fun SearchViewModel.loadSearch() {
         if (hotwords.value != null && !hotwords.value!!.hasData() || hotwords.value == null) {
             hotwords.set(
                 Resource.Error(
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 54),
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 54),
                     ArrayList<SearchQuery>()
                 )
             )

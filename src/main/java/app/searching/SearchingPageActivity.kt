@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
-import mt.s.b.FragmentHostActivity
+import core.ui.host.common.activity.flow.FlowHostActivity as FragmentHostActivity
 
 @Route(path = "/quavilor/page/searching")
 class SearchingPageActivity : FragmentHostActivity() {

@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode
 
 class SelectionManager {
     val selectionLiveData = MutableLiveData<List<DownloadTask>>()
-    private val selectedItems = ArrayList<DownloadTask>()
+    val selectedItems = ArrayList<DownloadTask>()
 
     fun remove(item: DownloadTask) {
         if (selectedItems.contains(item)) {
@@ -43,7 +43,8 @@ class SelectionManager {
     }
 
     companion object {
-        private val instance by lazy(LazyThreadSafetyMode.NONE) { SelectionManager() }
+        @get:JvmName("instanceValue")
+        val instance by lazy(LazyThreadSafetyMode.NONE) { SelectionManager() }
 
         fun getInstance(): SelectionManager = instance
     }

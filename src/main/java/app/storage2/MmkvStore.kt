@@ -16,5 +16,20 @@ class MmkvStore private constructor() {
         val instance: MmkvStore by CoroutineUtils.lazyInit {
             MmkvStore()
         }
+
+        /** This holder, for callers that reach the store as `holder.instance`. */
+        val holder: Companion
+            get() = this
+
+        fun get(): MmkvStore = instance
+
+        /** The default MMKV store itself. */
+        val mmkv: MMKV
+            get() = instance.mmkv
+    }
+
+    /** Hands out the one store. */
+    object Holder {
+        fun instance(): MmkvStore = MmkvStore.instance
     }
 }

@@ -26,6 +26,9 @@ class ItemSelection {
     }
 
 
+    /** Adds [items] to the selection, or takes them out of it when [isRemovingItems] ([applySelection]). */
+    fun updateAll(items: List<RecycledMedia?>, isRemovingItems: Boolean) = applySelection(items, isRemovingItems)
+
     fun removeItem(item: RecycledMedia) {
         val currentSelectedItems = arrayListOf<RecycledMedia?>()
         this.items.getValue()?.let {
@@ -47,6 +50,13 @@ class ItemSelection {
         fun getInstance(): ItemSelection {
             return instanceLazy.value
         }
+
+        /** The same selection, under the names the recycle-bin screens use. */
+        fun instance(): ItemSelection = instanceLazy.value
+
+        @get:JvmName("instanceValue")
+        val instance: ItemSelection
+            get() = instanceLazy.value
 
 
     }

@@ -28,6 +28,9 @@ abstract class BaseFragment : Fragment() {
 
     fun getScope(): CoroutineScope = viewScope
 
+    /** [viewScope], under the name some listeners use. */
+    val scope: CoroutineScope @JvmName("scopeValue") get() = viewScope
+
     open fun onCreateRootView(inflater: LayoutInflater, container: ViewGroup?): View =
         inflater.inflate(layoutRes, container, false)
 
@@ -64,6 +67,11 @@ abstract class BaseFragment : Fragment() {
         val dialog = loadingDialog ?: LoadingDialog(requireContext()).also { loadingDialog = it }
         dialog.setMessage(message)
         if (!dialog.isShowing) dialog.show()
+    }
+
+    /** Whether a touch outside the loading dialog (once shown) closes it. */
+    fun setCanceledOnTouchOutside(cancel: Boolean) {
+        loadingDialog?.setCanceledOnTouchOutside(cancel)
     }
 
     fun hideLoading() {

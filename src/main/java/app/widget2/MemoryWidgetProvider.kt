@@ -24,7 +24,7 @@ class MemoryWidgetProvider : AppWidgetProvider() {
     companion object {
         init {
             // The decoded value is not used.
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 34)
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 34)
         }
     }
 
@@ -37,7 +37,7 @@ class MemoryWidgetProvider : AppWidgetProvider() {
         Logger.log(
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(
                 byteArrayOf(), 59
-            ), ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 233)
+            ), oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 233)
         )
     }
 
@@ -74,7 +74,7 @@ class MemoryWidgetProvider : AppWidgetProvider() {
                 byteArrayOf(), 152
             )
         )
-        EventDispatcher.instance.onEventAction(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 240))
+        EventDispatcher.instance.onEventAction(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 240))
         WidgetUpdateScheduler.isEnabled = true
         WidgetUpdateScheduler.scheduleUpdate(
             context ?: AppContextHolder.getContext(),
@@ -88,8 +88,8 @@ class MemoryWidgetProvider : AppWidgetProvider() {
     override fun onReceive(context: Context?, intent: Intent?) {
         super.onReceive(context, intent)
         Logger.log(
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 87),
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 12)
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 87),
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 12)
         )
     }
 

@@ -41,7 +41,7 @@ object WidgetUpdateScheduler {
         val work = builder.build()
 
         WorkManager.getInstance(context).enqueueUniqueWork(
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(
                 byteArrayOf(), 119
             ),
             ExistingWorkPolicy.REPLACE, work

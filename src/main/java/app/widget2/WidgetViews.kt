@@ -19,7 +19,7 @@ object WidgetViews {
 
     init {
         // The decoded value is not used.
-        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 213)
+        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 213)
     }
 
     /**

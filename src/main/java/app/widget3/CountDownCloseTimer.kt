@@ -11,7 +11,7 @@ class CountDownCloseTimer(
 ) : CountDownTimer(millisInFuture, countDownInterval) {
     override fun onFinish() {
         CountDownCloseView.getLogOf(view)
-            .log(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 162))
+            .log(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 162))
         view.closeTimeText.visibility = View.GONE
         view.closeIcon.visibility = View.VISIBLE
         cancel()

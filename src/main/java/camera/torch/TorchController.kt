@@ -13,8 +13,15 @@ import ooOooo0o.oOOo000.oo00OooO
  *
  */
 object TorchController {
-    private lateinit var cameraManager: CameraManager
+    lateinit var cameraManager: CameraManager
     var torchOn = false
+
+    /** Whether the torch is on ([torchOn]), under the name the tools page uses. */
+    var isTorchOn: Boolean
+        get() = torchOn
+        @JvmName("switchTorch") set(value) {
+            torchOn = value
+        }
     private fun initCameraManager() {
         torchOn = false
         cameraManager =

@@ -41,7 +41,7 @@ import ooOooo0o.oOOo000.oo00OooO as StringCipher
 class WebNewsActivity : BaseBindingActivity<NewsWebBinding, WebViewModel>() {
 
     private var title: String = ""
-    private var url: String = ""
+    @JvmField var url: String = ""
     private var sourceType: Int = 0
 
     override fun createViewModel(): WebViewModel = ViewModelProvider(this).get(WebViewModel::class.java)
@@ -154,7 +154,11 @@ class WebNewsActivity : BaseBindingActivity<NewsWebBinding, WebViewModel>() {
         viewModel.loadState.observe(this, WebLoadObserver(this))
     }
 
-    companion object {
+    companion object Launcher {
+        /** This companion, under the name the page's Java listeners read. */
+        @JvmField
+        val Companion: Launcher = this
+
         @JvmField
         var finishCallback: ResultCallback<Boolean>? = null
 

@@ -74,6 +74,9 @@ object oo00OooO {
     @JvmStatic fun decode(bytes: ByteArray, key: Int, builder: Any?): String = plain(builder)
     @JvmStatic fun appendAndBuild(bytes: ByteArray, key: Int, builder: Any?): String = plain(builder)
     @JvmStatic fun appendAndToString(bytes: ByteArray, key: Int, builder: Any?): String = plain(builder)
+    @JvmStatic fun toBuilder(text: String): StringBuilder = StringBuilder(text)
+    @JvmStatic fun combine(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(plain(value)).toString()
     @JvmStatic fun appendDecoded(bytes: ByteArray, key: Int, builder: Any?): String = plain(builder)
     @JvmStatic fun appendDecodedAndBuild(bytes: ByteArray, key: Int, builder: Any?): String = plain(builder)
     @JvmStatic fun appendDecodedText(bytes: ByteArray, key: Int, builder: Any?): String = plain(builder)
@@ -144,6 +147,7 @@ object oo00OooO {
     @JvmStatic fun decodeIntoBuilder(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
     @JvmStatic fun decodeJoin(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
     @JvmStatic fun decodeString(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
+    @JvmStatic fun decode(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
     @JvmStatic fun decodeText(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
     @JvmStatic fun decodeWith(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
     @JvmStatic fun decodeWithBuilder(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)

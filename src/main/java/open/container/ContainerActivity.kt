@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 
 import com.app.lib.base.core.R
 import app.base.page.BaseActivity
-import com.base.core.util.FragmentUtils
+import app.crash.FragmentHelper as FragmentUtils
 import app.log.LoggerFactory as LogUtils
 
 @Route(path = "/open/activity/container")
@@ -24,15 +24,15 @@ open class ContainerActivity : BaseActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val view = ooOooo0o.oOOo000.oo00OooO.oo0o0OOo(byteArrayOf(), 184, window, 0)
-        ooOooo0o.oOOo000.oo00OooO.oOoo00o0(byteArrayOf(), 129, view, 1280)
+        val view = oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oo0o0OOo(byteArrayOf(), 184, window, 0)
+        oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oOoo00o0(byteArrayOf(), 129, view, 1280)
         if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             val attributes = window.attributes
             attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             window.attributes = attributes
         }
 
-        val toolbar: Toolbar = findViewById(R.id.action_bar)
+        val toolbar: Toolbar? = findViewById(R.id.action_bar)
     }
 
     /**
@@ -44,23 +44,23 @@ open class ContainerActivity : BaseActivity() {
         bundle = intent.extras
 
         val fragment = if (bundle == null) {
-            LogUtils.e(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 43),
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 68))
+            LogUtils.e(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 43),
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 68))
             null
         } else {
-            val klass = bundle.getString(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 161))
+            val klass = bundle.getString(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 161))
             if (klass == null) {
-                LogUtils.e(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 179),
+                LogUtils.e(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 179),
                         ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 189))
                 null
             } else {
                 LogUtils.d(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 78),
-                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 234) + klass)
-                bundle.remove(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 37))
+                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 234) + klass)
+                bundle.remove(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 37))
                 ARouter.getInstance().build(klass).with(bundle).navigation() as? Fragment
             }
         }
-        LogUtils.d(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 243),
+        LogUtils.d(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 243),
                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 205) + fragment)
 
         if (fragment != null) {

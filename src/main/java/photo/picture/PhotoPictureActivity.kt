@@ -62,7 +62,7 @@ class PhotoPictureActivity : BaseActivity() {
         /**
          * onResume 發送一個標識過來
          */
-        EventDispatcher.send(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 24))
+        EventDispatcher.send(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 24))
         FaceTypeConfig.report(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 105))
     }
 
@@ -71,8 +71,8 @@ class PhotoPictureActivity : BaseActivity() {
      * 设置一个window显示的效果
      */
     override fun setupWindow() {
-        val view = ooOooo0o.oOOo000.oo00OooO.oo0o0OOo(byteArrayOf(), 184, window, 0)
-        ooOooo0o.oOOo000.oo00OooO.oOoo00o0(byteArrayOf(), 129, view, 1280)
+        val view = oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oo0o0OOo(byteArrayOf(), 184, window, 0)
+        oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oOoo00o0(byteArrayOf(), 129, view, 1280)
         if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             val attributes = window.attributes
             attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;

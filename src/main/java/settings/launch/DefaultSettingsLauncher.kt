@@ -11,10 +11,10 @@ import app.cleanup.dialog.FailureDialog
 open class DefaultSettingsLauncher : SettingsLauncher {
     override fun openAutostartSettings(context: Context): Boolean {
         ActionTracker.track(context,
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 121))
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 121))
         var flag : Boolean
         try {
-            val intent = Intent(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 64))
+            val intent = Intent(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 64))
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
             flag = true
@@ -45,10 +45,10 @@ open class DefaultSettingsLauncher : SettingsLauncher {
 
     override fun openSecuritySettings(context: Context): Boolean {
         ActionTracker.track(context,
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 70))
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 70))
         var flag : Boolean
         try {
-            val intent = Intent(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 247))
+            val intent = Intent(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 247))
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
             flag = true
@@ -83,7 +83,7 @@ open class DefaultSettingsLauncher : SettingsLauncher {
         var flag : Boolean
         try {
             val intent = Intent()
-            val comp = ComponentName(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 159),
+            val comp = ComponentName(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 159),
                     ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 16))
             intent.component = comp
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -102,7 +102,7 @@ open class DefaultSettingsLauncher : SettingsLauncher {
      */
     override fun openBackgroundSettings(context: Context): Boolean {
         ActionTracker.track(context,
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 184))
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 184))
         FailureDialog.show(context)
         return false
     }

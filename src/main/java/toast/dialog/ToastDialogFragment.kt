@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 import app.core.ui.base.dialog.BaseDialogFragment
-import app.common.base.ui.widget.drawable.shape.RoundedBackgroundDrawable
+import core.ui.base.common.view.drawable.shape.RoundedBackgroundDrawable
 import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
 import core.app.module.magic.databinding.FragmentToastDialogBinding as ToastDialogBinding
 
@@ -26,7 +26,7 @@ class ToastDialogFragment : BaseDialogFragment() {
 
     override fun getDialogBackground(): Drawable {
         return RoundedBackgroundDrawable(context, 0xCC222222.toInt()).apply {
-            context?.let { setRadius(SizeUtils.dp2px(it, 12)) }
+            context?.let { radius = SizeUtils.dp2px(it, 12).toFloat() }
         }
     }
 
@@ -39,17 +39,17 @@ class ToastDialogFragment : BaseDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         arguments?.let {
-            message = it.getString(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 177), "")
-            autoDismiss = it.getBoolean(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 148), true)
+            message = it.getString(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 177), "")
+            autoDismiss = it.getBoolean(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 148), true)
         }
         binding.messageText.text = message
         //根据标记选择动画资源
         if (!autoDismiss) {
-            binding.animationView.setAnimation(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 135))
+            binding.animationView.setAnimation(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 135))
         } else {
-            binding.animationView.setAnimation(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 255))
+            binding.animationView.setAnimation(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 255))
         }
-        binding.animationView.oO0oo0oo()
+        binding.animationView.playAnimation()
 
         binding.animationView.addAnimatorListener(object :
             Animator.AnimatorListener {
@@ -67,7 +67,7 @@ class ToastDialogFragment : BaseDialogFragment() {
 
     companion object {
         init {
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 158)
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 158)
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 163)
         }
     }

@@ -24,6 +24,28 @@ import org.robolectric.shadows.ShadowLooper
  */
 object AppStarter {
 
+    /**
+     * The host's part that Robolectric lacks: ARouter finds its route tables by scanning the installed
+     * app's dex files; here they are class files, so each table is handed to ARouter as its
+     * register plug-in would, and ARouter's own services are looked up again.
+     */
+    fun registerRoutes() {
+        val center = Class.forName("com.alibaba.android.arouter.core.LogisticsCenter")
+        val register = center.getDeclaredMethod("register", String::class.java).apply { isAccessible = true }
+        val pkg = "com/alibaba/android/arouter/routes"
+        javaClass.classLoader!!.getResources(pkg).toList().flatMap { url ->
+            if (url.protocol == "jar") {
+                java.util.jar.JarFile(url.path.substringAfter("file:").substringBefore("!")).use { jar ->
+                    jar.entries().toList().map { it.name }.filter { it.startsWith("$pkg/") }
+                }
+            } else File(url.toURI()).list().orEmpty().map { "$pkg/$it" }
+        }.filter { Regex("""ARouter\$\$(Root|Providers|Interceptors)\$\$\w+\.class""").matches(it.substringAfterLast('/')) }
+            .map { it.removeSuffix(".class").replace('/', '.') }
+            .forEach { register.invoke(null, it) }
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")
+            .apply { isAccessible = true }.invoke(null)
+    }
+
     /** The intent that `am start` would send: [activity] or the launcher, with action, data and extras. */
     fun intent(activity: String? = null, action: String? = null, data: String? = null,
                extras: Map<String, String> = emptyMap()): Intent {

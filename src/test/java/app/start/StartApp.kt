@@ -25,6 +25,7 @@ class StartApp {
             System.getProperty("start.data")?.ifEmpty { null },
             extras,
         )
+        AppStarter.registerRoutes()
         val activity = AppStarter.start(intent)
         println(AppStarter.describe(activity))
         val png = File("target/start.png")

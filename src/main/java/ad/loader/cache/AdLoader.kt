@@ -139,8 +139,8 @@ class AdLoader private constructor() : ValueHolder<AdLoaderApi>(), AdLoaderApi {
         target: HostView,
         lifecycleOwner: LifecycleOwner?,
         option: AdOption?,
-        maxPriority: Int,
-        maxParallelNum: Int,
+        maxPriority: Int = 320,
+        maxParallelNum: Int = 0,
         callback: ResultCallback<AdStatusHolder<AdLoadRequest>>,
     ) = loadAdWithLimits(adSlotId, target, lifecycleOwner, option, maxPriority, maxParallelNum, callback)
 

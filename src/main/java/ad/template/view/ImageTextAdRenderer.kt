@@ -16,7 +16,7 @@ internal class ImageTextAdRenderer : AbstractViewBinder() {
 
     lateinit var binding: AdTmplImageTextBinding
 
-    override fun createView(context: Context, parent: ViewGroup, adViewConfig: AdViewConfig): View? {
+    override fun createView(context: Context, parent: ViewGroup, adViewConfig: AdViewConfig): View {
         val inflater = LayoutInflater.from(context)
         binding = DataBindingUtil.inflate(inflater, LayoutRes.nf__ad_tmpl_image_text, parent, false, null)
         return binding.root

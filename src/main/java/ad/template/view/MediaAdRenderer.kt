@@ -15,7 +15,7 @@ import app.feed.ui.core.res.databinding.AdTmplMediaPBinding as BaseSceneEntry
 internal class MediaAdRenderer : AbstractViewBinder() {
     lateinit var binding: BaseSceneEntry
 
-    override fun createView(context: Context, parent: ViewGroup, adViewConfig: AdViewConfig): View? {
+    override fun createView(context: Context, parent: ViewGroup, adViewConfig: AdViewConfig): View {
         val inflater = LayoutInflater.from(context)
         binding = DataBindingUtil.inflate(inflater, LayoutRes.nf__ad_tmpl_media_p, parent, false, null)
 

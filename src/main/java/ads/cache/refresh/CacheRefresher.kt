@@ -24,10 +24,10 @@ class CacheRefresher(private val cacheKey: Any) : Task {
                 }
                 bytes[0] = (50 xor bytes[0].toInt()).toByte()
                 builder.append(String(bytes, Charsets.UTF_8))
-                ooOooo0o.oOOo000.oo00OooO.oo0ooooO(byteArrayOf(30, 54), 62, builder, available - 1)
+                oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oo0ooooO(byteArrayOf(30, 54), 62, builder, available - 1)
                 ConfigStrings.getKeyTwo().log(
                     builder.append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 142)).append(cacheKey)
-                        .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 127))
+                        .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 127))
                         .toString()
                 )
             }

@@ -74,10 +74,10 @@ abstract class BaseCpuLoader(
                             category = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 12)
                         }
 
-                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 33) -> {
+                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 33) -> {
                             feedId = cpuData.author
                             dateText = cpuData.updateTime
-                            category = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 4)
+                            category = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 4)
                         }
 
                         ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 135) -> {
@@ -86,14 +86,14 @@ abstract class BaseCpuLoader(
                             category = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 164)
                         }
 
-                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 84) -> {
+                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 84) -> {
                             val brandName = cpuData.brandName
                             feedId = if (brandName.isNullOrEmpty()) {
                                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 19)
                             } else {
                                 brandName
                             }
-                            dateText = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 141)
+                            dateText = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 141)
                             category = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 48)
                         }
                     }

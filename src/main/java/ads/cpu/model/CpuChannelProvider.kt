@@ -21,15 +21,15 @@ class CpuChannelProvider : ApiManager.PagedSource {
     override fun loadItems(): ooOooo0o_2<List<PageSpec>> {
         val list = mutableListOf<PageSpec>()
         addChannel(list, 1022, ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 137))
-        addChannel(list, 1081, ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 11))
+        addChannel(list, 1081, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 11))
         addChannel(list, 1043, ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 168))
         addChannel(list, 1025, ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 93))
-        addChannel(list, 1042, ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 121))
+        addChannel(list, 1042, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 121))
         addChannel(list, 1080, ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 236))
-        addChannel(list, 1035, ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 153))
+        addChannel(list, 1035, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 153))
         addChannel(list, 1007, ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 106))
         addChannel(list, 1012, ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 97))
-        addChannel(list, 1034, ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 101))
+        addChannel(list, 1034, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 101))
         addChannel(list, 1006, ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 162))
         addChannel(list, 1068, ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 209))
         return o00oOOo_2(list)
@@ -40,7 +40,7 @@ class CpuChannelProvider : ApiManager.PagedSource {
             PageSpec(
                 id = channelId.toString(),  // 百度分配的频道ID
                 title = name,          // 频道显示名称
-                icon = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 105)
+                icon = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 105)
             )
         )
     }

@@ -11,13 +11,13 @@ import retrofit2.http.Query
 
 object Config2 {
 
-    val shownKey = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 32)
+    val shownKey = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 32)
     val countKey = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 156)
     const val maxCount = 5
 
     val loggerLazy = lazy {
         LoggerFactory.getLogger(
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 164)
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 164)
         )
     }
     val mmkvLazy = lazy {

@@ -15,7 +15,7 @@ internal suspend fun fetchConfig() {
     if (Config2.mmkvLazy.value.getBoolean(Config2.shownKey, false)) {
         Config2.isRunning = false
         Config2.loggerLazy.value.info(
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 203)
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 203)
         )
         return
     }
@@ -32,12 +32,12 @@ internal suspend fun fetchConfig() {
 
     if (response != null && response.code == 200) {
         Config2.loggerLazy.value.info(
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 112)
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 112)
         )
         Config2.mmkvLazy.value.putBoolean(Config2.shownKey, true).commit()
     } else {
         Config2.loggerLazy.value.error(
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 135) + response
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 135) + response
         )
     }
 

@@ -9,8 +9,8 @@ class AdStatusHolder<T>(
 ) {
     override fun toString():
             String = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 205) + payload +
-        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 101) + status +
-        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 196) + message + ")"
+        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 101) + status +
+        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 196) + message + ")"
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

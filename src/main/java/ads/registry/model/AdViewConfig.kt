@@ -25,14 +25,14 @@ class AdViewConfig(
 
     override fun toString(): String =
         ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 200) + index +
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 229) + title +
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 229) + title +
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 143) + subtitle +
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 169) + container +
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 96) + count +
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 96) + count +
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 207) + keywords +
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 119) + category +
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 92) + label +
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 163) + icon + ")"
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 92) + label +
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 163) + icon + ")"
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

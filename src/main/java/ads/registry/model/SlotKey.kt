@@ -1,8 +1,8 @@
 package ads.registry.model
 
-internal class SlotKey(val slotId: String) {
+class SlotKey(val slotId: String) {
     override fun toString(): String =
-        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 150) + slotId + ")"
+        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 150) + slotId + ")"
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

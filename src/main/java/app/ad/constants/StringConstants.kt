@@ -1,13 +1,13 @@
 package app.ad.constants
 
-import app.crypto.strings.StringTable
+import app.crypto.strings.getText24
 import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 object StringConstants {
     @JvmField
-    val TAG = StringTable.getText24()
+    val TAG = getText24()
 
     @JvmField
     val NAME: String = byteArrayOf().let {

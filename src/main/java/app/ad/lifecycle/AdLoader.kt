@@ -48,7 +48,7 @@ class AdLoader : LogRouter {
         if (currentAdSources == null)  {
             // 当前广告源为空
             AppTaggedLogger.e(
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 252),
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 252),
                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 251),
             )
             // 返回错误
@@ -80,11 +80,11 @@ class AdLoader : LogRouter {
             } else {
                 // 未找到对应的广告源
                 val logBuilder = StringBuilder()
-                    .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 89))
+                    .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 89))
                     .append(request.adSlotId)
                 AppTaggedLogger.e(
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 124),
-                    ooOooo0o.oOOo000.oo00OooO.oooOOOo(byteArrayOf(), 121, logBuilder),
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 124),
+                    oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooOOOo(byteArrayOf(), 121, logBuilder),
                 )
                 // 返回错误
                 val messageBuilder = StringBuilder()
@@ -93,7 +93,7 @@ class AdLoader : LogRouter {
                 callback.accept(AdStatusHolder(
                     request,
                     AdStatus.ERROR,
-                    ooOooo0o.oOOo000.oo00OooO.oooOOOo(byteArrayOf(), 120, messageBuilder)
+                    oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooOOOo(byteArrayOf(), 120, messageBuilder)
                 ))
             }
         }
@@ -112,8 +112,8 @@ class AdLoader : LogRouter {
         if (currentAdSources == null) {
             // 当前广告源为空
             AppTaggedLogger.e(
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 39),
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 26),
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 39),
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 26),
             )
             return 0
         } else {
@@ -122,7 +122,7 @@ class AdLoader : LogRouter {
             if (resolved == null) {
                 // 未找到对应的广告源
                 AppTaggedLogger.e(
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 160),
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 160),
                     ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 168),
                 )
                 return 0
@@ -151,14 +151,14 @@ class AdLoader : LogRouter {
         if (currentAdSources == null) {
             // 当前广告源为空
             AppTaggedLogger.e(
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 163),
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 163),
                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 22),
             )
             // 返回错误
             callback.accept(AdStatusHolder(
                 request,
                 AdStatus.ERROR,
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 94)
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 94)
             ))
             return false
         }else{
@@ -166,20 +166,20 @@ class AdLoader : LogRouter {
             val resolved: AdEntry? = currentAdSources.findEntry(adSlotId,  0)
             if (resolved == null) {
                 // 未找到对应的广告源
-                val logTag = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 78)
+                val logTag = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 78)
                 val logBuilder = StringBuilder()
-                ooOooo0o.oOOo000.oo00OooO.O0OO000(byteArrayOf(), 155, logBuilder, adSlotId)
+                oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.O0OO000(byteArrayOf(), 155, logBuilder, adSlotId)
                 AppTaggedLogger.e(
                     logTag,
-                    ooOooo0o.oOOo000.oo00OooO.oooOOOo(byteArrayOf(), 249, logBuilder),
+                    oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooOOOo(byteArrayOf(), 249, logBuilder),
                 )
                 // 返回错误
                 val messageBuilder = StringBuilder()
-                ooOooo0o.oOOo000.oo00OooO.oOO0OO0o(byteArrayOf(), 73, messageBuilder, adSlotId)
+                oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oOO0OO0o(byteArrayOf(), 73, messageBuilder, adSlotId)
                 callback.accept(AdStatusHolder(
                     request,
                     AdStatus.ERROR,
-                    ooOooo0o.oOOo000.oo00OooO.oooO0(byteArrayOf(), 173, messageBuilder)
+                    oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooO0(byteArrayOf(), 173, messageBuilder)
                 ))
                 return false
             } else {

@@ -14,7 +14,7 @@ class AdContainer : AdViewContainer {
 
     companion object {
         init {
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 161)
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 161)
         }
     }
 
@@ -23,7 +23,7 @@ class AdContainer : AdViewContainer {
 
     override fun addADView(view: View?, sourceName: String?) {
         val viewName = view ?: throw Exception(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 168) + sourceName + "]")
-        val container = getParent() ?: throw Exception(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 110) + sourceName + "]")
+        val container = getParent() ?: throw Exception(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 110) + sourceName + "]")
 
         container.removeAllViews()
         container.addView(viewName)

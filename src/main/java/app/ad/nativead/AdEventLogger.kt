@@ -5,7 +5,7 @@ import app.sdk.bridge.api.AdLoadError
 import com.vimedia.ad.common.ADDefine.ADResult
 import com.vimedia.ad.common.ADManager
 import com.vimedia.ad.common.ADParam
-import lib.common.util.delegate.lazyValue
+import kotlin.lazy as lazyValue
 
 class AdEventLogger : ADManager.oo00OooO {
 
@@ -14,7 +14,7 @@ class AdEventLogger : ADManager.oo00OooO {
         val instance: AdEventLogger by lazyValue { AdEventLogger() }
 
         init {
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 210)
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 210)
         }
     }
 
@@ -22,12 +22,12 @@ class AdEventLogger : ADManager.oo00OooO {
         if (result == ADResult.SUCCESS) {
             AppTaggedLogger.log(
                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 180),
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 45) + describeParam(param)
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 45) + describeParam(param)
             )
         } else {
             AppTaggedLogger.log(
                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 66),
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 49) + describeParam(param) +
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 49) + describeParam(param) +
                         ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 140) + error?.describe()
             )
         }
@@ -36,13 +36,13 @@ class AdEventLogger : ADManager.oo00OooO {
     override fun oOo00ooo(param: ADParam, i: Int) {
         val stausString = when (i) {
             ADParam.ADItemStaus_LoadUnknow -> ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 122)
-            ADParam.ADItemStaus_Loading -> ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 57)
+            ADParam.ADItemStaus_Loading -> oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 57)
             ADParam.ADItemStaus_LoadFail -> ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 32)
-            ADParam.ADItemStaus_LoadSuccess -> ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 87)
-            ADParam.ADItemStaus_Opening -> ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 163)
-            ADParam.ADItemStaus_Opened -> ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 220)
+            ADParam.ADItemStaus_LoadSuccess -> oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 87)
+            ADParam.ADItemStaus_Opening -> oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 163)
+            ADParam.ADItemStaus_Opened -> oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 220)
             ADParam.ADItemStaus_Closing -> ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 71)
-            ADParam.ADItemStaus_Closed -> ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 152)
+            ADParam.ADItemStaus_Closed -> oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 152)
             else -> ""
         }
         val errorString = when {
@@ -51,33 +51,33 @@ class AdEventLogger : ADManager.oo00OooO {
 
                 if (error != null) {
                     val sb = StringBuilder().apply {
-                        append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 85))
+                        append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 85))
 
                         if (!error.code.isNullOrEmpty()) {
-                            append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 217))
+                            append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 217))
                             append(error.code)
-                            append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 125))
+                            append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 125))
                         }
 
                         if (!error.message.isNullOrEmpty()) {
-                            append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 68))
+                            append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 68))
                             append(error.message)
-                            append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 160))
+                            append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 160))
                         }
 
                         if (!error.platformCode.isNullOrEmpty()) {
-                            append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 109))
+                            append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 109))
                             append(error.platformCode)
                             append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 208))
                         }
 
                         if (!error.platformMessage.isNullOrEmpty()) {
-                            append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 185))
+                            append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 185))
                             append(error.platformMessage)
                         }
                     }
 
-                    ooOooo0o.oOOo000.oo00OooO.oooO0(byteArrayOf(25), 68, sb)
+                    oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooO0(byteArrayOf(25), 68, sb)
                 }
                 else{
                     ""
@@ -105,13 +105,13 @@ class AdEventLogger : ADManager.oo00OooO {
 
     fun describeParam(param: ADParam?): String {
         return if (param == null) {
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 107)
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 107)
         } else {
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 74) + param.getPositionName() +
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 84) + param.getType() +
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 74) + param.getPositionName() +
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 84) + param.getType() +
                     ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 27) + param.getStrategyName() +
                     ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 160) + param.getPlatformName() +
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 49) + param.getId() +
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 49) + param.getId() +
                     ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 134) +
                     param.getEcpm()
         }

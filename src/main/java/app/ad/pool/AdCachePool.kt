@@ -33,8 +33,8 @@ class AdCachePool {
         Objects.requireNonNull(AdSdkManager.getInstance())
         val readyParam = ADManager.getInstance().getReadyParam(entry.name)
         AppTaggedLogger.log(
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 205),
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 178) + readyParam
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 205),
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 178) + readyParam
         )
         if (readyParam != null) {
 
@@ -72,9 +72,9 @@ class AdCachePool {
                 val ad2 = iterator.next()
                 if (ad2.param!!.isDiscarded) {
                     val builder = StringBuilder()
-                    ooOooo0o.oOOo000.oo00OooO.oOO0OO0o(byteArrayOf(), 212, builder, key)
+                    oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oOO0OO0o(byteArrayOf(), 212, builder, key)
                     AppTaggedLogger.log(
-                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 110),
+                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 110),
                         builder.append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 156)).append(ad2.priority).toString()
                     )
                     ad2.destroy()
@@ -86,11 +86,11 @@ class AdCachePool {
         val total = sdkCount + localCount
 
         val builder = StringBuilder()
-        ooOooo0o.oOOo000.oo00OooO.oo0ooooO(byteArrayOf(), 71, builder, sdkCount)
+        oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oo0ooooO(byteArrayOf(), 71, builder, sdkCount)
         AppTaggedLogger.log(
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 168),
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 168),
             builder.append(
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 33)
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 33)
             ).append(localCount).toString()
         )
         return total

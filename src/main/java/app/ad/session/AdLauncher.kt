@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import app.crash.MessageLogger
-import app.dialog.DialogLauncher
+import com.vellafen.api.biz.ad.AdActivity.Companion as DialogLauncher
 import app.nav.model.ContentItem
 import app.proxy.EventDispatcher
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader

@@ -10,7 +10,7 @@ import app.media.model.ResultCallback
 import app.core.network.gate.navigateWithArg
 import app.ui.base.BaseViewModel
 import app.ui.common.ToastUtils
-import app.router.core.facade.launcher.PipeRouter
+import com.alibaba.android.arouter.launcher.ARouter as PipeRouter
 import app.proxy.EventDispatcher
 import app.sdk.online.core.session.SessionStore
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader

@@ -21,7 +21,7 @@ class AdStatusLogger<T>(
         val separator = byteArrayOf()
         ByteCipher.decode(separator, 114)
         logger.log(
-            SessionViewModel.TAG + " " + String(separator, Charsets.UTF_8) +
+            SessionViewModel.logPrefix + " " + String(separator, Charsets.UTF_8) +
             tag + TextDecoder.decode(byteArrayOf(), 88) + status
         )
         // Branches on AdStatus ordinals

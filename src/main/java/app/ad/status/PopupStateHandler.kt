@@ -11,7 +11,7 @@ class PopupStateHandler<T>(val viewModel: SessionViewModel, val scene: String) :
     ResultCallback<Any?> {
     override fun accept(value: Any?) {
         val status = value as AdStatusHolder<*>
-        val logger = ConfigStrings.keyTwo
+        val logger = ConfigStrings.getKeyTwo()
         // Undo the xor chain over the encoded message bytes
         val bytes = byteArrayOf()
         for (i in 25 downTo 1) {

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 object CpuAdLoader {
 
     init {
-        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 194)
+        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 194)
     }
 
     /** Maps Baidu CPU ad results to content items and delivers only the first result to the callback */
@@ -38,7 +38,7 @@ object CpuAdLoader {
             val adList = ArrayList<ContentItem>()
             if (!list.isEmpty()) {
                 for (data in list) {
-                    TaggedLogger.log(NavDefaults, ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 129), ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 158) + data.getTitle() + ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 147) + data.getType())
+                    TaggedLogger.log(NavDefaults, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 129), oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 158) + data.getTitle() + oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 147) + data.getType())
                     val type = data.getType()
                     if (type != ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 234) || ComponentRegistry.getInstance().specialContentEnabled) {
                         val item = ContentItem()
@@ -54,12 +54,12 @@ object CpuAdLoader {
                         data.getHotId()
                         item.header = data.getHotWord()
                         val _image = data.getImage()
-                        if (_image != null) { ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 178) + _image }
+                        if (_image != null) { oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 178) + _image }
                         data.getScore()
                         when (type) {
                             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 223) -> { item.tags = if (!data.getImageUrls().isNullOrEmpty()) data.getImageUrls() else data.getSmallImageUrls(); item.type = 4 }
-                            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 116) -> { item.type = 3; item.tags = mutableListOf(data.getThumbUrl()) }
-                            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 76) -> item.type = 5
+                            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 116) -> { item.type = 3; item.tags = mutableListOf(data.getThumbUrl()) }
+                            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 76) -> item.type = 5
                             else -> {
                                 val images = if (!data.getImageUrls().isNullOrEmpty()) data.getImageUrls() else data.getSmallImageUrls()
                                 item.type = if ((images?.size ?: 0) > 0) 1 else 0
@@ -72,27 +72,27 @@ object CpuAdLoader {
                 }
             }
             TaggedLogger.log(NavDefaults, ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 194), ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 183) + adList.size)
-            callback.accept(Response2(0, ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 166), adList))
+            callback.accept(Response2(0, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 166), adList))
         }
 
         override fun onAdError(message: String?, code: Int) {
-            TaggedLogger.log(NavDefaults, ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 187), ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 118) + message + ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 111) + code)
+            TaggedLogger.log(NavDefaults, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 187), ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 118) + message + ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 111) + code)
             if (completed.compareAndSet(false, true)) {
                 callback.accept(Response2(code, message ?: ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 179)))
             }
         }
 
-        override fun onExitLp() { TaggedLogger.log(NavDefaults, ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 165), ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 1)) }
+        override fun onExitLp() { TaggedLogger.log(NavDefaults, ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 165), oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 1)) }
         override fun onDisLikeAdClick(i: Int, s: String?) {
-            val tag = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 161)
+            val tag = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 161)
             val builder = StringBuilder()
-            ooOooo0o.oOOo000.oo00OooO.o0OOooo(byteArrayOf(), 120, builder, i)
-            TaggedLogger.log(NavDefaults, tag, builder.append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 114)).append(s as Any?).toString())
+            oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0OOooo(byteArrayOf(), 120, builder, i)
+            TaggedLogger.log(NavDefaults, tag, builder.append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 114)).append(s as Any?).toString())
         }
         override fun onVideoDownloadSuccess() { TaggedLogger.log(NavDefaults, ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 213), ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 99)) }
         override fun onVideoDownloadFailed() { TaggedLogger.log(NavDefaults, ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 211), ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 26)) }
         override fun onLpCustomEventCallBack(map: HashMap<String, Any>, listener: NativeCPUManager.DataPostBackListener) {
-            TaggedLogger.log(NavDefaults, ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 76), ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 206) + map)
+            TaggedLogger.log(NavDefaults, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 76), ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 206) + map)
         }
     }
 
@@ -101,10 +101,10 @@ object CpuAdLoader {
         val handlerLazy = CoroutineUtils.createLazy { ComponentRegistry.getInstance().lookup(slotId) }
 
         override fun onAdStatusChanged(s: String?, i: Int) {
-            TaggedLogger.log(NavDefaults, ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 237), ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 207) + s + ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 234) + i)
+            TaggedLogger.log(NavDefaults, ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 237), oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 207) + s + oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 234) + i)
         }
 
-        override fun onPrivacyClick() { TaggedLogger.log(NavDefaults, ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 110), ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 130)) }
+        override fun onPrivacyClick() { TaggedLogger.log(NavDefaults, ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 110), oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 130)) }
         override fun onNotifyPerformance(s: String?) {
             if (s == ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 202)) {
                 if (item.type == 4) {
@@ -118,6 +118,6 @@ object CpuAdLoader {
         override fun onPermissionShow() { TaggedLogger.log(NavDefaults, ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 30), ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 218)) }
         override fun onPermissionClose() { TaggedLogger.log(NavDefaults, ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 218), ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 53)) }
         override fun onAdDownloadWindowShow() { TaggedLogger.log(NavDefaults, ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 125), ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 173)) }
-        override fun onPrivacyLpClose() { TaggedLogger.log(NavDefaults, ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 139), ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 139)) }
+        override fun onPrivacyLpClose() { TaggedLogger.log(NavDefaults, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 139), oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 139)) }
     }
 }

@@ -1,5 +1,7 @@
 package app.ads.config
 
+import app.ads.config.NameAlias as JsonKey
+
 class AdItemList {
 
     @JsonKey("r1")

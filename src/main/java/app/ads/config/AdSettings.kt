@@ -1,5 +1,6 @@
 package app.ads.config
 
+import app.ads.config.NameAlias as JsonKey
 import com.google.gson.annotations.SerializedName
 
 class AdSettings {
@@ -57,14 +58,14 @@ class AdSettings {
         get() = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 70) == (if (report.isNullOrEmpty()) null else report)
 
     val isP1: Boolean
-        get() = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 61) == p1
+        get() = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 61) == p1
 
     // A missing value counts as enabled.
     val isEnable: Boolean
-        get() = enable == null || ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 23) == enable
+        get() = enable == null || oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 23) == enable
 
     val isGgl: Boolean
-        get() = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 128) == ggl
+        get() = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 128) == ggl
 
     val isCsy: Boolean
         get() = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 152) == (if (csy.isNullOrEmpty()) null else csy)
@@ -76,10 +77,10 @@ class AdSettings {
         get() = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 124) == phone
 
     val isCcy: Boolean
-        get() = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 227) == ccy
+        get() = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 227) == ccy
 
     fun isYx(): Boolean {
-        return if (yx.isNullOrEmpty()) true else ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 24) == yx
+        return if (yx.isNullOrEmpty()) true else oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 24) == yx
     }
 
     override fun toString(): String {
@@ -89,10 +90,10 @@ class AdSettings {
                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 199) + phone +
                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 220) + lottery +
                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 173) + ggl +
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 212) + ccy +
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 104) + yx +
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 212) + ccy +
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 104) + yx +
                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 81) + p1 +
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 48) + csy
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 48) + csy
     }
 
     override fun equals(o: Any?): Boolean {

@@ -6,7 +6,7 @@ import jsonkit.core.util.JsonHelper
 import ooOooo0o.oOOo000.oo00OooO as StringCipher
 import java.util.Locale
 
-class BaseSceneEntry : KeyValueStore() {
+class BaseSceneEntry : KeyValueTable() {
 
     init {
         // Inline-decoded lookup key

@@ -8,28 +8,28 @@ internal class ProfileSummary(@JvmField val profile: SdkConfig) {
 
     override fun toString(): String {
         val sb = StringBuilder(StringDecoder.decode(byteArrayOf(), 27))
-        sb.append(profile.getAppId() ?: "")
+        sb.append(profile.appId ?: "")
 
         sb.append(ByteArrayStringReader.read(byteArrayOf(), 78))
-        sb.append(profile.getCode() ?: "")
+        sb.append(profile.code ?: "")
         sb.append(ByteArrayStringReader.read(byteArrayOf(), 202))
-        sb.append(profile.getAppKey() ?: "")
+        sb.append(profile.appKey ?: "")
         sb.append(StringDecoder.decode(byteArrayOf(), 251))
-        sb.append(profile.getListMsg() ?: "")
+        sb.append(profile.listMsg ?: "")
 
         sb.append(',')
             .append(StringDecoder.decode(byteArrayOf(), 164))
-            .append(profile.getS1() ?: "")
+            .append(profile.s1 ?: "")
         sb.append(ByteArrayStringReader.read(byteArrayOf(), 54))
-        sb.append(profile.getT1() ?: "")
+        sb.append(profile.t1 ?: "")
 
         sb.append(',')
             .append(ByteArrayStringReader.read(byteArrayOf(), 34))
-            .append(profile.getVideoBack() ?: "")
+            .append(profile.videoBack ?: "")
         sb.append(StringDecoder.decode(byteArrayOf(), 81))
-        sb.append(profile.getVideoBase() ?: "")
+        sb.append(profile.videoBase ?: "")
         sb.append(StringDecoder.decode(byteArrayOf(), 229))
 
-        return ByteTextReader.appendAndBuild(sb, profile.getRelatedMsg() ?: "", ')')
+        return ByteTextReader.appendAndBuild(sb, profile.relatedMsg ?: "", ')')
     }
 }

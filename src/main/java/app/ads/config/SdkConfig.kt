@@ -1,5 +1,6 @@
 package app.ads.config
 
+import app.ads.config.NameAlias as JsonKey
 import com.google.gson.annotations.SerializedName
 
 /***
@@ -68,12 +69,12 @@ class SdkConfig {
     }
 
     override fun toString(): String {
-        return ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 217) + sdkType +
+        return oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 217) + sdkType +
                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 96) + appId +
                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 94) + useNewsAd +
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 178) + newsFirstAd +
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 95) + newsAdInterval +
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 171) + newsFont +
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 178) + newsFirstAd +
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 95) + newsAdInterval +
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 171) + newsFont +
                 ']'
     }
 
@@ -81,9 +82,9 @@ class SdkConfig {
 
         // Decoded once when the class is loaded; the results are not kept.
         init {
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 95)
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 30)
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 7)
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 95)
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 30)
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 7)
         }
     }
 }

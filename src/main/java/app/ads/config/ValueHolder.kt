@@ -2,6 +2,6 @@ package app.ads.config
 
 class ValueHolder(val source: SdkConfig) {
     fun getValueOrEmpty(): String {
-        return source.getAppId() ?: ""
+        return source.appId ?: ""
     }
 }

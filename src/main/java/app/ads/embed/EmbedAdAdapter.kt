@@ -20,7 +20,7 @@ class EmbedAdAdapter : EmbedAdDisplayAdapter.oo00OooO {
         type: EmbedAdDisplayAdapter.EmbedAdType
     ) {
         if (parent.context.findSource() == null) {
-            ConfigStrings.keyOne.log(
+            ConfigStrings.getKeyOne().log(
                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 185) + parent.context?.javaClass?.name
             )
             return
@@ -55,8 +55,8 @@ class EmbedAdAdapter : EmbedAdDisplayAdapter.oo00OooO {
             // Reacts to the loader's status by its position in the status enum
             when ((value as AdStatusHolder<*>).status.ordinal) {
                 3 -> {
-                    ConfigStrings.keyOne.log(
-                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 217)
+                    ConfigStrings.getKeyOne().log(
+                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 217)
                     )
                     // XOR-chained byte string
                     val bytes = byteArrayOf()

@@ -3,10 +3,10 @@ package app.ads.launch
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import app.crash.MessageLogger
-import app.base.util.ui.dialog.DialogLauncher
+import com.vellafen.api.biz.ad.AdActivity.Companion as DialogLauncher
 import app.core.ui.base.dialog.BaseDialogFragment
 import app.feed.ui.FeedItemBase
-import app.route.core.nav.api.AppRouter
+import com.alibaba.android.arouter.launcher.ARouter as AppRouter
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import com.vellafen.api.biz.ad.AdActivity
 import io.reactivex.rxjava3.kotlin.subscribeBy

@@ -13,6 +13,13 @@ class AnimatedValueTask(
     listener: (oOooo0o0_2<AnimationState>.() -> Unit)
 ) : BaseAnimation(owner, listener) {
 
+    /** Listener that also hears the animator's updates, given instead of a state lambda. */
+    private var animatorListener: Animator.AnimatorListener? = null
+
+    constructor(owner: o0O0Oo_2, listener: Animator.AnimatorListener) : this(owner, {}) {
+        animatorListener = listener
+    }
+
     // ValueAnimator
     @JvmField
     var animator: ValueAnimator? = null
@@ -40,10 +47,14 @@ class AnimatedValueTask(
     }
 
     fun attachListeners() {
+        animatorListener?.let { listener ->
+            animator?.addListener(listener)
+            if (listener is ValueAnimator.AnimatorUpdateListener) animator?.addUpdateListener(listener)
+        }
         animator?.addUpdateListener(object : ValueAnimator.AnimatorUpdateListener {
             override fun onAnimationUpdate(animation: ValueAnimator) {
                 val angle = animation.animatedValue as Float
-                stateData().o0O0o0OO(
+                stateData().postValue(
                     when (animator) {
                         null -> null
                         else -> AnimationState.FailedState(
@@ -56,7 +67,7 @@ class AnimatedValueTask(
         })
         animator?.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
-                stateData().o0O0o0OO(
+                stateData().postValue(
                     AnimationState.StartedState(
                         animation
                     )
@@ -64,7 +75,7 @@ class AnimatedValueTask(
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                stateData().o0O0o0OO(
+                stateData().postValue(
                     AnimationState.EndedState(
                         animation
                     )

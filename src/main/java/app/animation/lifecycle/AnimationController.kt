@@ -50,6 +50,14 @@ abstract class AnimationController(
 
     fun getState(): StateHolder<AnimationState> = state.value
 
+    fun stateData(): StateHolder<AnimationState> = getState()
+
+    /** Same as [startAnimation]. */
+    fun start(view: View, duration: Long, vararg values: Float) = startAnimation(view, duration, *values)
+
+    /** Same as [startAnimation]. */
+    fun animate(view: View, duration: Long, vararg values: Float) = startAnimation(view, duration, *values)
+
     abstract fun startAnimation(view: View, duration: Long, vararg values: Float)
 
     abstract fun resume()

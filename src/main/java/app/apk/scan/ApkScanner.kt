@@ -113,14 +113,14 @@ class ApkScanner : PackageCleanTask() {
                         6,
                         ByteArrayStringReader.decode(byteArrayOf(), 109),
                         versionName,
-                        size = size,
+                        downloadedBytes = size,
                         checksum = data
                     )
                 )
                 return NavItem(
                     type = 8,
                     title = title,
-                    summary = info.packageName,
+                    subtitle = info.packageName,
                     icon = kotlin.run {
                         val context: Context = AppComponentHolder.baseAppComponent.context
                         try {
@@ -130,7 +130,7 @@ class ApkScanner : PackageCleanTask() {
                         }
                         return@run null
                     } as Drawable?,
-                    size = size,
+                    id = size,
                     children = children
                 )
             }

@@ -50,7 +50,7 @@ class SinglePackageCleanTask(packageName: String, label: String) : PackageCleanT
                 StringDecoder.decode(byteArrayOf(), 84) + packageName,
                 TextCipher.decode(byteArrayOf(), 222)
             )
-            callback.accept(NavItem(name = "", packageName = "", icon = null, size = 0L, children = null))
+            callback.accept(NavItem(title = "", subtitle = "", icon = null, id = 0L, children = null))
             return false
         }
         cleaner = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

@@ -46,9 +46,7 @@ class UserPackageCleanTask : PackageCleanTask() {
         Log.i(TextCipher.decode(byteArrayOf(), 60), TextCipher.decode(byteArrayOf(), 233) + list.size)
         val packageNames = ArrayList<String>(list.map { it.packageName })
         // 通过条目仓库的 DAO 按包名查询条目，并将结果交回仓库处理。
-        val repository = EntryLoader.getInstance().repository
-        val entrySet = repository.dao.queryByPackageNames(packageNames)
-        repository.onEntriesLoaded(entrySet)
+        val entrySet = EntryLoader.getInstance().loadEntries(packageNames)
         Log.i(
             StringDecoder.decode(byteArrayOf(), 68),
             TextCipher.decode(byteArrayOf(), 157) + entrySet?.size

@@ -8,7 +8,7 @@ object EmitterSubscriber : oOooo0o0_2<Boolean> {
     override fun subscribe(emitter: o00oOOo_2<Boolean>) {
         if (emitter.isDisposed()) return
         emitter.onSuccess(
-            MmkvSettings.getInstance().isFirstLaunch()
+            MmkvSettings.getInstance().isFirstLaunch
         )
     }
 }

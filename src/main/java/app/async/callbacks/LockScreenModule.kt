@@ -12,8 +12,15 @@ class LockScreenModule : KL {
 
     override fun init(context: Context?) {
         context?.applicationContext?.let {
-            FragmentRoutes.requestCache = SessionBuilder()
+            FragmentRoutes.requestCache = SessionBuilder
+            if (ScreenLockManager.enabled) ScreenLockManager.watcherProvider.value.start()
         }
+    }
+
+    override fun setActive(active: Boolean) {
+        ScreenLockManager.enabled = active
+        val watcher = ScreenLockManager.watcherProvider.value
+        if (active) watcher.start() else watcher.stop()
     }
 
     override fun getWatcher(): ScreenWatcher {

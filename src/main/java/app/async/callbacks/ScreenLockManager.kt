@@ -37,10 +37,13 @@ object ScreenLockManager {
     }
 
     var enabled = true
-    val watcherProvider = lazy(LockWatcherFactory)
-    val listeners = CopyOnWriteArrayList<ScreenEventListener>()
 
-    interface ScreenEventListener {
+    val instance: ScreenLockManager
+        get() = this
+    val watcherProvider = lazy(LockWatcherFactory)
+    val listeners = CopyOnWriteArrayList<EventListener>()
+
+    interface EventListener {
         fun onEvent(context: Context, intent: Intent)
     }
 

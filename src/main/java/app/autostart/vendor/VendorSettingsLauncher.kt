@@ -18,19 +18,19 @@ class VendorSettingsLauncher : DefaultSettingsLauncher() {
                 e.printStackTrace()
                 sdk_int = 0
             }
-            RouteLog.logDebug(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 155),
+            RouteLog.logDebug(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 155),
                     ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 68) + sdk_int)
             return sdk_int
         }
 
     override fun openSecuritySettings(context: Context): Boolean {
         ActionTracker.track(context,
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 4))
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 4))
         var flag = false
         try {
             val intent = Intent()
-            intent.component = ComponentName(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 47),
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 21))
+            intent.component = ComponentName(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 47),
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 21))
             intent.addFlags(268435456)
             context.startActivity(intent)
             flag = true
@@ -48,7 +48,7 @@ class VendorSettingsLauncher : DefaultSettingsLauncher() {
         try {
             val intent = Intent()
             intent.component = ComponentName(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 64),
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 171))
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 171))
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
             context.startActivity(intent)
             flag = true
@@ -58,8 +58,8 @@ class VendorSettingsLauncher : DefaultSettingsLauncher() {
             // Second vendor screen before the default handling
             try {
                 val intent = Intent()
-                val comp = ComponentName(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 160),
-                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 52))
+                val comp = ComponentName(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 160),
+                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 52))
                 intent.component = comp
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 context.startActivity(intent)
@@ -77,7 +77,7 @@ class VendorSettingsLauncher : DefaultSettingsLauncher() {
         var flag = false
         try {
             val intent = Intent()
-            val comp = ComponentName(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 66),
+            val comp = ComponentName(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 66),
                     ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 161))
             intent.component = comp
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
@@ -103,13 +103,13 @@ class VendorSettingsLauncher : DefaultSettingsLauncher() {
 
     override fun openBatterySettings(context: Context): Boolean {
         ActionTracker.track(context,
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 61))
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 61))
         var flag = false
         try {
             val intent = Intent()
             intent.component = ComponentName(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(),
                     198),
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 108))
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 108))
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
             flag = true
@@ -122,12 +122,12 @@ class VendorSettingsLauncher : DefaultSettingsLauncher() {
 
     override fun openMediaStorageSettings(context: Context): Boolean {
         ActionTracker.track(context,
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 139))
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 139))
         var flag = false
         try {
             if (sdkVersion >= 29) {
                 val intent = Intent()
-                val comp = ComponentName(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 224),
+                val comp = ComponentName(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 224),
                         ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 33))
                 intent.component = comp
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
@@ -135,7 +135,7 @@ class VendorSettingsLauncher : DefaultSettingsLauncher() {
                 context.startActivity(intent)
             } else {
                 val intent = Intent()
-                intent.component = ComponentName(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 82),
+                intent.component = ComponentName(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 82),
                         ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 64))
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 context.startActivity(intent)

@@ -55,7 +55,7 @@ class ChangeBgTabFragment : BaseBindingFragment() {
 
     override fun onFirstCreated(savedInstanceState: Bundle?) {
         super.onFirstCreated(savedInstanceState)
-        tabId = arguments?.getString(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 56))
+        tabId = arguments?.getString(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 56))
         val currentTabId = tabId!!
 
         ImageLogger.getLogger().log(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 33) + currentTabId)
@@ -103,9 +103,9 @@ class ChangeBgTabFragment : BaseBindingFragment() {
 
                 ARouter.getInstance()
                     .build(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 90))
-                    .withInt(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 207), position)
+                    .withInt(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 207), position)
                     .withParcelableArrayList(
-                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 92),
+                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 92),
                         fragmentViewModel.results.value as ArrayList<out Parcelable>
                     )
                     .navigation()

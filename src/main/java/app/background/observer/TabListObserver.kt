@@ -32,7 +32,7 @@ class TabListObserver(
             val fragment: Fragment = ChangeBgTabFragment()
             fragment.arguments = Bundle().apply {
                 putString(
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 58),
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 58),
                     categoryName
                 )
             }

@@ -30,9 +30,9 @@ class BackgroundCompressTask (
             .load(path)
             .ignoreBy(100)
         var new = if (ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 183) == Environment.getExternalStorageState() || !Environment.isExternalStorageRemovable()) {
-            AppComponentHolder.baseAppComponent.appContext().getExternalFilesDir("")?.absolutePath + ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 78)
+            AppComponentHolder.baseAppComponent.appContext().getExternalFilesDir("")?.absolutePath + oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 78)
         } else {
-            ooOooo0o.oOOo000.oo00OooO.oooOOOo(byteArrayOf(), 103, StringBuilder().append(AppComponentHolder.baseAppComponent.appContext().getFilesDir().absolutePath))
+            oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooOOOo(byteArrayOf(), 103, StringBuilder().append(AppComponentHolder.baseAppComponent.appContext().getFilesDir().absolutePath))
         }
         val file = File(new)
 
@@ -45,7 +45,7 @@ class BackgroundCompressTask (
             override fun onStart() {
                 GlobalScope.launch(Dispatchers.Main) {
                     viewModel.eventStore.value = null
-                    ImageLogger.getLogger().info(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 9))
+                    ImageLogger.getLogger().info(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 9))
                 }
             }
 
@@ -76,7 +76,7 @@ class BackgroundCompressTask (
                     matrix.postScale(scale, scale)
                     bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
                 }
-                ImageLogger.getLogger().info("${ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 64)}${bitmap?.width}${ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 201)}${bitmap?.height}")
+                ImageLogger.getLogger().info("${oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 64)}${bitmap?.width}${ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 201)}${bitmap?.height}")
                 var base64 = ImageUtils.encodeToBase64(bitmap)
                 var faceSample = FaceSample(file?.path, bitmap, base64, FaceType.BACK_CHILDHOOD)
                 GlobalScope.launch(Dispatchers.Main) {
@@ -88,7 +88,7 @@ class BackgroundCompressTask (
             override fun onError(e: Throwable?) {
                 GlobalScope.launch(Dispatchers.Main) {
                     viewModel.eventStore.value = null
-                    ImageLogger.getLogger().info("${ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 254)}${e?.message}")
+                    ImageLogger.getLogger().info("${oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 254)}${e?.message}")
                 }
 
             }

@@ -3,7 +3,6 @@ package app.base.page
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import com.qq.e.base.IBase
 
 /**
@@ -11,6 +10,13 @@ import com.qq.e.base.IBase
  *
  */
 abstract class BaseActivity : AppCompatActivity(), IBase {
+
+    /**
+     * 最先调用（在 [setupWindow] 之前），用于设置内容视图
+     *
+     * @param savedInstanceState 界面状态
+     */
+    open fun onInit(savedInstanceState: Bundle?) {}
 
     /**
      * 初始化数据
@@ -55,13 +61,6 @@ abstract class BaseActivity : AppCompatActivity(), IBase {
     open fun handleIntent() {}
 
     /**
-     * 把 [fragment] 加到 [containerId] 容器中
-     */
-    fun addFragment(fragment: Fragment, containerId: Int) {
-        supportFragmentManager.beginTransaction().add(containerId, fragment).commitAllowingStateLoss()
-    }
-
-    /**
      * Called when the activity is first created.  This is where you should do all of your normal static
      * set up: create views, bind data to lists, and so on.  This method is passed a Bundle object containing
      * the activity's previous state, if that state was captured.  Always followed by onStart().
@@ -70,6 +69,7 @@ abstract class BaseActivity : AppCompatActivity(), IBase {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        onInit(savedInstanceState)
         //设置窗口和内容
         setupWindow()
         setupFullscreenWindow()

@@ -16,8 +16,8 @@ class PhoneScreenPopup : BaseTabProvider() {
     override fun getImageResId(): Int = NewsResources.img_pop_phone_screen
 
     override fun createPopupData(): DisplayCard {
-        val card = DisplayCard(9, ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 15), "", "", ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 164), ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(),
-            87), ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 195), "", "", false)
+        val card = DisplayCard(9, ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 15), "", "", ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 164), oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(),
+            87), oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 195), "", "", false)
         card.priority = 25
         return card
     }
@@ -27,7 +27,7 @@ class PhoneScreenPopup : BaseTabProvider() {
         val idleFeature = Feature.IDLE
         val item = guard.getTask(Feature.PHONE_SCREEN)
         if (item is AdsRefreshTask) {
-            val num = ooOooo0o.oOOo000.oo00OooO.oooO0(byteArrayOf(), 108, StringBuilder().append(item.suffixRes - 1))
+            val num = oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooO0(byteArrayOf(), 108, StringBuilder().append(item.suffixRes - 1))
             val newsDetailCoverLoader = getPopupData()
             var wholeText = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 154) + num + ""
             var colorHex = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 41)

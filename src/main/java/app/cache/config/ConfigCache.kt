@@ -25,7 +25,9 @@ class ConfigCache private constructor() {
     private val initialized = AtomicBoolean(false)
     
     companion object Statics {
-        val instance by lazy { ConfigCache() }
+        private val instance by lazy { ConfigCache() }
+
+        fun getInstance(): ConfigCache = instance
 
         init {
             StringDecoder.decode(byteArrayOf(), 45)
@@ -42,6 +44,11 @@ class ConfigCache private constructor() {
         }
     }
     
+    /** Listens for the config SDK's results, which start the matching config tasks. */
+    fun attach(application: Application) {
+        RemoteConfig.addListener(Companion())
+    }
+
     /**
      * 配置结果监听器
      */
@@ -56,7 +63,7 @@ class ConfigCache private constructor() {
                 1 -> {
                     val success = cfgcode == CFGCODE.SUCCESS
                     AppTaggedLogger.log(TextDecoder.decode(byteArrayOf(), 115), TextDecoder.decode(byteArrayOf(), 20) + success)
-                    if (success || AdRegistry.instance.keyedRegistry.read() == null) {
+                    if (success || AdRegistry.instance.keyedEntries.value == null) {
                         val task = ConfigSyncCoroutine(null)
                         GlobalScope.launch(Dispatchers.IO) { task.run() }
                     }
@@ -65,7 +72,7 @@ class ConfigCache private constructor() {
                 0 -> {
                     val success = cfgcode == CFGCODE.SUCCESS
                     AppTaggedLogger.log(TextDecoder.decode(byteArrayOf(), 136), StringDecoder.decode(byteArrayOf(), 180) + success)
-                    if (success || AdRegistry.instance.defaultRegistry.read() == null) {
+                    if (success || AdRegistry.instance.entries.value == null) {
                         val task = ConfigLoadCoroutine(null)
                         GlobalScope.launch(Dispatchers.IO) { task.run() }
                     }

@@ -9,7 +9,7 @@ class PageKey(
         var path: String = "",
         var mimeType: String = "") {
 
-    fun mimeTypeHasPrefix() = mimeType.startsWith(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 182))
+    fun mimeTypeHasPrefix() = mimeType.startsWith(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 182))
 
     // Equality is decided by the key alone.
     override fun equals(other: Any?): Boolean {
@@ -30,10 +30,10 @@ class PageKey(
     override fun toString(): String {
         val builder = StringBuilder()
                 .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 79)).append(key)
-                .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 50)).append(title)
+                .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 50)).append(title)
                 .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 121)).append(level)
-                .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 71)).append(path)
-                .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 202)).append(mimeType)
-        return ooOooo0o.oOOo000.oo00OooO.oooO0(byteArrayOf(51), 26, builder)
+                .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 71)).append(path)
+                .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 202)).append(mimeType)
+        return oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooO0(byteArrayOf(51), 26, builder)
     }
 }

@@ -74,15 +74,15 @@ class PageRecord(
         val builder = StringBuilder()
                 .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 155)).append(recordId)
                 .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 195)).append(name)
-                .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 214)).append(url)
-                .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 163)).append(createdAt)
-                .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 8)).append(sourceUrl)
-                .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 2)).append(size)
-                .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 172)).append(mimeType)
+                .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 214)).append(url)
+                .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 163)).append(createdAt)
+                .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 8)).append(sourceUrl)
+                .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 2)).append(size)
+                .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 172)).append(mimeType)
                 .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 113)).append(thumbnailUrl)
                 .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 243)).append(localPath)
-                .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 141)).append(checksum)
-        return ooOooo0o.oOOo000.oo00OooO.oooO0(byteArrayOf(86), 127, builder)
+                .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 141)).append(checksum)
+        return oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooO0(byteArrayOf(86), 127, builder)
     }
 
     companion object CREATOR : Parcelable.Creator<PageRecord> {

@@ -10,4 +10,12 @@ class CleanupRequest(
     var callback: ((GalleryConstants.RemoveStatus) -> Unit)?
 ) {
     var store: Any = store
+
+    /** The gallery item to remove. */
+    val record: PageRecord
+        get() = store as PageRecord
+
+    /** Hears how the removal went. */
+    val onStatus: ((GalleryConstants.RemoveStatus) -> Unit)?
+        get() = callback
 }

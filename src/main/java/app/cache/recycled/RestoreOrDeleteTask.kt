@@ -29,7 +29,7 @@ class RestoreOrDeleteTask(
                     val store = MediaStore2(delDao)
                     store.delete(it)
                 } else if (it.displayName?.endsWith(
-                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 20)
+                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 20)
                     ) == true
                 ) {
                     val videoInserter = VideoMediaInserter()

@@ -7,7 +7,7 @@ import android.provider.DocumentsContract
 import android.util.Log
 
 import androidx.documentfile.provider.DocumentFile
-import androidx.documentfile.provider.TreeDocumentFile
+import androidx.documentfile.provider.DocumentFile.fromTreeUri as treeOf
 
 import kotlin.jvm.internal.Ref
 
@@ -32,7 +32,7 @@ class DocumentScanner : ScanBase() {
 
     fun scanChildren(context: Context, dirUri: Uri, downloadApp: String, entry: ArticleRecord, resultCallback: AdAction<String, DownloadTask>) {
         if (!running.get()) return
-        val dir = DocumentFile.oo00OooO(context, dirUri)
+        val dir = treeOf(context, dirUri)!!
         val children = dir.o0OOoOOO()
         // An empty directory is reported as a single item.
         if (dir.oO00O() && children.isEmpty()) {
@@ -63,13 +63,13 @@ class DocumentScanner : ScanBase() {
 
     fun scanFolder(context: Context, folderId: String, folderUri: Uri, downloadApp: String, entry: ArticleRecord, resultCallback: AdAction<String, DownloadTask>) {
         System.currentTimeMillis()
-        DocumentFile.oo00OooO(context, folderUri)
+        treeOf(context, folderUri)
         scanChildren(context, folderUri, downloadApp, entry, resultCallback)
     }
 
     fun scanTree(context: Context, treeUri: Uri, packageName: String, library: List<ArticleRecord>, resultCallback: AdAction<String, DownloadTask>) {
         try {
-            val entries = DocumentFile.oo00OooO(context, treeUri).o0OOoOOO()
+            val entries = treeOf(context, treeUri)!!.o0OOoOOO()
             for (it in entries) {
                 if (!running.get()) return
                 Log.d(StringCipher.decode(byteArrayOf(), 15),
@@ -95,7 +95,7 @@ class DocumentScanner : ScanBase() {
     }
 
     fun scanMatchingDirectory(context: Context, treeUri: Uri, packageName: String, library: List<ArticleRecord>, resultCallback: AdAction<String, DownloadTask>) {
-        val entries = DocumentFile.oo00OooO(context, treeUri).o0OOoOOO()
+        val entries = treeOf(context, treeUri)!!.o0OOoOOO()
         for (it in entries) {
             if (!running.get()) return
             if (!it.oO00O()) continue
@@ -133,7 +133,7 @@ class DocumentScanner : ScanBase() {
                     val uri = Uri.parse(treePrefs.getString(TextCipher.decode(byteArrayOf(
                         -123, -9, -98, -54, -72, -35, -72,
                     ), 240), ""))
-                    val treeUri = (DocumentFile.oo00OooO(context, uri) as TreeDocumentFile).o0oOooo0
+                    val treeUri = treeOf(context, uri)?.uri
                     if (treeUri != null) {
                         scanMatchingDirectory(context, treeUri, packageName, library, callback)
                     }
@@ -154,7 +154,7 @@ class DocumentScanner : ScanBase() {
                 .append(System.currentTimeMillis() - scanStart)
                 .append(TextCipher.decode(byteArrayOf(), 233))
                 .append(totalBytes.element).toString())
-            resultCallback.accept(NavItem(type, "", packageName, icon, totalBytes.element, null, books))
+            resultCallback.accept(NavItem(type, "", packageName, icon, totalBytes.element, null, books.toMutableList()))
         }
         Log.d(StringCipher.decode(byteArrayOf(), 31),
             StringCipher.decode(byteArrayOf(), 147) + (System.currentTimeMillis() - t0) +

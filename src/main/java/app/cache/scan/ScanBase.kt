@@ -33,4 +33,16 @@ abstract class ScanBase : ScanListener {
             cover = cover
         )
     }
+
+    /** Builds a [DownloadTask] for a file found through the storage access framework. */
+    fun createItem(
+        page: Int,
+        rev: Int,
+        baseUrl: String,
+        docId: String?,
+        name: String?,
+        title: String,
+        acquiredAt: Long,
+        sourcePath: Uri?
+    ): DownloadTask = buildItem(page, rev, baseUrl, docId, name, title, acquiredAt, sourcePath)
 }

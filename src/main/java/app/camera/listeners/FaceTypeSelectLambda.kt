@@ -26,6 +26,6 @@ val FaceTypeSelectLambda: (Int) -> Unit = { t: Int ->
                 FaceTypeConfig.setType(FaceType.SWAP_GENDER)
             }
         }
-        ARouter.getInstance().build(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 68)).navigation()
+        ARouter.getInstance().build(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 68)).navigation()
     } else ARouter.getInstance().build(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 246)).navigation()
 }

@@ -17,8 +17,8 @@ class PagerSetupObserver<T>(private val fragment: MagicCameraFragment) : Observe
 
                     pages.add(TabFragment().apply {
                         arguments = Bundle().apply {
-                            putString(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 9), it)
-                            putInt(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 40), i)
+                            putString(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 9), it)
+                            putInt(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 40), i)
                         }
                     })
 

@@ -21,11 +21,11 @@ class FileDownloadCallback(
 ) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
-        Logger.getInstance().log(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 5))
+        Logger.getInstance().log(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 5))
     }
 
     override fun onResponse(call: Call, response: Response) {
-        Logger.getInstance().log(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 114))
+        Logger.getInstance().log(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 114))
         val inputStream: InputStream? = response.body?.byteStream()
         //文件总大小
         val totalSize: Long? = response.body?.contentLength()
@@ -50,7 +50,7 @@ class FileDownloadCallback(
             }
             fileOutputStream.flush()
             Logger.getInstance().log(
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 237) + totalSize +
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 237) + totalSize +
                     ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 65) + downloadedSize
             )
         }

@@ -28,10 +28,10 @@ class QQSpeedScene : BaseScenes() {
         return SceneItem(
             7,
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 5),
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 153),
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 153),
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 151),
             "",
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 106),
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 106),
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 26),
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 155),
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 23),
@@ -58,11 +58,11 @@ class QQSpeedScene : BaseScenes() {
             val size = SizeFormatter.formatNumber(cleanableSize) + SizeFormatter.formatUnit(cleanableSize)
             val config = this@QQSpeedScene.config
             val content = if (cleanableSize == 0L) {
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 10)
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 10)
             } else {
                 val builder = StringBuilder()
-                ooOooo0o.oOOo000.oo00OooO.oOO0OO0o(byteArrayOf(), 91, builder, size)
-                ooOooo0o.oOOo000.oo00OooO.oooO0(byteArrayOf(), 56, builder)
+                oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oOO0OO0o(byteArrayOf(), 91, builder, size)
+                oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooO0(byteArrayOf(), 56, builder)
             }
             val highlight = size.toString()
             val color = Color.parseColor(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 168))

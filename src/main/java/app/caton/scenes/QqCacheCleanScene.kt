@@ -36,7 +36,7 @@ class QqCacheCleanScene(private val callback: (() -> Unit)? = null) :
     /**
      *     清理QQ缓存 -> 任务
      */
-    private val actions = mutableListOf<NamedAction>()
+    var actions: MutableList<NamedAction> = mutableListOf()
 
     override fun getRange(): CompositeKey {
         return CompositeKey(
@@ -50,21 +50,21 @@ class QqCacheCleanScene(private val callback: (() -> Unit)? = null) :
 
     override fun getTaskData(): ContentGroup {
             if (actions.isEmpty()) {
-                actions += NamedAction(ByteArrayStringLoader.load(
+                actions.add(NamedAction(ByteArrayStringLoader.load(
                     byteArrayOf(),
                     74
-                )) { delay(700L);true }
-                actions += NamedAction(ByteArrayStringReader.read(byteArrayOf(),
+                )) { delay(700L);true })
+                actions.add(NamedAction(ByteArrayStringReader.read(byteArrayOf(),
                     249
                 ))
                 { delay(700L);true
-                }
-                actions += NamedAction(ByteArrayStringLoader.load(
+                })
+                actions.add(NamedAction(ByteArrayStringLoader.load(
                     byteArrayOf(),
                     20
                 ))
                 { delay(700L);true
-                }
+                })
 
             }
             return ContentGroup(

@@ -14,11 +14,11 @@ class WechatCacheCleanLauncher : BaseCardProvider() {
         ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 253),
         ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 53),
         if (ScenesManager.getInstance().isInit)
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 55)
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 55)
         else
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 89),
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 89),
         "",
-        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 5),
+        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 5),
         ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 95),
         "",
         ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 64),
@@ -29,7 +29,7 @@ class WechatCacheCleanLauncher : BaseCardProvider() {
         PermissionRequester.requestPermission(context, permission) { success: Boolean ->
             if (success) {
                 ARouter.getInstance()
-                    .build(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 17))
+                    .build(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 17))
                     .navigation()
                 onNavigated()
             }

@@ -16,28 +16,28 @@ class WechatCacheCleanScenes(val callback: () -> Unit) : BaseCardProvider() {
 
     override fun buildCardData(): SceneItem = SceneItem(
         100,
-        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 15),
+        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 15),
         ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 167),
-        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 95),
-        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 219),
+        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 95),
+        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 219),
         ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 192),
-        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 111),
+        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 111),
         ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 91),
         "",
         callback,
     )
 
-    val actions = mutableListOf<NamedAction>()
+    var actions: MutableList<NamedAction> = mutableListOf()
 
     override fun getTaskData(): ContentGroup {
         // The steps are created once, on the first request
         if (actions.isEmpty()) {
             actions.add(NamedAction(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 118)) { delay(700); true })
-            actions.add(NamedAction(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 101)) { delay(700); true })
+            actions.add(NamedAction(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 101)) { delay(700); true })
             actions.add(NamedAction(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 214)) { delay(700); true })
         }
         return ContentGroup(
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 22), "", actions
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 22), "", actions
         )
     }
 
@@ -45,7 +45,7 @@ class WechatCacheCleanScenes(val callback: () -> Unit) : BaseCardProvider() {
 
     override fun getSpeedRanges(): CompositeKey = CompositeKey(
         "",
-        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 215),
+        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 215),
         null,
         IntPair(0, 60),
         IntPair(60, 114)

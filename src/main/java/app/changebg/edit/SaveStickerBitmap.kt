@@ -41,13 +41,13 @@ suspend fun saveStickerBitmap(activity: ChangeBgEditActivity) {
         savedView.invalidate()
         Toast.makeText(
             AppComponentHolder.baseAppComponent.context(),
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(ByteArray(0), 150),
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(ByteArray(0), 150),
             Toast.LENGTH_SHORT
         ).show()
     } else {
         Toast.makeText(
             AppComponentHolder.baseAppComponent.context(),
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(ByteArray(0), 53),
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(ByteArray(0), 53),
             Toast.LENGTH_SHORT
         ).show()
     }

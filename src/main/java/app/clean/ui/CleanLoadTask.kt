@@ -13,7 +13,7 @@ internal class CleanLoadTask(
 
     override fun run() {
         try {
-            val batch = ArrayList<Any>().also { buffer ->
+            val batch = ArrayList<app.media.model.DownloadTask>().also { buffer ->
                 buffer.addAll(SelectionManager.instance.selectedItems)
             }
 

@@ -16,18 +16,18 @@ class CleanStateObserver<T>(@JvmField val f: CyleLorFragment) : Observer<NavItem
                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 151) -> {
                     val pos = f.mModel.position
                     EventReporter.reportDelete(
-                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 191),
+                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 191),
                         when (pos) {
                             2 -> ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 28)
                             4 -> ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 46)
                             else -> ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 120)
                         }
                     )
-                    f.mBinding.emptyTitle.text = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 11)
+                    f.mBinding.emptyTitle.text = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 11)
                     f.mBinding.emptyIcon.background = AppContextHolder.getResources().getDrawable(R.drawable.cleanup_video_recycle_empty, null)
                 }
 
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 193) -> {
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 193) -> {
                     val pos = f.mModel.position
                     EventReporter.reportDelete(
                         ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 203),
@@ -37,7 +37,7 @@ class CleanStateObserver<T>(@JvmField val f: CyleLorFragment) : Observer<NavItem
                             else -> ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 120)
                         }
                     )
-                    f.mBinding.emptyTitle.text = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 75)
+                    f.mBinding.emptyTitle.text = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 75)
                     f.mBinding.emptyIcon.background = AppContextHolder.getResources().getDrawable(R.drawable.cleanup_images_recycle_empty, null)
                 }
             }
@@ -47,7 +47,7 @@ class CleanStateObserver<T>(@JvmField val f: CyleLorFragment) : Observer<NavItem
         } else {
             f.mBinding.emptyContainer.visibility = View.GONE
             f.mBinding.listContainer.visibility = View.VISIBLE
-            ooOooo0o.oOOo000.oo00OooO.oOO00000(byteArrayOf(), 50, f.mBinding.itemList, 0)
+            oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oOO00000(byteArrayOf(), 50, f.mBinding.itemList, 0)
         }
         f.applyGrouping(f.itemIds[0])
     }

@@ -82,9 +82,9 @@ class CyleLorFragment : BaseBindingFragment() {
         init {
             // Decoded once when the class is loaded; the results are not kept.
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 30)
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 254)
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 222)
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 244)
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 254)
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 222)
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 244)
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 214)
         }
 
@@ -93,10 +93,10 @@ class CyleLorFragment : BaseBindingFragment() {
             showHeaders: Boolean,
             category: String?
         ): CyleLorFragment {
-            val b = ooOooo0o.oOOo000.oo00OooO.o00O0Oo(byteArrayOf(), 233, category)
+            val b = oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o00O0Oo(byteArrayOf(), 233, category)
                 .apply {
                     putIntegerArrayList(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 44), ids)
-                    putBoolean(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 165), showHeaders)
+                    putBoolean(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 165), showHeaders)
                     putString(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 46), category)
                 }
             return CyleLorFragment().apply { arguments = b }
@@ -104,10 +104,10 @@ class CyleLorFragment : BaseBindingFragment() {
     }
 
     override fun initData() {
-        itemIds = arguments?.getIntegerArrayList(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 114))
-            ?: throw NullPointerException(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 161))
-         showHeaders = arguments?.getBoolean(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 28)) ?: true
-         category = arguments?.getString(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 186), ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 163)) ?: ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 122)
+        itemIds = arguments?.getIntegerArrayList(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 114))
+            ?: throw NullPointerException(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 161))
+         showHeaders = arguments?.getBoolean(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 28)) ?: true
+         category = arguments?.getString(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 186), ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 163)) ?: oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 122)
 
         SelectionManager.instance().selectionLiveData.observe(this, (ListChangeObserver(this)))
 
@@ -119,7 +119,7 @@ class CyleLorFragment : BaseBindingFragment() {
 
         when (category) {
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 133) -> {
-                 bindingOf(this).titleText.text = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 27)
+                 bindingOf(this).titleText.text = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 27)
             }
 
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 157) -> {

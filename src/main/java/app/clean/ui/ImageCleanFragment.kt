@@ -14,7 +14,7 @@ class ImageCleanFragment  : BaseBindingFragment<FragmentCleanBinding, ImageClean
 
     private var pendingTask: Runnable? = null
     private var listAdapter: TabDialogHelper? = null
-    private var viewModel: RemoveQueue? = null
+    var viewModel: RemoveQueue? = null
 
     override fun getLayoutId(): Int {
         return R.layout.cleanup_fragment_img_clean

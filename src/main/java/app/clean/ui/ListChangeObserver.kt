@@ -7,17 +7,17 @@ import app.media.model.NavItem
 class ListChangeObserver<T>(@JvmField val f: CyleLorFragment) : Observer<List<NavItem>> {
     override fun onChanged(list: List<NavItem>) {
         when (f.category) {
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 41) -> f.binding.countText.apply {
-                text = ooOooo0o.oOOo000.oo00OooO.oooO0oO0(byteArrayOf(), 81, this)
-                    .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 244))
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 41) -> f.binding.countText.apply {
+                text = oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooO0oO0(byteArrayOf(), 81, this)
+                    .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 244))
                     .append(list.size)
                     .append('个')
                     .toString()
             }
 
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 141) -> f.binding.countText.apply {
-                text = ooOooo0o.oOOo000.oo00OooO.oO0O0o00(byteArrayOf(), 222, this)
-                    .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 134))
+                text = oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oO0O0o00(byteArrayOf(), 222, this)
+                    .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 134))
                     .append(list.size)
                     .append('张')
                     .toString()

@@ -6,7 +6,7 @@ class ShowToastLambda(val fragment: DocumentCleanFragment) : Function0<Unit> {
     override fun invoke() {
         val position = fragment.mModel.position
 
-        val s1 = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 122)
+        val s1 = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 122)
 
         val name = when (position) {
             2 -> {

@@ -5,11 +5,11 @@ import com.vellafen.module.widget.TxTab
 
 internal class TxTabSelectionListener : TabLayout.OnTabSelectedListener {
 
-    override fun oOo00ooo(payload: TabLayout.Tab?) {
+    override fun onTabReselected(payload: TabLayout.Tab?) {
         (payload?.customView as TxTab).showPopup()
     }
 
-    override fun o0oOooo0(payload: TabLayout.Tab?) = Unit
+    override fun onTabUnselected(payload: TabLayout.Tab?) = Unit
 
-    override fun oo00OooO(payload: TabLayout.Tab?) = Unit
+    override fun onTabSelected(payload: TabLayout.Tab?) = Unit
 }

@@ -9,7 +9,7 @@ class VideoCleanObserver<T>(val fragment: VideoCleanFragment) : Observer<StatusR
     // Runs the fragment's pending callback on code -1, then drops it.
     override fun onChanged(status: StatusResult) {
         if (ChildFragment.VIDEO == null) {
-            if (status.code == -1) {
+            if (status.result == -1) {
                 fragment.resultLiveData?.invoke()
             }
             fragment.resultLiveData = null

@@ -31,7 +31,7 @@ class BucketAdapter : BaseCleanupAdapter<PageKey>() {
     }
 
     inner class BucketViewHolder(view: View) :
-        BaseCleanupAdapter.BaseViewHolder2(view) {
+        BaseViewHolder2(view) {
 
         init {
             view.setDebouncedClickListener {

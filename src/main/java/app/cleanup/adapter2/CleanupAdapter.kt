@@ -32,8 +32,8 @@ class CleanupAdapter(
             }
             holder.clickArea.setOnClickListener(ItemCheckClickListener(this,selection))
             when(selection.count) {
-                1 -> holder.label.setText(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 81))
-                2 -> holder.label.setText(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 100))
+                1 -> holder.label.setText(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 81))
+                2 -> holder.label.setText(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 100))
                 3 -> holder.label.setText(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 116))
                 4 -> {
                     holder.label.setText(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 165))

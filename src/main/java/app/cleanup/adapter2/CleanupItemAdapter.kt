@@ -40,7 +40,7 @@ class CleanupItemAdapter : BaseCleanupAdapter<Message2>() {
                 //显示按钮
                 itemView.isClickable = true
                 (containerView as CleanupItemMenuBinding).itemIgnore.text =
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 36)
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 36)
                 (containerView as CleanupItemMenuBinding).itemIgnore.setBackgroundResource(R.drawable.cleanup_shape_btn_sel)
             } else {
                 //不显示按钮

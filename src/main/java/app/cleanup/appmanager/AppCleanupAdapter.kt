@@ -74,10 +74,10 @@ class AppCleanupAdapter constructor(var apps: Set<TaskInfo>,
             }
         }
         val total = manager.totalSizeData.value
-        manager.selectedInfosData.value = if (total != null) {
-            ooOooo0o.oOOo000.oo00OooO.oooO0(byteArrayOf(), 51,
+        manager.titleData.value = if (total != null) {
+            oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooO0(byteArrayOf(), 51,
                 StringBuilder()
-                    .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 248))
+                    .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 248))
                     .append(Formatter.formatShortFileSize(ContextProvider.context(),
                         total.toLong())))
         } else null
@@ -119,17 +119,17 @@ class AppCleanupAdapter constructor(var apps: Set<TaskInfo>,
                 File(sizeInfo.apkPath).length())
         } else ""
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            DebugLog.log(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 69),
+            DebugLog.log(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 69),
                 StringBuilder()
                     .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 120))
                     .append(apps.elementAt(position).name)
                     .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 158))
-                    .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 24))
+                    .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 24))
                     .append(apps.elementAt(position).uuid)
                     .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 187))
-                    .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 71))
+                    .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 71))
                     .append(lastUsedDate)
-                    .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 48))
+                    .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 48))
                     .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 253))
                     .append(if (lastUsedDate != null) android.icu.text.SimpleDateFormat(
                         ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 151)).format(
@@ -159,9 +159,9 @@ class AppCleanupAdapter constructor(var apps: Set<TaskInfo>,
                 val packageSrc = info.uuid
                 count++
                 val packageURI = Uri.parse(
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 23) + packageSrc)
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 23) + packageSrc)
                 val uninstallIntent = Intent(
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 8), packageURI)
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 8), packageURI)
                 ContextCompat.startActivity(activity, uninstallIntent, null)
             }
         }
@@ -194,7 +194,7 @@ class AppCleanupAdapter constructor(var apps: Set<TaskInfo>,
     // Label for how long ago the app was last used.
     private fun getFormatTime(lastUsedDate: Long?): String {
         if (lastUsedDate == null) {
-            return ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 148)
+            return oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 148)
         }
         val diff = System.currentTimeMillis() - lastUsedDate
         if (lastUsedDate == 0L) {
@@ -213,25 +213,25 @@ class AppCleanupAdapter constructor(var apps: Set<TaskInfo>,
             if (hours.toInt() < 24) {
                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 225)
             } else {
-                ooOooo0o.oOOo000.oo00OooO.oooOOOo(byteArrayOf(), 151,
+                oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooOOOo(byteArrayOf(), 151,
                     StringBuilder().append(days.toInt()))
             }
         } else if (1 > monthCount || 11 < monthCount) {
             if (monthCount == 12) {
                 val dayCount = days.toInt()
                 if (dayCount < 365) {
-                    ooOooo0o.oOOo000.oo00OooO.oooOOOo(byteArrayOf(), 233,
+                    oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooOOOo(byteArrayOf(), 233,
                         StringBuilder().append("").append(monthCount))
                 } else if (dayCount == 365) {
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 85)
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 85)
                 } else {
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 215)
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 215)
                 }
             } else {
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 231)
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 231)
             }
         } else {
-            ooOooo0o.oOOo000.oo00OooO.oooO0(byteArrayOf(), 249,
+            oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooO0(byteArrayOf(), 249,
                 StringBuilder().append("").append(monthCount))
         }
     }

@@ -8,13 +8,15 @@ import app.ui.base.BaseViewModel
 
 class CleanupViewModel : BaseViewModel() {
     var state = MutableLiveData<PagedQuery>()
-    var initialState = PagedQuery()
+    var initialState = PagedQuery(entries = ArrayList())
 
     companion object {
         init {
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 61)
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 61)
         }
     }
+
+    class Factory : ViewModelProvider.Factory by CleanupViewModelFactory()
 
     class CleanupViewModelFactory : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {

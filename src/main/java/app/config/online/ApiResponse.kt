@@ -2,7 +2,7 @@ package app.config.online
 
 import com.google.gson.annotations.SerializedName
 
-internal class ApiResponse<T> {
+class ApiResponse<T> {
     @SerializedName("code")
     val code: Int = 0
 

@@ -69,4 +69,7 @@ class AppConfig {
         return bizConfig != null || reportConfig != null
                 || params != null || appConfig != null
     }
+
+    /** A config that can be used: see [hasConfig]. */
+    fun isValid(): Boolean = hasConfig()
 }

@@ -2,7 +2,7 @@ package app.config.online
 
 import retrofit2.http.GET
 import retrofit2.http.Query
-import rx.reactive.base.core.EventStream
+import io.reactivex.rxjava3.core.Observable as EventStream
 
 interface ConfigApi {
     @GET("/atActive/V1")

@@ -1,8 +1,8 @@
 package app.config.online
 
 import kotlin.jvm.internal.Ref
-import rx.reactive.base.android.schedulers.MainSchedulers
-import rx.reactive.base.kotlin.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as MainSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 // Coroutine block that requests the config and keeps the subscription in OnlineConfig
 internal fun loadConfigBlock(valueRef: Ref.ObjectRef<String>): suspend (Any?) -> Unit = {

@@ -4,7 +4,7 @@ import android.net.ParseException
 import app.proxy.EventDispatcher
 import com.google.gson.JsonParseException
 import com.tz.gg.appproxy.config.ApiResponseException
-import event.params.paramsOf
+import kotlin.collections.mapOf as paramsOf
 import java.net.ConnectException
 import java.net.UnknownHostException
 import org.json.JSONException
@@ -30,14 +30,14 @@ object ErrorMapper : (Throwable) -> Unit {
         val map = when (t) {
             is HttpException -> paramsOf(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 223) to t.code().toString())
             is JsonParseException -> paramsOf(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 231) to ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 121))
-            is JSONException -> paramsOf(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 238) to ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 129))
-            is ParseException -> paramsOf(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 134) to ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 40))
-            is ConnectException -> paramsOf(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 85) to ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 7))
-            is UnknownHostException -> paramsOf(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 60) to ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 135))
+            is JSONException -> paramsOf(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 238) to oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 129))
+            is ParseException -> paramsOf(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 134) to ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 40))
+            is ConnectException -> paramsOf(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 85) to oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 7))
+            is UnknownHostException -> paramsOf(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 60) to oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 135))
             is ApiResponseException -> {
-                paramsOf(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 196) to (ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 96) + t.respCode))
+                paramsOf(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 196) to (ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 96) + t.respCode))
             }
-            else -> paramsOf(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 226) to ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 23))
+            else -> paramsOf(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 226) to ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 23))
         }
         EventDispatcher.dispatchEvent(eventType, map)
         val logger = SessionManager.preferences

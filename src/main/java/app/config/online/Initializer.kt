@@ -1,9 +1,9 @@
 package app.config.online
 
 object Initializer {
-    val initAction = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 0)
+    val initAction = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 0)
 
-    val initKey = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 73)
+    val initKey = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 73)
 
-    val initValue = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 58)
+    val initValue = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 58)
 }

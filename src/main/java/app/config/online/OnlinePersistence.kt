@@ -1,8 +1,8 @@
 package app.config.online
 
-import app.common.util.storage.kv.db.RequestBuilder
-import app.common.util.storage.kv.db.WorkTrigger
-import app.common.util.text.ByteCipher
+import app.config.online.ConfigStore as RequestBuilder
+import app.work.store.WorkTrigger
+import ooOooo0o.oOOo000.oo00OooO as ByteCipher
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.withContext
@@ -57,4 +57,14 @@ object OnlinePersistence {
         val deferred = RequestBuilder.preferences().getLong(respAtKey, 0L)
         return deferred.await()
     }
+
+    /** Keeps the time of the last successful answer. */
+    suspend fun setRespAt(time: Long) {
+        withContext(RequestBuilder.executor().dispatcher) {
+            RequestBuilder.preferences().putLong(respAtKey, time)
+        }
+    }
+
+    /** Key of the time the config was last taken. */
+    val CONFIG_TIME_KEY: String get() = updateTimeKey
 }

@@ -1,6 +1,6 @@
 package app.config.online
 
-import app.util.Timer
+import app.timer.Timer
 import app.work.schedule.WorkScheduler
 
 /**
@@ -10,7 +10,7 @@ class PeriodicTask : Runnable {
     @JvmField
     val timer = Timer()
     override fun run() {
-        val interval = timer.checkElapsed(15 * 60 * 1000L)
+        val interval = timer.tryAcquire(15 * 60 * 1000L)
         if (interval != -1L) {
             WorkScheduler.instance.scheduleOlCfgUpdate(1L)
         }

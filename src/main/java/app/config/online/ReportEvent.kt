@@ -13,7 +13,7 @@ data class ReportEvent(
     @SerializedName("reportCtr")
     var reportCounter: String? = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 23),
     @SerializedName("actType")
-    var actionType: String = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 118),
+    var actionType: String = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 118),
 ) {
     // atCounter 是否为指定取值
     fun hasAtCounter(): Boolean {
@@ -22,7 +22,7 @@ data class ReportEvent(
 
     // reportCounter 是否为指定取值
     fun hasReportCounter(): Boolean {
-        return reportCounter == ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 225)
+        return reportCounter == oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 225)
     }
 
     /**

@@ -9,7 +9,7 @@ import app.config.online.SessionManager
 
 internal class ResponseChecker(
     @JvmField val resultRef: Ref.ObjectRef<Job?>,
-) : io.reactivex.functions.Function<ApiResponse<AppConfig>, AppConfig> {
+) : io.reactivex.rxjava3.functions.Function<ApiResponse<AppConfig>, AppConfig> {
     override fun apply(t: ApiResponse<AppConfig>): AppConfig {
         if (t.code == 200) {
             resultRef.element = SessionManager.launch {

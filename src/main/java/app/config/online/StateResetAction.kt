@@ -1,6 +1,6 @@
 package app.config.online
 
-import rx.reactive.base.functions.StreamAction
+import io.reactivex.rxjava3.functions.Action as StreamAction
 
 internal object StateResetAction : StreamAction {
 

@@ -1,6 +1,6 @@
 package app.config.online
 
-import app.storage.KeyValueStore
+import app.config.online.ConfigStore as KeyValueStore
 import kotlinx.coroutines.CoroutineScope
 
 /**

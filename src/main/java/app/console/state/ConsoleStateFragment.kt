@@ -37,7 +37,7 @@ class ConsoleStateFragment : ConsoleBaseFragment() {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = DataBindingUtil.inflate(inflater, R.layout.nqdt_layout_console, container, false
         )
-        binding.checkBox.isChecked = WorkTrigger.prefs.getBoolean(KeyStrings.defaultKey, false
+        binding.checkBox.isChecked = WorkTrigger.getBoolean(KeyStrings.defaultKey, false
         )
         binding.checkBox.setOnCheckedChangeListener(ToggleCheckListener.INSTANCE)
         return binding
@@ -49,7 +49,7 @@ class ConsoleStateFragment : ConsoleBaseFragment() {
 
     class TimeItem : StateItem(ByteArrayStringLoader.decode(byteArrayOf(), 57)) {
         override suspend fun computeValue(config: AppConfig, adConfig: RemoteConfig): CharSequence {
-            val time = TimeCache.instance.getCachedTime()
+            val time = TimeCache.getCachedTime()
             val formatter = SimpleDateFormat(ByteArrayStringReader.decode(byteArrayOf(), 172))
             return formatter.format(Date(time))
         }
@@ -76,7 +76,7 @@ class ConsoleStateFragment : ConsoleBaseFragment() {
             return if (config == null) {
                 ByteArrayStringReader.decode(byteArrayOf(), 123)
             } else {
-                val adConfig = config.getAdConfig()
+                val adConfig = config.bizConfig
                 if (adConfig == null) {
                     ByteArrayStringReader.decode(byteArrayOf(), 147)
                 } else {

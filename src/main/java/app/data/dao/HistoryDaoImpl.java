@@ -3,7 +3,7 @@ package app.data.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.RoomDatabase;
+import support.db.RoomDatabase;
 
 import app.data.model.RecycledMedia;
 

@@ -4,11 +4,11 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class RecycledMedia(
-    val mediaId: Long,
-    val filePath: String?,
-    val dateTaken: Long?,
-    val displayName: String?,
-    val fileSize: Long?
+    @JvmField val mediaId: Long,
+    @JvmField val filePath: String?,
+    @JvmField val dateTaken: Long?,
+    @JvmField val displayName: String?,
+    @JvmField val fileSize: Long?
 ) : Parcelable {
 
     protected constructor(parcel: Parcel) : this(
@@ -18,6 +18,14 @@ class RecycledMedia(
         displayName = parcel.readString(),
         fileSize = parcel.readValue(Long::class.java.classLoader) as? Long
     )
+
+    /**
+     * Whether the recycled file is a picture (by its name), which goes back into the image store
+     * when restored; other media go back as videos.
+     */
+    val isHidden: Boolean
+        get() = java.net.URLConnection.guessContentTypeFromName(displayName ?: filePath ?: "")
+            ?.startsWith("image/") == true
 
     /** Whether [displayName] starts with the encoded prefix. */
     fun hasNamePrefix(): Boolean =
@@ -55,12 +63,12 @@ class RecycledMedia(
     override fun toString(): String {
         val builder = StringBuilder()
             .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 18)).append(mediaId)
-            .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 238)).append(filePath)
+            .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 238)).append(filePath)
             .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 18))
             .append(dateTaken)
-            .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 202)).append(displayName)
+            .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 202)).append(displayName)
             .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 142)).append(fileSize)
-        return ooOooo0o.oOOo000.oo00OooO.oooOOOo(byteArrayOf(), 10, builder)
+        return oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooOOOo(byteArrayOf(), 10, builder)
     }
 
 }

@@ -8,7 +8,7 @@ data class ArticleRecord (
     val revision: Int?,
     val url: String?,
     var summary: String?,
-    var body: String? = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 166),
+    var body: String? = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 166),
     val year: Int?,
     val language: String? = "",
 

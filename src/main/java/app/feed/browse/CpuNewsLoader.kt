@@ -1,6 +1,6 @@
 package app.feed.browse
 
-import app.ads.callback.CpuAdLoadListener
+import app.ads.callback.CpuAdLoader.CpuAdLoadListener
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import app.file.util.AppHolder
 import app.file.util.PrefsHelper
@@ -30,7 +30,7 @@ class CpuNewsLoader private constructor() {
             requestBuilder.setDownloadAppConfirmPolicy(1)
             val preferencesManager = PrefsHelper
             // Reuse the stored custom user id, creating one from a random UUID on first use
-            var customUserId = preferencesManager.getString(ByteArrayStringLoader(byteArrayOf(), 26))
+            var customUserId = preferencesManager.getString2(ByteArrayStringLoader(byteArrayOf(), 26))
             if (customUserId.isEmpty()) {
                 val string1 =
                     java.util.UUID
@@ -89,6 +89,20 @@ class CpuNewsLoader private constructor() {
             )
 
         val instance: CpuNewsLoader by lazy { CpuNewsLoader() }
+
+        /** The hot-list slot (the widget's hot items). */
+        val feedSlot: NamedValue
+            get() = secondaryKey
+
+        /** [loadNews] of [loader], with the argument names the hot-list loader gives them. */
+        suspend fun loadNews(
+            loader: CpuNewsLoader,
+            page: Int,
+            appId: String,
+            slot: NamedValue,
+            linesPerPage: Int,
+            keyword: String?,
+        ): Response2<List<ContentItem>>? = loader.loadNews(page, appId, slot, linesPerPage, keyword)
 
         init {
             ByteArrayStringReader(byteArrayOf(), 205)

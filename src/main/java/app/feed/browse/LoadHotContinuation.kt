@@ -2,10 +2,11 @@ package app.feed.browse
 
 import app.media.model.Response2
 import app.nav.fragment.ComponentRegistry
+import app.nav.model.ContentItem
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import ooOooo0o.oOOo000.oo00OooO as StringCodec
 
-internal suspend fun CpuNewsLoader.loadHot(): Response2<Any>? {
+internal suspend fun CpuNewsLoader.loadHot(): Response2<List<ContentItem>> {
         val component = ComponentRegistry.companion.getInstance().getCurrent()
             ?: return Response2(1, StringCodec.decode(byteArrayOf(), 15))
         val appIdKey = component.appIdKey
@@ -21,6 +22,6 @@ internal suspend fun CpuNewsLoader.loadHot(): Response2<Any>? {
             slot = CpuNewsLoader.feedSlot,
             linesPerPage = 19,
             null
-        ) as Response2<Any>?
+        )
         return result ?: Response2(1, ByteArrayStringReader.decode(byteArrayOf(), 111))
     }

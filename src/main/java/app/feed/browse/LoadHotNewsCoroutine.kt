@@ -15,7 +15,7 @@ suspend fun CpuNewsLoader.loadHotNews(
     val key =
         navConfig.appIdKey
             ?: return Response2(1, ByteArrayStringLoader(byteArrayOf(), 127))
-    val secondaryKey = key.getAppId()
+    val secondaryKey = key.appId
     if (secondaryKey.isNullOrEmpty()) {
         return Response2(1, ByteArrayStringReader(byteArrayOf(), 32))
     }

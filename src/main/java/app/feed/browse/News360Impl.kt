@@ -11,6 +11,7 @@ import app.nav.fragment.ComponentRegistry
 import app.log.TaggedLogger
 import app.nav.model.ContentItem
 import app.nav.model.NamedValue
+import app.nav.model.PageCallbacks
 import app.nav.model.ViewTransition
 import app.file.util.AppHolder
 import app.file.util.FileUtils
@@ -24,17 +25,21 @@ import kotlinx.coroutines.withContext
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 import java.io.File
 import java.util.ArrayList
+import app.news.server.ContentServer
+import retrofit2.await
 
 class News360Impl : NewsRepository {
     companion object {
         val instance: Lazy<News360Impl> = lazy {
             News360Impl()
         }
+
+        fun getInstance(): News360Impl = instance.value
     }
 
     private val serviceHolder: Lazy<NewsApi> = lazy {
         ApiFactory.instance.createService(
-            ByteArrayStringReader.read(byteArrayOf(), 179),
+            ContentServer.baseUrl(ByteArrayStringReader.read(byteArrayOf(), 179)),
             NewsApi::class.java,
             null
         ) as NewsApi
@@ -79,7 +84,7 @@ class News360Impl : NewsRepository {
         )
     }
 
-    private fun getCacheFile(fileName: String): File {
+    internal fun getCacheFile(fileName: String): File {
         val md5 = FileUtils.instance.md5(fileName)
         val context = AppHolder.instance.context
         val volumeDir: File = FileUtils.instance.getCacheDirectory(context)
@@ -195,7 +200,7 @@ class News360Impl : NewsRepository {
     class NewsItemBinder(val newsItem: ContentItem) :
         ResultCallback<ViewTransition> {
         var newsId: String = ""
-        var context: Context = AppHolder.instance.context
+        @JvmField var context: Context = AppHolder.instance.context
 
         override fun accept(request: ViewTransition) {
             newsId = request.name
@@ -210,5 +215,12 @@ class News360Impl : NewsRepository {
             ComponentRegistry.current.lookup(newsId)
         }
         val clickListener: View.OnClickListener = ShareClickListener(this)
+
+        /** The item, and the page callbacks of its list, as the click listeners read them. */
+        @JvmField
+        val item: ContentItem = newsItem
+
+        @JvmField
+        val callbacks: Lazy<PageCallbacks?> = lazy { ComponentRegistry.current.lookup(newsId) }
     }
 }

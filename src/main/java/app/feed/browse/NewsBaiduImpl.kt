@@ -1,6 +1,6 @@
 package app.feed.browse
 
-import app.ads.callback.CpuAdLoadListener
+import app.ads.callback.CpuAdLoader.CpuAdLoadListener
 import app.main.api.news.data.model.NewsRepository
 import app.nav.fragment.ComponentRegistry
 import app.nav.model.ContentItem
@@ -28,6 +28,8 @@ class NewsBaiduImpl : NewsRepository {
         val implProvider = lazy {
             NewsBaiduImpl()
         }
+
+        fun getInstance(): NewsBaiduImpl = implProvider.value
         val sourceInfo =
             NamedValue(StringDecoder.decode(byteArrayOf(), 9), StringCipher.decode(byteArrayOf(), 20))
         private val listCache = HashMap<String, WeakReference<List<ContentItem>>>()

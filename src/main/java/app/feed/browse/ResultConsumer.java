@@ -18,7 +18,7 @@ public final class ResultConsumer implements ResultCallback {
     public final void accept(Object obj) {
         News360Impl.NewsItemBinder binder = this.newsItem;
         Boolean result = (Boolean) obj;
-        TaggedLogger.log$default(NavDefaults.LOGGER,
+        TaggedLogger.log$default(NavDefaults.INSTANCE,
                 oo00OooO.decode(new byte[]{}, 154),
                 oo00OooO.decode(new byte[]{}, 157) + result, null, 4, null);
         PageCallbacks value = (PageCallbacks) binder.callbacks.getValue();

@@ -17,13 +17,13 @@ public final class ShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         News360Impl.NewsItemBinder binder = this.host;
-        WebNewsActivity.Companion companion = WebNewsActivity.Companion;
+        WebNewsActivity.Launcher companion = WebNewsActivity.Companion;
         Context context = binder.context;
         ContentItem item = binder.item;
-        String url = item.url;
+        String url = item.getId();
         String safeUrl = url == null ? "" : url;
-        String title = item.title;
-        companion.startActivity(context, safeUrl, title != null ? title : "", 1, new ResultConsumer(binder));
+        String title = item.getLink();
+        companion.startActivity(context, title != null ? title : "", safeUrl, 1, new ResultConsumer(binder));
         PageCallbacks value = (PageCallbacks) binder.callbacks.getValue();
         if (value != null) {
             value.onItemClicked(binder.context, binder.item);

@@ -11,7 +11,7 @@ class AdStatusObserver<T>(val fragment: NewsFeedFragment) :
             when (it.ordinal) {
                 3 -> {
                     fragment.presenter.onRequestSuccess(
-                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(
+                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(
                             byteArrayOf(),
                             121
                         )
@@ -21,7 +21,7 @@ class AdStatusObserver<T>(val fragment: NewsFeedFragment) :
                 4 -> {
                     (fragment.activity as? KotsCallback)?.onKotsChecked(false)
                     fragment.presenter.onRequestFailed(
-                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(
+                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(
                             byteArrayOf(),
                             47
                         )

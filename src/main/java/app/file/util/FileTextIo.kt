@@ -22,7 +22,7 @@ object FileTextIo {
     fun readTextFile(path: String): String? {
         //LOGSTART
         ProviderCallbacks.INSTANCE.logInfo(
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 148),
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 148),
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 156) + path
         )
         //LOGEND
@@ -30,7 +30,7 @@ object FileTextIo {
         if (path.isEmpty()) {
             //LOGSTART
             ProviderCallbacks.INSTANCE.logError(
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 199),
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 199),
                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 60)
             )
             //LOGEND
@@ -52,7 +52,7 @@ object FileTextIo {
                     val contentUri = Uri.parse(originalAndroidPath);
                     val afd: AssetFileDescriptor? = context.contentResolver.openAssetFileDescriptor(
                         contentUri,
-                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 216)
+                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 216)
                     )
                     if (afd != null) {
                         try {
@@ -69,8 +69,8 @@ object FileTextIo {
         if (!exists) {
             //LOGSTART
             ProviderCallbacks.INSTANCE.logError(
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 129),
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 20)
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 129),
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 20)
             )
             //LOGEND
             return null;
@@ -83,7 +83,7 @@ object FileTextIo {
             fis.read(buffer);
             return String(
                 buffer,
-                Charset.forName(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 53))
+                Charset.forName(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 53))
             );
         } catch (e: Exception) {
             e.printStackTrace();
@@ -104,8 +104,8 @@ object FileTextIo {
     fun writeTextFile(path: String, content: String): Boolean {
         //LOGSTART
         ProviderCallbacks.INSTANCE.logInfo(
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 119),
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 109) + path
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 119),
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 109) + path
         )
         //LOGEND
 

@@ -11,6 +11,11 @@ import java.security.NoSuchAlgorithmException
 
 object FileUtils {
 
+    /** The helper itself, for callers that reach it as an instance. */
+    @JvmStatic
+    val instance: FileUtils
+        get() = this
+
     fun toFile(path: String?): File? {
         return if (path == null || path.length <= 0) {
             null
@@ -85,6 +90,12 @@ object FileUtils {
         }
         return value
     }
+
+    /** The number part of a byte count for display ([FileSizeFormatter.formatNumber]). */
+    fun formatNumber(bytes: Long): String = FileSizeFormatter.formatNumber(bytes)
+
+    /** The unit part of a byte count for display ([FileSizeFormatter.formatUnit]). */
+    fun formatUnit(bytes: Long): String = FileSizeFormatter.formatUnit(bytes)
 
     fun getCacheDirectory(context: Context): File {
         var rootFile = context.getExternalCacheDir()

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager as o0o0000o_2
 object FragmentDialogHelper {
 
     init {
-        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 198)
+        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 198)
     }
 
     /**
@@ -20,12 +20,12 @@ object FragmentDialogHelper {
     ) {
         //LOGSTART
         ProviderCallbacks.INSTANCE.logInfo(
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 93),
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 93),
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 192) + instance + ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 176) + containerId
         )
         ProviderCallbacks.INSTANCE.logInfo(
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 206),
-            ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 252) + instance + ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 234) + containerId
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 206),
+            ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 252) + instance + oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 234) + containerId
         )
         //LOGEND
         val transaction = fragmentManager.beginTransaction()

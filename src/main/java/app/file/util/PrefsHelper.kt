@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 object PrefsHelper {
     val prefs: SharedPreferences by lazy {
         AppHolder.application.getSharedPreferences(
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 98), Context.MODE_PRIVATE
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 98), Context.MODE_PRIVATE
         )
     }
 

@@ -18,5 +18,10 @@ object ScopeHelper {
         }
     }
 
+    /** The helper itself, for callers that reach it as an instance. */
+    @JvmStatic
+    val nullInstance: ScopeHelper
+        get() = this
+
     private val mainScope: CoroutineScope by lazy { MainScope() }
 }

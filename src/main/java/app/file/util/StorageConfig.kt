@@ -18,6 +18,11 @@ object StorageConfig : TaggedLogger() {
     @JvmField
     var folderName: String = StringCipher.decode(byteArrayOf(), 121)
 
+    /** This logger, for callers that name its default instance. */
+    @JvmStatic
+    val DEFAULT: StorageConfig
+        get() = this
+
     /**
      * 返回用于日志的 TAG（默认使用 folderName）。
      */

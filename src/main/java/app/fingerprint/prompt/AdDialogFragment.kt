@@ -50,8 +50,8 @@ class AdDialogFragment : BaseBindingFragment() {
 
     private val fingerHelperLazy = lazy {
         FingerHelper(
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 1),
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 235),
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 1),
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 235),
             true,
             this
         )
@@ -76,14 +76,14 @@ class AdDialogFragment : BaseBindingFragment() {
         if (bgType == 17) {
             val percentText = "$title${BatteryMonitor.info.level}%"
             val spannableString = SpannableString(percentText)
-            spannableString.setSpan(ForegroundColorSpan(Color.parseColor(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 49))), title.length, percentText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannableString.setSpan(ForegroundColorSpan(Color.parseColor(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 49))), title.length, percentText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             (binding() as FingerPromptBinding).tvTitle.text = spannableString
         } else if (bgType == 23) {
             val viewSensorRequest = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 179)
             val builder = StringBuilder().append(title)
-            val suffix = ooOooo0o.oOOo000.oo00OooO.oooO0(byteArrayOf(), 240, builder)
+            val suffix = oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooO0(byteArrayOf(), 240, builder)
 
-            val spannableString = SpannableString(ooOooo0o.oOOo000.oo00OooO.oo0O000o(viewSensorRequest, suffix))
+            val spannableString = SpannableString(oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oo0O000o(viewSensorRequest, suffix))
             spannableString.setSpan(ForegroundColorSpan(Color.parseColor(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 11))), 1, 3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             spannableString.setSpan(ForegroundColorSpan(Color.parseColor(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 60))), viewSensorRequest.length, title.length + viewSensorRequest.length + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             (binding() as FingerPromptBinding).tvTitle.text = spannableString

@@ -18,7 +18,7 @@ class SecondActionClickListener(
 
         //上报点击事件
         val map = fragment.viewModel.eventParams().toMutableMap()
-        map[ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 62)] =
+        map[oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 62)] =
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 171)
         //解码事件名
         val bytes = byteArrayOf()

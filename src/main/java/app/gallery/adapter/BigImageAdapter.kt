@@ -24,7 +24,7 @@ class BigImageAdapter : oOo00ooo<ChangeBgItem, BigImageItemHolder>() {
         com.bumptech.glide.Glide.with(viewHolder.container).load(item.imageUrl).apply(oo00o0o0_2.bitmapTransform(o0o0000o_2(DimenUtils.pxToDp(12f)))).into(viewHolder.container)
 
         // The model picture depends on the item's gender
-        if(item.gender == ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 38)){
+        if(item.gender == oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 38)){
             com.bumptech.glide.Glide.with(viewHolder.image).load(CacheViewModel.change_bg_model_man).into(viewHolder.image)
         }else{
             com.bumptech.glide.Glide.with(viewHolder.image).load(CacheViewModel.change_bg_model_woman).into(viewHolder.image)

@@ -24,7 +24,7 @@ class DetailAdapter(val listener: OnDetailItemClickListener) :
                 .override(ImageRequestActions.successAction(), ImageRequestActions.failureAction())
                 .into(holder.image)
 
-        } else if (info.createTime == ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 69)) {
+        } else if (info.createTime == oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 69)) {
             val url = info.faceToken
             ImageLoader.with(holder.image)
                 .load(url)

@@ -14,14 +14,14 @@ class GalleryViewModel(repository: GalleryRepository) : BaseViewModel() {
     val mediaItems: oOooo0o0_2<List<PageRecord>> =
         repository.mediaData
 
-    val albumItems: oOooo0o0_2<List<PageKey?>> =
+    val albumItems: oOooo0o0_2<List<PageKey>> =
         repository.buckets
 
     companion object {
         const val DEFAULT_VALUE = 0
 
         init {
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 70)
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 70)
         }
     }
 

@@ -14,9 +14,9 @@ class GetMediaDataCoroutine constructor(
         viewmodel.repository.getMediaData(
             context = context,
             bucketId = bucketId,
-            offset = offset,
-            limit = limit,
-            sortBy = sortBy
+            pageNumber = offset,
+            pageSize = limit,
+            selectType = sortBy
         )
     }
 }

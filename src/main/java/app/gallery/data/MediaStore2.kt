@@ -15,4 +15,12 @@ class MediaStore2(val dao: RecycledMediaDao) {
     fun delete(e: RecycledMedia) {
         dao.deleteById(e.mediaId)
     }
+
+    /** The recycled pictures ([primaryPathMedia]), under the name the recycle bin's view model uses. */
+    val albumImages: LiveData<List<RecycledMedia>>
+        get() = primaryPathMedia
+
+    /** The recycled videos ([secondaryPathMedia]), under the name the recycle bin's view model uses. */
+    val trashedImages: LiveData<List<RecycledMedia>>
+        get() = secondaryPathMedia
 }

@@ -21,11 +21,14 @@ class RecycledViewModel(dao: ModuleHost) : BaseViewModel() {
 
     /** Returns [allItems] when [path] matches the encoded key, otherwise [liveItems]. */
     fun filterByPath(path: String): LiveData<List<RecycledMedia>> =
-        if (path == ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 198)) {
+        if (path == oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 198)) {
             allItems
         } else {
             liveItems
         }
+
+    /** The recycled items of the folder [path] ([filterByPath]). */
+    fun loadItems(path: String): LiveData<List<RecycledMedia>> = filterByPath(path)
 
     /** Inserts [item] in the background. */
     fun insert(item: RecycledMedia) {
@@ -38,6 +41,12 @@ class RecycledViewModel(dao: ModuleHost) : BaseViewModel() {
      * Factory for injecting [ModuleHost] into the ViewModel.
      */
     class RecycledViewModelFactory(private val dao: ModuleHost) : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
+            RecycledViewModel(dao) as T
+    }
+
+    /** The same factory, under the name the recycle-bin screens use. */
+    class Factory(private val dao: ModuleHost) : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T =
             RecycledViewModel(dao) as T
     }

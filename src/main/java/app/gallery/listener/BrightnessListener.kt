@@ -15,7 +15,7 @@ class BrightnessListener(private val fragment: MagnifierFragment) : OnProgressCh
         try {
             systemControlsBrightness = Settings.System.getInt(
                     activity.getContentResolver(),
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 44)
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 44)
                 ) == 1
         } catch (e: Settings.SettingNotFoundException) {
             e.printStackTrace()
@@ -24,7 +24,7 @@ class BrightnessListener(private val fragment: MagnifierFragment) : OnProgressCh
         if (systemControlsBrightness) {
             Settings.System.putInt(
                     activity.getContentResolver(),
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 2),
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 2),
                     0
                 )
         }

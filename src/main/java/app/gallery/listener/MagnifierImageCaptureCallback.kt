@@ -29,7 +29,7 @@ class MagnifierImageCaptureCallback(
                 DataHolder()
         }
         DataHolder.instance!!.put(
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 56),
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 56),
             1,
         )
         DataHolder.instance!!.put(
@@ -53,13 +53,13 @@ class MagnifierImageCaptureCallback(
         fragment.cameraControl?.enableTorch(false)
         ARouter.getInstance()
             .build(
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 177),
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 177),
             )
             .navigation()
     }
 
     override fun onError(e: ImageCaptureException) {
-        Log.e(fragment.logTag, ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 25) + e.message, e)
+        Log.e(fragment.logTag, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 25) + e.message, e)
         ToastUtil.showToast(
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(
                 byteArrayOf(), 175

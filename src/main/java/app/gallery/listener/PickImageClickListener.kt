@@ -9,7 +9,7 @@ class PickImageClickListener(private val fragment: MagnifierFragment) : View.OnC
     override fun onClick(view: View?) {
         val i =
             Intent(
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 20),
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 20),
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI
             )
         fragment.startActivityForResult(i, fragment.pickImageRequestCode)

@@ -2,7 +2,7 @@ package app.gallery.listener
 
 import android.view.View
 import app.scenes.databinding.CatalogItem
-import gallery.ui.activity.GalleryActivity
+import gallery.ui.preview.GalleryActivity
 
 class PreviousItemClickListener(val activity: GalleryActivity) : View.OnClickListener {
     override fun onClick(v: View?) {

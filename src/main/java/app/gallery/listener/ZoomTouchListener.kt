@@ -31,11 +31,11 @@ class ZoomTouchListener(
                 }
                 MagnifierFragment.binding(fragment).seekBar.setProgress((zoomRatio * scaleFactor).toInt())
                 Logger.log(
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 147)
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 147)
                             + (zoomRatio * scaleFactor)
-                            + ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 119)
+                            + oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 119)
                             + scaleFactor
-                            + ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 164)
+                            + oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 164)
                             + zoomRatio
                 )
             }

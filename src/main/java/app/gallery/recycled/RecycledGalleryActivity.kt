@@ -10,6 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 
 import kotlin.properties.Delegates
+import app.task.ItemSelection
+import com.vellafen.baselib.view.loading.LoadingDialog
 
 import app.database.GalleryDatabase
 
@@ -26,7 +28,7 @@ import cleanupx.core.gallery.data.entity.ResultItem
 import app.gallery.ui.databinding.CleanupxActivityRecycledBinding
 import cleanupx.core.gallery.holder.recycled.RecycledDataHolder
 import cleanupx.core.gallery.viewmodel.GalleryRepository
-import cleanupx.core.gallery.viewmodel.RecycledViewModel
+import app.gallery.data.RecycledViewModel
 
 import ooOooo0o.oOOo000.oo00OooO as CheckedCalls
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder
@@ -91,7 +93,7 @@ class RecycledGalleryActivity : BaseGalleryActivity<CleanupxActivityRecycledBind
 
     override fun onDestroy() {
         super.onDestroy()
-        RecycledDataHolder.getInstance().recycledItems.oOOOoOo(ArrayList())
+        RecycledDataHolder.getInstance().recycledItems.value = ArrayList()
     }
 
     override fun createViewModel(): BaseViewModel {
@@ -124,6 +126,39 @@ class RecycledGalleryActivity : BaseGalleryActivity<CleanupxActivityRecycledBind
                 else -> setButtonsEnabled(true)
             }
         }
+    }
+
+    /** The recycle bin's items, pictures and videos ([allItems]). */
+    val pages: MutableList<ResultItem>
+        get() = allItems
+
+    /** The shown tab ([mode]), under the name the tab handlers use. */
+    var pageOrder: String
+        get() = mode
+        set(value) {
+            mode = value
+        }
+
+    private var progressDialog: LoadingDialog? = null
+
+    /** The chosen items of the shown tab. */
+    fun getSelected(): List<ResultItem> {
+        val chosen = ItemSelection.getInstance().items.value ?: return emptyList()
+        val shown = currentItems()
+        return chosen.filterNotNull().filter { shown.contains(it) }
+    }
+
+    /** The progress dialog shown while items are restored. */
+    fun dialog(): LoadingDialog = progressDialog ?: LoadingDialog(this).also { progressDialog = it }
+
+    companion object {
+        /** Splits the changed [RecycledGalleryActivity.pages] into the tabs again. */
+        @JvmStatic
+        fun notifyPagesChanged(activity: RecycledGalleryActivity) = activity.refreshItems()
+
+        /** The chosen items of the shown tab. */
+        @JvmStatic
+        fun getSelectedItems(activity: RecycledGalleryActivity): List<ResultItem> = activity.getSelected()
     }
 
     fun setButtonsEnabled(isEnable: Boolean) {

@@ -13,7 +13,7 @@ class ToggleResultLambda(
     override fun invoke(result: Boolean) {
         RouteLog.logDebug(
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 1),
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 64) +
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 64) +
                 task.item.path +
                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 100) + result
         )

@@ -5,7 +5,7 @@ import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import app.ui.base.BaseCleanupAdapter as CleanupItemClickHandler
 import app.cache.model.PageKey
 
-class GalleryItemBinder(private val host: GalleryListObserver) : CleanupItemClickHandler.OnItemClickListener {
+class GalleryItemBinder(private val host: GalleryListObserver<*>) : CleanupItemClickHandler.OnItemClickListener {
     override fun onItemClick(view: View, position: Int, item: Any) {
         val pageRecord = item as PageKey
         host.gallery.pageTitle = pageRecord.title

@@ -1,6 +1,6 @@
 package app.gallery.ui
 
-import album.pager.host.GalleryHost
+import androidx.fragment.app.FragmentActivity as GalleryHost
 import androidx.fragment.app.Fragment
 import support.fragment.pager.FragmentManager
 import support.fragment.pager.FragmentPagerAdapter

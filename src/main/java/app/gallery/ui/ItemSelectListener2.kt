@@ -6,12 +6,12 @@ import app.data.model.RecycledMedia
 import app.album.ui.cleanup.SelectionDialog
 import app.preview.PreviewActivity
 
-class ItemSelectListener2(private val activity: PreviewActivity) : CleanupItemClickHandler.OnItemClickListener<RecycledMedia> {
-    override fun onItemClick(v: View, position: Int, item: RecycledMedia) {
+class ItemSelectListener2(private val activity: PreviewActivity) : CleanupItemClickHandler.OnItemClickListener {
+    override fun onItemClick(v: View, position: Int, item: Any) {
         val dialog = SelectionDialog(activity.items[position].filePath!!)
         dialog.showDialog(
             activity.supportFragmentManager,
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 97)
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 97)
         )
     }
 }

@@ -28,7 +28,7 @@ class MediaRepository() {
         id: String,
         offset: Int,
         batch: Int
-    ): Any {
+    ): MutableList<PageRecord> {
         val results = mutableListOf<PageRecord>()
         val resolver: ContentResolver = context.applicationContext.contentResolver
         val uri = itemBuilder.getVideoContentUri()

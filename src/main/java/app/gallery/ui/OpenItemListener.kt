@@ -13,8 +13,8 @@ class OpenItemListener(private val holder: RecycledFragment) : CleanupItemClickH
         val bundle = Bundle()
         bundle.putParcelable(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 178), item)
         bundle.putString(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 19), holder.getFolderName())
-        Router.getInstance().build(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 212))
-            .withBundle(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 15), bundle).navigation()
+        Router.getInstance().build(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 212))
+            .withBundle(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 15), bundle).navigation()
     }
 
 }

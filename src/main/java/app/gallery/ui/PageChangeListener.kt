@@ -7,7 +7,7 @@ class PageChangeListener(private val activity: PreviewActivity) :
     ViewPager2.OnPageChangeCallback() {
 
 
-    override fun oOo00ooo(position: Int) {
+    override fun onPageSelected(position: Int) {
         activity.currentIndex = position
         activity.launchInScope()
     }

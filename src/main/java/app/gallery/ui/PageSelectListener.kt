@@ -12,7 +12,7 @@ class PageSelectListener(private val gallery: GalleryController) :
     override fun onItemClick(view: View, position: Int, item: Any) {
         item as PageRecord
         if (gallery.state().position != position) {
-            EventDispatcher.onEventAction(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 133))
+            EventDispatcher.onEventAction(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 133))
             gallery.moveTo(position)
         }
     }

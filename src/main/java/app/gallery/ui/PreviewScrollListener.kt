@@ -1,7 +1,7 @@
 package app.gallery.ui
 
 import androidx.recyclerview.widget.RecyclerView
-import gallery.main.screen.GalleryController
+import media.viewer.gallery.GalleryController
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 

@@ -35,9 +35,9 @@ class RecycledFragment : BaseBindingFragment() {
         arguments?.let {
             folderName = it.getString(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 231), "")
             val title = if (folderName.contains(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 149)))
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 90)
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 90)
             else
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 69)
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 69)
             (mBinding as RecycledFragmentBinding).titleView.text = title
             (mBinding as RecycledFragmentBinding).subtitleView.text = title
         }
@@ -57,7 +57,7 @@ class RecycledFragment : BaseBindingFragment() {
         val itemDecoration = DividerItemDecoration(requireActivity(), 0)
         val appResources = AppComponentHolder.baseAppComponent.application().resources
         // 8dp spacing in pixels
-        val space = (ooOooo0o.oOOo000.oo00OooO.o0o0000o(byteArrayOf(), 41, appResources)
+        val space = (oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0o0000o(byteArrayOf(), 41, appResources)
             .density * 8.0f + 0.5f).toInt()
         itemDecoration.setDrawable(GridSpacing(space))
 
@@ -83,11 +83,11 @@ class RecycledFragment : BaseBindingFragment() {
     companion object {
         init {
             // decoded when the class loads; the result is not used
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 142)
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 142)
         }
 
         fun newInstance(path: String): RecycledFragment {
-            val bundle = ooOooo0o.oOOo000.oo00OooO.o00O0Oo(byteArrayOf(), 48, path)
+            val bundle = oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o00O0Oo(byteArrayOf(), 48, path)
             bundle.putString(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 63), path)
             return RecycledFragment().apply {
                 arguments = bundle

@@ -26,7 +26,7 @@ suspend fun GalleryController.removeItem(
     GalleryController.getListAdapter(this@removeItem).notifyDataSetChanged()
     GalleryController.getPreviewAdapter(this@removeItem).notifyDataSetChanged()
 
-    EventDispatcher.onEventAction(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 113))
+    EventDispatcher.onEventAction(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 113))
     items.add(item)
     if (items.isNullOrEmpty()) {
         (getBinding() as GalleryBinding).infoText.setText(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 188))
@@ -35,7 +35,7 @@ suspend fun GalleryController.removeItem(
         val formattedSize = SizeFormatter.formatSize(totalSize)
         val formattedItemCount = SizeFormatter.formatSizeUnit(totalSize)
         val cacheInfoText = SpannableStringBuilder()
-        val prefix = cacheInfoText.append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 14))
+        val prefix = cacheInfoText.append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 14))
         val statText = StringHelper.concat(formattedSize, formattedItemCount)
         val color = Color.parseColor(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 118))
         val highlightedText = SpannableStringBuilder()

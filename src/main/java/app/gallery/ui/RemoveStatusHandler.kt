@@ -10,7 +10,7 @@ class RemoveStatusHandler(@JvmField val gallery: GalleryController, @JvmField va
     override fun invoke(status: Any?) {
         when ((status as GalleryConstants.RemoveStatus).ordinal) {
             0 -> {
-                if (gallery.items.contains(item)) {
+                if (gallery.galleryItems.contains(item)) {
                     val coroutine = RemoveItemCoroutine(gallery, item, null)
                     ScopeHelper.launch(coroutine)
                 }

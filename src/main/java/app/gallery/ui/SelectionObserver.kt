@@ -6,9 +6,9 @@ import app.data.model.RecycledMedia
 import support.lifecycle.Observer
 
 class SelectionObserver<T>(private val holder: RecycledFragment) :
-    Observer<Any> {
+    Observer<T> {
 
-    override fun onChanged(value: Any) {
+    override fun onChanged(value: T) {
         val list = value as List<RecycledMedia>
         holder.items.clear()
         holder.items.addAll(list)
@@ -19,7 +19,7 @@ class SelectionObserver<T>(private val holder: RecycledFragment) :
             }
         }
         val countText = holder.getBinding().countText
-        countText.text = ooOooo0o.oOOo000.oo00OooO.oooO0oO0(byteArrayOf(), 222, countText)
+        countText.text = oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooO0oO0(byteArrayOf(), 222, countText)
             .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 254)).append(count)
             .append('张').toString()
         if (count == holder.selectedItems.size && !holder.selectAll && holder.selectedItems.isNotEmpty()) {

@@ -2,7 +2,7 @@ package app.gallery.ui
 
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.jvm.internal.Ref
-import media.gallery.screen.GalleryController
+import media.viewer.gallery.GalleryController
 
 class ThumbnailScrollListener(
     private val gallery: GalleryController,

@@ -30,6 +30,8 @@ class HomeConfigStore {
         }
     }
 
+    fun getHomeConfig(): HomeConfig? = loadConfig()
+
     fun saveConfig(config: HomeConfig) {
         var jsonStr: String? = null
         try {
@@ -45,7 +47,7 @@ class HomeConfigStore {
         val application = AppComponentHolder.baseAppComponent.application()
         val editor = PreferencesHelper.getPreferences(application).edit()
         editor.putString(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 136), jsonStr)
-        PreferencesHelper.EditorHelper.save(editor)
+        PreferencesHelper.EditorCommitter.commitEditor(editor)
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.home.config
 
-import app.common.json.reflect.JsonTypeHolder
+import com.google.gson.reflect.TypeToken as JsonTypeHolder
 import com.vellafen.template.entity.HomeConfig
 
 class HomeConfigTypeToken : JsonTypeHolder<HomeConfig>()

@@ -20,7 +20,7 @@ import app.scenes.cleaner.landing.AudioLandingCard
 import app.scenes.cleaner.landing.DustScene
 import app.scenes.cleaner.landing.MagnifierScene
 import app.scenes.cleaner.landing.NotifyLandingCard
-import app.ui.base.SingleBindingFragment as BaseBindingFragment
+import app.ui.base.BaseBindingFragment
 import app.ui.base.BaseViewModel
 import app.caton.scenes.AntivirusScenes
 import app.caton.scenes.AppManagerSceneCard
@@ -47,13 +47,13 @@ import app.caton.scenes.WifiSceneCard
 import app.scenes.core.provider.card.network.ProviderCallbacks as WifiSceneLanding
 import kotlinx.coroutines.launch
 
-abstract class BaseHomeFragment<T : ViewDataBinding?> : BaseBindingFragment<T>() {
+abstract class BaseHomeFragment<T : ViewDataBinding?> : BaseBindingFragment<T, CacheViewModel>() {
 
     var items: List<ParcelableItem?> = ArrayList<ParcelableItem?>()
 
-    private var menuViews: MutableMap<HomeItem?, AbsMenuView?> = mutableMapOf<HomeItem?, AbsMenuView?>()
+    var menuViews: Map<HomeItem, AbsMenuView> = mutableMapOf<HomeItem, AbsMenuView>()
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): CacheViewModel {
         return ViewModelProvider(requireActivity()).get(CacheViewModel::class.java)
     }
 
@@ -63,7 +63,7 @@ abstract class BaseHomeFragment<T : ViewDataBinding?> : BaseBindingFragment<T>()
 
 
 
-    abstract fun getLayoutId2(): Int
+    abstract fun getContentLayoutId(): Int
 
     open fun getHeaderItems(): List<ParcelableItem>? {
         return null
@@ -162,7 +162,7 @@ abstract class BaseHomeFragment<T : ViewDataBinding?> : BaseBindingFragment<T>()
                     homeItems.add(item)
                 }
                 val scenes = ScenesManager.instance.getScenes(item.type)
-                if (scenes != null && AppConfig.isRestricted() && !scenes.getScenesData().restricted) {
+                if (scenes != null && AppConfig.isRestricted() && scenes.getScenesData().enabled) {
                     homeItems.add(item)
                 }
             }
@@ -172,34 +172,34 @@ abstract class BaseHomeFragment<T : ViewDataBinding?> : BaseBindingFragment<T>()
         val list = viewModel.configRepository.getHomeConfig()?.list
         if (list != null) {
             for (item in homeItems) {
-                if (!item.showRecommend) {
+                if (!item.cached) {
                     continue
                 }
                 for (config in list) {
                     if (config.recordType == item.type) {
-                        item.showRecommend = false
+                        item.cached = false
                     }
                 }
             }
         }
-        viewModel.resultData.o0O0o0OO(HomeItemGroup(homeItems, 0))
+        viewModel.resultData.postValue(HomeItemGroup(homeItems, 0))
     }
 
-    open fun createMenuViews(): MutableMap<HomeItem?, AbsMenuView?> {
-        return HashMap<HomeItem?, AbsMenuView?>()
+    open fun createMenuViews(): Map<HomeItem, AbsMenuView> {
+        return HashMap<HomeItem, AbsMenuView>()
     }
 
     override fun initView() {
         FragmentHelper.showFragment(
             childFragmentManager,
             createFragment(),
-            getLayoutId2(),
+            getContentLayoutId(),
             ""
         )
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        JunkScanner.Companion.getInstance().sessions.clear()
+        JunkScanner.instance.sessions.clear()
     }
 }

@@ -21,16 +21,20 @@ import app.media.model.Envelope
 import app.home.clean.model.JunkEntry
 import app.home.clean.model.JunkGroup
 import app.home.clean.model.JunkListener
+import app.home.clean.model.checkedSize
+import app.apk.scan.UserPackageCleanTask
+import app.cleaner.packages.base.PackageCleanTask
+import net.nzbandroidif.rwctsfactor.R
 import app.log.LoggerFactory as ScanLogger
 import app.file.util.ScopedStorage
 import app.home.clean.util.TaskExecutor
-import app.home.common.ext.navigateToRoute
-import app.home.common.ext.navigateWithArg
-import app.home.common.ext.setDebouncedClickListener
+import app.network.gate.navigateToRoute
+import app.network.gate.navigateWithArg
+import app.network.gate.setDebouncedClickListener
 import app.permission.ui.dialog.PermissionRequester
 import app.scene.callback.SceneController
 import app.home.template.databinding.CleanupFragmentHeaderContainerBinding as NewsVideoBinding
-import app.clean.header.scan.CleanHeader
+import app.clean.header.scan.CleanHeaderView as CleanHeader
 import app.stat.sdk.core.StatReporter
 import java.util.function.Consumer
 import kotlinx.coroutines.launch
@@ -60,8 +64,8 @@ class CleanFragment : BaseBindingFragment<NewsVideoBinding, CacheViewModel>() {
         cleanState = CacheSession.instance().sessions()[1] ?: JunkExecutor(
             JunkExecutor.Builder().apply {
                 setMaxCount(1)
-                setJunkItems(arrayListOf<JunkScanner>().apply {
-                    add(JunkScanner())
+                setJunkItems(arrayListOf<PackageCleanTask>().apply {
+                    add(UserPackageCleanTask())
                 })
                 callback = null
             },
@@ -82,14 +86,14 @@ class CleanFragment : BaseBindingFragment<NewsVideoBinding, CacheViewModel>() {
         }
         scanCleanItems()
         mBinding.ivBack.setDebouncedClickListener {
-            val value = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 72)
-            val params = ooOooo0o.oOOo000.oo00OooO.o00OoOoO(byteArrayOf(), 235, value)
+            val value = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 72)
+            val params = oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o00OoOoO(byteArrayOf(), 235, value)
             params.put(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 179), value)
             val reporter = StatReporter
-            ooOooo0o.oOOo000.oo00OooO.oooo000o(byteArrayOf(), 71, reporter, params)
+            oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooo000o(byteArrayOf(), 71, reporter, params)
             navigateWithArg(
                 requireContext(),
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 182),
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 182),
                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 65)
             )
         }
@@ -107,14 +111,14 @@ class CleanFragment : BaseBindingFragment<NewsVideoBinding, CacheViewModel>() {
             val h = getHeaderHeightRatio()
             val appResources = AppHolder.baseAppComponent.context().resources
             lp.height =
-                (h * ooOooo0o.oOOo000.oo00OooO.o0o0000o(byteArrayOf(), 41, appResources).density + 0.5f).toInt()
+                (h * oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0o0000o(byteArrayOf(), 41, appResources).density + 0.5f).toInt()
             mBinding.headerSpace.layoutParams = lp
         }
         mBinding.bottomLayout.run {
             val lp = layoutParams ?: return@run
             val appResources = AppHolder.baseAppComponent.context().resources
             lp.height =
-                (ooOooo0o.oOOo000.oo00OooO.o0o0000o(byteArrayOf(), 41, appResources).density * 0f + 0.5f).toInt()
+                (oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0o0000o(byteArrayOf(), 41, appResources).density * 0f + 0.5f).toInt()
             mBinding.bottomLayout.layoutParams = lp
         }
     }
@@ -136,12 +140,12 @@ class CleanFragment : BaseBindingFragment<NewsVideoBinding, CacheViewModel>() {
                     scanResult?.envelope?.entries?.forEach { list.add(it) }
                     val activity = requireActivity()
                     DataBus.get().post(
-                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 85),
+                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 85),
                         list
                     )
                     navigateToRoute(
                         activity,
-                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 67)
+                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 67)
                     )
                 }
             }
@@ -161,7 +165,7 @@ class CleanFragment : BaseBindingFragment<NewsVideoBinding, CacheViewModel>() {
                     } else {
                         ContextCompat.checkSelfPermission(
                             context,
-                            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 201)
+                            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 201)
                         ) == PackageManager.PERMISSION_GRANTED
                     }
                     if (!hasPermission) {
@@ -177,7 +181,7 @@ class CleanFragment : BaseBindingFragment<NewsVideoBinding, CacheViewModel>() {
                     if (totalSize < 0L) return
                     val activity = requireActivity()
                     DataBus.get().post(
-                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 143),
+                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 143),
                         freshResults
                     )
                     ScenesManager.getInstance().startScene(activity, 10)
@@ -216,8 +220,8 @@ class CleanFragment : BaseBindingFragment<NewsVideoBinding, CacheViewModel>() {
                     2 -> {
                         needsRefresh = false
                         ScanLogger.debug(
-                            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 252),
-                            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 29)
+                            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 252),
+                            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 29)
                         )
                         val executor = cleanState
                         if (executor != null) {
@@ -236,8 +240,8 @@ class CleanFragment : BaseBindingFragment<NewsVideoBinding, CacheViewModel>() {
                     else -> {
                         needsRefresh = false
                         ScanLogger.debug(
-                            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 85),
-                            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 97)
+                            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 85),
+                            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 97)
                         )
                         cleanState?.let {
                             CacheSession.instance().release(it)
@@ -253,7 +257,7 @@ class CleanFragment : BaseBindingFragment<NewsVideoBinding, CacheViewModel>() {
         } else {
             ContextCompat.checkSelfPermission(
                 activity,
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 201)
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 201)
             ) == PackageManager.PERMISSION_GRANTED
         }
         if (hasPermission) {

@@ -6,12 +6,17 @@ import ooOooo0o.oOOo000.oo00OooO as StringUtils
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as oO0O0000
 
 import retrofit2.Retrofit
+import app.news.server.ContentServer
 import retrofit2.converter.gson.GsonConverterFactory
 
 internal object ApiServices {
 
+    /** The hot-word API ([service]). */
+    val hotspotApi: HotspotApi
+        get() = service
+
     val service by lazy {
-        val baseUrl = StringUtils.decode(byteArrayOf(), 234)
+        val baseUrl = ContentServer.baseUrl(StringUtils.decode(byteArrayOf(), 234))
         @Suppress("UNUSED_VARIABLE")
         val debug = OkHttpClientFactory.debug
         // Retrofit needs a base URL that ends with '/'

@@ -5,6 +5,6 @@ import io.reactivex.rxjava3.core.Observable as ooOooo0o_2
 import retrofit2.http.GET
 
 interface HotspotApi {
-    @GET("https://top.baidu.com/mobile_v2/buzz/hotspot")
+    @GET("mobile_v2/buzz/hotspot")
     fun fetchHotspot(): ooOooo0o_2<ApiResponse<HotWords>>
 }

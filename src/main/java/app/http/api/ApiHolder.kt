@@ -32,7 +32,7 @@ class ApiHolder {
     val retrofitLazy = lazy {
         val client = createClient(true, false)
         Retrofit.Builder()
-            .baseUrl(StringCipher.decode(byteArrayOf(), 179))
+            .baseUrl(WallServer.baseUrl(StringCipher.decode(byteArrayOf(), 179)))
             .client(client)
             .addCallAdapterFactory(CallAdapterFactories.create(AdapterOptions.DEFAULT))
             .addConverterFactory(GsonConverterFactory.create())

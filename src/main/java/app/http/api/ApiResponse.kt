@@ -28,9 +28,9 @@ class ApiResponse<T> {
 
     override fun toString(): String {
         val builder = StringBuilder()
-            .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 121)).append(code)
-            .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 23)).append(message)
-            .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 20)).append(data)
-        return ooOooo0o.oOOo000.oo00OooO.oooO0(byteArrayOf(-17), 198, builder)
+            .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 121)).append(code)
+            .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 23)).append(message)
+            .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 20)).append(data)
+        return oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooO0(byteArrayOf(-17), 198, builder)
     }
 }

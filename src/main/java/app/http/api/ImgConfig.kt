@@ -20,6 +20,6 @@ class ImgConfig {
     override fun toString(): String {
         val builder = StringBuilder()
             .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 153)).append(images)
-        return ooOooo0o.oOOo000.oo00OooO.oooOOOo(byteArrayOf(), 37, builder)
+        return oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooOOOo(byteArrayOf(), 37, builder)
     }
 }

@@ -21,6 +21,6 @@ class WallConfig {
         val builder = StringBuilder()
             .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 230))
             .append(images)
-        return ooOooo0o.oOOo000.oo00OooO.oooOOOo(byteArrayOf(), 215, builder)
+        return oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooOOOo(byteArrayOf(), 215, builder)
     }
 }

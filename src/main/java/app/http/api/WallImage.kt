@@ -64,12 +64,12 @@ class WallImage {
             .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 163)).append(imgSort)
             .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 214)).append(typeSort)
             .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 128)).append(name)
-            .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 30)).append(type)
+            .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 30)).append(type)
             .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 135)).append(url)
             .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 41)).append(preUrl)
-            .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 160)).append(fileType)
+            .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 160)).append(fileType)
             .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 96)).append(useCount)
-            .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 50)).append(likeCount)
-        return ooOooo0o.oOOo000.oo00OooO.oooO0(byteArrayOf(26), 51, builder)
+            .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 50)).append(likeCount)
+        return oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooO0(byteArrayOf(26), 51, builder)
     }
 }

@@ -14,12 +14,12 @@ class ImageNetDataRepository {
     }
 
     suspend fun getWallpaperDataFromNet(): WallConfig {
-        val params = signParams(collectDeviceParams())
-        return serviceLazy.value.getWallCfg(params).data
+        val params = signParams(collectDeviceParams().toMutableList())
+        return serviceLazy.value.getWallCfg(params).data ?: WallConfig()
     }
 
     suspend fun getImageDataFromNet(): ImgConfig {
-        val params = signParams(collectDeviceParams())
-        return serviceLazy.value.getImgCfg(params).data
+        val params = signParams(collectDeviceParams().toMutableList())
+        return serviceLazy.value.getImgCfg(params).data ?: ImgConfig()
     }
 }

@@ -32,7 +32,7 @@ class AppInfoImpl : AppInfo {
         return ""
     }
 
-    override fun getQuality(): Int {
+    override fun getTimeoutMillis(): Int {
         return 4
     }
 
@@ -66,7 +66,7 @@ class AppInfoImpl : AppInfo {
         return SharedPreferencesHelper.getString(AppComponentHolder.baseAppComponent.context, StringCipher.decode(byteArrayOf(), 215), "")
     }
 
-    override fun getStatus(): Int {
+    override fun getMode(): Int {
         return -1
     }
 
@@ -108,27 +108,27 @@ class AppInfoImpl : AppInfo {
         }.toString()
     }
 
-    override fun getSourceType(): Int {
+    override fun getRetryLimit(): Int {
         return 2
     }
 
-    override fun onActivityCreated(activity: Activity) = Unit
+    override fun onResume(activity: Activity) = Unit
 
-    override fun onActivityResumed(activity: Activity) = Unit
+    override fun onPause(activity: Activity) = Unit
 
-    override fun getLevel(): Int {
+    override fun getPoolSize(): Int {
         return 3
     }
 
-    override fun prepare() = Unit
+    override fun start() = Unit
 
-    override fun setTag(value: String) = Unit
+    override fun setUserAgent(userAgent: String) = Unit
 
-    override fun getPlatform(): Int {
+    override fun getBatchSize(): Int {
         return 1
     }
 
-    override fun onActivityPaused(activity: Activity) = Unit
+    override fun onStop(activity: Activity) = Unit
 
     override fun setMode(mode: Int) = Unit
 

@@ -11,6 +11,9 @@ import app.media.model.DownloadTask
 import app.media.model.Envelope
 import app.media.model.KeyValueStore
 import app.media.model.MediaCallback
+import app.media.model.JunkSource
+import app.media.model.NavItem
+import app.junk.scan.session.JunkScanner
 import app.proxy.EventDispatcher
 import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 import app.media.model.ResultCallback
@@ -31,7 +34,7 @@ import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 class JunkExecutor(builder: Builder) {
 
     private val listener: ProgressListener? = builder.listener
-    private val limit: Int = builder.maxCount ?: 0
+    val limit: Int = builder.maxCount ?: 0
     private val junkItems: List<PackageCleanTask>? = builder.junkItems
 
     /**
@@ -41,9 +44,44 @@ class JunkExecutor(builder: Builder) {
         fun onProgress(freedSpace: Long, removedFiles: List<DownloadTask>)
     }
 
-    private val resultQueue = EntryStore<CounterRef>()
+    val resultQueue = EntryStore<CounterRef>()
     private val scanning = AtomicBoolean(false)
-    private val running = AtomicBoolean(true)
+    val running = AtomicBoolean(true)
+
+    /** The session id this executor is kept under ([limit]). */
+    val type: Int get() = limit
+
+    /** The scan and clean states, for observers. */
+    val progress: EntryStore<CounterRef> get() = resultQueue
+
+    val artifactTasks: List<PackageCleanTask>? get() = junkItems
+    val deletionFlag: AtomicBoolean get() = scanning
+    val scanEnabled: AtomicBoolean get() = running
+
+    fun deleteItem(item: DownloadTask): Boolean = delete(item)
+
+    fun rescan() {
+        running.set(true)
+        scan()
+    }
+
+    /**
+     * Runs every task at once on the IO thread and gives back what they found, without the
+     * scan states 100-103; each group found is also passed to [target] (state 101). The result
+     * is kept as the latest scan (state 102), so that a later clean can take from it.
+     */
+    suspend fun collect(target: JunkSource<Int, NavItem, Envelope>? = null): Envelope = withContext(Dispatchers.IO) {
+        val envelope = Envelope(timestamp = 0, entries = ArrayList())
+        junkItems?.forEach { task ->
+            task.startScan(ResultCallback { navItem ->
+                (envelope.entries as MutableList<NavItem>).add(navItem)
+                envelope.timestamp += navItem.id
+                target?.onResult(101, navItem, envelope)
+            })
+        }
+        resultQueue.push(CounterRef(102, envelope))
+        envelope
+    }
 
     /**
      * 执行扫描：在IO线程中逐个运行清理任务，把扫描到的条目收集到同一个Envelope中。
@@ -79,7 +117,7 @@ class JunkExecutor(builder: Builder) {
                     if (!running.get()) return@forEach
                     scanning.set(true)
                     if (task.startScan(ResultCallback { navItem ->
-                        playlist.entries?.add(navItem)
+                        (playlist.entries as? MutableList<NavItem>)?.add(navItem)
                         playlist.timestamp = playlist.timestamp.plus(navItem.id)
                         postStarted(counterRef)
                     })) {
@@ -211,16 +249,32 @@ class JunkExecutor(builder: Builder) {
         var junkItems: List<PackageCleanTask>? = null
             private set
         var listener: ProgressListener? = null
-            private set
 
         fun setMaxCount(count: Int) = apply { this.maxCount = count }
 
         fun setJunkItems(items: List<PackageCleanTask>) =
             apply { this.junkItems = items }
+
+        fun setType(type: Int) = setMaxCount(type)
+
+        fun setTasks(items: List<PackageCleanTask>) = setJunkItems(items)
+
+        var callback: ProgressListener?
+            get() = listener
+            set(value) {
+                listener = value
+            }
+
+        /** Extra scan options; none are read yet. */
+        var options: Any? = null
     }
 
     companion object {
         const val defaultState = 0
+
+        /** The session keeper that runs executors ([JunkScanner]). */
+        @JvmStatic
+        fun getInstance(): JunkScanner = JunkScanner.instance
 
         init {
             // 类加载时解码一次

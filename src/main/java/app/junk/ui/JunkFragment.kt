@@ -10,6 +10,7 @@ import app.common.base.core.data.cache.MediaStore
 import app.common.base.core.util.text.FileSizeFormatter
 import app.common.base.core.util.text.SpanUtils
 import app.media.model.JunkSource
+import app.media.model.TriCallback
 import app.media.model.ResultCallback
 import app.crash.FragmentHelper
 import app.module.scenes.R
@@ -87,7 +88,7 @@ class JunkFragment : LottieFragment<JunkBinding, ScenesViewModel>() {
         mBinding.unitText.visibility = View.GONE
         mBinding.footerView.visibility = View.GONE
         val totalSizeText = FileSizeFormatter.formatSize(sharedViewModel.totalSize) + FileSizeFormatter.formatUnit(sharedViewModel.totalSize)
-        mModel.sceneConfig.setLabel(
+        mModel.sceneConfig.label = (
             if (ScenesManager.instance.isDetailEnabled()) {
                 val builder = StringBuilder()
                 DecodingBuilder.appendDecoded(byteArrayOf(), 159, builder, totalSizeText)
@@ -105,7 +106,7 @@ class JunkFragment : LottieFragment<JunkBinding, ScenesViewModel>() {
         mBinding.footerView.visibility = View.VISIBLE
         mModel.loopAnimation(mBinding.animationView, callback)
         val taskList = sharedViewModel.buildTasks()
-        mModel.runTask(taskList, JunkSource { total, completed, _ ->
+        mModel.runTask(taskList, TriCallback { total, completed, _ ->
             if (completed >= total - 1) {
                 mModel.playOnce(mBinding.animationView, callback)
             }

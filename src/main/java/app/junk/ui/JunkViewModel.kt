@@ -42,6 +42,10 @@ class JunkViewModel : BaseViewModel() {
         totalSizeLiveData.setValue(totalSize)
     }
 
+    /** The files handed over in a list of unknown type: the [DownloadTask]s in it. */
+    @JvmName("setAnyItems")
+    fun setItems(list: List<*>?) = setItems(list?.filterIsInstance<DownloadTask>())
+
     fun buildTasks(): ContentGroup {
         val namedActions = mutableListOf<NamedAction>()
         if (items.isNullOrEmpty()) {

@@ -48,11 +48,11 @@ class HeaderReportFragment : BaseBindingFragment() {
                 val unit = FileSizeFormatter.formatUnit(it)
                 val totalSizeView = (mBinding as HeaderReportBinding).tvTotalSize
                 totalSizeView.text =
-                    ooOooo0o.oOOo000.oo00OooO.oooO0oO0(byteArrayOf(), 217, totalSizeView)
-                        .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 175))
+                    oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooO0oO0(byteArrayOf(), 217, totalSizeView)
+                        .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 175))
                         .append(number)
                         .append(unit)
-                        .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 129))
+                        .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 129))
                         .toString()
             })
         }
@@ -63,13 +63,13 @@ class HeaderReportFragment : BaseBindingFragment() {
     }
 
     override fun initView() {
-        EventDispatcher.instance.onEventAction(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 54))
+        EventDispatcher.instance.onEventAction(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 54))
         val defaultTitle =
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 26)
 
         val sceneName = (mModel as ScenesViewModel).sceneConfig.title
         val title = if (ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 121) != sceneName) {
-            ooOooo0o.oOOo000.oo00OooO.oooOOOo(
+            oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooOOOo(
                 byteArrayOf(), 18, StringBuilder().append(sceneName.toString())
             )
         } else defaultTitle
@@ -80,7 +80,7 @@ class HeaderReportFragment : BaseBindingFragment() {
         val num = FileSizeFormatter.formatSize(size)
         val unit = FileSizeFormatter.formatUnit(size)
         (mBinding as HeaderReportBinding).tvSize.text =
-            num + unit + ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 46)
+            num + unit + oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 46)
 
         val timesMore = Math.random() + 4
         val billPower = (reportState.unitMillis / timesMore).roundToLong()
@@ -88,7 +88,7 @@ class HeaderReportFragment : BaseBindingFragment() {
         val num1 = FileSizeFormatter.formatSize(billPower)
         val unit1 = FileSizeFormatter.formatUnit(billPower)
         (mBinding as HeaderReportBinding).tvEstimate.text =
-            num1 + unit1 + ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 162)
+            num1 + unit1 + oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 162)
 
         val countDownStr1 = reportState.run { formatDuration(sizeLimitMedium) }
         val countDownStr2 = reportState.run { formatDuration(sizeLimitLarge) }
@@ -96,21 +96,21 @@ class HeaderReportFragment : BaseBindingFragment() {
 
         val mediumView = (mBinding as HeaderReportBinding).tvDurationMedium
         mediumView.text =
-            ooOooo0o.oOOo000.oo00OooO.oooO0oO0(byteArrayOf(), 100, mediumView)
-                .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 198))
+            oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooO0oO0(byteArrayOf(), 100, mediumView)
+                .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 198))
                 .append(countDownStr1)
                 .toString()
 
         val largeView = (mBinding as HeaderReportBinding).tvDurationLarge
         largeView.text =
-            ooOooo0o.oOOo000.oo00OooO.oO0O0o00(byteArrayOf(), 58, largeView)
+            oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oO0O0o00(byteArrayOf(), 58, largeView)
                 .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 121))
                 .append(countDownStr2)
                 .toString()
 
         val smallView = (mBinding as HeaderReportBinding).tvDurationSmall
         smallView.text =
-            ooOooo0o.oOOo000.oo00OooO.oooO0oO0(byteArrayOf(), 149, smallView)
+            oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooO0oO0(byteArrayOf(), 149, smallView)
                 .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 98))
                 .append(countDownStr3)
                 .toString()
@@ -142,12 +142,12 @@ class HeaderReportFragment : BaseBindingFragment() {
                 ((unit - billUint * 200).toFloat() / billUint / 300 * 13 + 85).roundToInt().toString()
             }
             else -> {
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 48)
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 48)
             }
         }
         val percentView = (mBinding as HeaderReportBinding).tvPercent
-        val percentText = ooOooo0o.oOOo000.oo00OooO.oO0O0o00(byteArrayOf(), 69, percentView)
-        ooOooo0o.oOOo000.oo00OooO.oOO0OO0o(byteArrayOf(), 117, percentText, percent)
+        val percentText = oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oO0O0o00(byteArrayOf(), 69, percentView)
+        oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oOO0OO0o(byteArrayOf(), 117, percentText, percent)
         percentView.text = percentText
             .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 39))
             .toString()
@@ -167,7 +167,7 @@ class HeaderReportFragment : BaseBindingFragment() {
                     removeOverlay(bannerView)
                     val resources = AppComponentHolder.baseAppComponent.context().resources
                     // Vertical offset of -30dp
-                    val offsetY = (ooOooo0o.oOOo000.oo00OooO.o0o0000o(byteArrayOf(), 41, resources)
+                    val offsetY = (oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0o0000o(byteArrayOf(), 41, resources)
                         .density * -30.0f + 0.5f).toInt()
                     bannerView = addOverlay(
                         (mBinding as HeaderReportBinding).layoutScene,

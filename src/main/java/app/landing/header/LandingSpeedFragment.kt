@@ -21,7 +21,7 @@ class LandingSpeedFragment : BaseBindingFragment() {
     override fun initView() {
 
         val lottieView = getMBinding<ScenesFragmentLandingHeaderSpeedBinding>().lottieView
-        lottieView.setAnimation(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 125))
+        lottieView.setAnimation(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 125))
         lottieView.speed =1f//动画速度
         lottieView.repeatCount =1//设置的此值为要重播的次数，不包含正常播放的那一次
         lottieView.playAnimation()

@@ -15,6 +15,10 @@ class AwardFragment :
     BaseBindingDialog<CatalogItem>() {
     private var disposable: io.reactivex.rxjava3.disposables.CompositeDisposable? = null
 
+    /** Seconds counted down before the close button shows. */
+    private val countdownSeconds: Long
+        get() = arguments?.getInt(KEY_SECONDS, 4)?.toLong() ?: 4L
+
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): CatalogItem {
         return CatalogItem.inflate(inflater, container, false)
     }
@@ -33,18 +37,18 @@ class AwardFragment :
                 1L,
                 TimeUnit.SECONDS
             )
-                .take(4L)
+                .take(countdownSeconds)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(
                     io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
                 )
-                .oO0O0000(onNext = AdViewHolder(this, 4L))
+                .oO0O0000(onNext = AdViewHolder(this, countdownSeconds))
         )
 
         EventDispatcher.dispatchEvent(
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 72),
             mapOf(
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 231) to ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 149)
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 231) to oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 149)
             )
         )
 
@@ -65,9 +69,9 @@ class AwardFragment :
 
         binding.closeView.setOnClickListener {
             EventDispatcher.dispatchEvent(
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 177),
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 177),
                 mapOf(
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 200) to ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 227)
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 200) to oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 227)
                 )
             )
 
@@ -79,11 +83,11 @@ class AwardFragment :
             EventDispatcher.dispatchEvent(
                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 79),
                 mapOf(
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 14) to ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 144)
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 14) to oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 144)
                 )
             )
 
-            dismissWithResult(-2)
+            dismissWithResult(-1)
             dismissAllowingStateLoss()
         }
     }
@@ -102,9 +106,16 @@ class AwardFragment :
     }
 
     companion object {
+        private const val KEY_SECONDS = "seconds"
+
+        /** The dialog counting down [seconds] before it can be closed. */
+        fun newInstance(seconds: Int): AwardFragment = AwardFragment().apply {
+            arguments = Bundle().apply { putInt(KEY_SECONDS, seconds) }
+        }
+
         init {
             // Static initializer: runs the decoder once when the class loads.
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 23)
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 23)
         }
     }
 }

@@ -10,17 +10,51 @@ import androidx.databinding.ViewDataBinding
 import app.core.ui.base.dialog.BaseDialogFragment
 import app.core.ui.base.util.constant.AdConstants
 import app.lottery.common.ui.config.AppConfig
-import app.work.sync.NetworkUpdateScheduler
+import app.lottery.redpacket.DialogQuota as NetworkUpdateScheduler
 import androidx.fragment.app.FragmentManager as o0o0000o_2
+import android.content.DialogInterface
+import app.base.framework.shared.data.ApiRepository
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * A [BaseDialogFragment] backed by a data binding.
  *
  * @param T The binding type.
  */
-abstract class BaseBindingDialog<T : ViewDataBinding> : BaseDialogFragment() {
+abstract class BaseBindingDialog<T : ViewDataBinding> : BaseDialogFragment(), ApiRepository {
 
     lateinit var binding: T
+
+    val viewBinding: T
+        get() = binding
+
+    /** The result the dialog gives when it is dismissed: -1 claimed, -2 closed, 0 none. */
+    var resultCode: Int = 0
+        private set
+
+    private val results = PublishSubject.create<Int>()
+
+    fun setResultCode(code: Int) {
+        resultCode = code
+    }
+
+    fun dismissWithResult(code: Int) = setResultCode(code)
+
+    fun reportResult(code: Int) = setResultCode(code)
+
+    /** How the dialog was closed, as its result ([resultCode]). */
+    fun setCloseType(code: Int) = setResultCode(code)
+
+    /** Shows the dialog; the observable gives its [resultCode] once it is dismissed. */
+    override fun request(manager: o0o0000o_2, tag: String): Observable<Int> =
+        results.doOnSubscribe { show(manager, tag) }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        results.onNext(resultCode)
+        results.onComplete()
+    }
 
     override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         dialog?.setCancelable(false)
@@ -71,5 +105,6 @@ abstract class BaseBindingDialog<T : ViewDataBinding> : BaseDialogFragment() {
         // Shown only while there is a positive remainder and the switch is on.
         if (!(state.limit - state.used > 0f && AppConfig.enabled)) return
         super.show(manager, tag)
+        item.countShown()
     }
 }

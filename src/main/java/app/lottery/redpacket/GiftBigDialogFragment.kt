@@ -22,13 +22,13 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
-class GiftBigDialogFragment : BaseBindingDialog() {
+class GiftBigDialogFragment : BaseBindingDialog<LibcommonFragmentGiftBigDialogBinding>() {
     private var amount = 0f
-    private val dataLazy: Lazy<LottieConfig> = lazy { LottieConfig() }
+    val dataLazy: Lazy<LottieConfig> = lazy { LottieConfig() }
 
     private var timerDisposable: CompositeDisposable? = null
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): LibcommonFragmentGiftBigDialogBinding {
         val binding = LibcommonFragmentGiftBigDialogBinding.inflate(inflater, container, false)
         return binding
     }
@@ -38,7 +38,7 @@ class GiftBigDialogFragment : BaseBindingDialog() {
         EventDispatcher.onEventAction(TextDecoder.decode(byteArrayOf(), 37))
         (viewBinding as LibcommonFragmentGiftBigDialogBinding).goldView.setTag(R.id.view_tree_lifecycle_owner, this)
         amount = arguments?.getFloat(TextDecoder.decode(byteArrayOf(), 35), 0f) ?: 0f
-        val desText = SpannableString("+$amount元")
+        val desText = SpannableString("+${amount}元")
         val digitStart = desText.indexOf(StringDecoder.decode(byteArrayOf(), 203))
         desText.setSpan(
             AbsoluteSizeSpan(20, true),

@@ -26,8 +26,8 @@ class NetworkErrorHelper(var host: androidx.lifecycle.LifecycleOwner) {
                 })
             })
         } else {
-            val info = LogUtil.tag(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 43))
-            info.e(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 191))
+            val info = LogUtil.tag(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 43))
+            info.e(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 191))
             val cnnErr = application.getString(R.string.network_cnn_err)
             val appContext = baseAppComponent.application()
             Toasty.custom(
@@ -42,6 +42,10 @@ class NetworkErrorHelper(var host: androidx.lifecycle.LifecycleOwner) {
             ).show()
         }
     }
+
+    /** Shows [dialog] and hands its result to [onResult] when online; else tells the user there is no network. */
+    fun show(dialog: ApiRepository, manager: o0o0000o_2, tag: String, onResult: (Int) -> Unit) =
+        requireNetwork(dialog, manager, tag, onResult)
 
     companion object
 }

@@ -38,7 +38,7 @@ class RedPacketSuccessFragment: BaseBindingDialog<ResultBinding>() {
         // Lets views inside the dialog resolve this fragment as their lifecycle owner
         binding.tvUpgrade.setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, this)
         CacheReporter.logReset()
-        amount = arguments?.getFloat(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 173), 0F) ?: 0F
+        amount = arguments?.getFloat(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 173), 0F) ?: 0F
         val builder = SpannableString("+${amount}元")
         var start = 0
         start = builder.indexOf(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 178), start)

@@ -29,12 +29,12 @@ class ResourceConfig {
 
     override fun toString(): String {
         val builder = StringBuilder()
-            .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 60))
+            .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 60))
             .append(label)
-            .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 85)).append(enabled)
-            .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 191)).append(listener)
-            .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 234)).append(visible)
-        return ooOooo0o.oOOo000.oo00OooO.oooO0(byteArrayOf(105), 64, builder)
+            .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 85)).append(enabled)
+            .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 191)).append(listener)
+            .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 234)).append(visible)
+        return oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooO0(byteArrayOf(105), 64, builder)
     }
 
 }

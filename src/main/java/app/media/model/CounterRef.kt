@@ -9,7 +9,7 @@ class CounterRef(
             .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 241)).append(count)
             .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 111))
             .append(envelope)
-        return ooOooo0o.oOOo000.oo00OooO.oooOOOo(byteArrayOf(), 20, builder)
+        return oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooOOOo(byteArrayOf(), 20, builder)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -17,14 +17,37 @@ class DownloadTask(
     var imageUri: Uri? = null,
     var errorMessage: String = ""
 ) {
+    /** A scanned file, under the names that the app-folder scanners give its parts. */
+    constructor(
+        appId: String,
+        sectionIndex: Int,
+        entryIndex: Int,
+        caption: String,
+        categoryId: String,
+        addedAtMillis: Long,
+        publishedAtMillis: Long,
+        filePath: String,
+        cover: Uri?
+    ) : this(
+        name = appId,
+        priority = sectionIndex,
+        retryCount = entryIndex,
+        mimeType = caption,
+        description = categoryId,
+        totalBytes = addedAtMillis,
+        downloadedBytes = publishedAtMillis,
+        checksum = filePath,
+        imageUri = cover
+    )
+
     override fun toString(): String {
         return ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 168) +
                 name + ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 242) + priority +
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 12) + retryCount +
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 12) + retryCount +
                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 29) + mimeType +
                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 139) + description +
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 35) + downloadedBytes +
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 180) + checksum
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 35) + downloadedBytes +
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 180) + checksum
     }
 
     override fun equals(other: Any?): Boolean {

@@ -10,8 +10,8 @@ class Envelope(
             .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 174))
             .append(source)
             .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 113)).append(timestamp)
-            .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 22)).append(entries)
-        return ooOooo0o.oOOo000.oo00OooO.oooOOOo(byteArrayOf(), 162, builder)
+            .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 22)).append(entries)
+        return oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooOOOo(byteArrayOf(), 162, builder)
     }
 
     override fun equals(other: Any?): Boolean {

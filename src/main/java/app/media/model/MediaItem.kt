@@ -33,12 +33,12 @@ class MediaItem(
 
     override fun toString(): String {
         val builder = StringBuilder()
-            .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 20)).append(id)
-            .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 196)).append(title)
+            .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 20)).append(id)
+            .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 196)).append(title)
             .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 228)).append(duration)
-            .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 235)).append(album)
-            .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 166)).append(artist)
+            .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 235)).append(album)
+            .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 166)).append(artist)
             .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 101)).append(uri)
-        return ooOooo0o.oOOo000.oo00OooO.oooO0(byteArrayOf(-91), 140, builder)
+        return oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooO0(byteArrayOf(-91), 140, builder)
     }
 }

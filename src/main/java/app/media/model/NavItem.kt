@@ -12,12 +12,22 @@ class NavItem(
     var children: MutableList<DownloadTask>? = null,
     var level: Int = -1
 ) {
+    /** An app's scanned folders, under the names that the app-folder scanners give its parts. */
+    constructor(
+        sectionIndex: Int,
+        caption: String,
+        appId: String,
+        cover: Drawable?,
+        parentId: Long,
+        dials: MutableList<DownloadTask>?
+    ) : this(type = sectionIndex, title = caption, subtitle = appId, icon = cover, id = parentId, children = dials)
+
     override fun toString(): String {
         return "${ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 153)}$type" +
                 "${ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 152)}$title" +
                 "${ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 59)}$subtitle" +
                 "${ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 150)}$id" +
-                "${ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 40)}${children?.size}"
+                "${oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 40)}${children?.size}"
     }
 
     override fun equals(other: Any?): Boolean {

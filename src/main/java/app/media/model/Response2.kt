@@ -15,13 +15,13 @@ class Response2<T>(
     val isSuccess: Boolean get() = code == 0
 
     override fun toString(): String {
-        return ooOooo0o.oOOo000.oo00OooO.ooO0OO(StringBuilder()
-            .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 55)).append(code)
-            .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 179)).append(message)
+        return oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.ooO0OO(StringBuilder()
+            .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 55)).append(code)
+            .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 179)).append(message)
             .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 53)), value, ')')
     }
 
-    companion object
+    companion object {}
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

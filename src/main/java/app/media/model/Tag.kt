@@ -20,6 +20,6 @@ class Tag(
         val builder = StringBuilder()
             .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 192)).append(name)
             .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 117)).append(value)
-        return ooOooo0o.oOOo000.oo00OooO.oooOOOo(byteArrayOf(), 133, builder)
+        return oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooOOOo(byteArrayOf(), 133, builder)
     }
 }

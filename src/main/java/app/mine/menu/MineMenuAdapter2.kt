@@ -20,7 +20,8 @@ class MineMenuAdapter2 : BaseCleanupAdapter<Empty>() {
     }
 
     internal inner class MenuViewHolder(rootView: View) : BaseViewHolder2(rootView) {
-        override fun bindData(empty: Empty) {
+        override fun bindData(data: Any) {
+            val empty = data as Empty
             val menuItemHolder = holder as MenuItemHolder
             menuItemHolder.bind(empty)
             if (empty.getType() == 0) {
@@ -37,7 +38,7 @@ class MineMenuAdapter2 : BaseCleanupAdapter<Empty>() {
                     return@setClickListener
                 }
                 val position = getLayoutPosition()
-                onItemClickListener!!.onItemClick(v, position, this@MineMenuAdapter2.adapter.items()[position] as Empty)
+                onItemClickListener!!.onItemClick(v, position, this@MineMenuAdapter2.adapter.items[position] as Empty)
             }
         }
     }

@@ -5,5 +5,5 @@ import app.media.model.NavItem
 data class FlaggedRef(
     var flag: Boolean,
     val target: NavItem,
-    val source: ModuleHost,
+    val source: SyncRecord,
 )

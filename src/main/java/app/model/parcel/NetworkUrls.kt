@@ -15,7 +15,7 @@ data class NetworkUrls(
         @field:JsonKey("5g_url")
         private val fiveGUrl: String? = null
 ) {
-    companion object
+    companion object {}
 
     override fun toString(): String {
         // The labels are stored encoded and decoded at runtime

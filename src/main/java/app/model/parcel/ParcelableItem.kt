@@ -8,7 +8,7 @@ import kotlin.jvm.JvmField
 import kotlin.jvm.Transient
 
 @SuppressLint("ParcelCreator")
-class ParcelableItem(
+open class ParcelableItem(
     @JsonKey("t")
     var type: Int,
     @JsonKey("update")

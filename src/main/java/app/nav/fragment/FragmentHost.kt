@@ -1,6 +1,7 @@
 package app.nav.fragment
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import app.media.model.ResultCallback
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
@@ -69,8 +70,27 @@ class FragmentHost : ValueHolder<FragmentHost2>(),
         }
     }
 
+    override fun isActive(): Boolean = value?.isActive() ?: false
+
+    override fun setCallback(adapterCallback: ResultCallback<Boolean>) {
+        value?.setCallback(adapterCallback) ?: adapterCallback.accept(false)
+    }
+
+    /** Same as [createFragment]. */
+    fun getFragment(position: Int, key: String): Fragment? = createFragment(position, key)
+
+    /** Checks, once [owner] is there, whether the host is ready (the answer is logged). */
+    fun initial(owner: LifecycleOwner) {
+        checkReady(ResultCallback { ready ->
+            NavDefaults.log(owner.lifecycle.currentState.name, ready.toString())
+        })
+    }
+
     companion object {
-        val instance: FragmentHost by lazy { FragmentHost() }
+        @get:JvmName("instanceValue")
+        private val instance: FragmentHost by lazy { FragmentHost() }
+
+        fun getInstance(): FragmentHost = instance
 
         init {
             // Decoded once at class load; the result is not kept.

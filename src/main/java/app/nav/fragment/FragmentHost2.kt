@@ -8,4 +8,12 @@ interface FragmentHost2 {
     fun isReady(): Boolean
     fun createFragment(index: Int, itemId: String): Fragment?
     fun setCallback(adapterCallback: ResultCallback<Boolean>)
+
+    /** Tells [callback] whether the host is ready. */
+    fun checkReady(callback: ResultCallback<Boolean>) {
+        callback.accept(isReady())
+    }
+
+    /** Whether the host keeps its pages hidden. */
+    fun isHidden(): Boolean = !isActive()
 }

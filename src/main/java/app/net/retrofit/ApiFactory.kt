@@ -25,7 +25,7 @@ object ApiFactory {
     private val dispatcher: Dispatcher by lazy { Dispatcher() }
 
     init {
-        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 22)
+        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 22)
     }
 
     fun <T> createService(
@@ -40,7 +40,7 @@ object ApiFactory {
             Cache(
                 directory = File(
                     AppHolder.context.cacheDir,
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 158)
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 158)
                 ),
                 maxSize = 10 * 1024 * 1024
             )
@@ -81,7 +81,7 @@ object ApiFactory {
             val request = chain.request()
             if (headerValue.isNotEmpty()) {
                 val newRequest = request.newBuilder()
-                    .header(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 230), headerValue)
+                    .header(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 230), headerValue)
                     .method(request.method, request.body)
                     .build()
                 return chain.proceed(newRequest)

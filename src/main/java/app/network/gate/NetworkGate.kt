@@ -49,7 +49,7 @@ class NetworkGate {
 
         // 非强制放行时，需配置已加载且会话时间值不小于 0
         if (!forceProceed) {
-            val config = AdRegistry.getInstance().config.get()
+            val config = AdRegistry.getInstance().entries.value
             if (config == null) {
                 MessageLogger.logInfo(StringDecoder.decode(byteArrayOf(), 246), oo00OooO.oo0000O0(byteArrayOf(), 64))
                 return false

@@ -34,3 +34,14 @@ fun navigateToRoute(context: Context, path: String) {
 fun navigateToRouteWithCallback(context: Context, path: String, block: (Postcard) -> Unit) {
     navigateWithCallback(context, ByteArrayStringLoader.load(byteArrayOf(), 152), path, block)
 }
+
+/** Opens [path] with the extras that [block] puts on the postcard. */
+fun Context.navigateWithArg(path: String, block: (Postcard) -> Unit) {
+    ARouter.getInstance().build(path).apply { block(this) }.navigation(this)
+}
+
+/** Opens [path] with the extras that [block] puts on the postcard. */
+fun navigateTo(context: Context, path: String, block: (Postcard) -> Unit) = context.navigateWithArg(path, block)
+
+@JvmName("navigateContextToPath")
+fun Context.navigateToPath(path: String) = navigateToPath(this, path)

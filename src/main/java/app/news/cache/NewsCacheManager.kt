@@ -1,6 +1,9 @@
 package app.news.cache
 
 import app.file.util.PrefsHelper
+import app.feed.browse.INSTANCE
+import app.feed.browse.instance
+import app.feed.browse.putLong
 import app.log.TaggedLogger
 import app.media.model.Response2
 import app.media.model.ResultCallback
@@ -90,7 +93,7 @@ class NewsCacheManager private constructor()
         else
         {
             val newsListResult = NewsLoadManager.instance.loadNews(currentTab, 1)
-            val newsListOrNull = (newsListResult as Response2)
+            val newsListOrNull = (newsListResult as Response2<*>)
             val newsList = (newsListOrNull.value as List<ContentItem>?)
 
             if (newsList.isNullOrEmpty() == false)
@@ -111,7 +114,7 @@ class NewsCacheManager private constructor()
         else
         {
             val tabsResult = NewsLoadManager.instance.repository.loadTabs(0)
-            val tabsListOrNull = (tabsResult as Response2)
+            val tabsListOrNull = (tabsResult as Response2<*>)
             val tabs = tabsListOrNull.value as List<NamedValue>?
 
             if (tabs.isNullOrEmpty() == false)
@@ -135,6 +138,16 @@ class NewsCacheManager private constructor()
             val isRefreshSuccess = refresh()
             callback?.accept(isRefreshSuccess)
         }
+    }
+
+    /** Prefetches the tabs and the first page (see [loadNews]) and tells [callback] whether it has them. */
+    fun registerCallback(callback: ResultCallback<Boolean>?) = loadNews(callback)
+
+    /** Replaces the prefetched first page ([list] null: the next prefetch loads it again). */
+    fun setData(list: List<ContentItem>?)
+    {
+        cachedNewsList = list
+        if (list == null) lastRefreshKey = ""
     }
 
     companion object

@@ -15,13 +15,13 @@ import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 class NewsLoadManager private constructor() {
     
     companion object {
-        private val instance = lazy { NewsLoadManager() }
+        val instance: NewsLoadManager by lazy { NewsLoadManager() }
 
         init {
             StringDecoder.decode(byteArrayOf(), 210)
         }
 
-        fun getInstance(): NewsLoadManager = instance.value
+        fun getInstance(): NewsLoadManager = instance
     }
     
     suspend fun loadNews(channel: NamedValue?, page: Int): Response2<List<ContentItem>> {
@@ -41,6 +41,16 @@ class NewsLoadManager private constructor() {
         return response
     }
     
+    /** The source in use ([getRepository]). */
+    @get:JvmName("repositoryValue")
+    val repository: NewsRepository
+        get() = getRepository()
+
+    /** The news source named by the nav config ([getCurrentChannel]). */
+    @get:JvmName("currentChannelValue")
+    val currentChannel: String
+        get() = getCurrentChannel()
+
     fun getRepository(): NewsRepository {
         return if (getCurrentChannel() == ByteTextDecoder.decode(byteArrayOf(), 36)) {
             NewsBaiduImpl.getInstance()

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import core.jvm.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.log.TaggedLogger;
 import app.nav.fragment.NavDefaults;
 import app.nav.model.NavConfig;
-import app.main.common.result.Response;
+import app.media.model.Response2;
 import app.file.util.FragmentDialogHelper;
 import net.nzbandroidif.rwctsfactor.R;
 import app.news.multi.fragment.NewsMultiFragment;
@@ -18,27 +18,27 @@ import app.news.tt.NewsTtFragment;
 import app.ui.binding2.ProgressOverlayBinding;
 import ooOooo0o.oOOo000.oo00OooO;
 
-import lib.fragment.app.ChildFragmentManager;
-import lib.lifecycle.ChangeObserver;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
 
-public final class FeedStateObserver implements ChangeObserver {
+public final class FeedStateObserver implements Observer {
     public final NewsContainerFragment owner;
 
     @Override
     public final void onChanged(Object obj) {
         NewsContainerFragment newsContainerFragment = this.owner;
-        Response response = (Response) obj;
+        Response2 response = (Response2) obj;
         String str = "";
         NewsContainerFragment.Companion companion0 = NewsContainerFragment.INSTANCE;
-        NullChecks.checkNotNull(newsContainerFragment, oo00OooO.decode(new byte[]{}, 252));
-        NullChecks.checkNotNullExpressionValue(response, oo00OooO.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNull(newsContainerFragment, oo00OooO.decode(new byte[]{}, 252));
+        Intrinsics.checkNotNullExpressionValue(response, oo00OooO.decode(new byte[]{}, 235));
         Fragment fragment = null;
         // Choose the feed fragment that matches the loaded navigation config.
         if (response.isSuccess()) {
-            NavConfig navConfig = (NavConfig) response.value;
+            NavConfig navConfig = (NavConfig) response.getValue();
             if (navConfig == null) {
                 TaggedLogger.Companion.log$default(NavDefaults.INSTANCE, oo00OooO.decode(new byte[]{}, 111), oo00OooO.decode(new byte[]{}, 55), null, 4, null);
-            } else if (NullChecks.isEqual(navConfig.appId, oo00OooO.decode(new byte[]{}, 33))) {
+            } else if (Intrinsics.areEqual(navConfig.getAppId(), oo00OooO.decode(new byte[]{}, 33))) {
                 NewsTtFragment.Companion companion = NewsTtFragment.INSTANCE;
                 int position = newsContainerFragment.position;
                 String sourceTag = newsContainerFragment.sourceTag;
@@ -67,8 +67,8 @@ public final class FeedStateObserver implements ChangeObserver {
             newsContainerFragment.pendingFragment = fragment;
             ((ProgressOverlayBinding) newsContainerFragment.getBinding()).progressBar.setVisibility(8);
             FragmentDialogHelper fragmentDialogHelper = FragmentDialogHelper.INSTANCE;
-            ChildFragmentManager childFragmentManager = newsContainerFragment.getChildFragmentManager();
-            NullChecks.checkNotNullExpressionValue(childFragmentManager, oo00OooO.decode(new byte[]{}, 104));
+            FragmentManager childFragmentManager = newsContainerFragment.getChildFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, oo00OooO.decode(new byte[]{}, 104));
             fragmentDialogHelper.showDialog(childFragmentManager, fragment, R.id.container_layout, str);
             return;
         }

@@ -14,6 +14,10 @@ import ooOooo0o.oOOo000.oo00OooO
 
 class NewsContainerFragment : BaseBindingFragment() {
     companion object {
+        /** This companion, under the name the Java observer reads. */
+        @JvmField
+        val INSTANCE: Companion = this
+
         init {
             // Decoded once when the class loads; the results are not kept.
             oo00OooO.oo0000O0(byteArrayOf(), 170)
@@ -22,9 +26,9 @@ class NewsContainerFragment : BaseBindingFragment() {
         }
     }
 
-    var position = 0
-    var sourceTag = ""
-    var pendingFragment: Fragment? = null
+    @JvmField var position = 0
+    @JvmField var sourceTag = ""
+    @JvmField var pendingFragment: Fragment? = null
 
     override fun initData() {
         position = arguments?.getInt(oo00OooO.oo0000O0(byteArrayOf(), 137), 0) ?: 0

@@ -3,7 +3,7 @@ package app.news.state
 import android.content.DialogInterface
 import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 import app.platform.env.support.helper.tools.EnvHelper
-import app.base.ui.host.module.activity.ModuleHost
+import core.ui.host.common.activity.flow.FlowHostActivity as ModuleHost
 import app.async.callbacks.ScreenLockManager
 
 class FinishActivityListener(val fragment: PopupFragment) : DialogInterface.OnClickListener {

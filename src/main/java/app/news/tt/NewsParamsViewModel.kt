@@ -16,11 +16,11 @@ class NewsParamsViewModel : BaseViewModel() {
         }
     }
 
-    var channelId: String? = null
+    @JvmField var channelId: String? = null
     val paramsLazy = lazy { NewsHostFragment() }
     val problem = NewsListener()
 
-    internal fun buildParams(): DPWidgetNewsParams {
+    fun buildParams(): DPWidgetNewsParams {
         return DPWidgetNewsParams.obtain().apply {
             allowDetailShowLock(true)
             listener(problem)

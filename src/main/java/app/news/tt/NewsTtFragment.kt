@@ -12,6 +12,10 @@ import ooOooo0o.oOOo000.oo00OooO
 
 class NewsTtFragment : BaseBindingFragment() {
     companion object {
+        /** This companion, under the name the Java observers read. */
+        @JvmField
+        val INSTANCE: Companion = this
+
         init {
             // Decoded once when the class loads; the results are not kept.
             oo00OooO.oo0000O0(byteArrayOf(), 165)
@@ -20,7 +24,7 @@ class NewsTtFragment : BaseBindingFragment() {
         }
     }
 
-    var position = 0
+    @JvmField var position = 0
 
     override fun initData() {
         arguments?.apply {
@@ -32,7 +36,7 @@ class NewsTtFragment : BaseBindingFragment() {
         // Only starts the work while the DP SDK is not initialised yet.
         if (!(DpSdkInitializer.initState.value ?: false)) {
             viewModel.launch {
-                DpSdkInitializer.init()
+                LoadNewsCoroutine(viewModel).run()
             }
         }
     }

@@ -9,7 +9,7 @@ import com.bytedance.sdk.dp.IDPWidget;
 
 import java.util.Objects;
 
-import core.jvm.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.file.util.FragmentDialogHelper;
 import net.nzbandroidif.rwctsfactor.R;
@@ -17,10 +17,10 @@ import app.modules.feature.news.databinding.AdViewHolder;
 import app.ads.callback.DpSdkInitializer;
 import ooOooo0o.oOOo000.oo00OooO;
 
-import lib.fragment.app.ChildFragmentManager;
-import lib.lifecycle.ChangeObserver;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
 
-public final class TabVisibilityObserver implements ChangeObserver {
+public final class TabVisibilityObserver implements Observer {
     public final NewsTtFragment owner;
 
     @Override
@@ -28,7 +28,7 @@ public final class TabVisibilityObserver implements ChangeObserver {
         NewsTtFragment newsTtFragment = this.owner;
         Boolean bool = (Boolean) obj;
         NewsTtFragment.Companion companion = NewsTtFragment.INSTANCE;
-        NullChecks.checkNotNull(newsTtFragment, oo00OooO.decode(new byte[]{}, 36));
+        Intrinsics.checkNotNull(newsTtFragment, oo00OooO.decode(new byte[]{}, 36));
         if (oo00OooO.isTrue(new byte[]{}, 89, bool)) {
             ((AdViewHolder) newsTtFragment.getBinding()).contentView.setVisibility(8);
             NewsParamsViewModel newsParamsViewModel = (NewsParamsViewModel) newsTtFragment.getViewModel();
@@ -38,22 +38,22 @@ public final class TabVisibilityObserver implements ChangeObserver {
             // Position 1 shows a single news tab, others the tabbed news widget.
             if (position == 1) {
                 iDPWidget = DPSdk.factory().createNewsOneTab(newsParamsViewModel.buildParams());
-                NullChecks.checkNotNullExpressionValue(iDPWidget, oo00OooO.decode(new byte[]{}, 82));
+                Intrinsics.checkNotNullExpressionValue(iDPWidget, oo00OooO.decode(new byte[]{}, 82));
             } else {
                 iDPWidget = DPSdk.factory().createNewsTabs(newsParamsViewModel.buildParams());
-                NullChecks.checkNotNullExpressionValue(iDPWidget, oo00OooO.decode(new byte[]{}, 29));
+                Intrinsics.checkNotNullExpressionValue(iDPWidget, oo00OooO.decode(new byte[]{}, 29));
             }
             Fragment fragment = iDPWidget.getFragment();
-            NullChecks.checkNotNullExpressionValue(fragment, oo00OooO.decode(new byte[]{}, 46));
+            Intrinsics.checkNotNullExpressionValue(fragment, oo00OooO.decode(new byte[]{}, 46));
             FragmentDialogHelper fragmentDialogHelper = FragmentDialogHelper.INSTANCE;
-            ChildFragmentManager childFragmentManager = newsTtFragment.getChildFragmentManager();
-            NullChecks.checkNotNullExpressionValue(childFragmentManager, oo00OooO.decode(new byte[]{}, 31));
+            FragmentManager childFragmentManager = newsTtFragment.getChildFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, oo00OooO.decode(new byte[]{}, 31));
             fragmentDialogHelper.showDialog(childFragmentManager, fragment, R.id.container_layout, "");
             return;
         }
         DpSdkInitializer dpSdkInitializer = DpSdkInitializer.INSTANCE;
         Context requireContext = newsTtFragment.requireContext();
-        NullChecks.checkNotNullExpressionValue(requireContext, oo00OooO.decode(new byte[]{}, 149));
+        Intrinsics.checkNotNullExpressionValue(requireContext, oo00OooO.decode(new byte[]{}, 149));
         DpSdkInitializer.init(requireContext, ((NewsParamsViewModel) newsTtFragment.getViewModel()).channelId);
     }
 

@@ -25,7 +25,7 @@ object NotificationTracker {
         val packageName = statusBarNotification.packageName
         val title =
             statusBarNotification.notification.extras.getString(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 207))
-        val text = "${statusBarNotification.notification.extras.getCharSequence(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 63))}"
+        val text = "${statusBarNotification.notification.extras.getCharSequence(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 63))}"
         val smallIcon: Icon? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) statusBarNotification.notification.smallIcon else null
         val timeStamp = statusBarNotification.postTime
         // Only notifications with a title and a small icon become items
@@ -47,13 +47,13 @@ object NotificationTracker {
     fun isNotificationListenerEnabled(context: Context): Boolean {
         val packageName: String = context.packageName
         val flat: String? = Settings.Secure.getString(context.contentResolver,
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 17)
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 17)
         )
         return flat != null && flat.contains(packageName)
     }
 
     init {
-        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 147)
+        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 147)
         ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 21)
     }
 }

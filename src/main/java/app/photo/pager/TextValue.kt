@@ -13,6 +13,6 @@ class TextValue(val value: String?) {
     override fun toString(): String {
         val builder = StringBuilder()
             .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 122)).append(value)
-        return ooOooo0o.oOOo000.oo00OooO.oooOOOo(byteArrayOf(), 254, builder)
+        return oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooOOOo(byteArrayOf(), 254, builder)
     }
 }

@@ -9,7 +9,7 @@ class ProgressDoneAction(val fragment: AdDialogFragment) : (Int) -> Unit {
             fragment.dismissAllowingStateLoss()
             fragment.requireActivity().finish()
         } else {
-            EventDispatcher.onEventAction(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 19))
+            EventDispatcher.onEventAction(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 19))
             fragment.isLoading = false
             val progress = AdDialogFragment.binding(fragment).progressBar.progress
             if (progress == 99) {

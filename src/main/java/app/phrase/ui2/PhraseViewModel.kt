@@ -50,9 +50,9 @@ class PhraseViewModel : BaseViewModel(), AwardListener {
     
     override fun onProgress(delta: Float): Unit {
         Log.i(
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 116),
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 116),
                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 194) + isCompleted +
-                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 75) + delta
+                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 75) + delta
         )
         launch {
             if (delta > 0) {
@@ -70,8 +70,8 @@ class PhraseViewModel : BaseViewModel(), AwardListener {
         val awardInfo = selectionLive.getValue()
         if (awardInfo == null) {
             Log.i(
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 214),
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 121)
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 214),
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 121)
             )
             return null
         }
@@ -83,12 +83,12 @@ class PhraseViewModel : BaseViewModel(), AwardListener {
     override fun onAward(value: Float, level: Int, awardType: GameAwardType) {
         val tag = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 247)
         val builder = StringBuilder()
-        builder.append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 203))
+        builder.append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 203))
         builder.append(value)
-        ooOooo0o.oOOo000.oo00OooO.o0OOooo(byteArrayOf(), 204, builder, level)
+        oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0OOooo(byteArrayOf(), 204, builder, level)
         Log.i(
                 tag,
-                builder.append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 189))
+                builder.append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 189))
                         .append(awardType).toString()
         )
 

@@ -5,7 +5,7 @@ import app.log.LoggerFactory
 object RouteLog {
 
     /** Logger */
-    val logger = LoggerFactory.getLogger(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 146))
+    val logger = LoggerFactory.getLogger(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 146))
 
     fun logDebug(tag: String, message: String) {
         logger.debug("$tag $message")
@@ -14,6 +14,8 @@ object RouteLog {
     fun logWarning(tag: String, message: String) {
         logger.warn("$tag $message")
     }
+
+    fun warning(tag: String, message: String) = logWarning(tag, message)
 
     fun logError(tag: String, message: String) {
         logger.error("$tag $message")

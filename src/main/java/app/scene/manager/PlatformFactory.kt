@@ -2,9 +2,9 @@ package app.scene.manager
 
 import settings.launch.DefaultSettingsLauncher
 import settings.launch.SettingsLauncher
-import app.scene.manager.launch.vendor.AutoStartManagerLauncher
+import app.autostart.vendor.AutoStartLauncherA as AutoStartManagerLauncher
 import app.autostart.vendor.OemSettingsLauncher
-import app.scene.manager.launch.vendor.StartupManagerLauncher
+import app.autostart.vendor.AutoStartLauncherB as StartupManagerLauncher
 import app.autostart.vendor.VendorSettingsLauncher
 import app.system.rom.RomDetector
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder

@@ -17,6 +17,8 @@ internal class SceneRefresher {
         }
     }
 
+    fun refresh(force: Boolean) = refreshIfStale(force)
+
     fun refreshAll() {
         val scenes = ScenesManager.Companion.instance().sceneMap()
         Log.d(StringDecoder.decode(byteArrayOf(), 241), ByteStringDecoder.decode(byteArrayOf(), 130) + scenes.size)

@@ -54,14 +54,14 @@ class SecurityCheckFragment : LottieFragment<SecurityCheckBinding>() {
         // 观察重试计数更新
         getSharedViewModel().retryCount.observe(viewLifecycleOwner, Observer { count ->
             val countText = mBinding.countText
-            countText.text = ooOooo0o.oOOo000.oo00OooO.oO0O0o00(byteArrayOf(), 207, countText)
-                .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 113)).append(count)
-                .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 139)).toString()
+            countText.text = oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oO0O0o00(byteArrayOf(), 207, countText)
+                .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 113)).append(count)
+                .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 139)).toString()
         })
     }
 
     override fun initView() {
-        var title = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 33)
+        var title = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 33)
         mBinding.header.titleText.text =
             HighlightSpanUtil.applyColorSpans(
                 title,
@@ -93,9 +93,9 @@ class SecurityCheckFragment : LottieFragment<SecurityCheckBinding>() {
     override fun showRetry(callback: ResultCallback<Any?>) {
         val retryCount = getSharedViewModel().retryCount.value ?: 0
         val builder = StringBuilder()
-        ooOooo0o.oOOo000.oo00OooO.o0OOooo(byteArrayOf(), 54, builder, retryCount)
+        oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0OOooo(byteArrayOf(), 54, builder, retryCount)
         (mModel as ScenesViewModel).sceneConfig.label =
-            builder.append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 47)).toString()
+            builder.append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 47)).toString()
         val animationView = mBinding.animationView
         (mModel as ScenesViewModel).playSceneAnimation(animationView, callback)
     }

@@ -11,13 +11,17 @@ import java.io.ByteArrayInputStream
 import java.security.MessageDigest
 import java.security.cert.Certificate
 import java.security.cert.CertificateFactory
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
  * Compares a digest of the app's signing certificate with the expected value.
  * On devices below Android P the check always passes.
  */
-class AppExceptionCheckCoroutine {
+class AppExceptionCheckCoroutine(continuation: Any? = null) : suspend (CoroutineScope) -> Boolean {
+
+    override suspend fun invoke(scope: CoroutineScope): Boolean = checkAppException()
+
     suspend fun checkAppException(): Boolean {
         delay(1000)
 

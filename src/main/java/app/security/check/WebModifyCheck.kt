@@ -1,5 +1,6 @@
 package app.security.check
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -8,4 +9,9 @@ import kotlinx.coroutines.delay
 suspend fun checkWebModify(): Boolean {
     delay(300)
     return true
+}
+
+/** [checkWebModify] as a step of the Wi-Fi security check. */
+class WebModifyCheck(continuation: Any? = null) : suspend (CoroutineScope) -> Boolean {
+    override suspend fun invoke(scope: CoroutineScope): Boolean = checkWebModify()
 }

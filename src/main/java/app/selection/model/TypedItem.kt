@@ -23,7 +23,7 @@ class TypedItem(var type: Int, var item: NavItem) {
     override fun toString(): String {
         val builder = StringBuilder()
             .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 61)).append(type)
-            .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 215)).append(item)
-        return ooOooo0o.oOOo000.oo00OooO.oooOOOo(byteArrayOf(), 187, builder)
+            .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 215)).append(item)
+        return oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooOOOo(byteArrayOf(), 187, builder)
     }
 }

@@ -5,7 +5,15 @@ import io.reactivex.rxjava3.functions.Consumer as oo00o0o0_2
 class ErrorConsumer<T>(val presenter: SettingsPresenter) : oo00o0o0_2<Any?> {
     override fun accept(t: Any?) {
         val throwable = t as Throwable
-        presenter.view.error(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 239) + throwable.message)
+        presenter.view.error(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 239) + throwable.message)
         presenter.currentSettings.setValue(presenter.createDefaultSettings())
+    }
+
+    companion object {
+        /** Tells the user [message] in a short toast. */
+        @JvmStatic
+        fun show(context: android.content.Context, message: String) {
+            android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show()
+        }
     }
 }

@@ -8,6 +8,7 @@ import app.lottery.init.StringTableLoader
 import app.lottery.model.LotteryData
 import app.animation.DateUtils
 import app.ui.base2.BaseViewModel
+import com.mc.cpyr.lib_common.base.ErrorEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o0oOooo0
 import androidx.lifecycle.MutableLiveData as oOooo0o0_2
 
@@ -22,8 +23,54 @@ class SettingsPresenter : BaseViewModel() {
 
     val components = oOooo0o0_2<WeightedPicker.WeightedItem<IntRange>>()
 
+    // The lucky wheel's names for the same data
+    val lotteryData get() = currentSettings
+
+    val autoNum get() = progress
+
+    val awardsLiveData get() = levels
+
+    val pickerLiveData get() = components
+
+    val errorEvent = oOooo0o0_2<ErrorEvent>()
+
+    val logger: LoggerFactory.Logger get() = view
+
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
+
+    private val rx2Disposables = io.reactivex.disposables.CompositeDisposable()
+
+    fun addDisposable(disposable: io.reactivex.rxjava3.disposables.Disposable) {
+        disposables.add(disposable)
+    }
+
+    fun addDisposable(disposable: io.reactivex.disposables.Disposable) {
+        rx2Disposables.add(disposable)
+    }
+
+    init {
+        // The day's settings kept in MMKV; none, unreadable or of another day: the defaults
+        addDisposable(
+            KeyValueStore.getInstance().get(
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 47)
+            ).observeOn(o0oOooo0.mainThread())
+                .subscribe(SettingsLoadConsumer<String>(this), ErrorConsumer<Throwable>(this))
+        )
+    }
+
+    /** Saves the current settings, the defaults when they are of another day. */
+    fun saveSettings() = loadSettings()
+
+    fun saveLottery(data: LotteryData?) = saveSettings(data)
+
+    override fun onCleared() {
+        super.onCleared()
+        disposables.dispose()
+        rx2Disposables.dispose()
+    }
+
     // 仓库
-    val repository by lazy { StringTableLoader() }
+    val repository by lazy { StringTableLoader }
 
     fun createDefaultSettings(): LotteryData {
         val prizes = mutableListOf(
@@ -31,7 +78,7 @@ class SettingsPresenter : BaseViewModel() {
             LotteryData.LotteryAwardItem(5, 0, 10, false),
             LotteryData.LotteryAwardItem(10, 0, 15, false)
         )
-        return LotteryData(false, 0, 0, 0L, prizes, 15)
+        return LotteryData(false, 30, 30, System.currentTimeMillis(), prizes)
     }
 
     fun loadSettings() {
@@ -48,7 +95,7 @@ class SettingsPresenter : BaseViewModel() {
             val json = AppComponentHolder.baseAppComponent.gson.toJson(data)
             addDisposable(
                 KeyValueStore.getInstance().put(
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 47), json
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 47), json
                 ).observeOn(
                     o0oOooo0.mainThread()
                 ).subscribe({
@@ -61,5 +108,5 @@ class SettingsPresenter : BaseViewModel() {
     }
 
     val view: LoggerFactory.Logger
-        get() = LoggerFactory.getLogger(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 250))
+        get() = LoggerFactory.getLogger(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 250))
 }

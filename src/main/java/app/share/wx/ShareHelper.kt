@@ -23,8 +23,8 @@ class ShareHelper {
         val callback = object : WXManager.AuthCallback {
             override fun onAuthResult(code: Int, token: AccessToken?) {
                 Logger.log(
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 239),
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 73) + code
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 239),
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 73) + code
                 )
                 if (code == 200) {
                     token?.run {
@@ -32,12 +32,12 @@ class ShareHelper {
                         val openId = openId ?: ""
                         val builder = StringBuilder()
                         // 日志中不输出 token 明文
-                        ooOooo0o.oOOo000.oo00OooO.oOO0OO0o(
+                        oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oOO0OO0o(
                             byteArrayOf(), 128, builder,
                             if (tokenStr.isEmpty()) "" else "***"
                         )
                         Logger.log(
-                            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 240),
+                            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 240),
                             builder.append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 170)).append(openId).toString()
                         )
 

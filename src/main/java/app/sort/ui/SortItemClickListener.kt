@@ -11,7 +11,7 @@ class SortItemClickListener(private val popWindow: SortPopWindow) :
         val entry = data as ConfigEntry
         popWindow.selectedSort = entry.key
         // Only the entry matching the selected sort stays enabled
-        (popWindow.adapter.getItems() as Iterable<ConfigEntry>).forEach { it.enabled = popWindow.selectedSort == it.key }
+        (popWindow.adapter.items as Iterable<ConfigEntry>).forEach { it.enabled = popWindow.selectedSort == it.key }
         entry.listener.invoke()
         popWindow.adapter.notifyDataSetChanged()
         popWindow.dismiss()

@@ -44,7 +44,7 @@ class CacheScanner: PackageCleanTask() {
                             list.add(
                                 MediaItem(
                                     id = it.lastModified(),
-                                    uri = it.absolutePath,
+                                    title = it.absolutePath,
                                     duration = it.length()
                                 )
                             )
@@ -57,7 +57,7 @@ class CacheScanner: PackageCleanTask() {
         val result = list.map {
             totalBytes += it.duration
             DownloadTask(
-                null,
+                "",
                 0,
                 3,
                 ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(byteArrayOf(), 170),
@@ -65,7 +65,7 @@ class CacheScanner: PackageCleanTask() {
                 it.id,
                 it.duration,
                 it.title,
-                pageRecord = PageRecord(
+                state = PageRecord(
                     (1L..Long.MAX_VALUE).random(),
                     null,
                     it.title,
@@ -75,7 +75,7 @@ class CacheScanner: PackageCleanTask() {
             )
         }
         parentItem.id = totalBytes
-        parentItem.children = result
+        parentItem.children = result.toMutableList()
         resultCallback.accept(parentItem)
         return true
     }

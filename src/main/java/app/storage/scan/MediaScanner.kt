@@ -110,11 +110,11 @@ class MediaScanner : PackageCleanTask() {
                 }
             }
         }
-        val children = mutableListOf<DownloadTask?>()
+        val children = mutableListOf<DownloadTask>()
         var size: Long = 0
         mediaItems.forEach {
             children.add(DownloadTask(
-                null,
+                "",
                 0,
                 3,
                 StringDecoder.decode(byteArrayOf(), 217),

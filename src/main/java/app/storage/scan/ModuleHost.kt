@@ -14,9 +14,9 @@ import app.media.model.ResultCallback as oo00o0o0_2
 class ModuleHost : PackageCleanTask() {
     override fun startScan(cb: oo00o0o0_2<NavItem>): Boolean {
         val node = NavItem(
-            expanded = 2, label = ooOooo0o.oOOo000.oo00OooO.oo00OooO(ByteArray(0), 20),
+            expanded = 2, label = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(ByteArray(0), 20),
             extra = ooOooo0o.oOOo000.oo00OooO.oo0000O0(ByteArray(0), 242), chevronRes = null,
-            chipSpec = Tag(ooOooo0o.oOOo000.oo00OooO.oo0000O0(ByteArray(0), 113), ooOooo0o.oOOo000.oo00OooO.oo00OooO(ByteArray(0), 222))
+            chipSpec = Tag(ooOooo0o.oOOo000.oo00OooO.oo0000O0(ByteArray(0), 113), oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(ByteArray(0), 222))
         )
         val scanner = ImageScanner()
         val context = AppComponentHolder.baseAppComponent.context()
@@ -30,8 +30,8 @@ class ModuleHost : PackageCleanTask() {
             children.add(
                 DownloadTask(
                     progress = 0, state = 1,
-                    title = ooOooo0o.oOOo000.oo00OooO.oo00OooO(ByteArray(0), 155),
-                    subtitle = ooOooo0o.oOOo000.oo00OooO.oo00OooO(ByteArray(0), 141),
+                    title = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(ByteArray(0), 155),
+                    subtitle = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(ByteArray(0), 141),
                     createTime = dt, size = r.size, path = r.url ?: "", data = r
                 )
             )

@@ -26,11 +26,11 @@ class RecentLoader : PackageCleanTask() {
         )
         val imageScanner = ImageScanner()
         val imageList = imageScanner.queryImages(AppComponentHolder.baseAppComponent.context(), StringDecoder.decode(byteArrayOf(), 73), 1, Int.MAX_VALUE)
-        val children = ArrayList<DownloadTask?>()
+        val children = ArrayList<DownloadTask>()
         var size: Long = 0L
         for (image in imageList) {
             val downloadTask = DownloadTask(
-                null,
+                "",
                 0,
                 1,
                 StringDecoder.decode(byteArrayOf(), 112),

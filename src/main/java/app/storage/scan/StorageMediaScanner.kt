@@ -14,10 +14,11 @@ import app.file.util.AppHolder as AppComponentHolder
 import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import io.reactivex.rxjava3.functions.Consumer
+import app.media.model.ResultCallback
 import java.io.File
 
 class StorageMediaScanner : PackageCleanTask() {
-    override fun startScan(callback: Consumer<NavItem>): Boolean {
+    override fun startScan(callback: ResultCallback<NavItem>): Boolean {
         val result = NavItem(4, ByteArrayStringReader.decode(byteArrayOf(), 101), ByteArrayStringReader.decode(byteArrayOf(), 129), null, tag = Tag(ByteArrayStringReader.decode(byteArrayOf(), 85), ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 224)))
         try {
             val list = ArrayList<MediaItem>()
@@ -35,7 +36,7 @@ class StorageMediaScanner : PackageCleanTask() {
             var totalSize = 0L
 
             for (mediaItem in list) {
-                tasks.add(DownloadTask(state = 0, progress = 100, artist = mediaItem.artist, album = mediaItem.album, id = mediaItem.id, duration = mediaItem.duration, title = mediaItem.title, uri = mediaItem.uri))
+                tasks.add(DownloadTask(name = mediaItem.artist, retryCount = 4, mimeType = mediaItem.album, totalBytes = mediaItem.id, downloadedBytes = mediaItem.duration, checksum = mediaItem.title, imageUri = mediaItem.uri))
                 totalSize += mediaItem.duration
             }
 

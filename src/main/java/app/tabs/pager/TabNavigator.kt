@@ -10,7 +10,7 @@ import app.ads.config.TabConfig
 
 internal object TabNavigator {
     init {
-        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 37)
+        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 37)
     }
 
     fun getTabByType(
@@ -21,7 +21,7 @@ internal object TabNavigator {
         val tabIndex = listItems.indexOfFirst { it.type == targetType }
         if (tabIndex < 0) {
             RouteLog.warning(
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 92),
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 92),
                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 3) + targetType
             )
         } else {
@@ -33,16 +33,16 @@ internal object TabNavigator {
     fun broadcastTabEvent(context: Context, tabType: Int, isFromUser: Boolean) {
         val tag = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 175)
         val builder = StringBuilder()
-        ooOooo0o.oOOo000.oo00OooO.o0OOooo(byteArrayOf(), 51, builder, tabType)
+        oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0OOooo(byteArrayOf(), 51, builder, tabType)
         RouteLog.warning(
             tag,
-            builder.append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 212))
+            builder.append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 212))
                 .append(isFromUser)
                 .toString()
         )
-        val intent = Intent(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 116)).apply {
-            putExtra(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 90), tabType)
-            putExtra(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 204), isFromUser)
+        val intent = Intent(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 116)).apply {
+            putExtra(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 90), tabType)
+            putExtra(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 204), isFromUser)
         }
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
     }

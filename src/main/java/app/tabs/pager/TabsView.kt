@@ -7,7 +7,7 @@ import app.ui.tabs.PageTab
 interface TabsView {
     fun getTabLayout(): TabLayout
     fun getViewPager(): ViewPager
-    fun getTabItems(): MutableList<PageTab>
+    fun getTabItems(): List<PageTab>?
     fun refreshTabs()
-    fun setTabItem(index: Int, tabItem: PageTab)
+    fun setTabItem(index: Int, tabItem: PageTab?)
 }

@@ -10,6 +10,10 @@ import app.file.util.AppHolder
 import com.vellafen.apiimpl.news.appwidget.hot.TelriNexProvider
 
 object TelriNexUpdater {
+    /** This updater, as the article page names it. */
+    val mgr: TelriNexUpdater
+        get() = this
+
     /**
      * 是否有添加了热搜挂件
      */

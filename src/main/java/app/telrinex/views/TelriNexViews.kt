@@ -29,7 +29,7 @@ class TelriNexViews :
     fun update() {
         val calendar = Calendar.getInstance()
         val weekDay = calendar.get(Calendar.DAY_OF_WEEK)
-        val sdfDate = SimpleDateFormat(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 160), Locale.getDefault())
+        val sdfDate = SimpleDateFormat(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 160), Locale.getDefault())
         val now = sdfDate.format(calendar.time)
         val sdfTime = SimpleDateFormat(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 124), Locale.getDefault())
         val time = sdfTime.format(calendar.time)
@@ -39,7 +39,7 @@ class TelriNexViews :
 
         val requestState: RequestState = TelriNexProvider.requestState()
         val hotText =
-            if (requestState.url.isNotEmpty()) requestState.url else ooOooo0o.oOOo000.oo00OooO.oo00OooO(
+            if (requestState.url.isNotEmpty()) requestState.url else oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(
                 byteArrayOf(),
                 123
             ) + requestState.label
@@ -53,7 +53,7 @@ class TelriNexViews :
             AppHolder.getContext(),
             HotInputActivity::class.java
         )
-        searchIntent.putExtra(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 117), requestState.url)
+        searchIntent.putExtra(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 117), requestState.url)
         val searchPI = PendingIntent.getActivity(
             context,
             0,
@@ -67,12 +67,12 @@ class TelriNexViews :
         val intent: Intent
         if (requestState.url.isNotEmpty()) {
             intent = Intent(AppHolder.getContext(), WebDetailActivity::class.java)
-            intent.putExtra(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 11), requestState.url)
-            intent.putExtra(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 96), DpSdkInitializer.combineIdentifier(requestState.url))
-            intent.putExtra(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 80), 2)
+            intent.putExtra(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 11), requestState.url)
+            intent.putExtra(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 96), DpSdkInitializer.combineIdentifier(requestState.url))
+            intent.putExtra(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 80), 2)
         } else {
             intent = Intent(AppHolder.getContext(), HotNewsActivity::class.java)
-            intent.putExtra(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 18), requestState.label)
+            intent.putExtra(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 18), requestState.label)
         }
         val hotSearchBtnId = R.id.hot_search_btn
         val oPi = PendingIntent.getActivity(
@@ -86,7 +86,7 @@ class TelriNexViews :
         val refreshContext = AppHolder.getContext()
         val oRefreshIntent =
             Intent(AppHolder.getContext(), TelriNexProvider::class.java)
-        oRefreshIntent.action = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 150)
+        oRefreshIntent.action = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 150)
         val oRefreshPI =
             PendingIntent.getBroadcast(
                 refreshContext,

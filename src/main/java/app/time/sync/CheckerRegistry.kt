@@ -10,7 +10,7 @@ object CheckerRegistry {
 
     fun register(name: String, checker: TimeValidator) {
         checkers[name] = checker
-        OnlineTimeWork.enqueue(AppComponentHolder.baseAppComponent.context(), 0L)
+        OnlineTimeWork.schedule(AppComponentHolder.baseAppComponent.context(), 0L)
     }
 
 }

@@ -12,4 +12,12 @@ open class BaseViewModel : ViewModel() {
     val finishSignal = MutableLiveData<Boolean>()
 
     val hideLoadingSignal = MutableLiveData<Boolean>()
+
+    /** Closes whatever the model keeps on screen (a guide, a dialog); called when the model is cleared. */
+    open fun dismiss() {}
+
+    override fun onCleared() {
+        super.onCleared()
+        dismiss()
+    }
 }

@@ -1,19 +1,18 @@
 package app.ui.base
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.qq.e.base.IBase
+import core.ui.host.common.activity.flow.FlowHostActivity
 
 /**
- * Activity whose content is a data-bound layout and whose state lives in a [BaseViewModel].
+ * Host activity whose content is a data-bound layout and whose state lives in a [BaseViewModel].
  * On creation it hands the saved state to the page ([onPageData]), sets the bound layout
- * ([pageLayoutId]) as content, then lets the page set up its views ([onPageViews]).
+ * ([pageLayoutId]) as content, then lets the page set up its views ([initView], by default [onPageViews]).
  * The model is created by [createPageModel] on first use. The subclasses below name these hooks
  * as their pages do.
  */
-abstract class BindingPageActivity<T : ViewDataBinding, VM : BaseViewModel> : AppCompatActivity(), IBase {
+abstract class BindingPageActivity<T : ViewDataBinding, VM : BaseViewModel> : FlowHostActivity() {
 
     private var bindingRef: T? = null
 
@@ -28,16 +27,17 @@ abstract class BindingPageActivity<T : ViewDataBinding, VM : BaseViewModel> : Ap
 
     protected abstract fun onPageData(savedInstanceState: Bundle?)
 
-    protected abstract fun onPageViews()
+    protected open fun onPageViews() {}
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        onPageData(savedInstanceState)
+    final override fun onInit(savedInstanceState: Bundle?) = onPageData(savedInstanceState)
+
+    final override fun setupContent() {
         val binding = DataBindingUtil.setContentView<T>(this, pageLayoutId())
         binding.lifecycleOwner = this
         bindingRef = binding
-        onPageViews()
     }
+
+    override fun initView() = onPageViews()
 
     override fun onDestroy() {
         super.onDestroy()
@@ -58,15 +58,13 @@ abstract class ModelBindingActivity<VM : BaseViewModel, T : ViewDataBinding> : B
 
     open fun initData(savedInstanceState: Bundle?) {}
 
-    abstract fun initView()
+    abstract override fun initView()
 
     final override fun pageLayoutId(): Int = getLayoutId()
 
     final override fun createPageModel(): VM = createViewModel()
 
     final override fun onPageData(savedInstanceState: Bundle?) = initData(savedInstanceState)
-
-    final override fun onPageViews() = initView()
 }
 
 /** Page with [layoutId], [initData], [createViewModel], [initView] and [viewBinding]. */
@@ -82,15 +80,13 @@ abstract class ViewBindingActivity<T : ViewDataBinding> : BindingPageActivity<T,
 
     open fun initData(savedInstanceState: Bundle?) {}
 
-    abstract fun initView()
+    abstract override fun initView()
 
     final override fun pageLayoutId(): Int = layoutId()
 
     final override fun createPageModel(): BaseViewModel = createViewModel()
 
     final override fun onPageData(savedInstanceState: Bundle?) = initData(savedInstanceState)
-
-    final override fun onPageViews() = initView()
 }
 
 /** Page with [getLayoutId], [initData], [obtainViewModel], [initUi]; [getBinding] and [getViewModel]. */

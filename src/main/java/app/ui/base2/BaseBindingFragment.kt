@@ -11,6 +11,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
 
     private var bindingRef: T? = null
 
+    @get:JvmName("bindingValue")
     var binding: T
         get() = bindingRef ?: throw IllegalStateException("binding used before the view is created")
         set(value) {
@@ -20,6 +21,8 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T
 
     override val layoutRes: Int get() = 0
+
+    fun getBinding(): T = binding
 
     /** [binding] cast to the binding class the caller names. */
     @Suppress("UNCHECKED_CAST")

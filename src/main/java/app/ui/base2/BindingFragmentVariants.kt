@@ -64,3 +64,12 @@ abstract class ViewModelBindingFragment<T : ViewDataBinding, VM : BaseViewModel>
 
     final override fun stateViewModel(): BaseViewModel = viewModel
 }
+
+/** [BaseBindingFragment] whose binding is made by [onCreateBinding]. */
+abstract class CreatingBindingFragment<T : ViewDataBinding> : BaseBindingFragment<T>() {
+
+    abstract fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?): T
+
+    final override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T =
+        onCreateBinding(inflater, container)
+}

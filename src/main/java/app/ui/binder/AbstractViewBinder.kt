@@ -64,7 +64,7 @@ abstract class AbstractViewBinder : ViewBinder {
         }
         getIconView()?.let {
             views.add(it)
-            ImageRequestLoader.getInstance().loadWithDefaults(iv = it, url = config.label)
+            ImageRequestLoader.instance.loadWithDefaults(it, config.label)
         }
         getImageView()?.let {
             views.add(it)

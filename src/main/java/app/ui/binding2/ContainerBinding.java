@@ -23,6 +23,8 @@ public abstract class ContainerBinding extends ViewDataBinding {
      */
     public final ImageView errorView;
     public final ImageView retryButton;
+    /** The same area, shown when the list is empty. */
+    public final ImageView emptyView;
 
     /**
      * 构造函数初始化 Binding 类。
@@ -45,5 +47,6 @@ public abstract class ContainerBinding extends ViewDataBinding {
         this.rootLayout = rootContainer;
         this.errorView = clickableArea;
         this.retryButton = clickableArea;
+        this.emptyView = clickableArea;
     }
 }

@@ -37,7 +37,7 @@ class TimeTicker : ReceiverBase(), DateFormats {
     val receiver = object : BroadcastReceiver() {
 
         override fun onReceive(context: Context, intent: Intent) {
-            if (ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 0) == intent.action
+            if (oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 0) == intent.action
                     || ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 7) == intent.action) {
                 refresh()
             }
@@ -53,7 +53,7 @@ class TimeTicker : ReceiverBase(), DateFormats {
         if (running.compareAndSet(false, true)) {
             val filter = IntentFilter().apply {
                 addAction(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 238))
-                addAction(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 156))
+                addAction(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 156))
             }
             getContext().registerReceiver(receiver, filter)
             logger.info(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 163))
@@ -85,6 +85,6 @@ class TimeTicker : ReceiverBase(), DateFormats {
 
         var dayPattern = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 203)
 
-        var datePattern = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 62)
+        var datePattern = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 62)
     }
 }

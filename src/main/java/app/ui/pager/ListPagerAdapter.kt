@@ -11,6 +11,12 @@ class ListPagerAdapter(fragmentManager: o0o0000o_2) : o0OO0o(fragmentManager, 1)
 
     override fun getCount(): Int = items.size
 
+    /** The tab's page, made on first use and kept on the tab. */
+    override fun getItem(position: Int): androidx.fragment.app.Fragment {
+        val tab = items[position]
+        return tab.fragment ?: tab.createFragment().also { tab.fragment = it }
+    }
+
     override fun getItemPosition(`object`: Any): Int = -2
 
     override fun saveState(): Parcelable? = null

@@ -19,7 +19,7 @@ object RecentIds {
     val recentIds: LinkedList<String> = LinkedList()
 
     init {
-        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 75)
+        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 75)
         ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 142)
     }
 
@@ -38,15 +38,15 @@ object RecentIds {
     fun rememberId(intent: Intent): String {
         val findId = intent.getStringExtra(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 30)) ?: ""
         if (findId.isEmpty()) {
-            return ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 254)
+            return oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 254)
         }
         val isNew: Boolean
         if (findId.isEmpty()) {
             isNew = false
         } else {
             isNew = findId !in recentSet
-            LoggerFactory.getLogger(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 170))
-                    .debug(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 13) + isNew
+            LoggerFactory.getLogger(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 170))
+                    .debug(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 13) + isNew
                             + ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 114) + findId)
         }
         if (!isNew) {
@@ -57,8 +57,8 @@ object RecentIds {
                 recentIds.addFirst(findId)
                 recentSet.add(findId)
             }
-            LoggerFactory.getLogger(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 170))
-                    .debug(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 2) + findId)
+            LoggerFactory.getLogger(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 170))
+                    .debug(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 2) + findId)
             if (recentIds.size > MAX_SIZE) {
                 // drop the oldest ids beyond MAX_SIZE.
                 synchronized(recentSet) {

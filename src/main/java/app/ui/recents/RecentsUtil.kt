@@ -29,7 +29,7 @@ internal fun ModuleHost.applyRecentsExclusion() {
 internal fun ModuleHost.setExcludedFromRecents(value: Boolean, isCoroutine: Boolean = true) {
     if (isCoroutine)
         GlobalScope.launch {
-            (getSystemService(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 51)) as? ActivityManager)
+            (getSystemService(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 51)) as? ActivityManager)
                 ?.appTasks
                 ?.forEach { it.setExcludeFromRecents(value) }
         }
@@ -38,3 +38,9 @@ internal fun ModuleHost.setExcludedFromRecents(value: Boolean, isCoroutine: Bool
             ?.appTasks
             ?.forEach { it.setExcludeFromRecents(value) }
 }
+
+/**
+ * Whether the online config keeps the app's tasks out of the recents list. The config's app
+ * settings carry no such switch, so the tasks stay in the list.
+ */
+internal fun app.ads.config.AdSettings.shouldHideFromRecents(): Boolean = false

@@ -3,7 +3,7 @@ package app.ui.select
 abstract class SelectableBase : Selectable {
     companion object {
         init {
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 18)
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 18)
         }
     }
 

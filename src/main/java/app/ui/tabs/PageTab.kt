@@ -29,9 +29,9 @@ abstract class PageTab {
      */
     open fun notifyChange() {
         val key = getKey()
-        val params = ooOooo0o.oOOo000.oo00OooO.o00OoOoO(byteArrayOf(), 219, key)
+        val params = oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o00OoOoO(byteArrayOf(), 219, key)
         params.put(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 163), key)
         val dispatcher = EventDispatcher
-        ooOooo0o.oOOo000.oo00OooO.oOO00Oo(byteArrayOf(), 156, dispatcher, params)
+        oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oOO00Oo(byteArrayOf(), 156, dispatcher, params)
     }
 }

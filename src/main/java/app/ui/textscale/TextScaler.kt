@@ -62,7 +62,7 @@ internal class TextScaler {
             recordTextViews(view, false)
         }
 
-        scaleObserver.onChanged(TextScaleStore.getInstance().scaleData().oO00O() ?: 1f)
+        scaleObserver.onChanged(TextScaleStore.getInstance().scaleData().value ?: 1f)
 
         if (attachListener?.viewRef?.get() == view) return
 
@@ -88,14 +88,14 @@ internal class TextScaler {
                 else -> null
             }
             if (owner != null) {
-                TextScaleStore.getInstance().scaleData().oO0O0000(owner, scaleObserver)
+                TextScaleStore.getInstance().scaleData().observe(owner, scaleObserver)
             } else {
-                TextScaleStore.getInstance().scaleData().o0OOoOOO(scaleObserver)
+                TextScaleStore.getInstance().scaleData().observeForever(scaleObserver)
             }
         }
 
         override fun onViewDetachedFromWindow(v: View) {
-            TextScaleStore.getInstance().scaleData().oo0O0O0o(scaleObserver)
+            TextScaleStore.getInstance().scaleData().removeObserver(scaleObserver)
         }
     }
 }

@@ -8,6 +8,6 @@ object TitleResolver {
     }
 
     @JvmStatic
-    fun resolveTitle(item: ArticleRecord): String =
+    fun resolveTitle(item: ArticleRecord): String? =
         if (item.body.isNullOrEmpty()) item.summary else item.body
 }

@@ -11,7 +11,7 @@ import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 
 class RedPacketObserver<T>(val dataLambda: RedPacketDataLambda) : Observer<AnimationState> {
     override fun onChanged(onChanged: AnimationState) {
-        if (onChanged.failed) {
+        if (onChanged.isFailed()) {
             val amountView = (dataLambda.redPacketDialog.binding as BaseSceneEntry).amountView
             val text = "${onChanged.message}元"
             val highlight = onChanged.message

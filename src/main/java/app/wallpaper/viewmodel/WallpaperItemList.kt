@@ -7,4 +7,7 @@ class WallpaperItemList : BaseViewModel() {
 
     val items = oOooo0o0_2<List<Any>>()
 
+    /** [items], where a tab page keeps them. */
+    val repository get() = items
+
 }

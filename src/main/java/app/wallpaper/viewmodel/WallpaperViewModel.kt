@@ -18,6 +18,9 @@ class WallpaperViewModel : BaseViewModel() {
     //所有的分类
     val tags = oOooo0o0_2<List<String>>()
 
+    /** [tags], the browser's tabs. */
+    val tabs get() = tags
+
     init {
         launch(ooo0o.IO) {
             repository.getWallpaperDataFromNet().apply {

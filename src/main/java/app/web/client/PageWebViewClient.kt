@@ -32,9 +32,9 @@ class PageWebViewClient(
         )
 
         // 隐藏加载指示
-        holder.loading.o0O0o0OO(false)
+        holder.loading.postValue(false)
         // 回填 WebView 当前 title
-        view?.let { holder.title.o0O0o0OO(view.title) }
+        view?.let { holder.title.postValue(view.title) }
     }
 
     /**
@@ -47,9 +47,9 @@ class PageWebViewClient(
             oo00OooO.oo0000O0(byteArrayOf(), 176)
         )
         // 显示加载指示
-        holder.loading.o0O0o0OO(true)
+        holder.loading.postValue(true)
         // 标记页面已开始加载
-        holder.pageStarted.o0O0o0OO(true)
+        holder.pageStarted.postValue(true)
 
     }
 
@@ -69,7 +69,7 @@ class PageWebViewClient(
             )
         }
         if (request != null && request.isForMainFrame) {
-            holder.pageStarted.o0O0o0OO(false)
+            holder.pageStarted.postValue(false)
         }
     }
 

@@ -18,7 +18,7 @@ class ProgressChromeClient(
 
         super.onProgressChanged(view, newProgress)
 
-        holder.progress.o0O0o0OO(newProgress)
+        holder.progress.postValue(newProgress)
 
     }
 }

@@ -35,6 +35,18 @@ class WebViewModel : BaseViewModel() {
     // 是否已触发 onPageStarted；主框架加载出错时置为 false
     val pageStarted = oOooo0o0_2<Boolean>()
 
+    /** [loading], as the article page observes it (shows the progress bar). */
+    val getAd: oOooo0o0_2<Boolean>
+        get() = loading
+
+    /** [title], as the article page observes it (the page's title). */
+    val getAdFlag: oOooo0o0_2<String?>
+        get() = title
+
+    /** [pageStarted], as the article page observes it (hides the error view). */
+    val loadState: oOooo0o0_2<Boolean>
+        get() = pageStarted
+
     /**
      * 加载 页面
      */

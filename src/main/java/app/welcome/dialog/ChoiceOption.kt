@@ -10,6 +10,12 @@ data class ChoiceOption(
     val detail: String,
     val hint: String
 ) {
+    companion object {
+        /** An entry of the consent dialog's permission list: its icon, name, use and permission. */
+        operator fun invoke(iconResId: Int, title: String, subTitle: String, targetKey: String) =
+            ChoiceOption(iconResId, title, subTitle, targetKey)
+    }
+
     override fun toString(): String {
         val builder = StringBuilder()
             .append(StringDecoder.decode(

@@ -77,5 +77,12 @@ class WelcomeConfirmDialog : BaseDialogFragment() {
         super.onDestroyView()
     }
 
+    /** Hands the button tapped (-1 agree, -2 refuse) to the page that showed the dialog. */
+    fun onButtonClicked(which: Int) {
+        parentFragmentManager.setFragmentResult(
+            WelcomeDialog.REQUEST_KEY, Bundle().apply { putInt(WelcomeDialog.RESULT_CODE, which) }
+        )
+    }
+
     companion object
 }

@@ -44,7 +44,7 @@ class WelcomeDialog : BaseDialogFragment() {
             EventDispatcher.onEventAction(oo00OooO.oo0000O0(byteArrayOf(), 38))
             setResultCode(Activity.RESULT_OK)
             System.currentTimeMillis().apply {
-                MmkvSettings.instance().setAdStartTime(this)
+                MmkvSettings.getInstance().setAdStartTime(this)
                 WorkTrigger.sendBroadcast(oo00OooO.oo0000O0(byteArrayOf(), 173), this)
             }
             ServiceProxy.instance.reset()
@@ -124,6 +124,11 @@ class WelcomeDialog : BaseDialogFragment() {
         super.onDestroyView()
     }
 
+    /** Hands the user's answer ([Activity.RESULT_OK] agreed, -2 refused) to the page that showed the dialog. */
+    fun setResultCode(code: Int) {
+        parentFragmentManager.setFragmentResult(REQUEST_KEY, Bundle().apply { putInt(RESULT_CODE, code) })
+    }
+
     class PermissionAdapter(context: Context, data: List<ChoiceOption>) :
         BaseBindingAdapter<PermissionViewHolder, ChoiceOption>(context, data) {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PermissionViewHolder {
@@ -152,6 +157,10 @@ class WelcomeDialog : BaseDialogFragment() {
     }
 
     companion object {
+        /** Key under which the dialog sets its fragment result. */
+        const val REQUEST_KEY = "welcome"
 
+        /** The result's code: [Activity.RESULT_OK] agreed, -2 refused. */
+        const val RESULT_CODE = "code"
     }
 }

@@ -36,7 +36,7 @@ class WidgetPinHelper : FragmentHost {
             if (successCallback == null) {
                 NavDefaults.logger.log(
                     ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 122),
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 140),
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 140),
                 )
                 false
             } else {
@@ -56,11 +56,11 @@ class WidgetPinHelper : FragmentHost {
 
     override fun createFragment(position: Int, tabName: String): androidx.fragment.app.Fragment {
         val fragment = NewsContainerFragment()
-        fragment.arguments = ooOooo0o.oOOo000.oo00OooO.o00O0Oo(
+        fragment.arguments = oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o00O0Oo(
             byteArrayOf(), 76, tabName,
         ).apply {
-            putInt(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 249), position)
-            putString(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 253), tabName)
+            putInt(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 249), position)
+            putString(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 253), tabName)
         }
         return fragment
     }

@@ -25,6 +25,9 @@ import app.file.util.AppHolder as AppComponentHolder
  * WorkManager调度器
  */
 object WorkScheduler {
+    val instance: WorkScheduler
+        get() = this
+
 
     @JvmField
     var isDisabled : Boolean = false
@@ -60,7 +63,7 @@ object WorkScheduler {
         )
         AppProxy.instance.logger.d(
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 237) + delaySeconds
-                    + ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 96)
+                    + oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 96)
         )
     }
 
@@ -80,7 +83,7 @@ object WorkScheduler {
         )
         AppProxy.instance.logger.i(
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 45) + delaySeconds
-                    + ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 125)
+                    + oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 125)
         )
     }
 
@@ -104,7 +107,7 @@ object WorkScheduler {
 
         AppProxy.instance.logger.i(
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 91) + delaySeconds
-                    + ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 240)
+                    + oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 240)
         )
     }
 
@@ -131,7 +134,7 @@ object WorkScheduler {
         )
 
         AppProxy.instance.logger.i(
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 117) + delaySeconds
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 117) + delaySeconds
                     + ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 11)
         )
     }
@@ -187,8 +190,8 @@ object WorkScheduler {
         )
 
         AppProxy.instance.logger.i(
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 237) + delaySeconds
-                    + ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 75)
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 237) + delaySeconds
+                    + oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 75)
         )
     }
 
@@ -242,10 +245,18 @@ object WorkScheduler {
             )
 
             AppProxy.instance.logger.i(
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 204) + delay
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 204) + delay
                         + ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 133)
             )
         }
     }
 
+    @JvmStatic
+    fun getInstance(): WorkScheduler = this
+
+    /** Queues the next daily keep-alive run in [delaySeconds] seconds. */
+    fun updateAppAliveTask(delaySeconds: Long) = scheduleAppAlive(delaySeconds)
+
+    @JvmStatic
+    fun Calendar.formatCalendar(): String = format()
 }

@@ -22,6 +22,10 @@ object NetworkUpdateScheduler {
     @Volatile
     var enabled: Boolean = true
 
+    /** Whether the last network update found a connection (kept in [enabled] by NetworkUpdate). */
+    val isNetworkAvailable: Boolean
+        get() = enabled
+
     /**
      * Enqueue unique network update.
      *

@@ -3,7 +3,7 @@ package br.reg.s
 import android.os.Build
 import android.view.View
 import android.view.WindowManager
-import app.core.ui.page.host.flow.FlowHostActivity
+import core.ui.host.common.activity.flow.FlowHostActivity
 import app.camera.CameraFaceCompressor
 import app.camera.FaceTypeConfig
 import app.log.LoggerFactory as LogHelper

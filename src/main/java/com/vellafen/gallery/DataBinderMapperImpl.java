@@ -23,10 +23,10 @@ import app.gallery.ui.databinding.ResultFunction;
 import app.gallery.ui.databinding.CleanupxItemRecycledBinding;
 import app.gallery.ui.databinding.CleanupxActivityPreviewBinding;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
+import ooOooo0o.o0O0o0OO.oO00O;
+import ooOooo0o.o0O0o0OO.oo00o0o0_2;
 
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends oO00O {
 
   private static final int LAYOUT_CLEANUPXACTIVITYGALLERY = 1;
 
@@ -58,107 +58,107 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(net.nzbandroidif.rwctsfactor.R.layout.cleanupx_activity_gallery, LAYOUT_CLEANUPXACTIVITYGALLERY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(net.nzbandroidif.rwctsfactor.R.layout.cleanupx_activity_preview, LAYOUT_CLEANUPXACTIVITYPREVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(net.nzbandroidif.rwctsfactor.R.layout.cleanupx_activity_recycled, LAYOUT_CLEANUPXACTIVITYRECYCLED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(net.nzbandroidif.rwctsfactor.R.layout.cleanupx_dialog_album, LAYOUT_CLEANUPXDIALOGALBUM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(net.nzbandroidif.rwctsfactor.R.layout.cleanupx_dialog_album_guide, LAYOUT_CLEANUPXDIALOGALBUMGUIDE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(net.nzbandroidif.rwctsfactor.R.layout.cleanupx_dialog_recycled_confirm, LAYOUT_CLEANUPXDIALOGRECYCLEDCONFIRM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(net.nzbandroidif.rwctsfactor.R.layout.cleanupx_dialog_video, LAYOUT_CLEANUPXDIALOGVIDEO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(net.nzbandroidif.rwctsfactor.R.layout.cleanupx_fragment_recycled, LAYOUT_CLEANUPXFRAGMENTRECYCLED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(net.nzbandroidif.rwctsfactor.R.layout.cleanupx_gallery_native_render, LAYOUT_CLEANUPXGALLERYNATIVERENDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(net.nzbandroidif.rwctsfactor.R.layout.cleanupx_item_bucket, LAYOUT_CLEANUPXITEMBUCKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(net.nzbandroidif.rwctsfactor.R.layout.cleanupx_item_gallery, LAYOUT_CLEANUPXITEMGALLERY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(net.nzbandroidif.rwctsfactor.R.layout.cleanupx_item_gallery_preview, LAYOUT_CLEANUPXITEMGALLERYPREVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(net.nzbandroidif.rwctsfactor.R.layout.cleanupx_item_recycled, LAYOUT_CLEANUPXITEMRECYCLED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(app.gallery.ui.LayoutIds.cleanupx_activity_gallery, LAYOUT_CLEANUPXACTIVITYGALLERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(app.gallery.ui.LayoutIds.cleanupx_activity_preview, LAYOUT_CLEANUPXACTIVITYPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(app.gallery.ui.LayoutIds.cleanupx_activity_recycled, LAYOUT_CLEANUPXACTIVITYRECYCLED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(app.gallery.ui.LayoutIds.cleanupx_dialog_album, LAYOUT_CLEANUPXDIALOGALBUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(app.gallery.ui.LayoutIds.cleanupx_dialog_album_guide, LAYOUT_CLEANUPXDIALOGALBUMGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(app.gallery.ui.LayoutIds.cleanupx_dialog_recycled_confirm, LAYOUT_CLEANUPXDIALOGRECYCLEDCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(app.gallery.ui.LayoutIds.cleanupx_dialog_video, LAYOUT_CLEANUPXDIALOGVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(app.gallery.ui.LayoutIds.cleanupx_fragment_recycled, LAYOUT_CLEANUPXFRAGMENTRECYCLED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(app.gallery.ui.LayoutIds.cleanupx_gallery_native_render, LAYOUT_CLEANUPXGALLERYNATIVERENDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(app.gallery.ui.LayoutIds.cleanupx_item_bucket, LAYOUT_CLEANUPXITEMBUCKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(app.gallery.ui.LayoutIds.cleanupx_item_gallery, LAYOUT_CLEANUPXITEMGALLERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(app.gallery.ui.LayoutIds.cleanupx_item_gallery_preview, LAYOUT_CLEANUPXITEMGALLERYPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(app.gallery.ui.LayoutIds.cleanupx_item_recycled, LAYOUT_CLEANUPXITEMRECYCLED);
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding o0oOooo0(oo00o0o0_2 component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 80));
+        throw new RuntimeException(app.util.codec.text.StringDecoder.decode(new byte[]{}, 80));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_CLEANUPXACTIVITYGALLERY: {
-          if (ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 193).equals(tag)) {
+          if (app.util.codec.text.StringDecoder.decode(new byte[]{}, 193).equals(tag)) {
             return new NewsHostFragment(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.buildMessage(new byte[]{}, 154, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.util.format.text.ByteTextReader.buildMessage(new byte[]{}, 154, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXACTIVITYPREVIEW: {
-          if (ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 251).equals(tag)) {
+          if (app.util.codec.text.StringDecoder.decode(new byte[]{}, 251).equals(tag)) {
             return new CleanupxActivityPreviewBinding(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.buildMessage(new byte[]{}, 103, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.util.format.text.ByteTextReader.buildMessage(new byte[]{}, 103, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXACTIVITYRECYCLED: {
-          if (ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 131).equals(tag)) {
+          if (support.strings.StringDecoder.decode(new byte[]{}, 131).equals(tag)) {
             return new CleanupxActivityRecycledBinding(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.buildMessage(new byte[]{}, 81, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.util.format.text.ByteTextReader.buildMessage(new byte[]{}, 81, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXDIALOGALBUM: {
-          if (ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 39).equals(tag)) {
+          if (support.strings.StringDecoder.decode(new byte[]{}, 39).equals(tag)) {
             return new PageList(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.composeMessage(new byte[]{}, 127, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.util.format.text.ByteTextReader.composeMessage(new byte[]{}, 127, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXDIALOGALBUMGUIDE: {
-          if (ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 49).equals(tag)) {
+          if (support.strings.StringDecoder.decode(new byte[]{}, 49).equals(tag)) {
             return new MediaEntry(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.buildMessage(new byte[]{}, 113, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.util.format.text.ByteTextReader.buildMessage(new byte[]{}, 113, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXDIALOGRECYCLEDCONFIRM: {
-          if (ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 230).equals(tag)) {
+          if (support.strings.StringDecoder.decode(new byte[]{}, 230).equals(tag)) {
             return new ResultFunction(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.composeMessage(new byte[]{}, 87, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.util.format.text.ByteTextReader.composeMessage(new byte[]{}, 87, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXDIALOGVIDEO: {
-          if (ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 153).equals(tag)) {
+          if (app.util.codec.text.StringDecoder.decode(new byte[]{}, 153).equals(tag)) {
             return new CleanupxDialogVideoBinding(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.buildMessage(new byte[]{}, 209, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.util.format.text.ByteTextReader.buildMessage(new byte[]{}, 209, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXFRAGMENTRECYCLED: {
-          if (ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 239).equals(tag)) {
+          if (support.strings.StringDecoder.decode(new byte[]{}, 239).equals(tag)) {
             return new CleanupxFragmentRecycledBinding(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.composeMessage(new byte[]{}, 110, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.util.format.text.ByteTextReader.composeMessage(new byte[]{}, 110, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXGALLERYNATIVERENDER: {
-          if (ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 35).equals(tag)) {
+          if (support.strings.StringDecoder.decode(new byte[]{}, 35).equals(tag)) {
             return new CleanupxGalleryNativeRenderBinding(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.composeMessage(new byte[]{}, 28, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.util.format.text.ByteTextReader.composeMessage(new byte[]{}, 28, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXITEMBUCKET: {
-          if (ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 56).equals(tag)) {
+          if (app.util.codec.text.StringDecoder.decode(new byte[]{}, 56).equals(tag)) {
             return new JunkCleanTask(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.buildMessage(new byte[]{}, 194, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.util.format.text.ByteTextReader.buildMessage(new byte[]{}, 194, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXITEMGALLERY: {
-          if (ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 176).equals(tag)) {
+          if (app.util.codec.text.StringDecoder.decode(new byte[]{}, 176).equals(tag)) {
             return new AwardFragment(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.composeMessage(new byte[]{}, 12, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.util.format.text.ByteTextReader.composeMessage(new byte[]{}, 12, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXITEMGALLERYPREVIEW: {
-          if (ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 98).equals(tag)) {
+          if (support.strings.StringDecoder.decode(new byte[]{}, 98).equals(tag)) {
             return new CleanupxItemGalleryPreviewBinding(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.composeMessage(new byte[]{}, 6, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.util.format.text.ByteTextReader.composeMessage(new byte[]{}, 6, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXITEMRECYCLED: {
-          if (ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 8).equals(tag)) {
+          if (support.strings.StringDecoder.decode(new byte[]{}, 8).equals(tag)) {
             return new CleanupxItemRecycledBinding(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.composeMessage(new byte[]{}, 251, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.util.format.text.ByteTextReader.composeMessage(new byte[]{}, 251, new StringBuilder(), tag));
         }
       }
     }
@@ -166,7 +166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public int getLayoutId(String tag) {
+  public int oO00O(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -175,7 +175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding oOo00ooo(oo00o0o0_2 component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -183,7 +183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 82));
+        throw new RuntimeException(support.strings.StringDecoder.decode(new byte[]{}, 82));
       }
       return null;
     }
@@ -191,8 +191,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
+  public List<oO00O> oo00OooO() {
+    ArrayList<oO00O> result = new ArrayList<oO00O>(17);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
@@ -217,19 +217,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static class InnerLayoutIdLookup {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
     static {
-      sKeys.put(ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 169), net.nzbandroidif.rwctsfactor.R.layout.cleanupx_activity_gallery);
-      sKeys.put(ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 210), net.nzbandroidif.rwctsfactor.R.layout.cleanupx_activity_preview);
-      sKeys.put(ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 15), net.nzbandroidif.rwctsfactor.R.layout.cleanupx_activity_recycled);
-      sKeys.put(ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 219), net.nzbandroidif.rwctsfactor.R.layout.cleanupx_dialog_album);
-      sKeys.put(ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 22), net.nzbandroidif.rwctsfactor.R.layout.cleanupx_dialog_album_guide);
-      sKeys.put(ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 232), net.nzbandroidif.rwctsfactor.R.layout.cleanupx_dialog_recycled_confirm);
-      sKeys.put(ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 198), net.nzbandroidif.rwctsfactor.R.layout.cleanupx_dialog_video);
-      sKeys.put(ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 131), net.nzbandroidif.rwctsfactor.R.layout.cleanupx_fragment_recycled);
-      sKeys.put(ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 111), net.nzbandroidif.rwctsfactor.R.layout.cleanupx_gallery_native_render);
-      sKeys.put(ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 106), net.nzbandroidif.rwctsfactor.R.layout.cleanupx_item_bucket);
-      sKeys.put(ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 239), net.nzbandroidif.rwctsfactor.R.layout.cleanupx_item_gallery);
-      sKeys.put(ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 54), net.nzbandroidif.rwctsfactor.R.layout.cleanupx_item_gallery_preview);
-      sKeys.put(ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 97), net.nzbandroidif.rwctsfactor.R.layout.cleanupx_item_recycled);
+      sKeys.put(app.util.codec.text.StringDecoder.decode(new byte[]{}, 169), app.gallery.ui.LayoutIds.cleanupx_activity_gallery);
+      sKeys.put(support.strings.StringDecoder.decode(new byte[]{}, 210), app.gallery.ui.LayoutIds.cleanupx_activity_preview);
+      sKeys.put(support.strings.StringDecoder.decode(new byte[]{}, 15), app.gallery.ui.LayoutIds.cleanupx_activity_recycled);
+      sKeys.put(support.strings.StringDecoder.decode(new byte[]{}, 219), app.gallery.ui.LayoutIds.cleanupx_dialog_album);
+      sKeys.put(support.strings.StringDecoder.decode(new byte[]{}, 22), app.gallery.ui.LayoutIds.cleanupx_dialog_album_guide);
+      sKeys.put(support.strings.StringDecoder.decode(new byte[]{}, 232), app.gallery.ui.LayoutIds.cleanupx_dialog_recycled_confirm);
+      sKeys.put(app.util.codec.text.StringDecoder.decode(new byte[]{}, 198), app.gallery.ui.LayoutIds.cleanupx_dialog_video);
+      sKeys.put(support.strings.StringDecoder.decode(new byte[]{}, 131), app.gallery.ui.LayoutIds.cleanupx_fragment_recycled);
+      sKeys.put(app.util.codec.text.StringDecoder.decode(new byte[]{}, 111), app.gallery.ui.LayoutIds.cleanupx_gallery_native_render);
+      sKeys.put(support.strings.StringDecoder.decode(new byte[]{}, 106), app.gallery.ui.LayoutIds.cleanupx_item_bucket);
+      sKeys.put(app.util.codec.text.StringDecoder.decode(new byte[]{}, 239), app.gallery.ui.LayoutIds.cleanupx_item_gallery);
+      sKeys.put(support.strings.StringDecoder.decode(new byte[]{}, 54), app.gallery.ui.LayoutIds.cleanupx_item_gallery_preview);
+      sKeys.put(support.strings.StringDecoder.decode(new byte[]{}, 97), app.gallery.ui.LayoutIds.cleanupx_item_recycled);
     }
   }
 }

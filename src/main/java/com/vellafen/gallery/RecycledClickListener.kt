@@ -2,7 +2,7 @@ package com.vellafen.gallery
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.base.helper.StepRunner
+import com.dn.vi.app.base.helper.StepRunner
 import app.album.ui.cleanup.RecycledCleanupDialog
 import app.task.ItemSelection
 import app.task.Task
@@ -42,7 +42,7 @@ class RecycledClickListener(private val activity: GalleryHost) :
                         selected.forEach { item ->
                             val taskQueue = TaskQueue()
                             val itemHolder = ItemHolder(item)
-                            taskQueue.enqueue(RestoreOrDeleteTask(Task.Payload(itemHolder.value)))
+                            taskQueue.enqueue(RestoreOrDeleteTask(Task.Payload(itemHolder.value ?: item)))
                         }
                         stepContinuation.resume(true)
                     }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import net.nzbandroidif.rwctsfactor.R;
+import generated.ui.res.LayoutRes;
 import generated.ui.res.databinding.TabsBinding;
 import generated.ui.res.databinding.FragmentVideoCleanBinding;
 import generated.ui.res.databinding.FragmentTencentCleanBinding;
@@ -32,8 +32,8 @@ import generated.ui.res.databinding.RecommendItemBinding;
 import generated.ui.res.databinding.ItemMediaCleanBinding;
 import generated.ui.res.databinding.TxJunkContainerBinding;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBinderMapper;
+import StringDecoder.binding.DataBindingComponent;
+import StringDecoder.binding.DataBinderMapper;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYMEDIACLEAN = 1;
@@ -82,27 +82,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_activity_media_clean, LAYOUT_ACTIVITYMEDIACLEAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_dialog_normal, LAYOUT_DIALOGNORMAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_document_clean, LAYOUT_FRAGMENTDOCUMENTCLEAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_document_sort_clean, LAYOUT_FRAGMENTDOCUMENTSORTCLEAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_img_clean, LAYOUT_FRAGMENTIMGCLEAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_media_clean, LAYOUT_FRAGMENTMEDIACLEAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_tencent_clean, LAYOUT_FRAGMENTTENCENTCLEAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_video_clean, LAYOUT_FRAGMENTVIDEOCLEAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_child_document, LAYOUT_ITEMCHILDDOCUMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_junk_classify, LAYOUT_ITEMJUNKCLASSIFY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_media_catogry, LAYOUT_ITEMMEDIACATOGRY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_media_child, LAYOUT_ITEMMEDIACHILD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_media_clean, LAYOUT_ITEMMEDIACLEAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_menu, LAYOUT_ITEMMENU);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_recommend_item, LAYOUT_RECOMMENDITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_sort_item, LAYOUT_SORTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_sort_pop_window, LAYOUT_SORTPOPWINDOW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_tabs, LAYOUT_TABS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_tencent_clean_header, LAYOUT_TENCENTCLEANHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_tx_junk_container, LAYOUT_TXJUNKCONTAINER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_tx_reconmend, LAYOUT_TXRECONMEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.cleanup_activity_media_clean, LAYOUT_ACTIVITYMEDIACLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.cleanup_dialog_normal, LAYOUT_DIALOGNORMAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.cleanup_fragment_document_clean, LAYOUT_FRAGMENTDOCUMENTCLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.cleanup_fragment_document_sort_clean, LAYOUT_FRAGMENTDOCUMENTSORTCLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.cleanup_fragment_img_clean, LAYOUT_FRAGMENTIMGCLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.cleanup_fragment_media_clean, LAYOUT_FRAGMENTMEDIACLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.cleanup_fragment_tencent_clean, LAYOUT_FRAGMENTTENCENTCLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.cleanup_fragment_video_clean, LAYOUT_FRAGMENTVIDEOCLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.cleanup_item_child_document, LAYOUT_ITEMCHILDDOCUMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.cleanup_item_junk_classify, LAYOUT_ITEMJUNKCLASSIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.cleanup_item_media_catogry, LAYOUT_ITEMMEDIACATOGRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.cleanup_item_media_child, LAYOUT_ITEMMEDIACHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.cleanup_item_media_clean, LAYOUT_ITEMMEDIACLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.cleanup_item_menu, LAYOUT_ITEMMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.cleanup_recommend_item, LAYOUT_RECOMMENDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.cleanup_sort_item, LAYOUT_SORTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.cleanup_sort_pop_window, LAYOUT_SORTPOPWINDOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.cleanup_tabs, LAYOUT_TABS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.cleanup_tencent_clean_header, LAYOUT_TENCENTCLEANHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.cleanup_tx_junk_container, LAYOUT_TXJUNKCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.cleanup_tx_reconmend, LAYOUT_TXRECONMEND);
   }
 
   @Override
@@ -111,134 +111,134 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 182));
+        throw new RuntimeException(StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 182));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYMEDIACLEAN: {
-          if (ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(new byte[]{}, 36).equals(tag)) {
+          if (generated.codec.StringDecoder.StringCipher.ByteStringDecoder.StringDecoder.ByteArrayStringReader(new byte[]{}, 36).equals(tag)) {
             return new ActivityMediaCleanBinding(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.decodeWithBuilder(new byte[]{}, 229, new StringBuilder(), tag));
+          throw new IllegalArgumentException(generated.codec.StringDecoder2.ShellCommandBuilder.ByteTextReader.decodeWithBuilder(new byte[]{}, 229, new StringBuilder(), tag));
         }
         case  LAYOUT_DIALOGNORMAL: {
-          if (ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 60).equals(tag)) {
+          if (StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 60).equals(tag)) {
             return new DialogNormalBinding(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.decodeIntoBuilder(new byte[]{}, 217, new StringBuilder(), tag));
+          throw new IllegalArgumentException(generated.codec.StringDecoder2.ShellCommandBuilder.ByteTextReader.decodeIntoBuilder(new byte[]{}, 217, new StringBuilder(), tag));
         }
         case  LAYOUT_FRAGMENTDOCUMENTCLEAN: {
-          if (ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(new byte[]{}, 112).equals(tag)) {
+          if (generated.codec.StringDecoder.StringCipher.ByteStringDecoder.StringDecoder.ByteArrayStringReader(new byte[]{}, 112).equals(tag)) {
             return new FragmentDocumentCleanBinding(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.decodeIntoBuilder(new byte[]{}, 117, new StringBuilder(), tag));
+          throw new IllegalArgumentException(generated.codec.StringDecoder2.ShellCommandBuilder.ByteTextReader.decodeIntoBuilder(new byte[]{}, 117, new StringBuilder(), tag));
         }
         case  LAYOUT_FRAGMENTDOCUMENTSORTCLEAN: {
-          if (ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 24).equals(tag)) {
+          if (StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 24).equals(tag)) {
             return new FragmentDocumentSortCleanBinding(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.decodeIntoBuilder(new byte[]{}, 203, new StringBuilder(), tag));
+          throw new IllegalArgumentException(generated.codec.StringDecoder2.ShellCommandBuilder.ByteTextReader.decodeIntoBuilder(new byte[]{}, 203, new StringBuilder(), tag));
         }
         case  LAYOUT_FRAGMENTIMGCLEAN: {
-          if (ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(new byte[]{}, 104).equals(tag)) {
+          if (generated.codec.StringDecoder.StringCipher.ByteStringDecoder.StringDecoder.ByteArrayStringReader(new byte[]{}, 104).equals(tag)) {
             return new FragmentImgCleanBinding(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.decodeWithBuilder(new byte[]{}, 52, new StringBuilder(), tag));
+          throw new IllegalArgumentException(generated.codec.StringDecoder2.ShellCommandBuilder.ByteTextReader.decodeWithBuilder(new byte[]{}, 52, new StringBuilder(), tag));
         }
         case  LAYOUT_FRAGMENTMEDIACLEAN: {
-          if (ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(new byte[]{}, 116).equals(tag)) {
+          if (generated.codec.StringDecoder.StringCipher.ByteStringDecoder.StringDecoder.ByteArrayStringReader(new byte[]{}, 116).equals(tag)) {
             return new FragmentMediaCleanBinding2(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.decodeWithBuilder(new byte[]{}, 62, new StringBuilder(), tag));
+          throw new IllegalArgumentException(generated.codec.StringDecoder2.ShellCommandBuilder.ByteTextReader.decodeWithBuilder(new byte[]{}, 62, new StringBuilder(), tag));
         }
         case  LAYOUT_FRAGMENTTENCENTCLEAN: {
-          if (ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 153).equals(tag)) {
+          if (StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 153).equals(tag)) {
             return new FragmentTencentCleanBinding(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.decodeWithBuilder(new byte[]{}, 105, new StringBuilder(), tag));
+          throw new IllegalArgumentException(generated.codec.StringDecoder2.ShellCommandBuilder.ByteTextReader.decodeWithBuilder(new byte[]{}, 105, new StringBuilder(), tag));
         }
         case  LAYOUT_FRAGMENTVIDEOCLEAN: {
-          if (ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(new byte[]{}, 117).equals(tag)) {
+          if (generated.codec.StringDecoder.StringCipher.ByteStringDecoder.StringDecoder.ByteArrayStringReader(new byte[]{}, 117).equals(tag)) {
             return new FragmentVideoCleanBinding(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.decodeWithBuilder(new byte[]{}, 75, new StringBuilder(), tag));
+          throw new IllegalArgumentException(generated.codec.StringDecoder2.ShellCommandBuilder.ByteTextReader.decodeWithBuilder(new byte[]{}, 75, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMCHILDDOCUMENT: {
-          if (ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(new byte[]{}, 95).equals(tag)) {
+          if (generated.codec.StringDecoder.StringCipher.ByteStringDecoder.StringDecoder.ByteArrayStringReader(new byte[]{}, 95).equals(tag)) {
             return new ItemChildDocumentBinding(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.decodeIntoBuilder(new byte[]{}, 43, new StringBuilder(), tag));
+          throw new IllegalArgumentException(generated.codec.StringDecoder2.ShellCommandBuilder.ByteTextReader.decodeIntoBuilder(new byte[]{}, 43, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMJUNKCLASSIFY: {
-          if (ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 25).equals(tag)) {
+          if (StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 25).equals(tag)) {
             return new ItemJunkClassifyBinding(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.decodeIntoBuilder(new byte[]{}, 240, new StringBuilder(), tag));
+          throw new IllegalArgumentException(generated.codec.StringDecoder2.ShellCommandBuilder.ByteTextReader.decodeIntoBuilder(new byte[]{}, 240, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMMEDIACATOGRY: {
-          if (ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 62).equals(tag)) {
+          if (StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 62).equals(tag)) {
             return new ItemMediaCategoryBinding(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.decodeWithBuilder(new byte[]{}, 154, new StringBuilder(), tag));
+          throw new IllegalArgumentException(generated.codec.StringDecoder2.ShellCommandBuilder.ByteTextReader.decodeWithBuilder(new byte[]{}, 154, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMMEDIACHILD: {
-          if (ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 41).equals(tag)) {
+          if (StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 41).equals(tag)) {
             return new ItemMediaChildBinding(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.decodeWithBuilder(new byte[]{}, 65, new StringBuilder(), tag));
+          throw new IllegalArgumentException(generated.codec.StringDecoder2.ShellCommandBuilder.ByteTextReader.decodeWithBuilder(new byte[]{}, 65, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMMEDIACLEAN: {
-          if (ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 219).equals(tag)) {
+          if (StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 219).equals(tag)) {
             return new ItemMediaCleanBinding(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.decodeWithBuilder(new byte[]{}, 144, new StringBuilder(), tag));
+          throw new IllegalArgumentException(generated.codec.StringDecoder2.ShellCommandBuilder.ByteTextReader.decodeWithBuilder(new byte[]{}, 144, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMMENU: {
-          if (ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 196).equals(tag)) {
+          if (StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 196).equals(tag)) {
             return new ItemMenuBinding(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.decodeWithBuilder(new byte[]{}, 117, new StringBuilder(), tag));
+          throw new IllegalArgumentException(generated.codec.StringDecoder2.ShellCommandBuilder.ByteTextReader.decodeWithBuilder(new byte[]{}, 117, new StringBuilder(), tag));
         }
         case  LAYOUT_RECOMMENDITEM: {
-          if (ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 99).equals(tag)) {
+          if (StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 99).equals(tag)) {
             return new RecommendItemBinding(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.decodeWithBuilder(new byte[]{}, 195, new StringBuilder(), tag));
+          throw new IllegalArgumentException(generated.codec.StringDecoder2.ShellCommandBuilder.ByteTextReader.decodeWithBuilder(new byte[]{}, 195, new StringBuilder(), tag));
         }
         case  LAYOUT_SORTITEM: {
-          if (ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 178).equals(tag)) {
+          if (StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 178).equals(tag)) {
             return new SortItemBinding(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.decodeWithBuilder(new byte[]{}, 40, new StringBuilder(), tag));
+          throw new IllegalArgumentException(generated.codec.StringDecoder2.ShellCommandBuilder.ByteTextReader.decodeWithBuilder(new byte[]{}, 40, new StringBuilder(), tag));
         }
         case  LAYOUT_SORTPOPWINDOW: {
-          if (ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(new byte[]{}, 228).equals(tag)) {
+          if (generated.codec.StringDecoder.StringCipher.ByteStringDecoder.StringDecoder.ByteArrayStringReader(new byte[]{}, 228).equals(tag)) {
             return new SortPopWindowBinding(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.decodeWithBuilder(new byte[]{}, 205, new StringBuilder(), tag));
+          throw new IllegalArgumentException(generated.codec.StringDecoder2.ShellCommandBuilder.ByteTextReader.decodeWithBuilder(new byte[]{}, 205, new StringBuilder(), tag));
         }
         case  LAYOUT_TABS: {
-          if (ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(new byte[]{}, 233).equals(tag)) {
+          if (generated.codec.StringDecoder.StringCipher.ByteStringDecoder.StringDecoder.ByteArrayStringReader(new byte[]{}, 233).equals(tag)) {
             return new TabsBinding(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.decodeWithBuilder(new byte[]{}, 163, new StringBuilder(), tag));
+          throw new IllegalArgumentException(generated.codec.StringDecoder2.ShellCommandBuilder.ByteTextReader.decodeWithBuilder(new byte[]{}, 163, new StringBuilder(), tag));
         }
         case  LAYOUT_TENCENTCLEANHEADER: {
-          if (ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 154).equals(tag)) {
+          if (StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 154).equals(tag)) {
             return new TencentCleanHeaderBinding(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.decodeIntoBuilder(new byte[]{}, 233, new StringBuilder(), tag));
+          throw new IllegalArgumentException(generated.codec.StringDecoder2.ShellCommandBuilder.ByteTextReader.decodeIntoBuilder(new byte[]{}, 233, new StringBuilder(), tag));
         }
         case  LAYOUT_TXJUNKCONTAINER: {
-          if (ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 8).equals(tag)) {
+          if (StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 8).equals(tag)) {
             return new TxJunkContainerBinding(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.decodeWithBuilder(new byte[]{}, 113, new StringBuilder(), tag));
+          throw new IllegalArgumentException(generated.codec.StringDecoder2.ShellCommandBuilder.ByteTextReader.decodeWithBuilder(new byte[]{}, 113, new StringBuilder(), tag));
         }
         case  LAYOUT_TXRECONMEND: {
-          if (ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 184).equals(tag)) {
+          if (StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 184).equals(tag)) {
             return new TxReconmendBinding(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.decodeIntoBuilder(new byte[]{}, 45, new StringBuilder(), tag));
+          throw new IllegalArgumentException(generated.codec.StringDecoder2.ShellCommandBuilder.ByteTextReader.decodeIntoBuilder(new byte[]{}, 45, new StringBuilder(), tag));
         }
       }
     }
@@ -264,7 +264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(new byte[]{}, 10));
+        throw new RuntimeException(generated.codec.StringDecoder.StringCipher.ByteStringDecoder.StringDecoder.ByteArrayStringReader(new byte[]{}, 10));
       }
     }
     return null;
@@ -306,27 +306,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static class LayoutIdLookup {
     public static final HashMap<String, Integer> layoutIdsByName = new HashMap<String, Integer>(21);
     static {
-      layoutIdsByName.put(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(new byte[]{}, 114), R.layout.cleanup_activity_media_clean);
-      layoutIdsByName.put(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 149), R.layout.cleanup_dialog_normal);
-      layoutIdsByName.put(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(new byte[]{}, 75), R.layout.cleanup_fragment_document_clean);
-      layoutIdsByName.put(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 39), R.layout.cleanup_fragment_document_sort_clean);
-      layoutIdsByName.put(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(new byte[]{}, 173), R.layout.cleanup_fragment_img_clean);
-      layoutIdsByName.put(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(new byte[]{}, 229), R.layout.cleanup_fragment_media_clean);
-      layoutIdsByName.put(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(new byte[]{}, 70), R.layout.cleanup_fragment_tencent_clean);
-      layoutIdsByName.put(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 156), R.layout.cleanup_fragment_video_clean);
-      layoutIdsByName.put(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 196), R.layout.cleanup_item_child_document);
-      layoutIdsByName.put(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 122), R.layout.cleanup_item_junk_classify);
-      layoutIdsByName.put(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 169), R.layout.cleanup_item_media_catogry);
-      layoutIdsByName.put(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(new byte[]{}, 130), R.layout.cleanup_item_media_child);
-      layoutIdsByName.put(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 121), R.layout.cleanup_item_media_clean);
-      layoutIdsByName.put(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(new byte[]{}, 48), R.layout.cleanup_item_menu);
-      layoutIdsByName.put(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(new byte[]{}, 81), R.layout.cleanup_recommend_item);
-      layoutIdsByName.put(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(new byte[]{}, 227), R.layout.cleanup_sort_item);
-      layoutIdsByName.put(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(new byte[]{}, 108), R.layout.cleanup_sort_pop_window);
-      layoutIdsByName.put(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 205), R.layout.cleanup_tabs);
-      layoutIdsByName.put(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 118), R.layout.cleanup_tencent_clean_header);
-      layoutIdsByName.put(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 19), R.layout.cleanup_tx_junk_container);
-      layoutIdsByName.put(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(new byte[]{}, 204), R.layout.cleanup_tx_reconmend);
+      layoutIdsByName.put(generated.codec.StringDecoder.StringCipher.ByteStringDecoder.StringDecoder.ByteArrayStringReader(new byte[]{}, 114), LayoutRes.cleanup_activity_media_clean);
+      layoutIdsByName.put(StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 149), LayoutRes.cleanup_dialog_normal);
+      layoutIdsByName.put(generated.codec.StringDecoder.StringCipher.ByteStringDecoder.StringDecoder.ByteArrayStringReader(new byte[]{}, 75), LayoutRes.cleanup_fragment_document_clean);
+      layoutIdsByName.put(StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 39), LayoutRes.cleanup_fragment_document_sort_clean);
+      layoutIdsByName.put(generated.codec.StringDecoder.StringCipher.ByteStringDecoder.StringDecoder.ByteArrayStringReader(new byte[]{}, 173), LayoutRes.cleanup_fragment_img_clean);
+      layoutIdsByName.put(generated.codec.StringDecoder.StringCipher.ByteStringDecoder.StringDecoder.ByteArrayStringReader(new byte[]{}, 229), LayoutRes.cleanup_fragment_media_clean);
+      layoutIdsByName.put(generated.codec.StringDecoder.StringCipher.ByteStringDecoder.StringDecoder.ByteArrayStringReader(new byte[]{}, 70), LayoutRes.cleanup_fragment_tencent_clean);
+      layoutIdsByName.put(StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 156), LayoutRes.cleanup_fragment_video_clean);
+      layoutIdsByName.put(StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 196), LayoutRes.cleanup_item_child_document);
+      layoutIdsByName.put(StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 122), LayoutRes.cleanup_item_junk_classify);
+      layoutIdsByName.put(StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 169), LayoutRes.cleanup_item_media_catogry);
+      layoutIdsByName.put(generated.codec.StringDecoder.StringCipher.ByteStringDecoder.StringDecoder.ByteArrayStringReader(new byte[]{}, 130), LayoutRes.cleanup_item_media_child);
+      layoutIdsByName.put(StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 121), LayoutRes.cleanup_item_media_clean);
+      layoutIdsByName.put(generated.codec.StringDecoder.StringCipher.ByteStringDecoder.StringDecoder.ByteArrayStringReader(new byte[]{}, 48), LayoutRes.cleanup_item_menu);
+      layoutIdsByName.put(generated.codec.StringDecoder.StringCipher.ByteStringDecoder.StringDecoder.ByteArrayStringReader(new byte[]{}, 81), LayoutRes.cleanup_recommend_item);
+      layoutIdsByName.put(generated.codec.StringDecoder.StringCipher.ByteStringDecoder.StringDecoder.ByteArrayStringReader(new byte[]{}, 227), LayoutRes.cleanup_sort_item);
+      layoutIdsByName.put(generated.codec.StringDecoder.StringCipher.ByteStringDecoder.StringDecoder.ByteArrayStringReader(new byte[]{}, 108), LayoutRes.cleanup_sort_pop_window);
+      layoutIdsByName.put(StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 205), LayoutRes.cleanup_tabs);
+      layoutIdsByName.put(StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 118), LayoutRes.cleanup_tencent_clean_header);
+      layoutIdsByName.put(StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 19), LayoutRes.cleanup_tx_junk_container);
+      layoutIdsByName.put(generated.codec.StringDecoder.StringCipher.ByteStringDecoder.StringDecoder.ByteArrayStringReader(new byte[]{}, 204), LayoutRes.cleanup_tx_reconmend);
     }
   }
 }

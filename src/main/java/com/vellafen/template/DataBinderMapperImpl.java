@@ -9,8 +9,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import ooOooo0o.oOOo000.oo00OooO;
-import net.nzbandroidif.rwctsfactor.R;
+import app.common.messages.builder.ByteTextReader;
+import app.common.strings.reader.ByteArrayStringReader;
+import app.home.template.LayoutIds;
 import app.home.template.databinding.AppContext;
 import app.home.template.databinding.AwardFragment;
 import app.home.template.databinding.CleanImgHeaderStyle02Binding;
@@ -58,8 +59,9 @@ import app.home.template.databinding.PageList;
 import app.home.template.databinding.ResultFunction;
 import app.home.template.databinding.VestCleanHeaderBinding;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
+import lib.binding.DataBinderMapper;
+import lib.binding.DataBindingComponent;
+import lib.text.ByteArrayStringLoader;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -159,52 +161,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.clean_img_header_style_01, LAYOUT_CLEANIMGHEADERSTYLE01);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.clean_img_header_style_02, LAYOUT_CLEANIMGHEADERSTYLE02);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.clean_img_header_style_03, LAYOUT_CLEANIMGHEADERSTYLE03);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.clean_img_header_style_04, LAYOUT_CLEANIMGHEADERSTYLE04);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.clean_img_header_style_05, LAYOUT_CLEANIMGHEADERSTYLE05);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.clean_img_header_style_06, LAYOUT_CLEANIMGHEADERSTYLE06);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.clean_img_header_style_07, LAYOUT_CLEANIMGHEADERSTYLE07);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.clean_img_header_style_08, LAYOUT_CLEANIMGHEADERSTYLE08);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.clean_img_header_style_09, LAYOUT_CLEANIMGHEADERSTYLE09);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.clean_img_header_style_10, LAYOUT_CLEANIMGHEADERSTYLE10);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.clean_img_header_style_11, LAYOUT_CLEANIMGHEADERSTYLE11);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.clean_img_header_style_12, LAYOUT_CLEANIMGHEADERSTYLE12);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.clean_img_header_style_13, LAYOUT_CLEANIMGHEADERSTYLE13);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.clean_img_header_style_14, LAYOUT_CLEANIMGHEADERSTYLE14);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.clean_lottie_header_style_01, LAYOUT_CLEANLOTTIEHEADERSTYLE01);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_day_used, LAYOUT_CLEANUPDAYUSED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_header_container, LAYOUT_CLEANUPFRAGMENTHEADERCONTAINER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_home_base_header, LAYOUT_CLEANUPFRAGMENTHOMEBASEHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_home_os, LAYOUT_CLEANUPFRAGMENTHOMEOS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_header_lotties, LAYOUT_CLEANUPHEADERLOTTIES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_menu_item, LAYOUT_CLEANUPMENUITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_menu_item_plus, LAYOUT_CLEANUPMENUITEMPLUS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_menu_item_plus_01, LAYOUT_CLEANUPMENUITEMPLUS01);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_menu_item_plus_02, LAYOUT_CLEANUPMENUITEMPLUS02);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_menu_item_plus_03, LAYOUT_CLEANUPMENUITEMPLUS03);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_menu_item_plus_04, LAYOUT_CLEANUPMENUITEMPLUS04);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_menu_item_plus_05, LAYOUT_CLEANUPMENUITEMPLUS05);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_menu_item_style_01, LAYOUT_CLEANUPMENUITEMSTYLE01);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_menu_item_style_02, LAYOUT_CLEANUPMENUITEMSTYLE02);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_menu_item_style_03, LAYOUT_CLEANUPMENUITEMSTYLE03);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_menu_item_style_04, LAYOUT_CLEANUPMENUITEMSTYLE04);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_menu_item_style_05, LAYOUT_CLEANUPMENUITEMSTYLE05);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_menu_item_style_06, LAYOUT_CLEANUPMENUITEMSTYLE06);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_menu_item_style_08, LAYOUT_CLEANUPMENUITEMSTYLE08);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_menu_item_style_09, LAYOUT_CLEANUPMENUITEMSTYLE09);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_menu_item_style_10, LAYOUT_CLEANUPMENUITEMSTYLE10);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_menu_item_style_11, LAYOUT_CLEANUPMENUITEMSTYLE11);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_menu_item_style_12, LAYOUT_CLEANUPMENUITEMSTYLE12);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_menu_item_style_13, LAYOUT_CLEANUPMENUITEMSTYLE13);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_menu_item_style_14, LAYOUT_CLEANUPMENUITEMSTYLE14);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_menu_item_style_15, LAYOUT_CLEANUPMENUITEMSTYLE15);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_menu_item_style_16, LAYOUT_CLEANUPMENUITEMSTYLE16);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_menu_plus_template_01, LAYOUT_CLEANUPMENUPLUSTEMPLATE01);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_menu_shadow_view, LAYOUT_CLEANUPMENUSHADOWVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_menu_view, LAYOUT_CLEANUPMENUVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vest_clean_header, LAYOUT_VESTCLEANHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.clean_img_header_style_01, LAYOUT_CLEANIMGHEADERSTYLE01);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.clean_img_header_style_02, LAYOUT_CLEANIMGHEADERSTYLE02);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.clean_img_header_style_03, LAYOUT_CLEANIMGHEADERSTYLE03);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.clean_img_header_style_04, LAYOUT_CLEANIMGHEADERSTYLE04);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.clean_img_header_style_05, LAYOUT_CLEANIMGHEADERSTYLE05);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.clean_img_header_style_06, LAYOUT_CLEANIMGHEADERSTYLE06);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.clean_img_header_style_07, LAYOUT_CLEANIMGHEADERSTYLE07);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.clean_img_header_style_08, LAYOUT_CLEANIMGHEADERSTYLE08);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.clean_img_header_style_09, LAYOUT_CLEANIMGHEADERSTYLE09);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.clean_img_header_style_10, LAYOUT_CLEANIMGHEADERSTYLE10);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.clean_img_header_style_11, LAYOUT_CLEANIMGHEADERSTYLE11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.clean_img_header_style_12, LAYOUT_CLEANIMGHEADERSTYLE12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.clean_img_header_style_13, LAYOUT_CLEANIMGHEADERSTYLE13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.clean_img_header_style_14, LAYOUT_CLEANIMGHEADERSTYLE14);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.clean_lottie_header_style_01, LAYOUT_CLEANLOTTIEHEADERSTYLE01);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_day_used, LAYOUT_CLEANUPDAYUSED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_fragment_header_container, LAYOUT_CLEANUPFRAGMENTHEADERCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_fragment_home_base_header, LAYOUT_CLEANUPFRAGMENTHOMEBASEHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_fragment_home_os, LAYOUT_CLEANUPFRAGMENTHOMEOS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_header_lotties, LAYOUT_CLEANUPHEADERLOTTIES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_menu_item, LAYOUT_CLEANUPMENUITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_menu_item_plus, LAYOUT_CLEANUPMENUITEMPLUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_menu_item_plus_01, LAYOUT_CLEANUPMENUITEMPLUS01);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_menu_item_plus_02, LAYOUT_CLEANUPMENUITEMPLUS02);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_menu_item_plus_03, LAYOUT_CLEANUPMENUITEMPLUS03);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_menu_item_plus_04, LAYOUT_CLEANUPMENUITEMPLUS04);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_menu_item_plus_05, LAYOUT_CLEANUPMENUITEMPLUS05);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_menu_item_style_01, LAYOUT_CLEANUPMENUITEMSTYLE01);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_menu_item_style_02, LAYOUT_CLEANUPMENUITEMSTYLE02);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_menu_item_style_03, LAYOUT_CLEANUPMENUITEMSTYLE03);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_menu_item_style_04, LAYOUT_CLEANUPMENUITEMSTYLE04);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_menu_item_style_05, LAYOUT_CLEANUPMENUITEMSTYLE05);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_menu_item_style_06, LAYOUT_CLEANUPMENUITEMSTYLE06);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_menu_item_style_08, LAYOUT_CLEANUPMENUITEMSTYLE08);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_menu_item_style_09, LAYOUT_CLEANUPMENUITEMSTYLE09);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_menu_item_style_10, LAYOUT_CLEANUPMENUITEMSTYLE10);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_menu_item_style_11, LAYOUT_CLEANUPMENUITEMSTYLE11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_menu_item_style_12, LAYOUT_CLEANUPMENUITEMSTYLE12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_menu_item_style_13, LAYOUT_CLEANUPMENUITEMSTYLE13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_menu_item_style_14, LAYOUT_CLEANUPMENUITEMSTYLE14);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_menu_item_style_15, LAYOUT_CLEANUPMENUITEMSTYLE15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_menu_item_style_16, LAYOUT_CLEANUPMENUITEMSTYLE16);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_menu_plus_template_01, LAYOUT_CLEANUPMENUPLUSTEMPLATE01);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_menu_shadow_view, LAYOUT_CLEANUPMENUSHADOWVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_menu_view, LAYOUT_CLEANUPMENUVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.vest_clean_header, LAYOUT_VESTCLEANHEADER);
   }
 
   @Override
@@ -213,284 +215,284 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(oo00OooO.read(new byte[]{},2));
+        throw new RuntimeException(ByteArrayStringReader.read(new byte[]{},2));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_CLEANIMGHEADERSTYLE01: {
-          if (oo00OooO.read(new byte[]{},123).equals(tag)) {
+          if (ByteArrayStringReader.read(new byte[]{},123).equals(tag)) {
             return new NewsHostFragment(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.formatTag(new byte[]{},114,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.formatTag(new byte[]{},114,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANIMGHEADERSTYLE02: {
-          if (oo00OooO.load(new byte[]{},216).equals(tag)) {
+          if (ByteArrayStringLoader.load(new byte[]{},216).equals(tag)) {
             return new CleanImgHeaderStyle02Binding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.formatTag(new byte[]{},226,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.formatTag(new byte[]{},226,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANIMGHEADERSTYLE03: {
-          if (oo00OooO.load(new byte[]{},127).equals(tag)) {
+          if (ByteArrayStringLoader.load(new byte[]{},127).equals(tag)) {
             return new CleanImgHeaderStyle03Binding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.formatTag(new byte[]{},102,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.formatTag(new byte[]{},102,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANIMGHEADERSTYLE04: {
-          if (oo00OooO.read(new byte[]{},104).equals(tag)) {
+          if (ByteArrayStringReader.read(new byte[]{},104).equals(tag)) {
             return new PageList(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.describeTag(new byte[]{},106,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.describeTag(new byte[]{},106,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANIMGHEADERSTYLE05: {
-          if (oo00OooO.load(new byte[]{},140).equals(tag)) {
+          if (ByteArrayStringLoader.load(new byte[]{},140).equals(tag)) {
             return new MediaEntry(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.formatTag(new byte[]{},197,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.formatTag(new byte[]{},197,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANIMGHEADERSTYLE06: {
-          if (oo00OooO.read(new byte[]{},42).equals(tag)) {
+          if (ByteArrayStringReader.read(new byte[]{},42).equals(tag)) {
             return new ResultFunction(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.describeTag(new byte[]{},171,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.describeTag(new byte[]{},171,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANIMGHEADERSTYLE07: {
-          if (oo00OooO.load(new byte[]{},92).equals(tag)) {
+          if (ByteArrayStringLoader.load(new byte[]{},92).equals(tag)) {
             return new CleanImgHeaderStyle07Binding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.formatTag(new byte[]{},102,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.formatTag(new byte[]{},102,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANIMGHEADERSTYLE08: {
-          if (oo00OooO.read(new byte[]{},75).equals(tag)) {
+          if (ByteArrayStringReader.read(new byte[]{},75).equals(tag)) {
             return new CleanImgHeaderStyle08Binding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.formatTag(new byte[]{},112,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.formatTag(new byte[]{},112,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANIMGHEADERSTYLE09: {
-          if (oo00OooO.load(new byte[]{},157).equals(tag)) {
+          if (ByteArrayStringLoader.load(new byte[]{},157).equals(tag)) {
             return new CleanImgHeaderStyle09Binding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.formatTag(new byte[]{},227,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.formatTag(new byte[]{},227,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANIMGHEADERSTYLE10: {
-          if (oo00OooO.load(new byte[]{},144).equals(tag)) {
+          if (ByteArrayStringLoader.load(new byte[]{},144).equals(tag)) {
             return new JunkCleanTask(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.describeTag(new byte[]{},89,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.describeTag(new byte[]{},89,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANIMGHEADERSTYLE11: {
-          if (oo00OooO.load(new byte[]{},215).equals(tag)) {
+          if (ByteArrayStringLoader.load(new byte[]{},215).equals(tag)) {
             return new AwardFragment(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.formatTag(new byte[]{},33,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.formatTag(new byte[]{},33,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANIMGHEADERSTYLE12: {
-          if (oo00OooO.read(new byte[]{},56).equals(tag)) {
+          if (ByteArrayStringReader.read(new byte[]{},56).equals(tag)) {
             return new CleanImgHeaderStyle12Binding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.describeTag(new byte[]{},35,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.describeTag(new byte[]{},35,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANIMGHEADERSTYLE13: {
-          if (oo00OooO.read(new byte[]{},252).equals(tag)) {
+          if (ByteArrayStringReader.read(new byte[]{},252).equals(tag)) {
             return new CleanImgHeaderStyle13Binding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.formatTag(new byte[]{},36,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.formatTag(new byte[]{},36,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANIMGHEADERSTYLE14: {
-          if (oo00OooO.read(new byte[]{},142).equals(tag)) {
+          if (ByteArrayStringReader.read(new byte[]{},142).equals(tag)) {
             return new CleanImgHeaderStyle14Binding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.formatTag(new byte[]{},133,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.formatTag(new byte[]{},133,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANLOTTIEHEADERSTYLE01: {
-          if (oo00OooO.read(new byte[]{},116).equals(tag)) {
+          if (ByteArrayStringReader.read(new byte[]{},116).equals(tag)) {
             return new CleanLottieHeaderStyle01Binding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.describeTag(new byte[]{},45,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.describeTag(new byte[]{},45,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANUPDAYUSED: {
-          if (oo00OooO.read(new byte[]{},69).equals(tag)) {
+          if (ByteArrayStringReader.read(new byte[]{},69).equals(tag)) {
             return new CleanupDayUsedBinding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.formatTag(new byte[]{},114,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.formatTag(new byte[]{},114,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANUPFRAGMENTHEADERCONTAINER: {
-          if (oo00OooO.load(new byte[]{},6).equals(tag)) {
+          if (ByteArrayStringLoader.load(new byte[]{},6).equals(tag)) {
             return new CleanupFragmentHeaderContainerBinding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.describeTag(new byte[]{},176,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.describeTag(new byte[]{},176,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANUPFRAGMENTHOMEBASEHEADER: {
-          if (oo00OooO.read(new byte[]{},212).equals(tag)) {
+          if (ByteArrayStringReader.read(new byte[]{},212).equals(tag)) {
             return new CleanupFragmentHomeBaseHeaderBinding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.formatTag(new byte[]{},165,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.formatTag(new byte[]{},165,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANUPFRAGMENTHOMEOS: {
-          if (oo00OooO.load(new byte[]{},253).equals(tag)) {
+          if (ByteArrayStringLoader.load(new byte[]{},253).equals(tag)) {
             return new CleanupFragmentHomeOsBinding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.formatTag(new byte[]{},66,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.formatTag(new byte[]{},66,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANUPHEADERLOTTIES: {
-          if (oo00OooO.read(new byte[]{},225).equals(tag)) {
+          if (ByteArrayStringReader.read(new byte[]{},225).equals(tag)) {
             return new CleanupHeaderLottiesBinding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.describeTag(new byte[]{},216,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.describeTag(new byte[]{},216,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANUPMENUITEM: {
-          if (oo00OooO.read(new byte[]{},8).equals(tag)) {
+          if (ByteArrayStringReader.read(new byte[]{},8).equals(tag)) {
             return new AppContext(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.describeTag(new byte[]{},188,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.describeTag(new byte[]{},188,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANUPMENUITEMPLUS: {
-          if (oo00OooO.read(new byte[]{},61).equals(tag)) {
+          if (ByteArrayStringReader.read(new byte[]{},61).equals(tag)) {
             return new CleanupMenuItemPlusBinding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.describeTag(new byte[]{},106,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.describeTag(new byte[]{},106,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANUPMENUITEMPLUS01: {
-          if (oo00OooO.load(new byte[]{},202).equals(tag)) {
+          if (ByteArrayStringLoader.load(new byte[]{},202).equals(tag)) {
             return new CleanupMenuItemPlus01Binding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.describeTag(new byte[]{},154,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.describeTag(new byte[]{},154,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANUPMENUITEMPLUS02: {
-          if (oo00OooO.read(new byte[]{},49).equals(tag)) {
+          if (ByteArrayStringReader.read(new byte[]{},49).equals(tag)) {
             return new CleanupMenuItemPlus02Binding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.formatTag(new byte[]{},106,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.formatTag(new byte[]{},106,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANUPMENUITEMPLUS03: {
-          if (oo00OooO.read(new byte[]{},34).equals(tag)) {
+          if (ByteArrayStringReader.read(new byte[]{},34).equals(tag)) {
             return new CleanupMenuItemPlus03Binding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.describeTag(new byte[]{},139,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.describeTag(new byte[]{},139,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANUPMENUITEMPLUS04: {
-          if (oo00OooO.read(new byte[]{},131).equals(tag)) {
+          if (ByteArrayStringReader.read(new byte[]{},131).equals(tag)) {
             return new CleanupMenuItemPlus04Binding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.describeTag(new byte[]{},85,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.describeTag(new byte[]{},85,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANUPMENUITEMPLUS05: {
-          if (oo00OooO.read(new byte[]{},214).equals(tag)) {
+          if (ByteArrayStringReader.read(new byte[]{},214).equals(tag)) {
             return new CleanupMenuItemPlus05Binding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.describeTag(new byte[]{},247,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.describeTag(new byte[]{},247,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANUPMENUITEMSTYLE01: {
-          if (oo00OooO.read(new byte[]{},224).equals(tag)) {
+          if (ByteArrayStringReader.read(new byte[]{},224).equals(tag)) {
             return new CleanupMenuItemStyle01Binding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.formatTag(new byte[]{},182,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.formatTag(new byte[]{},182,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANUPMENUITEMSTYLE02: {
-          if (oo00OooO.read(new byte[]{},165).equals(tag)) {
+          if (ByteArrayStringReader.read(new byte[]{},165).equals(tag)) {
             return new CleanupMenuItemStyle02Binding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.formatTag(new byte[]{},100,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.formatTag(new byte[]{},100,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANUPMENUITEMSTYLE03: {
-          if (oo00OooO.load(new byte[]{},103).equals(tag)) {
+          if (ByteArrayStringLoader.load(new byte[]{},103).equals(tag)) {
             return new CleanupMenuItemStyle03Binding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.formatTag(new byte[]{},117,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.formatTag(new byte[]{},117,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANUPMENUITEMSTYLE04: {
-          if (oo00OooO.read(new byte[]{},145).equals(tag)) {
+          if (ByteArrayStringReader.read(new byte[]{},145).equals(tag)) {
             return new CleanupMenuItemStyle04Binding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.formatTag(new byte[]{},143,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.formatTag(new byte[]{},143,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANUPMENUITEMSTYLE05: {
-          if (oo00OooO.read(new byte[]{},90).equals(tag)) {
+          if (ByteArrayStringReader.read(new byte[]{},90).equals(tag)) {
             return new CleanupMenuItemStyle05Binding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.describeTag(new byte[]{},224,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.describeTag(new byte[]{},224,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANUPMENUITEMSTYLE06: {
-          if (oo00OooO.load(new byte[]{},161).equals(tag)) {
+          if (ByteArrayStringLoader.load(new byte[]{},161).equals(tag)) {
             return new CleanupMenuItemStyle06Binding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.formatTag(new byte[]{},132,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.formatTag(new byte[]{},132,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANUPMENUITEMSTYLE08: {
-          if (oo00OooO.load(new byte[]{},172).equals(tag)) {
+          if (ByteArrayStringLoader.load(new byte[]{},172).equals(tag)) {
             return new CleanupMenuItemStyle08Binding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.describeTag(new byte[]{},81,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.describeTag(new byte[]{},81,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANUPMENUITEMSTYLE09: {
-          if (oo00OooO.read(new byte[]{},132).equals(tag)) {
+          if (ByteArrayStringReader.read(new byte[]{},132).equals(tag)) {
             return new CleanupMenuItemStyle09Binding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.describeTag(new byte[]{},204,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.describeTag(new byte[]{},204,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANUPMENUITEMSTYLE10: {
-          if (oo00OooO.load(new byte[]{},242).equals(tag)) {
+          if (ByteArrayStringLoader.load(new byte[]{},242).equals(tag)) {
             return new CleanupMenuItemStyle10Binding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.formatTag(new byte[]{},170,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.formatTag(new byte[]{},170,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANUPMENUITEMSTYLE11: {
-          if (oo00OooO.load(new byte[]{},225).equals(tag)) {
+          if (ByteArrayStringLoader.load(new byte[]{},225).equals(tag)) {
             return new CleanupMenuItemStyle11Binding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.formatTag(new byte[]{},20,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.formatTag(new byte[]{},20,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANUPMENUITEMSTYLE12: {
-          if (oo00OooO.read(new byte[]{},149).equals(tag)) {
+          if (ByteArrayStringReader.read(new byte[]{},149).equals(tag)) {
             return new CleanupMenuItemStyle12Binding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.describeTag(new byte[]{},68,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.describeTag(new byte[]{},68,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANUPMENUITEMSTYLE13: {
-          if (oo00OooO.load(new byte[]{},190).equals(tag)) {
+          if (ByteArrayStringLoader.load(new byte[]{},190).equals(tag)) {
             return new CleanupMenuItemStyle13Binding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.formatTag(new byte[]{},67,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.formatTag(new byte[]{},67,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANUPMENUITEMSTYLE14: {
-          if (oo00OooO.read(new byte[]{},63).equals(tag)) {
+          if (ByteArrayStringReader.read(new byte[]{},63).equals(tag)) {
             return new CleanupMenuItemStyle14Binding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.formatTag(new byte[]{},196,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.formatTag(new byte[]{},196,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANUPMENUITEMSTYLE15: {
-          if (oo00OooO.read(new byte[]{},143).equals(tag)) {
+          if (ByteArrayStringReader.read(new byte[]{},143).equals(tag)) {
             return new CleanupMenuItemStyle15Binding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.formatTag(new byte[]{},225,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.formatTag(new byte[]{},225,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANUPMENUITEMSTYLE16: {
-          if (oo00OooO.read(new byte[]{},224).equals(tag)) {
+          if (ByteArrayStringReader.read(new byte[]{},224).equals(tag)) {
             return new CleanupMenuItemStyle16Binding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.formatTag(new byte[]{},103,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.formatTag(new byte[]{},103,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANUPMENUPLUSTEMPLATE01: {
-          if (oo00OooO.load(new byte[]{},187).equals(tag)) {
+          if (ByteArrayStringLoader.load(new byte[]{},187).equals(tag)) {
             return new CleanupMenuPlusTemplate01Binding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.formatTag(new byte[]{},29,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.formatTag(new byte[]{},29,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANUPMENUSHADOWVIEW: {
-          if (oo00OooO.load(new byte[]{},17).equals(tag)) {
+          if (ByteArrayStringLoader.load(new byte[]{},17).equals(tag)) {
             return new CleanupMenuShadowViewBinding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.describeTag(new byte[]{},134,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.describeTag(new byte[]{},134,new StringBuilder(),tag));
         }
         case  LAYOUT_CLEANUPMENUVIEW: {
-          if (oo00OooO.load(new byte[]{},190).equals(tag)) {
+          if (ByteArrayStringLoader.load(new byte[]{},190).equals(tag)) {
             return new CleanupMenuViewBinding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.describeTag(new byte[]{},26,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.describeTag(new byte[]{},26,new StringBuilder(),tag));
         }
         case  LAYOUT_VESTCLEANHEADER: {
-          if (oo00OooO.read(new byte[]{},170).equals(tag)) {
+          if (ByteArrayStringReader.read(new byte[]{},170).equals(tag)) {
             return new VestCleanHeaderBinding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.formatTag(new byte[]{},138,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.formatTag(new byte[]{},138,new StringBuilder(),tag));
         }
       }
     }
@@ -516,7 +518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(oo00OooO.load(new byte[]{},252));
+        throw new RuntimeException(ByteArrayStringLoader.load(new byte[]{},252));
       }
     }
     return null;
@@ -560,52 +562,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(46);
 
     static {
-      tagToLayoutId.put(oo00OooO.load(new byte[]{},53), R.layout.clean_img_header_style_01);
-      tagToLayoutId.put(oo00OooO.load(new byte[]{},178), R.layout.clean_img_header_style_02);
-      tagToLayoutId.put(oo00OooO.read(new byte[]{},153), R.layout.clean_img_header_style_03);
-      tagToLayoutId.put(oo00OooO.read(new byte[]{},28), R.layout.clean_img_header_style_04);
-      tagToLayoutId.put(oo00OooO.load(new byte[]{},3), R.layout.clean_img_header_style_05);
-      tagToLayoutId.put(oo00OooO.read(new byte[]{},232), R.layout.clean_img_header_style_06);
-      tagToLayoutId.put(oo00OooO.load(new byte[]{},169), R.layout.clean_img_header_style_07);
-      tagToLayoutId.put(oo00OooO.load(new byte[]{},110), R.layout.clean_img_header_style_08);
-      tagToLayoutId.put(oo00OooO.read(new byte[]{},94), R.layout.clean_img_header_style_09);
-      tagToLayoutId.put(oo00OooO.load(new byte[]{},173), R.layout.clean_img_header_style_10);
-      tagToLayoutId.put(oo00OooO.load(new byte[]{},67), R.layout.clean_img_header_style_11);
-      tagToLayoutId.put(oo00OooO.read(new byte[]{},97), R.layout.clean_img_header_style_12);
-      tagToLayoutId.put(oo00OooO.load(new byte[]{},218), R.layout.clean_img_header_style_13);
-      tagToLayoutId.put(oo00OooO.load(new byte[]{},232), R.layout.clean_img_header_style_14);
-      tagToLayoutId.put(oo00OooO.read(new byte[]{},231), R.layout.clean_lottie_header_style_01);
-      tagToLayoutId.put(oo00OooO.read(new byte[]{},75), R.layout.cleanup_day_used);
-      tagToLayoutId.put(oo00OooO.load(new byte[]{},147), R.layout.cleanup_fragment_header_container);
-      tagToLayoutId.put(oo00OooO.read(new byte[]{},54), R.layout.cleanup_fragment_home_base_header);
-      tagToLayoutId.put(oo00OooO.read(new byte[]{},23), R.layout.cleanup_fragment_home_os);
-      tagToLayoutId.put(oo00OooO.load(new byte[]{},200), R.layout.cleanup_header_lotties);
-      tagToLayoutId.put(oo00OooO.read(new byte[]{},119), R.layout.cleanup_menu_item);
-      tagToLayoutId.put(oo00OooO.read(new byte[]{},96), R.layout.cleanup_menu_item_plus);
-      tagToLayoutId.put(oo00OooO.read(new byte[]{},110), R.layout.cleanup_menu_item_plus_01);
-      tagToLayoutId.put(oo00OooO.load(new byte[]{},135), R.layout.cleanup_menu_item_plus_02);
-      tagToLayoutId.put(oo00OooO.read(new byte[]{},44), R.layout.cleanup_menu_item_plus_03);
-      tagToLayoutId.put(oo00OooO.load(new byte[]{},185), R.layout.cleanup_menu_item_plus_04);
-      tagToLayoutId.put(oo00OooO.load(new byte[]{},243), R.layout.cleanup_menu_item_plus_05);
-      tagToLayoutId.put(oo00OooO.read(new byte[]{},122), R.layout.cleanup_menu_item_style_01);
-      tagToLayoutId.put(oo00OooO.read(new byte[]{},119), R.layout.cleanup_menu_item_style_02);
-      tagToLayoutId.put(oo00OooO.read(new byte[]{},140), R.layout.cleanup_menu_item_style_03);
-      tagToLayoutId.put(oo00OooO.read(new byte[]{},79), R.layout.cleanup_menu_item_style_04);
-      tagToLayoutId.put(oo00OooO.read(new byte[]{},129), R.layout.cleanup_menu_item_style_05);
-      tagToLayoutId.put(oo00OooO.read(new byte[]{},230), R.layout.cleanup_menu_item_style_06);
-      tagToLayoutId.put(oo00OooO.read(new byte[]{},129), R.layout.cleanup_menu_item_style_08);
-      tagToLayoutId.put(oo00OooO.read(new byte[]{},18), R.layout.cleanup_menu_item_style_09);
-      tagToLayoutId.put(oo00OooO.read(new byte[]{},96), R.layout.cleanup_menu_item_style_10);
-      tagToLayoutId.put(oo00OooO.load(new byte[]{},125), R.layout.cleanup_menu_item_style_11);
-      tagToLayoutId.put(oo00OooO.load(new byte[]{},33), R.layout.cleanup_menu_item_style_12);
-      tagToLayoutId.put(oo00OooO.load(new byte[]{},179), R.layout.cleanup_menu_item_style_13);
-      tagToLayoutId.put(oo00OooO.load(new byte[]{},90), R.layout.cleanup_menu_item_style_14);
-      tagToLayoutId.put(oo00OooO.read(new byte[]{},215), R.layout.cleanup_menu_item_style_15);
-      tagToLayoutId.put(oo00OooO.load(new byte[]{},78), R.layout.cleanup_menu_item_style_16);
-      tagToLayoutId.put(oo00OooO.read(new byte[]{},178), R.layout.cleanup_menu_plus_template_01);
-      tagToLayoutId.put(oo00OooO.load(new byte[]{},252), R.layout.cleanup_menu_shadow_view);
-      tagToLayoutId.put(oo00OooO.load(new byte[]{},173), R.layout.cleanup_menu_view);
-      tagToLayoutId.put(oo00OooO.load(new byte[]{},177), R.layout.vest_clean_header);
+      tagToLayoutId.put(ByteArrayStringLoader.load(new byte[]{},53), LayoutIds.clean_img_header_style_01);
+      tagToLayoutId.put(ByteArrayStringLoader.load(new byte[]{},178), LayoutIds.clean_img_header_style_02);
+      tagToLayoutId.put(ByteArrayStringReader.read(new byte[]{},153), LayoutIds.clean_img_header_style_03);
+      tagToLayoutId.put(ByteArrayStringReader.read(new byte[]{},28), LayoutIds.clean_img_header_style_04);
+      tagToLayoutId.put(ByteArrayStringLoader.load(new byte[]{},3), LayoutIds.clean_img_header_style_05);
+      tagToLayoutId.put(ByteArrayStringReader.read(new byte[]{},232), LayoutIds.clean_img_header_style_06);
+      tagToLayoutId.put(ByteArrayStringLoader.load(new byte[]{},169), LayoutIds.clean_img_header_style_07);
+      tagToLayoutId.put(ByteArrayStringLoader.load(new byte[]{},110), LayoutIds.clean_img_header_style_08);
+      tagToLayoutId.put(ByteArrayStringReader.read(new byte[]{},94), LayoutIds.clean_img_header_style_09);
+      tagToLayoutId.put(ByteArrayStringLoader.load(new byte[]{},173), LayoutIds.clean_img_header_style_10);
+      tagToLayoutId.put(ByteArrayStringLoader.load(new byte[]{},67), LayoutIds.clean_img_header_style_11);
+      tagToLayoutId.put(ByteArrayStringReader.read(new byte[]{},97), LayoutIds.clean_img_header_style_12);
+      tagToLayoutId.put(ByteArrayStringLoader.load(new byte[]{},218), LayoutIds.clean_img_header_style_13);
+      tagToLayoutId.put(ByteArrayStringLoader.load(new byte[]{},232), LayoutIds.clean_img_header_style_14);
+      tagToLayoutId.put(ByteArrayStringReader.read(new byte[]{},231), LayoutIds.clean_lottie_header_style_01);
+      tagToLayoutId.put(ByteArrayStringReader.read(new byte[]{},75), LayoutIds.cleanup_day_used);
+      tagToLayoutId.put(ByteArrayStringLoader.load(new byte[]{},147), LayoutIds.cleanup_fragment_header_container);
+      tagToLayoutId.put(ByteArrayStringReader.read(new byte[]{},54), LayoutIds.cleanup_fragment_home_base_header);
+      tagToLayoutId.put(ByteArrayStringReader.read(new byte[]{},23), LayoutIds.cleanup_fragment_home_os);
+      tagToLayoutId.put(ByteArrayStringLoader.load(new byte[]{},200), LayoutIds.cleanup_header_lotties);
+      tagToLayoutId.put(ByteArrayStringReader.read(new byte[]{},119), LayoutIds.cleanup_menu_item);
+      tagToLayoutId.put(ByteArrayStringReader.read(new byte[]{},96), LayoutIds.cleanup_menu_item_plus);
+      tagToLayoutId.put(ByteArrayStringReader.read(new byte[]{},110), LayoutIds.cleanup_menu_item_plus_01);
+      tagToLayoutId.put(ByteArrayStringLoader.load(new byte[]{},135), LayoutIds.cleanup_menu_item_plus_02);
+      tagToLayoutId.put(ByteArrayStringReader.read(new byte[]{},44), LayoutIds.cleanup_menu_item_plus_03);
+      tagToLayoutId.put(ByteArrayStringLoader.load(new byte[]{},185), LayoutIds.cleanup_menu_item_plus_04);
+      tagToLayoutId.put(ByteArrayStringLoader.load(new byte[]{},243), LayoutIds.cleanup_menu_item_plus_05);
+      tagToLayoutId.put(ByteArrayStringReader.read(new byte[]{},122), LayoutIds.cleanup_menu_item_style_01);
+      tagToLayoutId.put(ByteArrayStringReader.read(new byte[]{},119), LayoutIds.cleanup_menu_item_style_02);
+      tagToLayoutId.put(ByteArrayStringReader.read(new byte[]{},140), LayoutIds.cleanup_menu_item_style_03);
+      tagToLayoutId.put(ByteArrayStringReader.read(new byte[]{},79), LayoutIds.cleanup_menu_item_style_04);
+      tagToLayoutId.put(ByteArrayStringReader.read(new byte[]{},129), LayoutIds.cleanup_menu_item_style_05);
+      tagToLayoutId.put(ByteArrayStringReader.read(new byte[]{},230), LayoutIds.cleanup_menu_item_style_06);
+      tagToLayoutId.put(ByteArrayStringReader.read(new byte[]{},129), LayoutIds.cleanup_menu_item_style_08);
+      tagToLayoutId.put(ByteArrayStringReader.read(new byte[]{},18), LayoutIds.cleanup_menu_item_style_09);
+      tagToLayoutId.put(ByteArrayStringReader.read(new byte[]{},96), LayoutIds.cleanup_menu_item_style_10);
+      tagToLayoutId.put(ByteArrayStringLoader.load(new byte[]{},125), LayoutIds.cleanup_menu_item_style_11);
+      tagToLayoutId.put(ByteArrayStringLoader.load(new byte[]{},33), LayoutIds.cleanup_menu_item_style_12);
+      tagToLayoutId.put(ByteArrayStringLoader.load(new byte[]{},179), LayoutIds.cleanup_menu_item_style_13);
+      tagToLayoutId.put(ByteArrayStringLoader.load(new byte[]{},90), LayoutIds.cleanup_menu_item_style_14);
+      tagToLayoutId.put(ByteArrayStringReader.read(new byte[]{},215), LayoutIds.cleanup_menu_item_style_15);
+      tagToLayoutId.put(ByteArrayStringLoader.load(new byte[]{},78), LayoutIds.cleanup_menu_item_style_16);
+      tagToLayoutId.put(ByteArrayStringReader.read(new byte[]{},178), LayoutIds.cleanup_menu_plus_template_01);
+      tagToLayoutId.put(ByteArrayStringLoader.load(new byte[]{},252), LayoutIds.cleanup_menu_shadow_view);
+      tagToLayoutId.put(ByteArrayStringLoader.load(new byte[]{},173), LayoutIds.cleanup_menu_view);
+      tagToLayoutId.put(ByteArrayStringLoader.load(new byte[]{},177), LayoutIds.vest_clean_header);
     }
   }
 }

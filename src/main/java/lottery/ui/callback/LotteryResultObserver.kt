@@ -10,11 +10,11 @@ class LotteryResultObserver(val outer: LotteryObserverSetup) : ooO0O00_2<Animati
     override fun onChanged(animationState: AnimationState) {
         if (animationState.isStarted) {
             outer.fragment.eventTracker
-                .track(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 132))
+                .track(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 132))
             outer.fragment.clickCount++
         } else if (animationState.isEnded) {
             outer.fragment.eventTracker
-                .track(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 136))
+                .track(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 136))
             if (outer.fragment.clickCount == 5) {
                 outer.fragment.clickCount = 0
                 AdManager.showAd(

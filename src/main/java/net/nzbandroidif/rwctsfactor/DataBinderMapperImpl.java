@@ -114,7 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.cleanupx_item_recycled, "cleanupx_item_recycled", app.gallery.ui.databinding.CleanupxItemRecycledBinding::new);
     add(R.layout.cs__layout_ad_cards, "cs__layout_ad_cards", app.feed.ui.core.res.databinding.AdCardsBinding::new);
     add(R.layout.cs__layout_card_screen, "cs__layout_card_screen", app.feed.ui.core.res.databinding.CardScreenBinding::new);
-    add(R.layout.ec__layout_empty_screen, "ec__layout_empty_screen", app.feed.ui.core.res.databinding.EmptyScreenBinding::new);
+    add(R.layout.ec__layout_empty_screen, "ec__layout_empty_screen", app.news.core.ui.feed.databinding.ModuleHost::new);
     add(R.layout.es_content_ad_view, "es_content_ad_view", app.feed.ui.core.res.databinding.ContentAdViewBinding::new);
     add(R.layout.libcommon_ad_render_banner_native, "libcommon_ad_render_banner_native", app.common.lib.ui.databinding.AdRenderBannerNativeBinding::new);
     add(R.layout.libcommon_dialog_award, "libcommon_dialog_award", app.common.lib.ui.databinding.DialogAwardBinding::new);
@@ -288,9 +288,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.phrase, "phrase", app.phrase.databinding.PhraseBinding::new);
     add(R.layout.pi__activity_toolbar_web, "pi__activity_toolbar_web", app.ui.feature.pipe.databinding.ActivityToolbarWebBinding::new);
     add(R.layout.pi__layout_web, "pi__layout_web", app.ui.feature.pipe.databinding.LayoutWebBinding::new);
-    add(R.layout.pi__layout_web_embed, "pi__layout_web_embed", app.ui.feature.pipe.databinding.LayoutWebEmbedBinding::new);
+    add(R.layout.pi__layout_web_embed, "pi__layout_web_embed", com.tz.gg.pipe.databinding.PiLayoutWebEmbedBinding::new);
     add(R.layout.pi__layout_web_toolbar, "pi__layout_web_toolbar", app.ui.feature.pipe.databinding.LayoutWebToolbarBinding::new);
-    add(R.layout.pi_layout_web_embed, "pi_layout_web_embed", com.tz.gg.pipe.databinding.PiLayoutWebEmbedBinding::new);
     add(R.layout.ppp_item_console, "ppp_item_console", shared.ui.proxy.res.binding.ConsoleBinding::new);
     add(R.layout.ppp_layout_console, "ppp_layout_console", shared.ui.proxy.res.binding.ConsoleLayoutBinding::new);
     add(R.layout.ppp_layout_console_list, "ppp_layout_console_list", shared.ui.proxy.res.binding.PageList::new);

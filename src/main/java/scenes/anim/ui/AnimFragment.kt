@@ -76,7 +76,7 @@ class AnimFragment : LottieFragment() {
                     .append((mModel as ScenesViewModel).sceneInfo.name).append('中').toString()
         }
 
-        (mModel as ScenesViewModel).playSceneAnimation(bindingOf(this).animView, callback)
+        (mModel as ScenesViewModel).playWithCallback(bindingOf(this).animView, callback)
     }
 
 
@@ -91,7 +91,7 @@ class AnimFragment : LottieFragment() {
                 .append((mModel as ScenesViewModel).sceneInfo.name)
                 .append(StringDecoder.decode(byteArrayOf(), 22)).toString()
 
-        (mModel as ScenesViewModel).playOnce(bindingOf(this).animView, callback)
+        (mModel as ScenesViewModel).playSceneAnimation(bindingOf(this).animView, callback)
     }
 
 

@@ -32,7 +32,7 @@ class WallpaperAdSettingSuccessDialog : BaseDialogFragment() {
         binding.mCounter.setAnimation(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 165))
         binding.mCounter.playAnimation()
         AdManager.showAd(
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 218),
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 218),
             binding.mAdLayout,
             lifecycleOwner = this@WallpaperAdSettingSuccessDialog,
             defaultAdStyle = CameraAdStyleHolder(),

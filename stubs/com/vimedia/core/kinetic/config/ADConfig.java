@@ -1,7 +1,8 @@
 // Stand-in for the vimedia mediation SDK's ad configuration: the list of ad positions
 // (name, type, and the value that groups positions sharing one cache).
 // The app asks for positions by names it keeps as hidden strings; the stand-in string decoder
-// gives those back as "", so the stand-in's configuration holds one position named "" that answers them all.
+// gives those back as "", so the stand-in's configuration holds one position named "" (type "", cache group
+// "plain") that answers them all.
 package com.vimedia.core.kinetic.config;
 
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ public class ADConfig {
 
     public static ADConfig plain() {
         ADConfig config = new ADConfig();
-        config.o0oOooo0.add(new ADPosition("", "", ""));
+        config.o0oOooo0.add(new ADPosition("", "", "plain"));
         return config;
     }
 

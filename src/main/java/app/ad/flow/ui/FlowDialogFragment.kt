@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import app.ui.base2.PlainBindingFragment as BaseBindingFragment
-import app.base.ui.FlowHostActivity
+import core.ui.host.common.activity.flow.FlowHostActivity
 import app.feed.ui.R
 import app.feed.ui.core.res.databinding.UnlockTemp1Binding as FlowDialogBinding
 import ad.loader.cache.AdLoader

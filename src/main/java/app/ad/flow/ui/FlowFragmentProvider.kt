@@ -7,7 +7,8 @@ import app.ad.constants.StringPool
 import app.ads.config.RemoteConfig
 import app.async.callbacks.ConfigStrings
 import app.core.ui.dimens.AdConstants
-import app.crypto.strings.StringTable
+import app.crypto.strings.getText02
+import app.crypto.strings.getText29
 import app.flow.route.handler.FlowRouter
 import app.flow.route.handler.PageConfigurer
 import app.proxy.EventDispatcher
@@ -37,10 +38,10 @@ class FlowFragmentProvider(
 
     override fun createFragment(configItem: RemoteConfig.ConfigItem, task: Task): Fragment {
         val params = flowSource.flowPath()
-        EventDispatcher.dispatchEvent(StringTable.getText02(), params.param)
+        EventDispatcher.dispatchEvent(getText02(), params.param)
         // 日志前缀的字节数组先原地解码，再按 UTF-8 转成字符串
-        ConfigStrings.keyTwo.log("${String(byteArrayOf().also { ooOooo0o.oOOo000.oo00OooO.decodeInPlace(it, 61) }, Charsets.UTF_8)}${ByteArrayStringReader(byteArrayOf(), 60)}${params.flowKey}]")
-        EventDispatcher.dispatchEvent(StringTable.getText29(), params.param)
+        ConfigStrings.getKeyTwo().log("${String(byteArrayOf().also { ooOooo0o.oOOo000.oo00OooO.decodeInPlace(it, 61) }, Charsets.UTF_8)}${ByteArrayStringReader(byteArrayOf(), 60)}${params.flowKey}]")
+        EventDispatcher.dispatchEvent(getText29(), params.param)
 
         val enableCaptcha = flowSource.settings.isEnabled()
         val fragment: Fragment? = Navigator.getInstance()

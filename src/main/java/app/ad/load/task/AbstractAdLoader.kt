@@ -33,7 +33,7 @@ abstract class AbstractAdLoader(
             .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 210)).append(getElapsedMillis())
         AppTaggedLogger.log(
             tag,
-            ooOooo0o.oOOo000.oo00OooO.oooO0(byteArrayOf(), 10, builder)
+            oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooO0(byteArrayOf(), 10, builder)
         )
         updateStatus(AdStatus.ERROR, msg)
     }
@@ -44,8 +44,8 @@ abstract class AbstractAdLoader(
 
     public override fun attachAndLock(ad: NativeAd2) {
         AppTaggedLogger.log(
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 41),
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 28) + ad?.adId
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 41),
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 28) + ad?.adId
         )
         currentAd = ad
         if (ad != null) {

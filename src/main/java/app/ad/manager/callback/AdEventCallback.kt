@@ -13,15 +13,15 @@ open class AdEventCallback(
 
     @JvmField
     val tag: String =
-        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 238) + posId + "]"
+        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 238) + posId + "]"
 
     override fun onShowSuccess(param: ADParam) {
         AppTaggedLogger.log(
             tag,
-            ooOooo0o.oOOo000.oo00OooO.oooO0(
+            oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooO0(
                 byteArrayOf(), 197,
                 StringBuilder()
-                    .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 72))
+                    .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 72))
                     .append(adInfo())
             )
         )
@@ -31,7 +31,7 @@ open class AdEventCallback(
     override fun onClose(param: ADParam) {
         AppTaggedLogger.log(
             tag,
-            ooOooo0o.oOOo000.oo00OooO.oooO0(
+            oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooO0(
                 byteArrayOf(), 124,
                 StringBuilder()
                     .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 39))
@@ -59,10 +59,10 @@ open class AdEventCallback(
     fun close(from: String = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 124)) {
         AppTaggedLogger.log(
             tag,
-            ooOooo0o.oOOo000.oo00OooO.oooOOOo(
+            oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooOOOo(
                 byteArrayOf(), 13,
                 StringBuilder()
-                    .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 214))
+                    .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 214))
                     .append(adInfo())
             )
         )
@@ -83,7 +83,7 @@ open class AdEventCallback(
     override fun onClick(param: ADParam) {
         AppTaggedLogger.log(
             tag,
-            ooOooo0o.oOOo000.oo00OooO.oooO0(
+            oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooO0(
                 byteArrayOf(), 35,
                 StringBuilder()
                     .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 91))
@@ -96,7 +96,7 @@ open class AdEventCallback(
     override fun onReward(param: ADParam) {
         AppTaggedLogger.log(
             tag,
-            ooOooo0o.oOOo000.oo00OooO.oooOOOo(
+            oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooOOOo(
                 byteArrayOf(), 213,
                 StringBuilder()
                     .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 38))
@@ -109,7 +109,7 @@ open class AdEventCallback(
     override fun onTimeout() {
         AppTaggedLogger.log(
             tag,
-            ooOooo0o.oOOo000.oo00OooO.oooO0(
+            oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooO0(
                 byteArrayOf(), 194,
                 StringBuilder()
                     .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 116))

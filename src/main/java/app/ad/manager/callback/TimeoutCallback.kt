@@ -32,7 +32,7 @@ abstract class TimeoutCallback() {
             delay(timeMillis)
             AppTaggedLogger.log(
                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 92),
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 52)
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 52)
             )
             onTimeout()
         }
@@ -41,7 +41,7 @@ abstract class TimeoutCallback() {
     fun stopTimer() {
         job ?: return
         AppTaggedLogger.log(
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 79),
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 79),
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 60)
         )
         job?.cancel()

@@ -8,9 +8,9 @@ class AdSlot(val slotId: String, val config: ViewBinder?) {
 
     override fun toString(): String {
         val builder = StringBuilder()
-            .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 158)).append(slotId)
+            .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 158)).append(slotId)
             .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 55)).append(config)
-        return ooOooo0o.oOOo000.oo00OooO.oooOOOo(byteArrayOf(), 101, builder)
+        return oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooOOOo(byteArrayOf(), 101, builder)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 import net.nzbandroidif.rwctsfactor.R.layout as CameraAdStyleBinding
 import app.camera.binding.CameraAdStyle3Binding as AdStyle3Binding
 import app.ui.binder.AbstractViewBinder
@@ -23,26 +23,25 @@ class CameraAdStyle3View : AbstractViewBinder() {
     ): View {
         val inflater = LayoutInflater.from(context)
         // Inflated without attaching and without a binding component
-        binding = ViewDataBinding.inflateInternal<AdStyle3Binding>(
+        binding = DataBindingUtil.inflate<AdStyle3Binding>(
             inflater,
             CameraAdStyleBinding.camera_ad_style3,
             parent,
-            false,
-            null
+            false
         )
         return binding.root
 
     }
 
-    override fun getTitle(): TextView = binding.title
+    override fun getTitleView(): TextView = binding.title
 
-    override fun getDescription(): TextView = binding.description
+    override fun getSubtitleView(): TextView = binding.description
 
-    override fun getContainer(): ViewGroup = binding.container
+    override fun getContainerView(): ViewGroup = binding.container
 
-    override fun getCloseButton(): View = binding.close
+    fun getCloseButton(): View = binding.close
 
-    override fun getIcon(): ImageView = binding.icon
+    override fun getIconView(): ImageView = binding.icon
 
-    override fun getAction(): TextView = binding.action
+    override fun getActionView(): TextView = binding.action
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 import net.nzbandroidif.rwctsfactor.R.layout as CameraAdStyleBinding
 import app.camera.binding.PageList as AdWaterfallBinding
 import app.ui.binder.AbstractViewBinder
@@ -22,22 +22,21 @@ class CameraAdWaterfallView(first: Int, second: Int) : AbstractViewBinder() {
     ): View {
         val inflater = LayoutInflater.from(context)
         // Inflated without attaching and without a binding component
-        binding = ViewDataBinding.inflateInternal<AdWaterfallBinding>(
+        binding = DataBindingUtil.inflate<AdWaterfallBinding>(
             inflater,
             CameraAdStyleBinding.camera_ad_waterfall_style,
             parent,
-            false,
-            null
+            false
         )
         return binding.root
 
     }
 
-    override fun getTitle(): TextView = binding.title
+    override fun getTitleView(): TextView = binding.title
 
-    override fun getContainer(): ViewGroup = binding.container
+    override fun getContainerView(): ViewGroup = binding.container
 
-    override fun getCloseButton(): View = binding.close
+    fun getCloseButton(): View = binding.close
 
-    override fun getAction(): TextView = binding.action
+    override fun getActionView(): TextView = binding.action
 }

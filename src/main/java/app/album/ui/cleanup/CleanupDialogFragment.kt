@@ -28,13 +28,13 @@ class CleanupDialogFragment : BaseDialogFragment() {
         (HiddenCalls.metricsOf(byteArrayOf(), 41, baseAppComponent.context().resources).density * 473.0f + 0.5f).toInt()
 
     private lateinit var binding: CleanupDialogBinding
-    private var items: MutableList<PageKey> = mutableListOf()
+    var items: MutableList<PageKey> = mutableListOf()
 
-    private var presenterProvider: CleanupItemClickHandler.OnItemClickListener<PageKey>? = null
+    private var presenterProvider: CleanupItemClickHandler.OnItemClickListener? = null
 
     private val adapterLazy : MultiTypeAdapter by lazy {
         MultiTypeAdapter().apply {
-            register(PageKey::class.java, BucketAdapter().apply { owner = ItemClickForwarder(this@CleanupDialogFragment) })
+            register(PageKey::class.java, BucketAdapter().apply { listener = AlbumClickListener(this@CleanupDialogFragment) })
         }
     }
 
@@ -57,6 +57,25 @@ class CleanupDialogFragment : BaseDialogFragment() {
         })
         binding.recyclerView.adapter = adapterLazy
         return binding
+    }
+
+    /** The list of albums. */
+    val adapter: MultiTypeAdapter
+        get() = adapterLazy
+
+    /** Who is told of the chosen album. */
+    val itemClickListener: CleanupItemClickHandler.OnItemClickListener?
+        get() = presenterProvider
+
+    /** Who is told of the chosen album. */
+    fun setPresenterProvider(provider: CleanupItemClickHandler.OnItemClickListener?) {
+        presenterProvider = provider
+    }
+
+    /** Closes the dialog and tells the album the user chose. */
+    fun onAlbumChosen(view: android.view.View, position: Int, item: PageKey) {
+        dismiss()
+        presenterProvider?.onItemClick(view, position, item)
     }
 
     companion object {

@@ -118,20 +118,20 @@ class CleanupGuideFragment : BaseDialogFragment() {
     
     fun startLottieAnimation() {
         val animation = binding.lottieView
-        if (animation.o0OOoOOO()) {
-            animation.oO00O()
+        if (animation.isAnimating) {
+            animation.cancelAnimation()
         }
         animation.repeatCount = ValueAnimator.INFINITE
         animation.repeatMode = ValueAnimator.RESTART
-        animation.o0O0o0OO.oooooOO0.o0OOoOOO.add(object : AnimatorListenerAdapter() {
+        animation.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationCancel(animator: Animator) {
                 super.onAnimationCancel(animator)
-                animation.o0Oooo0o()
+                animation.removeAllAnimatorListeners()
             }
             
             override fun onAnimationEnd(animator: Animator) {
                 super.onAnimationEnd(animator)
-                animation.o0Oooo0o()
+                animation.removeAllAnimatorListeners()
             }
         })
         if (variant == 0) {
@@ -141,7 +141,7 @@ class CleanupGuideFragment : BaseDialogFragment() {
             binding.lottieView.imageAssetsFolder = ByteArrayStringLoader.load(byteArrayOf(), 92)
             binding.lottieView.setAnimation(ByteArrayStringLoader.load(byteArrayOf(), 227))
         }
-        binding.lottieView.oO0oo0oo()
+        binding.lottieView.playAnimation()
     }
     
     override fun onDestroyView() {

@@ -17,7 +17,7 @@ class ConfirmDeleteClickListener(@JvmField val dialog: RecycledCleanupDialog) : 
             for (item in dialog.items) {
                 val queue = TaskQueue()
                 val ref = ItemRef(item)
-                val task = Task(ref.source)
+                val task = Task.Payload(ref.value ?: item)
                 queue.enqueue(DeleteTask(task))
             }
             withContext(Dispatchers.Main) {

@@ -34,7 +34,7 @@ class RecycledCleanupDialog : BaseDialogFragment() {
         fun delete()
     }
 
-    companion object
+    companion object {}
 
     override fun getDialogBackground(): Drawable? {
         val dialogView = RoundedBackgroundDrawable(context, 0)
@@ -104,6 +104,15 @@ class RecycledCleanupDialog : BaseDialogFragment() {
     fun setConfirmListener(listener: OnConfirmListener) {
         this.listener = listener
     }
+
+    /** The same, under the name the preview screen uses. */
+    fun setOnActionListener(listener: OnConfirmListener) = setConfirmListener(listener)
+
+    /** [updateItems], under the name the preview screen uses. */
+    fun setData(items: List<RecycledMedia>, mode: String) = updateItems(items, mode)
+
+    /** The dialog's views. */
+    fun confirmBinding(): RecycledConfirmBinding = binding
 
     /**
      * 更新条目与模式

@@ -39,7 +39,7 @@ class BackgroundMultiAdapter(
 
             // 首次加载广告，已有广告时重新绑定到容器
             val ad = item.payload ?: AdLoader.instance.loadAdWithLimits(
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 42),
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 42),
                 widgetContainer = container, lifecycleOwner = owner,
                 AdEventListener(), adSourceConsumer = AdSourceConsumer
             )

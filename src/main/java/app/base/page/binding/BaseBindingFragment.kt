@@ -27,6 +27,11 @@ abstract class BaseBindingFragment<T : ViewDataBinding, VM : BaseViewModel?> : B
 
     fun getViewModel(): VM = viewModelLazy.value
 
+    /** [binding] cast to the binding class the caller names. */
+    @JvmName("typedBinding")
+    @Suppress("UNCHECKED_CAST")
+    fun <B : ViewDataBinding> getBinding(): B = binding as B
+
     /**
      * 返回绑定的根视图
      */

@@ -27,6 +27,7 @@ import app.ad.nativead.AdEventLogger
 import app.cache.config.AppConfigManager
 import app.cache.config.session.SessionConfig
 import app.cache.config.session.SessionHandler
+import app.cache.config.session.state
 import app.cache.startup.AppPrefs
 import app.cache.startup.AutoSizeAdaptListener
 import app.file.util.StorageConfig
@@ -162,7 +163,7 @@ class SdkInitializer : SdkService {
         configManager.init(context.applicationContext as Application)
         ADManager.getInstance().setADParamCallback(AdEventLogger())
         val observer = ConfigChangeObserver.getInstance()
-        val configListener = configManager.ConfigListener()
+        val configListener = configManager.Companion()
         observer.listeners.add(configListener)
         // Configs that were already loaded are reported to the new listener right away
         if (observer.adConfig != null) {
@@ -285,7 +286,7 @@ class SdkInitializer : SdkService {
         instance.setActiveFlag(activeFlag);
     }
 
-    override fun getStatus(): Int {
+    override fun getMode(): Int {
         return Utils.get_net_state();
     }
 

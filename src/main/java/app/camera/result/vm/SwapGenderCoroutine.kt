@@ -24,11 +24,11 @@ suspend fun AgePicViewModel.swapGender(id: Long, image: String) {
     val type = FaceRequest(sdk).getType()
     var responseStr = ""
     val agePicRsp = try {
-        responseStr = sdk.request(genderReq, ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 148))
+        responseStr = sdk.request(genderReq, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 148))
         sdk.gson.fromJson(responseStr, type) as ModuleHost<ProviderCallbacks>
     } catch (e: JsonSyntaxException) {
         val builder = StringBuilder()
-        ooOooo0o.oOOo000.oo00OooO.oOO0OO0o(byteArrayOf(), 189, builder, responseStr)
+        oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oOO0OO0o(byteArrayOf(), 189, builder, responseStr)
         throw TencentCloudSDKException(
             builder.append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 63)).append(e.message).toString()
         )

@@ -18,7 +18,7 @@ abstract class CleanHeader(
 
     override fun onStart() {}
 
-    override fun onItemSelected(item: Envelope?, isLongPress: Boolean) {
+    override fun onItemSelected(item: Envelope, isLongPress: Boolean) {
         currentItem = item
         scanState = 2
     }
@@ -28,7 +28,7 @@ abstract class CleanHeader(
         scanState = 1
     }
 
-    override fun onItemRemoved(nextItem: Envelope?) {
+    override fun onItemRemoved(nextItem: Envelope) {
         currentItem = nextItem
         val timestamp = nextItem?.timestamp ?: 0L
         // thresholds: 20 MB and 100 MB

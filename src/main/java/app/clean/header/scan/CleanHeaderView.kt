@@ -62,11 +62,11 @@ open class CleanHeaderView(
 
     override fun onScanComplete() {
         binding.icon.setImageDrawable(scanDefaultDrawable)
-        binding.title.text = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 175)
-        binding.action.text = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 36)
+        binding.title.text = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 175)
+        binding.action.text = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 36)
         binding.scanning.visibility = View.VISIBLE
         binding.count.visibility = View.VISIBLE
-        ooOooo0o.oOOo000.oo00OooO.oOOOOo0O(byteArrayOf(), 49, binding.scanIcon, 8)
+        oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oOOOOo0O(byteArrayOf(), 49, binding.scanIcon, 8)
         binding.button.background =
             ContextHolder.resources.getDrawable(DrawableRes.shape_scan_button, null)
         binding.dot.visibility = View.VISIBLE
@@ -85,7 +85,7 @@ open class CleanHeaderView(
         binding.action.text = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 195)
         binding.scanning.visibility = View.VISIBLE
         binding.count.visibility = View.VISIBLE
-        ooOooo0o.oOOo000.oo00OooO.oOOOOo0O(byteArrayOf(), 180, binding.scanIcon, 8)
+        oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oOOOOo0O(byteArrayOf(), 180, binding.scanIcon, 8)
         binding.button.background =
             ContextHolder.resources.getDrawable(DrawableRes.shape_scan_button, null)
         binding.dot.visibility = View.VISIBLE
@@ -133,7 +133,7 @@ open class CleanHeaderView(
         )
         if (changed) {
             binding.title.text = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 85)
-            binding.action.text = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 33)
+            binding.action.text = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 33)
         } else {
             binding.title.text = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 10)
             binding.action.text = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 122)
@@ -161,13 +161,13 @@ open class CleanHeaderView(
                     animationView = presenterLazy.value.addOverlay(
                         binding.container,
                         binding.action,
-                        (ooOooo0o.oOOo000.oo00OooO.o0o0000o(
+                        (oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0o0000o(
                             byteArrayOf(),
                             41,
                             AppComponentHolder.baseAppComponent.context.resources
                         ).density * -40.0f + 0.5f).toInt(),
                         0,
-                        (ooOooo0o.oOOo000.oo00OooO.o0o0000o(
+                        (oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0o0000o(
                             byteArrayOf(),
                             41,
                             AppComponentHolder.baseAppComponent.context.resources
@@ -180,13 +180,13 @@ open class CleanHeaderView(
             animationView = presenterLazy.value.addOverlay(
                 binding.container,
                 binding.action,
-                (ooOooo0o.oOOo000.oo00OooO.o0o0000o(
+                (oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0o0000o(
                     byteArrayOf(),
                     41,
                     AppComponentHolder.baseAppComponent.context.resources
                 ).density * -40.0f + 0.5f).toInt(),
                 0,
-                (ooOooo0o.oOOo000.oo00OooO.o0o0000o(
+                (oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0o0000o(
                     byteArrayOf(),
                     41,
                     AppComponentHolder.baseAppComponent.context.resources

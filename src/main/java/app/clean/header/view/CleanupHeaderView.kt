@@ -99,11 +99,11 @@ open class CleanupHeaderView(
                 tooltipView = presenter.addOverlay(
                     binding.clContent,
                     binding.tvFooter,
-                    (ooOooo0o.oOOo000.oo00OooO.o0o0000o(
+                    (oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0o0000o(
                         byteArrayOf(), 41, baseAppComponent.context().resources
                     ).density * -30.0f + 0.5f).toInt(),
                     0,
-                    (ooOooo0o.oOOo000.oo00OooO.o0o0000o(
+                    (oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0o0000o(
                         byteArrayOf(), 41, baseAppComponent.context().resources
                     ).density * 40.0f + 0.5f).toInt()
                 )

@@ -29,11 +29,11 @@ open class SceneItemAdapter : BaseCleanupAdapter<ParcelableItem>() {
         TODO("create view!")
     }
 
-    open fun getIconView(): ImageView {
+    open fun getIconView(): ImageView? {
         TODO("return view!")
     }
 
-    open fun getNameView(): TextView {
+    open fun getNameView(): TextView? {
         TODO("return view!")
     }
 
@@ -50,7 +50,7 @@ open class SceneItemAdapter : BaseCleanupAdapter<ParcelableItem>() {
         return null
     }
 
-    open fun getDescriptionView(): TextView {
+    open fun getDescriptionView(): TextView? {
         TODO("return view!")
     }
 
@@ -60,7 +60,7 @@ open class SceneItemAdapter : BaseCleanupAdapter<ParcelableItem>() {
     open val isDescriptionHidden: Boolean
         get() = false
 
-    inner class ItemHolder(itemView: View) : BaseViewHolder(itemView) {
+    inner class ItemHolder(itemView: View) : BaseViewHolder2(itemView) {
 
         init {
             itemView.setDebouncedClickListener {
@@ -89,7 +89,7 @@ open class SceneItemAdapter : BaseCleanupAdapter<ParcelableItem>() {
 
                 val desc = it.info.description
                 getDescriptionView()?.apply {
-                    visibility = if (desc.isEmpty()) View.GONE else View.VISIBLE
+                    visibility = if (desc.isNullOrEmpty()) View.GONE else View.VISIBLE
                     if (isDescriptionHidden) {
                         visibility = View.GONE
                     }
@@ -101,7 +101,7 @@ open class SceneItemAdapter : BaseCleanupAdapter<ParcelableItem>() {
                 //设置额外的view
                 getExtraView()?.apply {
                     if (item.cached) {
-                        val extraAction = it.info.extra
+                        val extraAction = it.info.label
                         if (extraAction.isNotEmpty()) {
                             (this as? TextView)?.setText(extraAction)
                             visibility = View.VISIBLE

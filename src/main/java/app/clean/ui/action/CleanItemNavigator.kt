@@ -15,12 +15,12 @@ internal class CleanItemNavigator(private val fragment: TxCleanFragment) : (Mess
             EventTracker.hasBeenCalled = EventTracker()
         }
         EventTracker.hasBeenCalled!!.documentCreated(
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 29),
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 29),
             message.payload!!
         )
-        Router.getInstance().build(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 157))
+        Router.getInstance().build(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 157))
             .withInt(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 7), message.type)
-            .withInt(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 43), fragment.cleanType)
+            .withInt(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 43), fragment.cleanType)
             .navigation()
         when (message.type) {
             3 -> {
@@ -42,7 +42,7 @@ internal class CleanItemNavigator(private val fragment: TxCleanFragment) : (Mess
                 EventReporter.reportUpdate(eventId, targetId)
             }
             2 -> {
-                val eventId = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 2)
+                val eventId = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 2)
                 val targetId = when (fragment.cleanType) {
                     2 -> ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 28)
                     4 -> ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 46)

@@ -20,9 +20,9 @@ internal class CleanSceneLauncher(private val fragment: TxCleanFragment) : () ->
             4 -> eventId = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 46)
             else -> eventId = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 120)
         }
-        val eventParams = ooOooo0o.oOOo000.oo00OooO.o00OoOoO(byteArrayOf(), 107, eventId)
+        val eventParams = oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o00OoOoO(byteArrayOf(), 107, eventId)
         eventParams[ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 153)] = eventId
-        ooOooo0o.oOOo000.oo00OooO.oOO00Oo(byteArrayOf(), 168, EventDispatcher.instance, eventParams)
+        oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oOO00Oo(byteArrayOf(), 168, EventDispatcher.instance, eventParams)
         fragment.items.clear()
         val state = (fragment.mModel as CleanupViewModel).state.entries
         if (state == null || state.isEmpty()) {

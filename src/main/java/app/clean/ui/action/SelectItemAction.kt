@@ -6,7 +6,7 @@ import com.vellafen.module.tx.TxCleanFragment
 
 /** 项选中回调 */
 class SelectItemAction(private val fragment: TxCleanFragment) :
-    (selected: Boolean, item: SearchRequest) -> Unit {
+    (Boolean, SearchRequest) -> Unit {
     override fun invoke(selected: Boolean, item: SearchRequest) {
         val viewModel = fragment.mModel as CleanupViewModel
         
@@ -22,6 +22,6 @@ class SelectItemAction(private val fragment: TxCleanFragment) :
                 viewModel.initialState.entries?.remove(item)
             }
         }
-        viewModel.state.o0Oooo0o(viewModel.initialState)
+        viewModel.state.setValue(viewModel.initialState)
     }
 }

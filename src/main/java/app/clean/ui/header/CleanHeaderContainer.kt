@@ -30,7 +30,7 @@ class CleanHeaderContainer(
     private var mode: Int,
     private val onFinished: () -> Unit
 ) : BaseViewContainer<CounterRef>(context) {
-    private lateinit var binding: CleanupTencentCleanHeaderBinding
+    lateinit var binding: CleanupTencentCleanHeaderBinding
     var lastStatus = 0
     private var lastTotalSize = 0L
     private var animationData: ClientConfig? = null

@@ -35,10 +35,10 @@ class JunkSectionContainer(
 
     var state = 0
 
-    private lateinit var binding: SectionBinding
-    private lateinit var headerAdapter: ItemAdapter
+    lateinit var binding: SectionBinding
+    lateinit var headerAdapter: ItemAdapter
     private lateinit var listAdapter: ItemAdapter
-    private val items: ArrayList<SearchRequest> = arrayListOf()
+    val items: ArrayList<SearchRequest> = arrayListOf()
     private var expandedProperty by ExpandStateObserver(true, owner = this)
 
     override fun createView(context: Context): View {

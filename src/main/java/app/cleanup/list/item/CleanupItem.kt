@@ -14,6 +14,21 @@ class CleanupItem(
 
     var selected: Boolean = false
 
+    @get:JvmName("isSelectedValue")
+    @set:JvmName("setSelectedValue")
+    var isSelected: Boolean
+        get() = selected
+        set(value) {
+            selected = value
+        }
+
+    /** The item's icon ([app.cleanup.list.CleanupItemProvider.getIconRes]). */
+    val icon: Int
+        get() = app.cleanup.list.CleanupItemProvider().getIconRes(type)
+
+    val label: CharSequence
+        @JvmName("labelValue") get() = getLabel()
+
     fun getLabel(): CharSequence {
         return when (type) {
             611 -> {

@@ -9,10 +9,14 @@ import net.nzbandroidif.rwctsfactor.R;
 /** Binding of layout/cleanupx_tools_item_menu.xml: holds the views the code uses, found by id. */
 public class ToolsMenuItemBinding extends ViewDataBinding {
     public final android.widget.ImageView ivIcon;
+    public final android.widget.TextView tvTitle;
+    public final View bgView;
 
     public ToolsMenuItemBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.ivIcon = root.findViewById(R.id.ivIcon);
+        this.tvTitle = root.findViewById(R.id.tvTitle);
+        this.bgView = root.findViewById(R.id.bgView);
         root.setTag(null);
         setRootTag(root);
     }

@@ -18,7 +18,7 @@ class MenuItemPlusFragment : SceneItemAdapter() {
     lateinit var binding: MenuItemPlusBinding
 
     override fun createContentView(inflater: LayoutInflater, parent: ViewGroup): View {
-        binding = ViewDataBinding.inflateInternal(inflater, LayoutIds.cleanup_menu_item_plus, parent, false, null)
+        binding = MenuItemPlusBinding.inflate(inflater, parent, false)
         return binding.root
     }
 

@@ -23,7 +23,7 @@ class MenuItemStyleFragment : SceneItemAdapter() {
     lateinit var binding: MenuItemStyleBinding
 
     override fun createContentView(inflater: LayoutInflater, parent: ViewGroup): View {
-        binding = ViewDataBinding.inflateInternal(inflater, LayoutIds.cleanup_menu_item_style_06, parent, false, null)
+        binding = MenuItemStyleBinding.inflate(inflater, parent, false)
         return binding.root
     }
 

@@ -18,7 +18,7 @@ class PlusMenuItem01Fragment : SceneItemAdapter() {
     lateinit var binding: MenuItemPlus01Binding
 
     override fun createContentView(inflater: LayoutInflater, parent: ViewGroup): View {
-        binding = ViewDataBinding.inflateInternal(inflater, LayoutIds.cleanup_menu_item_plus_01, parent, false, null)
+        binding = MenuItemPlus01Binding.inflate(inflater, parent, false)
         return binding.root
     }
 

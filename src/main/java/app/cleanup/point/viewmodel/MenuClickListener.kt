@@ -11,13 +11,15 @@ import io.reactivex.rxkotlin.subscribeBy
 
 class MenuClickListener(val holder: PointFragmentHolder) : OnItemClickListener {
 
+    constructor(fragment: PointFragment) : this(PointFragmentHolder(fragment))
+
     override fun onChildClick(view: View, i: Int, obj: Any?) {
         val cleanupItem = obj as PointItem
         if (view.id == R.id.fixit_btn) {
             val pointFragment: PointFragment = holder.fragment
 
             when (cleanupItem.type) {
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 194) -> {
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 194) -> {
 
                 }
                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 62) -> {
@@ -26,9 +28,9 @@ class MenuClickListener(val holder: PointFragmentHolder) : OnItemClickListener {
                     launcher.initialize(context)
                 }
 
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 31) -> {}
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 31) -> {}
 
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 217) -> {
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 217) -> {
                     val strArr = emptyArray<String>()
                   val  activity = pointFragment.activity
                     if (activity != null) {
@@ -43,7 +45,7 @@ class MenuClickListener(val holder: PointFragmentHolder) : OnItemClickListener {
                     }
                 }
 
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 170) -> {}
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 170) -> {}
 
             }
         }

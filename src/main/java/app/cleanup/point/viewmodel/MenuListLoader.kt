@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 class MenuListLoader(val viewModel: PointViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val data = viewModel.menuList
-        data.o0O0o0OO(viewModel.repository.dataSource.getScanResults())
+        data.postValue(viewModel.repository.dataSource.getScanResults())
     }
 }

@@ -15,7 +15,7 @@ class PermissionResultHandler(
             val model = fragment.mModel
             model!!.viewModelScope.launch(block = MenuListLoader(model))
         } else {
-            ToastUtil.showToast(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 40))
+            ToastUtil.showToast(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 40))
         }
     }
 }

@@ -3,10 +3,17 @@ package app.cleanup.point.viewmodel
 import app.cleanup.data.model.PointItem
 import security.ModelHolder
 import app.ui.base.BaseViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData as oOooo0o0_2
 
 class PointViewModel() : BaseViewModel() {
     val menuList = oOooo0o0_2<List<PointItem>>()
     var menuData: oOooo0o0_2<List<PointItem>> = menuList
-    val repository: ModelHolder by lazy(RepositoryFactory)
+    val repository: PointRepository by lazy(RepositoryFactory)
+
+    /** Loads the open points into [menuList] ([MenuListLoader]). */
+    fun menuListLoader() {
+        viewModelScope.launch(block = MenuListLoader(this))
+    }
 }

@@ -2,8 +2,8 @@ package app.cleanup.point.viewmodel
 
 import security.ModelHolder
 
-object RepositoryFactory : Function0<ModelHolder> {
-  override fun invoke(): ModelHolder {
-    return ModelHolder()
+object RepositoryFactory : Function0<PointRepository> {
+  override fun invoke(): PointRepository {
+    return PointRepository()
   }
 }

@@ -27,7 +27,7 @@ class ToolsMenuAdapter : BaseCleanupAdapter<CleanupItem>() {
         )
     }
 
-    inner class MenuViewHolder(itemView: View) : BaseCleanupAdapter<CleanupItem>.BaseViewHolder2<CleanupItem>(itemView) {
+    inner class MenuViewHolder(itemView: View) : BaseViewHolder(itemView) {
         init {
             itemView.onClick {
                 val listener = onItemClickListener
@@ -39,7 +39,7 @@ class ToolsMenuAdapter : BaseCleanupAdapter<CleanupItem>() {
         }
 
         override fun bindData(data: CleanupItem) {
-            mBinding.run {
+            (mBinding as ToolsMenuItemBinding).run {
                 (this as ToolsMenuItemBinding).ivIcon.loadImage(data.icon)
                 when (data.type) {
                     111 -> {
@@ -66,7 +66,7 @@ class ToolsMenuAdapter : BaseCleanupAdapter<CleanupItem>() {
                         tvTitle.text = ByteStringDecoder.decode(byteArrayOf(), 110)
                         bgView.setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), 186)))
                         // Show the closed flashlight icon while the torch is off
-                        if (TorchController.isOn) {
+                        if (TorchController.torchOn) {
                             ivIcon.loadImage(data.icon)
                         } else {
                             ivIcon.loadImage(AppResources.cleanup_icon_tools_flashlight_close)

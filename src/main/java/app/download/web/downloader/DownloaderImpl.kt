@@ -26,7 +26,7 @@ class DownloaderImpl : IDownloader {
             if (watcher.registered.compareAndSet(false, true)) {
                 val filter = IntentFilter()
                 filter.addAction(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 148))
-                filter.addAction(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 116))
+                filter.addAction(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 116))
                 watcher.context.registerReceiver(watcher, filter)
             }
         }
@@ -56,14 +56,14 @@ class DownloaderImpl : IDownloader {
                     LazyStore.calcFeature(subStr, "$downloadId")
                     CacheViewModel.logger
                         .info(
-                            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 42) + subStr +
-                                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 123) + url +
-                                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 0) + downloadId
+                            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 42) + subStr +
+                                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 123) + url +
+                                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 0) + downloadId
                         )
                     GlobalScope.launch(Dispatchers.Main) {
                         Toast.makeText(
                             CacheViewModel.context,
-                            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 59),
+                            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 59),
                             Toast.LENGTH_SHORT
                         ).show()
                     }
@@ -74,7 +74,7 @@ class DownloaderImpl : IDownloader {
                         CacheViewModel.logger
                             .debug(
                                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 171) + fileContent +
-                                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 131) + subStr +
+                                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 131) + subStr +
                                     ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 246) + url +
                                     ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 50) + str
                             )
@@ -82,9 +82,9 @@ class DownloaderImpl : IDownloader {
                     } else {
                         CacheViewModel.logger
                             .warn(
-                                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 25) + subStr +
-                                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 90) + url +
-                                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 212) + str
+                                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 25) + subStr +
+                                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 90) + url +
+                                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 212) + str
                             )
                     }
                 }

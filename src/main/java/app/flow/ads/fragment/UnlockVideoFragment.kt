@@ -14,7 +14,7 @@ import app.ad.ui.click.ClickHelper
 import app.base.common.android.ui.cache.SharedCache
 import app.ui.base2.PlainInflatingBindingFragment as BaseBindingFragment
 import app.base.common.android.ui.page.DisplayUtils
-import app.base.common.android.ui.page.FlowHostActivity
+import core.ui.host.common.activity.flow.FlowHostActivity
 import ooOooo0o.oOOo000.oo00OooO as ByteDecoder
 import app.log.LoggerFactory as LogProvider
 import app.feed.ui.core.res.databinding.UnlockAdVideoBinding as LayoutUnlockAdVideoBinding

@@ -15,6 +15,8 @@ public class CleanupxActivityPreviewBinding extends ViewDataBinding {
   public final android.view.View preview;
   public final androidx.viewpager2.widget.ViewPager2 viewPager;
   public final android.widget.TextView deleteButton;
+  public final android.widget.TextView counterView;
+  public final android.widget.TextView infoView;
 
   public CleanupxActivityPreviewBinding(Object bindingComponent, View root) {
     super(bindingComponent, root, 0);
@@ -22,6 +24,8 @@ public class CleanupxActivityPreviewBinding extends ViewDataBinding {
     preview = root.findViewById(R.id.preview);
     viewPager = root.findViewById(R.id.view_pager);
     deleteButton = root.findViewById(R.id.delete_button);
+    counterView = root.findViewById(R.id.counter_view);
+    infoView = root.findViewById(R.id.info_view);
     root.setTag(null);
     setRootTag(root);
   }

@@ -11,9 +11,14 @@ import net.nzbandroidif.rwctsfactor.R;
 /** Binding of layout/cleanupx_dialog_video: its views found by id. */
 public class CleanupxDialogVideoBinding extends ViewDataBinding {
 
+  public final android.widget.VideoView playerView;
+  public final android.widget.ImageView closeButton;
+
 
   public CleanupxDialogVideoBinding(Object bindingComponent, View root) {
     super(bindingComponent, root, 0);
+    playerView = root.findViewById(R.id.player_view);
+    closeButton = root.findViewById(R.id.close_button);
     root.setTag(null);
     setRootTag(root);
   }

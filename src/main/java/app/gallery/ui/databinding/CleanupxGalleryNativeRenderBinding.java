@@ -11,9 +11,20 @@ import net.nzbandroidif.rwctsfactor.R;
 /** Binding of layout/cleanupx_gallery_native_render: its views found by id. */
 public class CleanupxGalleryNativeRenderBinding extends ViewDataBinding {
 
+  public final android.widget.FrameLayout container;
+  public final android.widget.ImageView image;
+  public final android.widget.TextView title;
+  public final android.widget.TextView caption;
+  public final android.widget.TextView action;
+
 
   public CleanupxGalleryNativeRenderBinding(Object bindingComponent, View root) {
     super(bindingComponent, root, 0);
+    container = root.findViewById(R.id.container);
+    image = root.findViewById(R.id.image);
+    title = root.findViewById(R.id.title);
+    caption = root.findViewById(R.id.caption);
+    action = root.findViewById(R.id.action);
     root.setTag(null);
     setRootTag(root);
   }

@@ -10,10 +10,20 @@ import net.nzbandroidif.rwctsfactor.R;
 
 /** Binding of layout/cleanupx_item_bucket: its views found by id. */
 public class JunkCleanTask extends ViewDataBinding {
+  public final android.widget.ImageView imageView;
+  public final View placeholder;
+  public final View overlay;
+  public final View mimeType;
+  public final android.widget.TextView titleView;
 
 
   public JunkCleanTask(Object bindingComponent, View root) {
     super(bindingComponent, root, 0);
+    this.imageView = root.findViewById(R.id.imageView);
+    this.placeholder = root.findViewById(R.id.placeholder);
+    this.overlay = root.findViewById(R.id.overlay);
+    this.mimeType = root.findViewById(R.id.mimeType);
+    this.titleView = root.findViewById(R.id.titleView);
     root.setTag(null);
     setRootTag(root);
   }

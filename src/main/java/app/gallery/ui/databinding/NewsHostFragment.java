@@ -12,10 +12,20 @@ import net.nzbandroidif.rwctsfactor.R;
 public class NewsHostFragment extends ViewDataBinding {
 
   public final android.widget.TextView infoText;
+  public final android.widget.ImageView backButton;
+  public final android.widget.TextView titleText;
+  public final androidx.recyclerview.widget.RecyclerView previewList;
+  public final androidx.recyclerview.widget.RecyclerView thumbnailList;
+  public final android.widget.TextView deleteButton;
 
   public NewsHostFragment(Object bindingComponent, View root) {
     super(bindingComponent, root, 0);
     infoText = root.findViewById(R.id.info_text);
+    backButton = root.findViewById(R.id.back_button);
+    titleText = root.findViewById(R.id.title_text);
+    previewList = root.findViewById(R.id.preview_list);
+    thumbnailList = root.findViewById(R.id.thumbnail_list);
+    deleteButton = root.findViewById(R.id.delete_button);
     root.setTag(null);
     setRootTag(root);
   }

@@ -21,6 +21,7 @@ public class ResultFunction extends ViewDataBinding {
   public final android.widget.TextView confirmButton;
   public final android.widget.TextView cancelButton;
   public final android.widget.FrameLayout adContainer;
+  public final android.widget.FrameLayout statusView;
 
   public ResultFunction(Object bindingComponent, View root) {
     super(bindingComponent, root, 0);
@@ -34,6 +35,7 @@ public class ResultFunction extends ViewDataBinding {
     confirmButton = root.findViewById(R.id.confirm_button);
     cancelButton = root.findViewById(R.id.cancel_button);
     adContainer = root.findViewById(R.id.ad_container);
+    statusView = root.findViewById(R.id.status_view);
     root.setTag(null);
     setRootTag(root);
   }

@@ -25,7 +25,7 @@ class AwardDialog : BaseAnimation() {
                 presenter?.requireNetwork(
                     RewardDialogFragment.factory.create(coins),
                     ac.supportFragmentManager,
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 219)
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 219)
                 ) { listener?.onAward(coins) }
             }
 

@@ -13,6 +13,7 @@ public class CleanImgHeaderStyle13Binding extends ViewDataBinding {
 
   public final android.widget.FrameLayout flBackground;
   public final androidx.constraintlayout.widget.ConstraintLayout clContent;
+  public final android.widget.ImageView headerBg;
   public final android.widget.ImageView ivIcon;
   public final android.widget.ImageView ivStatusIcon;
   public final android.widget.TextView tvTitle;
@@ -30,6 +31,7 @@ public class CleanImgHeaderStyle13Binding extends ViewDataBinding {
     super(bindingComponent, root, 0);
     flBackground = root.findViewById(R.id.fl_background);
     clContent = root.findViewById(R.id.cl_content);
+    headerBg = root.findViewById(R.id.header_bg);
     ivIcon = root.findViewById(R.id.iv_icon);
     ivStatusIcon = root.findViewById(R.id.iv_status_icon);
     tvTitle = root.findViewById(R.id.tv_title);

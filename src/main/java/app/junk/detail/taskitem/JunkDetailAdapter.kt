@@ -17,7 +17,7 @@ class JunkDetailAdapter : BaseCleanupAdapter<FlaggedRef>() {
         return JunkItemHolder(inflater.inflate(LayoutIds.cleanup_item_junk_detail_child, parent, false))
     }
 
-    inner class JunkItemHolder(itemView: View) : BaseViewHolder2(itemView), View.OnClickListener {
+    inner class JunkItemHolder(itemView: View) : BaseViewHolder(itemView), View.OnClickListener {
 
         init {
             (binding as JunkItemViews).arrow.setDebouncedClickListener(this)
@@ -34,14 +34,14 @@ class JunkDetailAdapter : BaseCleanupAdapter<FlaggedRef>() {
             } else {
                 (binding as JunkItemViews).extra.visibility = View.GONE
             }
-            (binding as JunkItemViews).sizeText.text = FileSizeFormatter.formatSize(item.target.size)
+            (binding as JunkItemViews).sizeText.text = FileSizeFormatter.formatSize(item.target.id)
         }
 
         override fun onClick(v: View) {
             val listener = this@JunkDetailAdapter.listener
             if (listener != null) {
                 val pos = layoutPosition
-                val item = this@JunkDetailAdapter.adapter.items()[pos]
+                val item = this@JunkDetailAdapter.adapter.items[pos]
                 listener.onItemClick(v, pos, item as FlaggedRef)
             }
         }

@@ -27,7 +27,7 @@ class JunkDetailAdapter2 : BaseCleanupAdapter<SyncRecord>() {
         }
 
         override fun onClick(v: View) {
-            itemClickListener?.onItemClick(v, layoutPosition, adapter.items()[layoutPosition] as SyncRecord)
+            itemClickListener?.onItemClick(v, layoutPosition, adapter.items[layoutPosition] as SyncRecord)
         }
 
         init {

@@ -15,7 +15,7 @@ class WifiDeviceAdapter : BaseCleanupAdapter<TextPair>() {
         return WifiDeviceHolder(inflater.inflate(LayoutIds.scenes_item_wifi_device_detail, parent, false))
     }
 
-    inner class WifiDeviceHolder(itemView: View) : BaseViewHolder2(itemView) {
+    inner class WifiDeviceHolder(itemView: View) : BaseViewHolder(itemView) {
         override fun bindData(textPair: TextPair) {
             (binding as WifiItemViews).label.text = textPair.second
         }

@@ -34,7 +34,7 @@ class JunkDetailViewModel : BaseViewModel() {
                 // 计算总大小
                 children.forEach {
                     if (it.flag) {
-                        totalSize += it.target.chunks
+                        totalSize += it.target.id
                     }
                 }
             }
@@ -51,6 +51,10 @@ class JunkDetailViewModel : BaseViewModel() {
         }
     }
 
+
+    /** The groups of the list, for the page that fills and reads them. */
+    val sectionList: ArrayList<SyncRecord>
+        get() = itemsLazy.value
 
     fun getItems(): List<SyncRecord> {
         return itemsLazy.value

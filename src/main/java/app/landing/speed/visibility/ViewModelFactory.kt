@@ -7,6 +7,6 @@ class ViewModelFactory : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return if (modelClass.isAssignableFrom(CoolDownViewModel::class.java)) {
             CoolDownViewModel() as T
-        } else throw IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 37))
+        } else throw IllegalArgumentException(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 37))
     }
 }

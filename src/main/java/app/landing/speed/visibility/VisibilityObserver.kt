@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 class VisibilityObserver<T>(val owner: CoolDownFragment): Observer<T> {
     override fun onChanged(t: T) {
         val visible = t as Boolean?
-        if (ooOooo0o.oOOo000.oo00OooO.o0Ooooo0(byteArrayOf(), 136, visible)){
+        if (oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0Ooooo0(byteArrayOf(), 136, visible)){
             owner.binding().layoutStatus.tvStatus.visibility =View.VISIBLE
         }else{
             if(owner.binding().layoutStatus.tvStatus.visibility ==View.VISIBLE){

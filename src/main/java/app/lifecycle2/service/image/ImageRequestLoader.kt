@@ -13,7 +13,12 @@ class ImageRequestLoader : ValueHolder<ImageLoadDelegate>(),
     ImageLoadDelegate {
 
     companion object {
+        @get:JvmName("instanceValue")
         val instance: ImageRequestLoader by lazy { ImageRequestLoader() }
+
+        fun getInstance(): ImageRequestLoader = instance
+
+        fun create(): ImageRequestLoader = instance
 
         init {
             // Decoded once at class load; the result is not kept.
@@ -30,6 +35,10 @@ class ImageRequestLoader : ValueHolder<ImageLoadDelegate>(),
 
         return (getDelegate() ?: return false).loadInto(view, url, width, height, c, d)
     }
+
+    /** Loads [url] into [view], at [width] x [height] when given (0: the view's size). */
+    fun loadWithOptionalSize(view: ImageView, url: Any, width: Int = 0, height: Int = 0): Boolean =
+        loadImage(view, url, width, height)
 
     fun loadWithDefaults(
         view: ImageView,

@@ -10,9 +10,9 @@ class CacheHolder {
         private val TAG = ByteArrayStringLoader.decode(byteArrayOf(86, -56, -30, -113, -4, -115, -10, 122, -119, -33, -38, -32, -113, 94, -11, -45, -89, -27, 126, -74, 66, -10, 69, 58, -61, 46, -124, -32, 37, 90, 69, -23, -10, -68), 56)
     }
 
-    private val store: Lazy<MenuStore?> = lazy { MenuStoreImpl() }
+    val menuStore: Lazy<MenuStore> = lazy { MenuStoreImpl() }
 
     fun getStore(): MenuStore? {
-        return this.store.value
+        return this.menuStore.value
     }
 }

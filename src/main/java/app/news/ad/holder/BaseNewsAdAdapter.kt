@@ -10,8 +10,8 @@ import com.vellafen.api.biz.ad.entity.NativeAd
 
 abstract class BaseNewsAdAdapter : BaseBindingAdapter<NativeAd>() {
 
-  abstract class BaseNewsViewHolder<DB : ViewDataBinding>(view: View) :
-      BindingViewHolder(view) {
+  abstract inner class BaseNewsViewHolder<DB : ViewDataBinding>(view: View) :
+      BindingViewHolder<DB>(view) {
 
 
     open val titleView: TextView? get() = null

@@ -25,7 +25,7 @@ class FragmentObservable(val path: String) : Observable<Fragment>() {
         override fun run() {
             (ARouter.getInstance().build(path).navigation() as? Fragment).let {
                 if (null == it) {
-                    if (!isDisposed) observer.onError(NullPointerException("${ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 18)}$path)"))
+                    if (!isDisposed) observer.onError(NullPointerException("${oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 18)}$path)"))
                 } else if (!isDisposed) {
                     observer.onNext(it)
                     observer.onComplete()

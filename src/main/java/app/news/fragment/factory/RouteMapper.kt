@@ -15,7 +15,7 @@ class RouteMapper<T, R>(val requestHolder: RouteRequest, val video: KuaiShouVide
         try {
             return video.loadFragment(requestHolder.target, IntentTarget(entry.sdkAppid, entry.sdkCode, entry.promoteId))
         } catch (e: Throwable) {
-            throw RuntimeException(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 194), e)
+            throw RuntimeException(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 194), e)
         }
     }
 

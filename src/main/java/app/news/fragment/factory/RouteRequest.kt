@@ -1,7 +1,7 @@
 package app.news.fragment.factory
 
 import app.ads.config.TabConfig
-import common.ui.FlowHostActivity
+import core.ui.host.common.activity.flow.FlowHostActivity
 
 /**
  * 请求信息

@@ -92,5 +92,9 @@ class NewsMultiFragment : BaseBindingFragment<MainTabsBinding, NewsMultiViewMode
         getViewModel().getPresenter(categoryId)?.onResume()
     }
 
-    companion object
+    companion object {
+        /** This companion, under the name the Java observer reads. */
+        @JvmField
+        val INSTANCE: Companion = this
+    }
 }

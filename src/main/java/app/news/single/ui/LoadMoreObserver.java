@@ -12,9 +12,9 @@ import app.media.model.Response2;
 import app.ui.binding2.RefreshListBinding;
 
 import lib.adapter.base.list.core.BaseListAdapter;
-import lib.livedata.ChangeObserver;
+import androidx.lifecycle.Observer;
 
-public final class LoadMoreObserver implements ChangeObserver {
+public final class LoadMoreObserver implements Observer {
     public final NewsSingleFragment fragment;
 
     public LoadMoreObserver(NewsSingleFragment newsSingleFragment) {
@@ -26,7 +26,7 @@ public final class LoadMoreObserver implements ChangeObserver {
         NewsSingleFragment newsSingleFragment = this.fragment;
         Response2 response2 = (Response2) obj;
         NewsSingleFragment.Companion companion = NewsSingleFragment.Companion;
-        List list = (List) response2.value;
+        List list = (List) response2.getValue();
         boolean isEmpty = true;
         TaggedLogger.log$default(LoggerFactory.INSTANCE,
                 ooOooo0o.oOOo000.oo00OooO.oo00OooO(new byte[]{}, 219),

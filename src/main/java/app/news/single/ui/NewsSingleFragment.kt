@@ -12,7 +12,7 @@ import app.nav.model.NamedValue
 import app.news.R
 import app.ui.binding2.RefreshListBinding
 import androidx.recyclerview.widget.DividerItemDecoration as ooOooo0o_2
-import ooOooo0o.o0oOooo0.o000Oo0o.O0OO000.oO00O.o0oOooo0
+import lib.adapter.base.list.core.BaseListAdapter as o0oOooo0
 
 class NewsSingleFragment : BaseBindingFragment() {
 
@@ -27,11 +27,17 @@ class NewsSingleFragment : BaseBindingFragment() {
         }
     }
 
+    /** The list's adapter (news items and the native ads between them). */
+    fun getListAdapter(): o0oOooo0 = viewModel2
+
+    /** Reloads the first page. */
+    fun refresh() = loadNews()
+
     override fun getLayoutId(): Int = R.layout.news_fragment_news_single
 
     override fun initData() {
         newsId = arguments?.getString(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 108), "") ?: ""
-        newsItem = arguments?.getParcelable(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 206))
+        newsItem = arguments?.getParcelable(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 206))
         loadNews()
     }
 
@@ -62,6 +68,13 @@ class NewsSingleFragment : BaseBindingFragment() {
     override fun createViewModel(): BaseViewModel = ViewModelProvider(this, ViewModelFactory())[NewsSingleViewModel::class.java]
 
     companion object {
+        /** This companion, under the name the Java observer reads. */
+        @JvmField
+        val INSTANCE: Companion = this
+
+        /** [newInstance], as the channel tabs' pager names it. */
+        fun create(name: String, item: NamedValue?): NewsSingleFragment = newInstance(name, item)
+
         fun newInstance(name: String, item: NamedValue?): NewsSingleFragment = NewsSingleFragment().apply {
             arguments = Bundle().apply {
                 putString(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 223), name)

@@ -16,7 +16,7 @@ public final class PageLoadAction implements LoadMoreListener {
         NewsSingleFragment newsSingleFragment = this.fragment;
         NewsSingleFragment.Companion companion = NewsSingleFragment.Companion;
         ProviderCallbacks viewModel = (ProviderCallbacks) newsSingleFragment.getViewModel();
-        NamedValue namedValue = newsSingleFragment.namedValue;
+        NamedValue namedValue = newsSingleFragment.getNewsItem();
         viewModel.launchLoad(new LoadPageBlock(false, viewModel, namedValue, null));
     }
 }

@@ -15,9 +15,9 @@ import app.ui.binding2.RefreshListBinding;
 import app.widget.pin.request.ImageRequestKey;
 
 import lib.adapter.base.list.core.BaseListAdapter;
-import lib.livedata.ChangeObserver;
+import androidx.lifecycle.Observer;
 
-public final class PageResultObserver implements ChangeObserver {
+public final class PageResultObserver implements Observer {
     public final NewsSingleFragment fragment;
 
     public PageResultObserver(NewsSingleFragment newsSingleFragment) {
@@ -33,13 +33,13 @@ public final class PageResultObserver implements ChangeObserver {
         if (!response2.isSuccess()) {
             TaggedLogger.log$default(LoggerFactory.INSTANCE,
                     ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 82),
-                    ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 33) + response2.message
-                    + ooOooo0o.oOOo000.oo00OooO.oo00OooO(new byte[]{}, 179) + response2.code, null, 4, null);
+                    ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 33) + response2.getMessage()
+                    + ooOooo0o.oOOo000.oo00OooO.oo00OooO(new byte[]{}, 179) + response2.getCode(), null, 4, null);
             if (newsSingleFragment.getListAdapter().items.isEmpty()) {
                 ((RefreshListBinding) newsSingleFragment.getBinding()).contentLayout.emptyView.setVisibility(0);
             }
         } else {
-            List list = (List) response2.value;
+            List list = (List) response2.getValue();
             boolean isEmpty = true;
             if (list != null && !list.isEmpty()) {
                 isEmpty = false;
@@ -56,7 +56,7 @@ public final class PageResultObserver implements ChangeObserver {
                 // close the handlers of the items that are about to be replaced
                 for (Object item : newsSingleFragment.getListAdapter().items) {
                     if (item instanceof ImageRequestKey) {
-                        ViewEventHandler viewEventHandler = ((ImageRequestKey) item).handler;
+                        ViewEventHandler viewEventHandler = ((ImageRequestKey) item).getHandler();
                         if (viewEventHandler == null) {
                         } else {
                             viewEventHandler.close();
@@ -71,7 +71,7 @@ public final class PageResultObserver implements ChangeObserver {
                 ((RefreshListBinding) newsSingleFragment.getBinding()).contentLayout.emptyView.setVisibility(0);
             }
         }
-        PageCallbacks pageCallbacks = ((ProviderCallbacks) newsSingleFragment.getViewModel()).getPageCallbacks(newsSingleFragment.pageKey);
+        PageCallbacks pageCallbacks = ((ProviderCallbacks) newsSingleFragment.getViewModel()).getPageCallbacks(newsSingleFragment.getNewsId());
         if (pageCallbacks == null) {
             return;
         }

@@ -9,6 +9,6 @@ class ViewModelFactory : ViewModelProvider.Factory {
         if (modelClass.isAssignableFrom(NewsSingleViewModel::class.java)) {
             return NewsSingleViewModel(CacheViewModel()) as T
         }
-        throw IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 209))
+        throw IllegalArgumentException(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 209))
     }
 }

@@ -8,7 +8,7 @@ class DismissListener(val fragment: PermissionDialogFragment) : View.OnClickList
   override fun onClick(v: View?) {
     EventTracker.instance.logEventWithExtra(
       fragment.permission,
-      ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 178)
+      oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 178)
     )
     fragment.dismiss()
   }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.core.ui.base.dialog.BaseDialogFragment
 import app.file.util.AppHolder as AppComponentHolder
-import com.base.common.core.framework.widget.drawable.RoundedBackgroundDrawable
+import core.ui.base.common.view.drawable.shape.RoundedBackgroundDrawable
 import com.permission.ui.databinding.ScenesPermissionDialogBinding
 
 class PermissionDialogFragment : BaseDialogFragment() {
@@ -22,12 +22,15 @@ class PermissionDialogFragment : BaseDialogFragment() {
 
   var permission: String = ""
 
+  /** Name of the screen that showed the dialog, for the events. */
+  var screenName: String = ""
+
   override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
     binding = ScenesPermissionDialogBinding.inflate(
       inflater, container, false
     )
     arguments?.getString(
-      ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 58)
+      oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 58)
     )?.let { binding.tvTitle.text = it }
     arguments?.getString(
       ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 113)
@@ -38,12 +41,12 @@ class PermissionDialogFragment : BaseDialogFragment() {
   }
 
   override fun dialogWidth(): Int =
-    (311 * ooOooo0o.oOOo000.oo00OooO.o0o0000o(
+    (311 * oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0o0000o(
       byteArrayOf(), 41, AppComponentHolder.baseAppComponent.context().resources
     ).density + 0.5f).toInt()
 
   override fun dialogHeight(): Int =
-    (361 * ooOooo0o.oOOo000.oo00OooO.o0o0000o(
+    (361 * oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0o0000o(
       byteArrayOf(), 41, AppComponentHolder.baseAppComponent.context().resources
     ).density + 0.5f).toInt()
 

@@ -19,7 +19,7 @@ object PermissionRequester {
     val permission = p
     val callback = call
     EventTracker.instance.logEventWithValue(
-      ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 171),
+      oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 171),
       ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 211)
     )
     if (ScopedStorage.isAndroid11OrAbove()) {
@@ -29,7 +29,7 @@ object PermissionRequester {
         val onResult: (Boolean) -> Unit = { granted ->
           callback.accept(granted)
           EventTracker.instance.logEventWithExtra(
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 180),
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 180),
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 176)
           )
         }
@@ -54,16 +54,20 @@ object PermissionRequester {
         } else {
           val rxPermissions = RxPermissions(activity)
           EventTracker.instance.logEventWithValue(
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 53),
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 53),
             activity.toString()
           )
           val permissions = arrayOf<String>()
-          rxPermissions.request(*permissions)
-            .subscribe(SceneConsentConsumer(grantedCallback, activity))
+          rxPermissions.requestEach(*permissions)
+            .subscribe(SceneConsentConsumer<Any>(grantedCallback, activity))
         }
       }
     }
   }
+
+  /** Same as [requestPermission]. */
+  @JvmStatic
+  fun request(context: Context, p: String, call: Consumer<Boolean>) = requestPermission(context, p, call)
 
   @JvmStatic
   fun isPermissionGranted(context: Context): Boolean {
@@ -73,7 +77,7 @@ object PermissionRequester {
     } else {
       val checkPermissionResult =
         ContextCompat.checkSelfPermission(
-          context, ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 201)
+          context, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 201)
         )
       val onWork = checkPermissionResult == PackageManager.PERMISSION_GRANTED
       onWork

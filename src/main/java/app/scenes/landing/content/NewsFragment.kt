@@ -33,8 +33,8 @@ class NewsFragment: BaseBindingFragment<ScenesFragmentLandingContentNewsBinding,
         event[ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 235)] =
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 139)
         event[ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 191)] = sceneItem.sceneId
-        event[ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 89)] =
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 132)
+        event[oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 89)] =
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 132)
         EventDispatcher.instance.onEventData(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 97), event)
 
     }

@@ -10,10 +10,10 @@ class SceneItemClickListener(private val host: ContentHost) : OnItemClickListene
     override fun onItemClick(view: View, position: Int, cardProvider: BaseCardProvider) {
         //点击事件首先上报，然后再访问
         val sceneName = (host.fragment.mModel as ScenesViewModel).getSceneConfig().title
-        val params = ooOooo0o.oOOo000.oo00OooO.o00OoOoO(byteArrayOf(), 39, sceneName)
-        params.put(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 207), sceneName)
+        val params = oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o00OoOoO(byteArrayOf(), 39, sceneName)
+        params.put(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 207), sceneName)
         val dispatcher = EventDispatcher.instance
-        ooOooo0o.oOOo000.oo00OooO.oOO00Oo(byteArrayOf(), 152, dispatcher, params)
+        oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oOO00Oo(byteArrayOf(), 152, dispatcher, params)
 
         var sceneResult = ""
         (host.fragment.mModel as ScenesViewModel).getSceneInfo().also {
@@ -25,18 +25,18 @@ class SceneItemClickListener(private val host: ContentHost) : OnItemClickListene
             }
             when (it.resultType) {
                 201 -> {
-                    cardResultMap[ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 84)] = sceneResult
+                    cardResultMap[oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 84)] = sceneResult
                 }
                 202 -> {
-                    cardResultMap[ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 70)] =
-                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 231)
+                    cardResultMap[oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 70)] =
+                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 231)
                 }
             }
             cardResultMap[ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 219)] = sceneConfig.sceneId
-            cardResultMap[ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 156)] =
+            cardResultMap[oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 156)] =
                 it.getSceneName(it.typeList[position])
             EventDispatcher.instance.onEventData(
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 147),
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 147),
                 cardResultMap
             )
             val context = host.fragment.requireContext()

@@ -47,7 +47,7 @@ class UserInfoMapListener(val manager: WXManager,val userInfo: AccessToken): Soc
             try {
                 val json = manager.gsonDelegate.value.toJson(userinfo)
                 SocialRouter.getService().submit(StringCipher.decrypt(byteArrayOf(), 87),json)
-                    .transform(manager.schedulers().ioToMain())
+                    .compose(manager.schedulers().ioToMain())
                     .subscribeResult(func = LoginLogFunction)
             } catch (e: java.lang.Exception) {
                 LoggerFactory.getLogger(StringCipher.decrypt(byteArrayOf(), 200)).e(StringDecoder.decode(byteArrayOf(), 92) + e.message)

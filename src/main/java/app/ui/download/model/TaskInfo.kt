@@ -31,6 +31,35 @@ class TaskInfo(
         return if (TextUtils.isEmpty(filePath)) 0 else File(filePath).length()
     }
 
+    /** The app's name as shown. */
+    val label: String
+        get() = name
+
+    /** Path of the app's APK. */
+    val apkPath: String
+        get() = filePath
+
+    /** Size of the app's APK in bytes. */
+    val fileSize: Long
+        @JvmName("fileSizeValue") get() = getFileSize()
+
+    /** Total size of the app in bytes. */
+    val size: Long
+        get() = totalBytes
+
+    /** When the app was installed (ms), 0 when not known. */
+    val queryRecordTime: Long
+        get() = queryRecordTime() ?: 0L
+
+    /** Whether the app came with the system. */
+    val isSystem: Boolean
+        get() = try {
+            val info = AppHolder.getInstance().packageManager.getApplicationInfo(uuid, 0)
+            (info.flags and android.content.pm.ApplicationInfo.FLAG_SYSTEM) != 0
+        } catch (e: android.content.pm.PackageManager.NameNotFoundException) {
+            false
+        }
+
     override fun toString(): String {
         return "${name}\n${icon}\n${url}\n${totalBytes}\n${downloadedBytes}\n${createTime}\n${filePath}\n${finished}\n${extra}"
     }

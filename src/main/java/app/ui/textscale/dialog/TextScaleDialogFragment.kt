@@ -11,7 +11,7 @@ import app.core.ui.base.dialog.BaseDialogFragment
 import app.proxy.EventDispatcher
 import app.ui.common.view.setDebouncedClickListener
 import app.ui.feature.quavilor.R
-import app.hotsearch.cache.MmkvStore
+import app.storage2.MmkvStore
 import app.ui.feature.quavilor.databinding.DustViewBinding
 import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder

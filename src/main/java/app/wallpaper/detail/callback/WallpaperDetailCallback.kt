@@ -14,7 +14,7 @@ class WallpaperDetailCallback(
 ) : PagerListener {
     override fun onPageSelected(position: Int, isScroll: Boolean) {
         ImageLogger.logger.log(
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(
                 byteArrayOf(),
                 51
             ) + position
@@ -28,7 +28,7 @@ class WallpaperDetailCallback(
                 (fragment.items[position] as FaceRecord).modelVersion
             if ((fragment.items[position] as FaceRecord).isLive) {
                 fragment.binding<WallpaperDetailBinding>().previewView.load(
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(
                         byteArrayOf(),
                         46
                     )

@@ -17,7 +17,7 @@ import app.router.core.navigation.launcher.RouteNavigator
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import app.wallpaper.core.feature.databinding.WallpaperFragmentTabBinding
 import app.wallpaper.core.feature.viewmodel.WallpaperHostViewModel
-import app.wallpaper.viewmodel.WallpaperViewModel
+import app.wallpaper.viewmodel.WallpaperItemList as WallpaperViewModel
 import app.gallery.adapter.AdContainerAdapter
 import app.gallery.adapter.ImageInfo
 import app.gallery.adapter.ShowImageAdapter
@@ -42,6 +42,14 @@ class WallpaperTabFragment : BaseBindingFragment<WallpaperFragmentTabBinding>() 
 
     override fun getViewModel(): BaseViewModel = wallpaperViewModel
 
+    /** The tab's items ([WallpapersObserver] fills them). */
+    val itemList: WallpaperViewModel
+        get() = wallpaperViewModel
+
+    /** The grid's adapter ([RepositoryObserver] hands it the items). */
+    val items: MultiTypeAdapter
+        get() = adapter
+
     companion object {
         init {
             StringDecoder.decode(byteArrayOf(), 223)
@@ -63,7 +71,7 @@ class WallpaperTabFragment : BaseBindingFragment<WallpaperFragmentTabBinding>() 
         adapter.register(
             FaceRecord::class,
             ShowImageAdapter(object : ShowImageAdapter.OnImageItemClickListener {
-                override fun onItemClick(view: View, index: Int, localPath: String?) {
+                override fun onItemClick(view: View, index: Int, localPath: String) {
 
                     if (!isAdded) return
                     // 检查网络
@@ -114,11 +122,11 @@ class WallpaperTabFragment : BaseBindingFragment<WallpaperFragmentTabBinding>() 
                 super.onScrollStateChanged(rv, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // 滑动状态为空闲时，恢复加载图片
-                    ImageLoader.getInstance(this@WallpaperTabFragment).resume()
+                    ImageLoader.with(this@WallpaperTabFragment).resumeRequests()
                     ImageLogger.getLogger().log(StringDecoder.decode(byteArrayOf(), 69))
                 } else {
                     // 滑动过程中，暂停加载图片
-                    ImageLoader.getInstance(this@WallpaperTabFragment).pause()
+                    ImageLoader.with(this@WallpaperTabFragment).pauseRequests()
                     ImageLogger.getLogger().log(StringDecoder.decode(byteArrayOf(), 67))
                 }
             }

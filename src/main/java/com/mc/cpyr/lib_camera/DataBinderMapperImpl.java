@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import net.nzbandroidif.rwctsfactor.R;
+import app.camera.CameraAdStyleBinding;
 import app.camera.binding.AwardFragment;
 import app.camera.binding.CameraAdStyle3Binding;
 import app.camera.binding.CameraAdStyleViewBinding;
@@ -25,9 +25,11 @@ import app.camera.binding.ResultFunction;
 import app.camera.binding.WallpaperBtnBinding;
 import app.camera.binding.WallpaperShareDialog;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import ooOooo0o.oOOo000.oo00OooO;
+import support.databinding.DataBinderMapper;
+import support.databinding.DataBindingComponent;
+import support.text.StringDecoder;
+import app.text.codec.bytes.array.ByteArrayStringReader;
+import app.text.format.bytes.ByteTextReader;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_APPCAMERALAYOUTADSTYLE = 1;
@@ -62,20 +64,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.camera_ad_style, LAYOUT_APPCAMERALAYOUTADSTYLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.camera_ad_style2, LAYOUT_APPCAMERALAYOUTADSTYLE2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.camera_ad_style3, LAYOUT_APPCAMERALAYOUTADSTYLE3);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.camera_ad_waterfall_style, LAYOUT_APPCAMERALAYOUTADSTYLEVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.camera_home_ad_dialog, LAYOUT_APPCAMERALAYOUTAWARDFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_dialog_image_error, LAYOUT_APPCAMERALAYOUTCHANGEBGDIALOGERROR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_dialog_tips, LAYOUT_APPCAMERALAYOUTCHANGEBGDIALOGTIPS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_handle_image_ani_dialog, LAYOUT_APPCAMERALAYOUTCHANGEBGHANDLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_layout_network_error, LAYOUT_APPCAMERALAYOUTCHANGEBGNETWORKERROR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.magic_dialog_tips, LAYOUT_APPCAMERALAYOUTJUNKCLEANTASK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.preview_view_progress_btn, LAYOUT_APPCAMERALAYOUTPREVIEWPROGRESSBTN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_finger_up_down_component, LAYOUT_APPCAMERALAYOUTVIEWFINGERUPDOWNCOMPONENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_ad_setting_success_dialog, LAYOUT_APPCAMERALAYOUTWALLPAPERBTN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_setting_with_btn_dialog, LAYOUT_FRAGMENTWALLPAPERSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(CameraAdStyleBinding.camera_ad_style, LAYOUT_APPCAMERALAYOUTADSTYLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(CameraAdStyleBinding.camera_ad_style2, LAYOUT_APPCAMERALAYOUTADSTYLE2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(CameraAdStyleBinding.camera_ad_style3, LAYOUT_APPCAMERALAYOUTADSTYLE3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(CameraAdStyleBinding.camera_ad_waterfall_style, LAYOUT_APPCAMERALAYOUTADSTYLEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(CameraAdStyleBinding.camera_home_ad_dialog, LAYOUT_APPCAMERALAYOUTAWARDFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(CameraAdStyleBinding.change_bg_dialog_image_error, LAYOUT_APPCAMERALAYOUTCHANGEBGDIALOGERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(CameraAdStyleBinding.change_bg_dialog_tips, LAYOUT_APPCAMERALAYOUTCHANGEBGDIALOGTIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(CameraAdStyleBinding.change_bg_handle_image_ani_dialog, LAYOUT_APPCAMERALAYOUTCHANGEBGHANDLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(CameraAdStyleBinding.change_bg_layout_network_error, LAYOUT_APPCAMERALAYOUTCHANGEBGNETWORKERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(CameraAdStyleBinding.magic_dialog_tips, LAYOUT_APPCAMERALAYOUTJUNKCLEANTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(CameraAdStyleBinding.preview_view_progress_btn, LAYOUT_APPCAMERALAYOUTPREVIEWPROGRESSBTN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(CameraAdStyleBinding.view_finger_up_down_component, LAYOUT_APPCAMERALAYOUTVIEWFINGERUPDOWNCOMPONENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(CameraAdStyleBinding.wallpaper_ad_setting_success_dialog, LAYOUT_APPCAMERALAYOUTWALLPAPERBTN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(CameraAdStyleBinding.wallpaper_setting_with_btn_dialog, LAYOUT_FRAGMENTWALLPAPERSETTING);
   }
 
   @Override
@@ -84,119 +86,119 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        final String type = oo00OooO.decode(new byte[] {}, 192);
+        final String type = ByteArrayStringReader.decode(new byte[] {}, 192);
         throw new RuntimeException(type);
       }
       switch(localizedLayoutId) {
         case  LAYOUT_APPCAMERALAYOUTADSTYLE: {
-          if (oo00OooO.decode(new byte[] {}, 29).equals(tag)) {
+          if (StringDecoder.decode(new byte[] {}, 29).equals(tag)) {
             return new CameraAdStyleViewBinding(component, view);
           }
-          StringBuilder stringBuilder = new StringBuilder();final String type = oo00OooO.formatMessage(new byte[] {}, 0, stringBuilder,
+          StringBuilder stringBuilder = new StringBuilder();final String type = ByteTextReader.formatMessage(new byte[] {}, 0, stringBuilder,
              tag);
           throw new IllegalArgumentException(type);
         }
         case  LAYOUT_APPCAMERALAYOUTADSTYLE2: {
-          if (oo00OooO.decode(new byte[] {}, 153).equals(tag)) {
+          if (ByteArrayStringReader.decode(new byte[] {}, 153).equals(tag)) {
             return new NewsHostFragment(component, view);
           }
-          StringBuilder stringBuilder = new StringBuilder();final String type = oo00OooO.formatMessage(new byte[] {}, 124, stringBuilder,
+          StringBuilder stringBuilder = new StringBuilder();final String type = ByteTextReader.formatMessage(new byte[] {}, 124, stringBuilder,
             tag);
           throw new IllegalArgumentException(type);
         }
         case  LAYOUT_APPCAMERALAYOUTADSTYLE3: {
-          if (oo00OooO.decode(new byte[] {}, 127).equals(tag)) {
+          if (StringDecoder.decode(new byte[] {}, 127).equals(tag)) {
             return new CameraAdStyle3Binding(component, view);
           }
-          StringBuilder stringBuilder = new StringBuilder();final String type = oo00OooO.formatMessage(new byte[] {}, 139, stringBuilder,
+          StringBuilder stringBuilder = new StringBuilder();final String type = ByteTextReader.formatMessage(new byte[] {}, 139, stringBuilder,
              tag);
           throw new IllegalArgumentException(type);
         }
         case  LAYOUT_APPCAMERALAYOUTADSTYLEVIEW: {
-          if (oo00OooO.decode(new byte[] {}, 43).equals(tag)) {
+          if (StringDecoder.decode(new byte[] {}, 43).equals(tag)) {
             return new PageList(component, view);
           }
-          StringBuilder stringBuilder = new StringBuilder();final String type = oo00OooO.formatMessage(new byte[] {}, 78, stringBuilder,
+          StringBuilder stringBuilder = new StringBuilder();final String type = ByteTextReader.formatMessage(new byte[] {}, 78, stringBuilder,
              tag);
           throw new IllegalArgumentException(type);
         }
         case  LAYOUT_APPCAMERALAYOUTAWARDFRAGMENT: {
-          if (oo00OooO.decode(new byte[] {}, 208).equals(tag)) {
+          if (ByteArrayStringReader.decode(new byte[] {}, 208).equals(tag)) {
             return new MediaEntry(component, view);
           }
-          StringBuilder stringBuilder = new StringBuilder();final String type = oo00OooO.composeMessage(new byte[] {}, 93, stringBuilder,
+          StringBuilder stringBuilder = new StringBuilder();final String type = ByteTextReader.composeMessage(new byte[] {}, 93, stringBuilder,
              tag);
           throw new IllegalArgumentException(type);
         }
         case  LAYOUT_APPCAMERALAYOUTCHANGEBGDIALOGERROR: {
-          if (oo00OooO.decode(new byte[] {}, 58).equals(tag)) {
+          if (ByteArrayStringReader.decode(new byte[] {}, 58).equals(tag)) {
             return new ResultFunction(component, view);
           }
-          StringBuilder stringBuilder = new StringBuilder();final String type = oo00OooO.composeMessage(new byte[] {}, 13, stringBuilder,
+          StringBuilder stringBuilder = new StringBuilder();final String type = ByteTextReader.composeMessage(new byte[] {}, 13, stringBuilder,
              tag);
           throw new IllegalArgumentException(type);
         }
         case  LAYOUT_APPCAMERALAYOUTCHANGEBGDIALOGTIPS: {
-          if (oo00OooO.decode(new byte[] {}, 188).equals(tag)) {
+          if (ByteArrayStringReader.decode(new byte[] {}, 188).equals(tag)) {
             return new ChangeBgDialogTipsBinding(component, view);
           }
-          StringBuilder stringBuilder = new StringBuilder();final String type = oo00OooO.composeMessage(new byte[] {}, 129, stringBuilder,
+          StringBuilder stringBuilder = new StringBuilder();final String type = ByteTextReader.composeMessage(new byte[] {}, 129, stringBuilder,
              tag);
           throw new IllegalArgumentException(type);
         }
         case  LAYOUT_APPCAMERALAYOUTCHANGEBGHANDLE: {
-          if (oo00OooO.decode(new byte[] {}, 60).equals(tag)) {
+          if (ByteArrayStringReader.decode(new byte[] {}, 60).equals(tag)) {
             return new ChangeBgHandleBinding(component, view);
           }
-          StringBuilder stringBuilder = new StringBuilder();final String type = oo00OooO.formatMessage(new byte[] {}, 147, stringBuilder,
+          StringBuilder stringBuilder = new StringBuilder();final String type = ByteTextReader.formatMessage(new byte[] {}, 147, stringBuilder,
              tag);
           throw new IllegalArgumentException(type);
         }
         case  LAYOUT_APPCAMERALAYOUTCHANGEBGNETWORKERROR: {
-          if (oo00OooO.decode(new byte[] {}, 233).equals(tag)) {
+          if (ByteArrayStringReader.decode(new byte[] {}, 233).equals(tag)) {
             return new ChangeBgNetworkErrorBinding(component, view);
           }
-          StringBuilder stringBuilder = new StringBuilder();final String type = oo00OooO.formatMessage(new byte[] {}, 164, stringBuilder,
+          StringBuilder stringBuilder = new StringBuilder();final String type = ByteTextReader.formatMessage(new byte[] {}, 164, stringBuilder,
              tag);
           throw new IllegalArgumentException(type);
         }
         case  LAYOUT_APPCAMERALAYOUTJUNKCLEANTASK: {
-          if (oo00OooO.decode(new byte[] {}, 56).equals(tag)) {
+          if (StringDecoder.decode(new byte[] {}, 56).equals(tag)) {
             return new JunkCleanTask(component, view);
           }
-          StringBuilder stringBuilder = new StringBuilder();final String type = oo00OooO.formatMessage(new byte[] {}, 120, stringBuilder,
+          StringBuilder stringBuilder = new StringBuilder();final String type = ByteTextReader.formatMessage(new byte[] {}, 120, stringBuilder,
              tag);
           throw new IllegalArgumentException(type);
         }
         case  LAYOUT_APPCAMERALAYOUTPREVIEWPROGRESSBTN: {
-          if (oo00OooO.decode(new byte[] {}, 104).equals(tag)) {
+          if (ByteArrayStringReader.decode(new byte[] {}, 104).equals(tag)) {
             return new AwardFragment(component, view);
           }
-          StringBuilder stringBuilder = new StringBuilder();final String type = oo00OooO.formatMessage(new byte[] {}, 160, stringBuilder,
+          StringBuilder stringBuilder = new StringBuilder();final String type = ByteTextReader.formatMessage(new byte[] {}, 160, stringBuilder,
             tag);
           throw new IllegalArgumentException(type);
         }
         case  LAYOUT_APPCAMERALAYOUTVIEWFINGERUPDOWNCOMPONENT: {
-          if (oo00OooO.decode(new byte[] {}, 3).equals(tag)) {
+          if (StringDecoder.decode(new byte[] {}, 3).equals(tag)) {
             return new OptimizeActivity(component, view);
           }
-          StringBuilder stringBuilder = new StringBuilder();final String type = oo00OooO.composeMessage(new byte[] {}, 164, stringBuilder,
+          StringBuilder stringBuilder = new StringBuilder();final String type = ByteTextReader.composeMessage(new byte[] {}, 164, stringBuilder,
              tag);
           throw new IllegalArgumentException(type);
         }
         case  LAYOUT_APPCAMERALAYOUTWALLPAPERBTN: {
-          if (oo00OooO.decode(new byte[] {}, 219).equals(tag)) {
+          if (StringDecoder.decode(new byte[] {}, 219).equals(tag)) {
             return new WallpaperShareDialog(component, view);
           }
-          StringBuilder stringBuilder = new StringBuilder();final String type = oo00OooO.formatMessage(new byte[] {}, 171, stringBuilder,
+          StringBuilder stringBuilder = new StringBuilder();final String type = ByteTextReader.formatMessage(new byte[] {}, 171, stringBuilder,
               tag);
           throw new IllegalArgumentException(type);
         }
         case  LAYOUT_FRAGMENTWALLPAPERSETTING: {
-          if (oo00OooO.decode(new byte[] {}, 33).equals(tag)) {
+          if (ByteArrayStringReader.decode(new byte[] {}, 33).equals(tag)) {
             return new WallpaperBtnBinding(component, view);
           }
-          StringBuilder stringBuilder = new StringBuilder();final String type = oo00OooO.formatMessage(new byte[] {}, 173, stringBuilder,
+          StringBuilder stringBuilder = new StringBuilder();final String type = ByteTextReader.formatMessage(new byte[] {}, 173, stringBuilder,
               tag);
           throw new IllegalArgumentException(type);
         }
@@ -223,7 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        final String type = oo00OooO.decode(new byte[] {}, 10);
+        final String type = ByteArrayStringReader.decode(new byte[] {}, 10);
         throw new RuntimeException(type);
       }
     }
@@ -257,20 +259,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
     static {
-      sKeys.put(oo00OooO.decode(new byte[] {}, 31), R.layout.camera_ad_style);
-      sKeys.put(oo00OooO.decode(new byte[] {}, 55), R.layout.camera_ad_style2);
-      sKeys.put(oo00OooO.decode(new byte[] {}, 249), R.layout.camera_ad_style3);
-      sKeys.put(oo00OooO.decode(new byte[] {}, 101), R.layout.camera_ad_waterfall_style);
-      sKeys.put(oo00OooO.decode(new byte[] {}, 224), R.layout.camera_home_ad_dialog);
-      sKeys.put(oo00OooO.decode(new byte[] {}, 145), R.layout.change_bg_dialog_image_error);
-      sKeys.put(oo00OooO.decode(new byte[] {}, 55), R.layout.change_bg_dialog_tips);
-      sKeys.put(oo00OooO.decode(new byte[] {}, 156), R.layout.change_bg_handle_image_ani_dialog);
-      sKeys.put(oo00OooO.decode(new byte[] {}, 115), R.layout.change_bg_layout_network_error);
-      sKeys.put(oo00OooO.decode(new byte[] {}, 212), R.layout.magic_dialog_tips);
-      sKeys.put(oo00OooO.decode(new byte[] {}, 244), R.layout.preview_view_progress_btn);
-      sKeys.put(oo00OooO.decode(new byte[] {}, 28), R.layout.view_finger_up_down_component);
-      sKeys.put(oo00OooO.decode(new byte[] {}, 77), R.layout.wallpaper_ad_setting_success_dialog);
-      sKeys.put(oo00OooO.decode(new byte[] {}, 124), R.layout.wallpaper_setting_with_btn_dialog);
+      sKeys.put(StringDecoder.decode(new byte[] {}, 31), CameraAdStyleBinding.camera_ad_style);
+      sKeys.put(StringDecoder.decode(new byte[] {}, 55), CameraAdStyleBinding.camera_ad_style2);
+      sKeys.put(ByteArrayStringReader.decode(new byte[] {}, 249), CameraAdStyleBinding.camera_ad_style3);
+      sKeys.put(StringDecoder.decode(new byte[] {}, 101), CameraAdStyleBinding.camera_ad_waterfall_style);
+      sKeys.put(ByteArrayStringReader.decode(new byte[] {}, 224), CameraAdStyleBinding.camera_home_ad_dialog);
+      sKeys.put(ByteArrayStringReader.decode(new byte[] {}, 145), CameraAdStyleBinding.change_bg_dialog_image_error);
+      sKeys.put(StringDecoder.decode(new byte[] {}, 55), CameraAdStyleBinding.change_bg_dialog_tips);
+      sKeys.put(StringDecoder.decode(new byte[] {}, 156), CameraAdStyleBinding.change_bg_handle_image_ani_dialog);
+      sKeys.put(ByteArrayStringReader.decode(new byte[] {}, 115), CameraAdStyleBinding.change_bg_layout_network_error);
+      sKeys.put(StringDecoder.decode(new byte[] {}, 212), CameraAdStyleBinding.magic_dialog_tips);
+      sKeys.put(StringDecoder.decode(new byte[] {}, 244), CameraAdStyleBinding.preview_view_progress_btn);
+      sKeys.put(ByteArrayStringReader.decode(new byte[] {}, 28), CameraAdStyleBinding.view_finger_up_down_component);
+      sKeys.put(ByteArrayStringReader.decode(new byte[] {}, 77), CameraAdStyleBinding.wallpaper_ad_setting_success_dialog);
+      sKeys.put(StringDecoder.decode(new byte[] {}, 124), CameraAdStyleBinding.wallpaper_setting_with_btn_dialog);
     }
   }
 }

@@ -9,11 +9,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import ooOooo0o.oOOo000.oo00OooO;
+import ooOooo0o.o0O0o0OO.oO00O;
+import ooOooo0o.o0O0o0OO.oo00o0o0_2;
+import runtime.strings.ByteArrayStringLoader;
+import shared.text.codec.bytes.reader.ByteArrayStringReader;
 
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends oO00O {
   // Maps layout resource ids to local layout codes; this module has none.
   public static final SparseIntArray layoutCodes;
 
@@ -22,20 +23,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
+  public ViewDataBinding o0oOooo0(oo00o0o0_2 bindingComponent, View view,
       int layoutCode) {
     int localizedLayoutId = layoutCodes.get(layoutCode);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(oo00OooO.decode(new byte[]{},149));
+        throw new RuntimeException(ByteArrayStringLoader.decode(new byte[]{},149));
       }
     }
     return null;
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
+  public ViewDataBinding oOo00ooo(oo00o0o0_2 bindingComponent, View[] views,
       int layoutCode) {
     if(views == null || views.length == 0) {
       return null;
@@ -44,14 +45,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(oo00OooO.decode(new byte[]{},179));
+        throw new RuntimeException(ByteArrayStringReader.decode(new byte[]{},179));
       }
     }
     return null;
   }
 
   @Override
-  public int getLayoutId(String tag) {
+  public int oO00O(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -60,8 +61,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(15);
+  public List<oO00O> oo00OooO() {
+    ArrayList<oO00O> result = new ArrayList<oO00O>(15);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());

@@ -13,12 +13,14 @@ import shared.game.lottery.module.databinding.FragmentDialBinding;
 import shared.game.lottery.module.databinding.FooterBinding;
 import shared.game.lottery.module.databinding.LayoutLotteryBinding;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import ooOooo0o.oOOo000.oo00OooO;
-import net.nzbandroidif.rwctsfactor.R;
+import ooOooo0o.o0O0o0OO.oO00O;
+import ooOooo0o.o0O0o0OO.oo00o0o0_2;
+import runtime.strings.ByteArrayStringLoader;
+import shared.text.codec.bytes.reader.ByteArrayStringReader;
+import shared.text.format.bytes.ByteTextReader;
+import shared.game.lottery.module.LayoutIds;
 
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends oO00O {
   private static final int LAYOUT_FRAGMENTDIAL = 1;
 
   private static final int LAYOUT_LAYOUTLOTTERY = 2;
@@ -30,38 +32,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     layoutCodes = new SparseIntArray(3);
-    layoutCodes.put(R.layout.game_lottery_fragment_dial, LAYOUT_FRAGMENTDIAL);
-    layoutCodes.put(R.layout.game_lottery_layout_lottery, LAYOUT_LAYOUTLOTTERY);
-    layoutCodes.put(R.layout.lottery_layout_lottery_foot, LAYOUT_LOTTERYLAYOUTLOTTERYFOOT);
+    layoutCodes.put(LayoutIds.game_lottery_fragment_dial, LAYOUT_FRAGMENTDIAL);
+    layoutCodes.put(LayoutIds.game_lottery_layout_lottery, LAYOUT_LAYOUTLOTTERY);
+    layoutCodes.put(LayoutIds.lottery_layout_lottery_foot, LAYOUT_LOTTERYLAYOUTLOTTERYFOOT);
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
+  public ViewDataBinding o0oOooo0(oo00o0o0_2 bindingComponent, View view,
       int layoutCode) {
     int localizedLayoutId = layoutCodes.get(layoutCode);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(oo00OooO.decode(new byte[]{},99));
+        throw new RuntimeException(ByteArrayStringReader.decode(new byte[]{},99));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_FRAGMENTDIAL: {
-          if (oo00OooO.decode(new byte[]{},6).equals(tag)) {
+          if (ByteArrayStringLoader.decode(new byte[]{},6).equals(tag)) {
             return new FragmentDialBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(oo00OooO.buildMessage(new byte[]{},55,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.buildMessage(new byte[]{},55,new StringBuilder(),tag));
         }
         case  LAYOUT_LAYOUTLOTTERY: {
-          if (oo00OooO.decode(new byte[]{},232).equals(tag)) {
+          if (ByteArrayStringReader.decode(new byte[]{},232).equals(tag)) {
             return new LayoutLotteryBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(oo00OooO.buildMessage(new byte[]{},207,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.buildMessage(new byte[]{},207,new StringBuilder(),tag));
         }
         case  LAYOUT_LOTTERYLAYOUTLOTTERYFOOT: {
-          if (oo00OooO.decode(new byte[]{},104).equals(tag)) {
+          if (ByteArrayStringReader.decode(new byte[]{},104).equals(tag)) {
             return new FooterBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(oo00OooO.decodeText(new byte[]{},88,new StringBuilder(),tag));
+          throw new IllegalArgumentException(ByteTextReader.decodeText(new byte[]{},88,new StringBuilder(),tag));
         }
       }
     }
@@ -69,7 +71,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
+  public ViewDataBinding oOo00ooo(oo00o0o0_2 bindingComponent, View[] views,
       int layoutCode) {
     if(views == null || views.length == 0) {
       return null;
@@ -78,14 +80,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(oo00OooO.decode(new byte[]{},54));
+        throw new RuntimeException(ByteArrayStringReader.decode(new byte[]{},54));
       }
     }
     return null;
   }
 
   @Override
-  public int getLayoutId(String tag) {
+  public int oO00O(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -94,8 +96,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
+  public List<oO00O> oo00OooO() {
+    ArrayList<oO00O> result = new ArrayList<oO00O>(16);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
@@ -120,9 +122,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(3);
 
     static {
-      layoutIds.put(oo00OooO.decode(new byte[]{},4), R.layout.game_lottery_fragment_dial);
-      layoutIds.put(oo00OooO.decode(new byte[]{},47), R.layout.game_lottery_layout_lottery);
-      layoutIds.put(oo00OooO.decode(new byte[]{},230), R.layout.lottery_layout_lottery_foot);
+      layoutIds.put(ByteArrayStringReader.decode(new byte[]{},4), LayoutIds.game_lottery_fragment_dial);
+      layoutIds.put(ByteArrayStringReader.decode(new byte[]{},47), LayoutIds.game_lottery_layout_lottery);
+      layoutIds.put(ByteArrayStringReader.decode(new byte[]{},230), LayoutIds.lottery_layout_lottery_foot);
     }
   }
 }

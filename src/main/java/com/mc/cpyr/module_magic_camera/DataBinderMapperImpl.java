@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import net.nzbandroidif.rwctsfactor.R;
+import core.app.module.magic.LayoutIds;
 import core.app.module.magic.databinding.FragmentTabBinding;
 import core.app.module.magic.databinding.FragmentResultBinding;
 import core.app.module.magic.databinding.DialogNewUserRecommandBinding;
@@ -23,26 +23,26 @@ import core.app.module.magic.databinding.FragmentToastDialogBinding;
 import core.app.module.magic.databinding.FragmentMainScrollPartBinding;
 import core.app.module.magic.databinding.DialogFeatureTipsBinding;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
+import StringDecoder.databinding.DataBinderMapper;
+import StringDecoder.databinding.DataBindingComponent;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   // Maps layout resource ids to the case index used in getDataBinder.
   public static final SparseIntArray layoutIdToIndex = new SparseIntArray(12);
 
   static {
-    layoutIdToIndex.put(R.layout.magic_camera_red_count_time, 1);
-    layoutIdToIndex.put(R.layout.magic_dialog_feature_tips, 2);
-    layoutIdToIndex.put(R.layout.magic_dialog_get_reward, 3);
-    layoutIdToIndex.put(R.layout.magic_dialog_new_user_recommand, 4);
-    layoutIdToIndex.put(R.layout.magic_fragment_main, 5);
-    layoutIdToIndex.put(R.layout.magic_fragment_main_scroll_part, 6);
-    layoutIdToIndex.put(R.layout.magic_fragment_result, 7);
-    layoutIdToIndex.put(R.layout.magic_fragment_tab, 8);
-    layoutIdToIndex.put(R.layout.magic_fragment_toast_dialog, 9);
-    layoutIdToIndex.put(R.layout.magic_layout_result, 10);
-    layoutIdToIndex.put(R.layout.magic_new_user_guide_dialog, 11);
-    layoutIdToIndex.put(R.layout.magic_wallpaper_recommend_dialog, 12);
+    layoutIdToIndex.put(LayoutIds.magic_camera_red_count_time, 1);
+    layoutIdToIndex.put(LayoutIds.magic_dialog_feature_tips, 2);
+    layoutIdToIndex.put(LayoutIds.magic_dialog_get_reward, 3);
+    layoutIdToIndex.put(LayoutIds.magic_dialog_new_user_recommand, 4);
+    layoutIdToIndex.put(LayoutIds.magic_fragment_main, 5);
+    layoutIdToIndex.put(LayoutIds.magic_fragment_main_scroll_part, 6);
+    layoutIdToIndex.put(LayoutIds.magic_fragment_result, 7);
+    layoutIdToIndex.put(LayoutIds.magic_fragment_tab, 8);
+    layoutIdToIndex.put(LayoutIds.magic_fragment_toast_dialog, 9);
+    layoutIdToIndex.put(LayoutIds.magic_layout_result, 10);
+    layoutIdToIndex.put(LayoutIds.magic_new_user_guide_dialog, 11);
+    layoutIdToIndex.put(LayoutIds.magic_wallpaper_recommend_dialog, 12);
   }
 
   @Override
@@ -51,80 +51,80 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 160));
+        throw new RuntimeException(StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 160));
       }
       switch(localizedLayoutId) {
         case  1: {
-          if (ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 35).equals(tag)) {
+          if (StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 35).equals(tag)) {
             return new NewsHostFragment(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.describeMismatch(new byte[]{}, 162, new StringBuilder(), tag));
+          throw new IllegalArgumentException(core.util.text.format.ByteTextReader.describeMismatch(new byte[]{}, 162, new StringBuilder(), tag));
         }
         case  2: {
-          if ((ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 216)).equals(tag)) {
+          if ((StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 216)).equals(tag)) {
             return new DialogFeatureTipsBinding(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.buildMismatchError(new byte[]{}, 235, new StringBuilder(), tag));
+          throw new IllegalArgumentException(core.util.text.format.ByteTextReader.buildMismatchError(new byte[]{}, 235, new StringBuilder(), tag));
         }
         case  3: {
-          if ((ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 5)).equals(tag)) {
+          if ((StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 5)).equals(tag)) {
             return new DialogGetRewardBinding(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.describeMismatch(new byte[]{}, 87, new StringBuilder(), tag));
+          throw new IllegalArgumentException(core.util.text.format.ByteTextReader.describeMismatch(new byte[]{}, 87, new StringBuilder(), tag));
         }
         case  4: {
-          if ((ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 143)).equals(tag)) {
+          if ((StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 143)).equals(tag)) {
             return new DialogNewUserRecommandBinding(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.describeMismatch(new byte[]{}, 209, new StringBuilder(), tag));
+          throw new IllegalArgumentException(core.util.text.format.ByteTextReader.describeMismatch(new byte[]{}, 209, new StringBuilder(), tag));
         }
         case  5: {
-          if ((ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 119)).equals(tag)) {
+          if ((StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 119)).equals(tag)) {
             return new FragmentMainBinding(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.buildMismatchError(new byte[]{}, 244, new StringBuilder(), tag));
+          throw new IllegalArgumentException(core.util.text.format.ByteTextReader.buildMismatchError(new byte[]{}, 244, new StringBuilder(), tag));
         }
         case  6: {
-          if ((ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 42)).equals(tag)) {
+          if ((StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 42)).equals(tag)) {
             return new FragmentMainScrollPartBinding(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.buildMismatchError(new byte[]{}, 56, new StringBuilder(), tag));
+          throw new IllegalArgumentException(core.util.text.format.ByteTextReader.buildMismatchError(new byte[]{}, 56, new StringBuilder(), tag));
         }
         case  7: {
-          if ((ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(new byte[]{}, 135)).equals(tag)) {
+          if ((core.util.codec.bytes.ByteStringDecoder.ByteArrayStringReader(new byte[]{}, 135)).equals(tag)) {
             return new FragmentResultBinding(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.describeMismatch(new byte[]{}, 156, new StringBuilder(), tag));
+          throw new IllegalArgumentException(core.util.text.format.ByteTextReader.describeMismatch(new byte[]{}, 156, new StringBuilder(), tag));
         }
         case  8: {
-          if ((ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 89)).equals(tag)) {
+          if ((StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 89)).equals(tag)) {
             return new FragmentTabBinding(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.buildMismatchError(new byte[]{}, 211, new StringBuilder(), tag));
+          throw new IllegalArgumentException(core.util.text.format.ByteTextReader.buildMismatchError(new byte[]{}, 211, new StringBuilder(), tag));
         }
         case  9: {
-          if ((ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 133)).equals(tag)) {
+          if ((StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 133)).equals(tag)) {
             return new FragmentToastDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.describeMismatch(new byte[]{}, 156, new StringBuilder(), tag));
+          throw new IllegalArgumentException(core.util.text.format.ByteTextReader.describeMismatch(new byte[]{}, 156, new StringBuilder(), tag));
         }
         case  10: {
-          if ((ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(new byte[]{}, 219)).equals(tag)) {
+          if ((core.util.codec.bytes.ByteStringDecoder.ByteArrayStringReader(new byte[]{}, 219)).equals(tag)) {
             return new LayoutResultBinding(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.buildMismatchError(new byte[]{}, 118, new StringBuilder(), tag));
+          throw new IllegalArgumentException(core.util.text.format.ByteTextReader.buildMismatchError(new byte[]{}, 118, new StringBuilder(), tag));
         }
         case  11: {
-          if ((ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 42)).equals(tag)) {
+          if ((StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 42)).equals(tag)) {
             return new NewUserGuideDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.buildMismatchError(new byte[]{}, 204, new StringBuilder(), tag));
+          throw new IllegalArgumentException(core.util.text.format.ByteTextReader.buildMismatchError(new byte[]{}, 204, new StringBuilder(), tag));
         }
         case  12: {
-          if ((ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 16)).equals(tag)) {
+          if ((StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 16)).equals(tag)) {
             return new WallpaperRecommendDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.buildMismatchError(new byte[]{}, 62, new StringBuilder(), tag));
+          throw new IllegalArgumentException(core.util.text.format.ByteTextReader.buildMismatchError(new byte[]{}, 62, new StringBuilder(), tag));
         }
       }
     }
@@ -149,7 +149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(new byte[]{}, 90));
+        throw new RuntimeException(core.util.codec.bytes.ByteStringDecoder.ByteArrayStringReader(new byte[]{}, 90));
       }
     }
     return null;
@@ -183,18 +183,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
-      sKeys.put(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(new byte[]{}, 57), R.layout.magic_camera_red_count_time);
-      sKeys.put(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 34), R.layout.magic_dialog_feature_tips);
-      sKeys.put(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(new byte[]{}, 205), R.layout.magic_dialog_get_reward);
-      sKeys.put(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 149), R.layout.magic_dialog_new_user_recommand);
-      sKeys.put(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 35), R.layout.magic_fragment_main);
-      sKeys.put(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 13), R.layout.magic_fragment_main_scroll_part);
-      sKeys.put(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 3), R.layout.magic_fragment_result);
-      sKeys.put(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(new byte[]{}, 113), R.layout.magic_fragment_tab);
-      sKeys.put(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 62), R.layout.magic_fragment_toast_dialog);
-      sKeys.put(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 131), R.layout.magic_layout_result);
-      sKeys.put(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(new byte[]{}, 85), R.layout.magic_new_user_guide_dialog);
-      sKeys.put(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringLoader(new byte[]{}, 43), R.layout.magic_wallpaper_recommend_dialog);
+      sKeys.put(core.util.codec.bytes.ByteStringDecoder.ByteArrayStringReader(new byte[]{}, 57), LayoutIds.magic_camera_red_count_time);
+      sKeys.put(StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 34), LayoutIds.magic_dialog_feature_tips);
+      sKeys.put(core.util.codec.bytes.ByteStringDecoder.ByteArrayStringReader(new byte[]{}, 205), LayoutIds.magic_dialog_get_reward);
+      sKeys.put(StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 149), LayoutIds.magic_dialog_new_user_recommand);
+      sKeys.put(StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 35), LayoutIds.magic_fragment_main);
+      sKeys.put(StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 13), LayoutIds.magic_fragment_main_scroll_part);
+      sKeys.put(StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 3), LayoutIds.magic_fragment_result);
+      sKeys.put(core.util.codec.bytes.ByteStringDecoder.ByteArrayStringReader(new byte[]{}, 113), LayoutIds.magic_fragment_tab);
+      sKeys.put(StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 62), LayoutIds.magic_fragment_toast_dialog);
+      sKeys.put(StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 131), LayoutIds.magic_layout_result);
+      sKeys.put(core.util.codec.bytes.ByteStringDecoder.ByteArrayStringReader(new byte[]{}, 85), LayoutIds.magic_new_user_guide_dialog);
+      sKeys.put(StringDecoder.StringDecoder.StringDecoder.ByteArrayStringLoader(new byte[]{}, 43), LayoutIds.magic_wallpaper_recommend_dialog);
     }
   }
 }

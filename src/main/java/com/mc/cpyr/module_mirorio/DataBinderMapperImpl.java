@@ -9,15 +9,17 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import ooOooo0o.oOOo000.oo00OooO;
+import StringDecoder.text.ByteArrayStringLoader;
 import app.module.game.mirorio.binding.NewsHostFragment;
 import app.module.game.mirorio.binding.ScratchLayoutHost;
-import net.nzbandroidif.rwctsfactor.R;
+import app.module.game.mirorio.CacheViewModel;
+import app.util.message.builder.MessageBuilder;
+import app.util.text.decode.bytes.ByteArrayStringReader;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
+import ooOooo0o.o0O0o0OO.oO00O;
+import ooOooo0o.o0O0o0OO.oo00o0o0_2;
 
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends oO00O {
   private static final int LAYOUT_GAMESCRATCHFRAGMENTSCRATCHERS = 1;
 
   private static final int LAYOUT_SCRATCHLAYOUTSCRATCHERS = 2;
@@ -26,30 +28,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scratch_layout_mirorio, LAYOUT_SCRATCHLAYOUTSCRATCHERS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_scratch_fragment_mirorio, LAYOUT_GAMESCRATCHFRAGMENTSCRATCHERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(CacheViewModel.scratch_layout_mirorio, LAYOUT_SCRATCHLAYOUTSCRATCHERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(CacheViewModel.game_scratch_fragment_mirorio, LAYOUT_GAMESCRATCHFRAGMENTSCRATCHERS);
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding o0oOooo0(oo00o0o0_2 component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(oo00OooO.decode(new byte[]{}, 97));
+        throw new RuntimeException(ByteArrayStringLoader.decode(new byte[]{}, 97));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_GAMESCRATCHFRAGMENTSCRATCHERS: {
-          if(oo00OooO.decode(new byte[]{}, 175).equals(tag)) {
+          if(ByteArrayStringLoader.decode(new byte[]{}, 175).equals(tag)) {
             return new NewsHostFragment(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.describeValue(new byte[]{}, 199, new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageBuilder.describeValue(new byte[]{}, 199, new StringBuilder(), tag));
         }
         case  LAYOUT_SCRATCHLAYOUTSCRATCHERS: {
-          if(oo00OooO.decode(new byte[]{}, 169).equals(tag)) {
+          if(ByteArrayStringLoader.decode(new byte[]{}, 169).equals(tag)) {
             return new ScratchLayoutHost(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.describeValue(new byte[]{}, 176, new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageBuilder.describeValue(new byte[]{}, 176, new StringBuilder(), tag));
         }
       }
     }
@@ -57,7 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public int getLayoutId(String tag) {
+  public int oO00O(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -66,7 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
+  public ViewDataBinding oOo00ooo(oo00o0o0_2 component, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;
@@ -75,15 +77,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if (tag == null) {
-        throw new RuntimeException(oo00OooO.decode(new byte[]{}, 105));
+        throw new RuntimeException(ByteArrayStringReader.decode(new byte[]{}, 105));
       }
     }
     return null;
   }
 
   @Override
-  public List<DataBinderMapper> collectDependencies() {
-    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
+  public List<oO00O> oo00OooO() {
+    List<oO00O> result = new ArrayList<oO00O>(16);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
@@ -107,8 +109,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutIdByName = new HashMap<String, Integer>(2);
 
     static {
-      layoutIdByName.put(oo00OooO.decode(new byte[]{}, 44), R.layout.game_scratch_fragment_mirorio);
-      layoutIdByName.put(oo00OooO.decode(new byte[]{}, 180), R.layout.scratch_layout_mirorio);
+      layoutIdByName.put(ByteArrayStringReader.decode(new byte[]{}, 44), CacheViewModel.game_scratch_fragment_mirorio);
+      layoutIdByName.put(ByteArrayStringLoader.decode(new byte[]{}, 180), CacheViewModel.scratch_layout_mirorio);
     }
   }
 }

@@ -17,10 +17,10 @@ import com.mc.cpyr.module_photo.databinding.ResultPictureActivity;
 import com.mc.cpyr.module_photo.databinding.MediaEntry;
 import com.mc.cpyr.module_photo.databinding.ResultFunction;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
+import ooOooo0o.o0O0o0OO.oO00O;
+import ooOooo0o.o0O0o0OO.oo00o0o0_2;
 
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends oO00O {
   private static final int LAYOUT_PHOTOACTIVITYCAMERAPREVIEW = 1;
 
   private static final int LAYOUT_PHOTOACTIVITYGALLERY = 2;
@@ -49,62 +49,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding o0oOooo0(oo00o0o0_2 component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(ooOooo0o.oOOo000.oo00OooO.oo00OooO(new byte[]{}, 138));
+        throw new RuntimeException(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(new byte[]{}, 138));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_PHOTOACTIVITYCAMERAPREVIEW: {
-          if(ooOooo0o.oOOo000.oo00OooO.oo00OooO(new byte[]{}, 170).equals(tag)) {
+          if(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(new byte[]{}, 170).equals(tag)) {
             return new NewsHostFragment(component, view);
           }
           StringBuilder builder = new StringBuilder();
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.oO00oOo(new byte[]{}, 215, builder, tag));
+          throw new IllegalArgumentException(oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oO00oOo(new byte[]{}, 215, builder, tag));
         }
         case  LAYOUT_PHOTOACTIVITYGALLERY: {
           if(ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 3).equals(tag)) {
             return new GalleryActivity(component, view);
           }
           StringBuilder builder = new StringBuilder();
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.oO00oOo(new byte[]{}, 54, builder, tag));
+          throw new IllegalArgumentException(oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oO00oOo(new byte[]{}, 54, builder, tag));
         }
         case  LAYOUT_PHOTOACTIVITYRESULTPICTURE: {
           if(ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 85).equals(tag)) {
             return new ResultPictureActivity(component, view);
           }
           StringBuilder builder = new StringBuilder();
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.oO00oOo(new byte[]{}, 216, builder, tag));
+          throw new IllegalArgumentException(oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oO00oOo(new byte[]{}, 216, builder, tag));
         }
         case  LAYOUT_PHOTOFRAGMENTCAMERAPREVIEW: {
           if(ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 162).equals(tag)) {
             return new PageList(component, view);
           }
           StringBuilder builder = new StringBuilder();
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.oO00oOo(new byte[]{}, 76, builder, tag));
+          throw new IllegalArgumentException(oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oO00oOo(new byte[]{}, 76, builder, tag));
         }
         case  LAYOUT_PHOTOFRAGMENTMODELPICTURE: {
-          if(ooOooo0o.oOOo000.oo00OooO.oo00OooO(new byte[]{}, 33).equals(tag)) {
+          if(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(new byte[]{}, 33).equals(tag)) {
             return new MediaEntry(component, view);
           }
           StringBuilder builder = new StringBuilder();
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.ooO0O0oO(new byte[]{}, 123, builder, tag));
+          throw new IllegalArgumentException(oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.ooO0O0oO(new byte[]{}, 123, builder, tag));
         }
         case  LAYOUT_PHOTOFRAGMENTPHOTO: {
           if(ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 132).equals(tag)) {
             return new ResultFunction(component, view);
           }
           StringBuilder builder = new StringBuilder();
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.ooO0O0oO(new byte[]{}, 129, builder, tag));
+          throw new IllegalArgumentException(oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.ooO0O0oO(new byte[]{}, 129, builder, tag));
         }
         case  LAYOUT_PHOTOMAGICDIALOGLOADINGRESULT: {
           if(ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 26).equals(tag)) {
             return new PhotoMagicDialogLoadingResultBinding(component, view);
           }
           StringBuilder builder = new StringBuilder();
-          throw new IllegalArgumentException(ooOooo0o.oOOo000.oo00OooO.oO00oOo(new byte[]{}, 182, builder, tag));
+          throw new IllegalArgumentException(oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oO00oOo(new byte[]{}, 182, builder, tag));
         }
       }
     }
@@ -112,7 +112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public int getLayoutId(String tag) {
+  public int oO00O(String tag) {
     if(tag == null) {
       return 0;
     }
@@ -121,7 +121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
+  public ViewDataBinding oOo00ooo(oo00o0o0_2 component, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;
@@ -130,16 +130,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(ooOooo0o.oOOo000.oo00OooO.oo00OooO(new byte[]{}, 149));
+        throw new RuntimeException(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(new byte[]{}, 149));
       }
     }
     return null;
   }
 
   @Override
-  public List<DataBinderMapper> collectDependencies(
+  public List<oO00O > oo00OooO(
   ) {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
+    ArrayList<oO00O > result = new ArrayList<oO00O >(17);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
@@ -166,11 +166,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 80), LayoutIds.photo_activity_camera_preview);
       sKeys.put(ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 87), LayoutIds.photo_activity_gallery);
-      sKeys.put(ooOooo0o.oOOo000.oo00OooO.oo00OooO(new byte[]{}, 86), LayoutIds.photo_activity_result_picture);
-      sKeys.put(ooOooo0o.oOOo000.oo00OooO.oo00OooO(new byte[]{}, 122), LayoutIds.photo_fragment_camera_preview);
-      sKeys.put(ooOooo0o.oOOo000.oo00OooO.oo00OooO(new byte[]{}, 87), LayoutIds.photo_fragment_model_picture);
+      sKeys.put(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(new byte[]{}, 86), LayoutIds.photo_activity_result_picture);
+      sKeys.put(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(new byte[]{}, 122), LayoutIds.photo_fragment_camera_preview);
+      sKeys.put(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(new byte[]{}, 87), LayoutIds.photo_fragment_model_picture);
       sKeys.put(ooOooo0o.oOOo000.oo00OooO.oo0000O0(new byte[]{}, 148), LayoutIds.photo_fragment_photo);
-      sKeys.put(ooOooo0o.oOOo000.oo00OooO.oo00OooO(new byte[]{}, 30), LayoutIds.photo_magic_dialog_loading_result);
+      sKeys.put(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(new byte[]{}, 30), LayoutIds.photo_magic_dialog_loading_result);
     }
   }
 }

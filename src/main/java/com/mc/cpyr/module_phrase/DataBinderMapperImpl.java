@@ -10,36 +10,37 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.module.game.phrase.PhraseHost.NewsHostFragment;
-import net.nzbandroidif.rwctsfactor.R;
-import ooOooo0o.oOOo000.oo00OooO;
+import app.module.game.phrase.CacheViewModel;
+import app.util.message.builder.MessageBuilder;
+import app.util.text.decode.bytes.ByteArrayStringReader;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
+import ooOooo0o.o0O0o0OO.oO00O;
+import ooOooo0o.o0O0o0OO.oo00o0o0_2;
 
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends oO00O {
   private static final int LAYOUT_GAMEPHRASEFRAGMENTPHRASE = 1;
 
   // Maps the generated layout ids to this module's local binding ids.
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_phrase_fragment_phrase, LAYOUT_GAMEPHRASEFRAGMENTPHRASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(CacheViewModel.game_phrase_fragment_phrase, LAYOUT_GAMEPHRASEFRAGMENTPHRASE);
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding o0oOooo0(oo00o0o0_2 component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(oo00OooO.decode(new byte[]{}, 110));
+        throw new RuntimeException(ByteArrayStringReader.decode(new byte[]{}, 110));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_GAMEPHRASEFRAGMENTPHRASE: {
-          if(oo00OooO.decode(new byte[]{}, 121).equals(tag)) {
+          if(ByteArrayStringReader.decode(new byte[]{}, 121).equals(tag)) {
             return new NewsHostFragment(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.describe(new byte[]{}, 174, new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageBuilder.describe(new byte[]{}, 174, new StringBuilder(), tag));
         }
       }
     }
@@ -47,7 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public int getLayoutId(String tag) {
+  public int oO00O(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -56,7 +57,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
+  public ViewDataBinding oOo00ooo(oo00o0o0_2 component, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;
@@ -65,15 +66,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if (tag == null) {
-        throw new RuntimeException(oo00OooO.decode(new byte[]{}, 100));
+        throw new RuntimeException(ByteArrayStringReader.decode(new byte[]{}, 100));
       }
     }
     return null;
   }
 
   @Override
-  public List<DataBinderMapper> collectDependencies() {
-    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
+  public List<oO00O> oo00OooO() {
+    List<oO00O> result = new ArrayList<oO00O>(16);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
@@ -97,7 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutIdByName = new HashMap<String, Integer>(1);
 
     static {
-      layoutIdByName.put(oo00OooO.decode(new byte[]{}, 231), R.layout.game_phrase_fragment_phrase);
+      layoutIdByName.put(ByteArrayStringReader.decode(new byte[]{}, 231), CacheViewModel.game_phrase_fragment_phrase);
     }
   }
 }

@@ -9,29 +9,30 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import ooOooo0o.oOOo000.oo00OooO;
+import StringDecoder.text.ByteArrayStringLoader;
+import app.util.text.decode.bytes.ByteArrayStringReader;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
+import ooOooo0o.o0O0o0OO.oO00O;
+import ooOooo0o.o0O0o0OO.oo00o0o0_2;
 
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends oO00O {
   // This module declares no bound layouts, so the lookup stays empty.
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding o0oOooo0(oo00o0o0_2 component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(oo00OooO.decode(new byte[]{}, 29));
+        throw new RuntimeException(ByteArrayStringLoader.decode(new byte[]{}, 29));
       }
     }
     return null;
   }
 
   @Override
-  public int getLayoutId(String tag) {
+  public int oO00O(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -40,7 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
+  public ViewDataBinding oOo00ooo(oo00o0o0_2 component, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;
@@ -49,15 +50,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if (tag == null) {
-        throw new RuntimeException(oo00OooO.decode(new byte[]{}, 54));
+        throw new RuntimeException(ByteArrayStringReader.decode(new byte[]{}, 54));
       }
     }
     return null;
   }
 
   @Override
-  public List<DataBinderMapper> collectDependencies() {
-    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
+  public List<oO00O> oo00OooO() {
+    List<oO00O> result = new ArrayList<oO00O>(17);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());

@@ -14,10 +14,10 @@ import app.core.wallpaper.res.binding.NewsHostFragment;
 import app.core.wallpaper.res.binding.DetailFragmentBinding;
 import app.core.wallpaper.res.binding.MediaEntry;
 import app.core.wallpaper.res.binding.ResultFunction;
-import net.nzbandroidif.rwctsfactor.R;
+import app.core.wallpaper.res.CacheViewModel;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
+import lib.databinding.DataBinderMapper;
+import lib.databinding.DataBindingComponent;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WALLPAPERDIALOGANI = 1;
@@ -36,12 +36,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_dialog_ani, LAYOUT_WALLPAPERDIALOGANI);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_dialog_lock_screen_tip, LAYOUT_WALLPAPERDIALOGLOCKSCREENTIP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_fragment_detail, LAYOUT_WALLPAPERFRAGMENTDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_fragment_main, LAYOUT_WALLPAPERFRAGMENTMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_fragment_tab, LAYOUT_WALLPAPERFRAGMENTTAB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_layout_network_error, LAYOUT_WALLPAPERLAYOUTNETWORKERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(CacheViewModel.wallpaper_dialog_ani, LAYOUT_WALLPAPERDIALOGANI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(CacheViewModel.wallpaper_dialog_lock_screen_tip, LAYOUT_WALLPAPERDIALOGLOCKSCREENTIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(CacheViewModel.wallpaper_fragment_detail, LAYOUT_WALLPAPERFRAGMENTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(CacheViewModel.wallpaper_fragment_main, LAYOUT_WALLPAPERFRAGMENTMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(CacheViewModel.wallpaper_fragment_tab, LAYOUT_WALLPAPERFRAGMENTTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(CacheViewModel.wallpaper_layout_network_error, LAYOUT_WALLPAPERLAYOUTNETWORKERROR);
   }
 
   @Override
@@ -62,7 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new NewsHostFragment(component, view);
           }
           StringBuilder sb = new StringBuilder();
-          String message = ooOooo0o.oOOo000.oo00OooO.joinDecoded(new byte[]{}, 195, sb, tag);
+          String message = app.strings.message.format.MessageDecoder.joinDecoded(new byte[]{}, 195, sb, tag);
           throw new IllegalArgumentException(message);
         }
         case  LAYOUT_WALLPAPERDIALOGLOCKSCREENTIP: {
@@ -72,7 +72,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.core.wallpaper.res.binding.KeyValueStore(component, view);
           }
           StringBuilder sb = new StringBuilder();
-          String message = ooOooo0o.oOOo000.oo00OooO.appendDecoded(new byte[]{}, 51, sb, tag);
+          String message = app.strings.message.format.MessageDecoder.appendDecoded(new byte[]{}, 51, sb, tag);
           throw new IllegalArgumentException(message);
         }
         case  LAYOUT_WALLPAPERFRAGMENTDETAIL: {
@@ -82,7 +82,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DetailFragmentBinding(component, view);
           }
           StringBuilder sb = new StringBuilder();
-          String message = ooOooo0o.oOOo000.oo00OooO.joinDecoded(new byte[]{}, 153, sb, tag);
+          String message = app.strings.message.format.MessageDecoder.joinDecoded(new byte[]{}, 153, sb, tag);
           throw new IllegalArgumentException(message);
         }
         case  LAYOUT_WALLPAPERFRAGMENTMAIN: {
@@ -92,7 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PageList(component, view);
           }
           StringBuilder sb = new StringBuilder();
-          String message = ooOooo0o.oOOo000.oo00OooO.appendDecoded(new byte[]{}, 11, sb, tag);
+          String message = app.strings.message.format.MessageDecoder.appendDecoded(new byte[]{}, 11, sb, tag);
           throw new IllegalArgumentException(message);
         }
         case  LAYOUT_WALLPAPERFRAGMENTTAB: {
@@ -102,7 +102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MediaEntry(component, view);
           }
           StringBuilder sb = new StringBuilder();
-          String message = ooOooo0o.oOOo000.oo00OooO.joinDecoded(new byte[]{}, 155, sb, tag);
+          String message = app.strings.message.format.MessageDecoder.joinDecoded(new byte[]{}, 155, sb, tag);
           throw new IllegalArgumentException(message);
         }
         case  LAYOUT_WALLPAPERLAYOUTNETWORKERROR: {
@@ -112,7 +112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ResultFunction(component, view);
           }
           StringBuilder sb = new StringBuilder();
-          String message = ooOooo0o.oOOo000.oo00OooO.joinDecoded(new byte[]{}, 82, sb, tag);
+          String message = app.strings.message.format.MessageDecoder.joinDecoded(new byte[]{}, 82, sb, tag);
           throw new IllegalArgumentException(message);
         }
       }
@@ -175,12 +175,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(6);
 
     static {
-      tagToLayoutId.put(ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 144), R.layout.wallpaper_dialog_ani);
-      tagToLayoutId.put(ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 64), R.layout.wallpaper_dialog_lock_screen_tip);
-      tagToLayoutId.put(ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 6), R.layout.wallpaper_fragment_detail);
-      tagToLayoutId.put(ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 229), R.layout.wallpaper_fragment_main);
-      tagToLayoutId.put(ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 207), R.layout.wallpaper_fragment_tab);
-      tagToLayoutId.put(ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 246), R.layout.wallpaper_layout_network_error);
+      tagToLayoutId.put(app.strings.cipher.bytes.ByteStringDecoder.decode(new byte[]{}, 144), CacheViewModel.wallpaper_dialog_ani);
+      tagToLayoutId.put(lib.strings.KeyDecoder.decode(new byte[]{}, 64), CacheViewModel.wallpaper_dialog_lock_screen_tip);
+      tagToLayoutId.put(app.strings.cipher.bytes.ByteStringDecoder.decode(new byte[]{}, 6), CacheViewModel.wallpaper_fragment_detail);
+      tagToLayoutId.put(app.strings.cipher.bytes.ByteStringDecoder.decode(new byte[]{}, 229), CacheViewModel.wallpaper_fragment_main);
+      tagToLayoutId.put(app.strings.cipher.bytes.ByteStringDecoder.decode(new byte[]{}, 207), CacheViewModel.wallpaper_fragment_tab);
+      tagToLayoutId.put(lib.strings.KeyDecoder.decode(new byte[]{}, 246), CacheViewModel.wallpaper_layout_network_error);
     }
   }
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import net.nzbandroidif.rwctsfactor.R;
+import app.background.picker.LayoutRes;
 import app.changebg.binding.AdCardBinding;
 import app.background.picker.changebg.binding.AwardFragment;
 import app.changebg.binding.EditImageBinding;
@@ -23,7 +23,9 @@ import app.background.picker.changebg.binding.ResultFunction;
 import app.changebg.binding.ShareBinding;
 import app.changebg.binding.TabPagerBinding;
 import app.changebg.binding.ThumbnailPickerBinding;
-import ooOooo0o.oOOo000.oo00OooO;
+import app.util.format.message.TagMessages;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import support.strings.StringDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CHANGEBGACTIVITYEDIT = 1;
@@ -52,17 +54,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_activity_edit, LAYOUT_CHANGEBGACTIVITYEDIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_activity_main, LAYOUT_CHANGEBGACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_dialog_share, LAYOUT_CHANGEBGDIALOGSHARE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_fragment_gallery, LAYOUT_CHANGEBGFRAGMENTGALLERY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_fragment_model_show, LAYOUT_CHANGEBGFRAGMENTMODELSHOW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_fragment_tab, LAYOUT_CHANGEBGFRAGMENTTAB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_gallery_render_banner_native, LAYOUT_CHANGEBGGALLERYRENDERBANNERNATIVE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_layout_edit_image_part1, LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_layout_edit_image_part2, LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_layout_edit_image_part3, LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART3);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_thumbnail_fragment, LAYOUT_CHANGEBGTHUMBNAILFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.change_bg_activity_edit, LAYOUT_CHANGEBGACTIVITYEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.change_bg_activity_main, LAYOUT_CHANGEBGACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.change_bg_dialog_share, LAYOUT_CHANGEBGDIALOGSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.change_bg_fragment_gallery, LAYOUT_CHANGEBGFRAGMENTGALLERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.change_bg_fragment_model_show, LAYOUT_CHANGEBGFRAGMENTMODELSHOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.change_bg_fragment_tab, LAYOUT_CHANGEBGFRAGMENTTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.change_bg_gallery_render_banner_native, LAYOUT_CHANGEBGGALLERYRENDERBANNERNATIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.change_bg_layout_edit_image_part1, LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.change_bg_layout_edit_image_part2, LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.change_bg_layout_edit_image_part3, LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.change_bg_thumbnail_fragment, LAYOUT_CHANGEBGTHUMBNAILFRAGMENT);
   }
 
   @Override
@@ -72,74 +74,74 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(oo00OooO.decode(new byte[]{}, 183));
+        throw new RuntimeException(ByteStringDecoder.decode(new byte[]{}, 183));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_CHANGEBGACTIVITYEDIT: {
-          if(oo00OooO.decode(new byte[]{}, 92).equals(tag)) {
+          if(ByteStringDecoder.decode(new byte[]{}, 92).equals(tag)) {
             return new EditImageBinding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.describeMismatch(new byte[]{}, 154, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TagMessages.describeMismatch(new byte[]{}, 154, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGACTIVITYMAIN: {
-          if(oo00OooO.decode(new byte[]{}, 52).equals(tag)) {
+          if(ByteStringDecoder.decode(new byte[]{}, 52).equals(tag)) {
             return new TabPagerBinding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.formatMismatch(new byte[]{}, 120, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TagMessages.formatMismatch(new byte[]{}, 120, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGDIALOGSHARE: {
-          if(oo00OooO.load(new byte[]{}, 156).equals(tag)) {
+          if(StringDecoder.load(new byte[]{}, 156).equals(tag)) {
             return new ShareBinding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.formatMismatch(new byte[]{}, 7, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TagMessages.formatMismatch(new byte[]{}, 7, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGFRAGMENTGALLERY: {
-          if(oo00OooO.load(new byte[]{}, 43).equals(tag)) {
+          if(StringDecoder.load(new byte[]{}, 43).equals(tag)) {
             return new FolderPickerBinding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.formatMismatch(new byte[]{}, 148, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TagMessages.formatMismatch(new byte[]{}, 148, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGFRAGMENTMODELSHOW: {
-          if(oo00OooO.decode(new byte[]{}, 107).equals(tag)) {
+          if(ByteStringDecoder.decode(new byte[]{}, 107).equals(tag)) {
             return new ModelTutorialBinding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.formatMismatch(new byte[]{}, 22, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TagMessages.formatMismatch(new byte[]{}, 22, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGFRAGMENTTAB: {
-          if(oo00OooO.decode(new byte[]{}, 213).equals(tag)) {
+          if(ByteStringDecoder.decode(new byte[]{}, 213).equals(tag)) {
             return new ResultFunction(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.formatMismatch(new byte[]{}, 64, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TagMessages.formatMismatch(new byte[]{}, 64, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGGALLERYRENDERBANNERNATIVE: {
-          if(oo00OooO.decode(new byte[]{}, 229).equals(tag)) {
+          if(ByteStringDecoder.decode(new byte[]{}, 229).equals(tag)) {
             return new AdCardBinding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.describeMismatch(new byte[]{}, 228, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TagMessages.describeMismatch(new byte[]{}, 228, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART1: {
-          if(oo00OooO.load(new byte[]{}, 64).equals(tag)) {
+          if(StringDecoder.load(new byte[]{}, 64).equals(tag)) {
             return new ThumbnailPickerBinding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.formatMismatch(new byte[]{}, 71, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TagMessages.formatMismatch(new byte[]{}, 71, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART2: {
-          if(oo00OooO.decode(new byte[]{}, 97).equals(tag)) {
+          if(ByteStringDecoder.decode(new byte[]{}, 97).equals(tag)) {
             return new EditImagePartBinding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.describeMismatch(new byte[]{}, 42, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TagMessages.describeMismatch(new byte[]{}, 42, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART3: {
-          if(oo00OooO.load(new byte[]{}, 209).equals(tag)) {
+          if(StringDecoder.load(new byte[]{}, 209).equals(tag)) {
             return new JunkCleanTask(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.describeMismatch(new byte[]{}, 199, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TagMessages.describeMismatch(new byte[]{}, 199, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGTHUMBNAILFRAGMENT: {
-          if(oo00OooO.load(new byte[]{}, 135).equals(tag)) {
+          if(StringDecoder.load(new byte[]{}, 135).equals(tag)) {
             return new AwardFragment(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.describeMismatch(new byte[]{}, 124, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TagMessages.describeMismatch(new byte[]{}, 124, new StringBuilder(), tag));
         }
       }
     }
@@ -165,7 +167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(oo00OooO.decode(new byte[]{}, 68));
+        throw new RuntimeException(ByteStringDecoder.decode(new byte[]{}, 68));
       }
     }
     return null;
@@ -199,17 +201,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
-      sKeys.put(oo00OooO.load(new byte[]{}, 189), R.layout.change_bg_activity_edit);
-      sKeys.put(oo00OooO.load(new byte[]{}, 32), R.layout.change_bg_activity_main);
-      sKeys.put(oo00OooO.decode(new byte[]{}, 92), R.layout.change_bg_dialog_share);
-      sKeys.put(oo00OooO.load(new byte[]{}, 56), R.layout.change_bg_fragment_gallery);
-      sKeys.put(oo00OooO.load(new byte[]{}, 177), R.layout.change_bg_fragment_model_show);
-      sKeys.put(oo00OooO.load(new byte[]{}, 226), R.layout.change_bg_fragment_tab);
-      sKeys.put(oo00OooO.decode(new byte[]{}, 96), R.layout.change_bg_gallery_render_banner_native);
-      sKeys.put(oo00OooO.load(new byte[]{}, 84), R.layout.change_bg_layout_edit_image_part1);
-      sKeys.put(oo00OooO.load(new byte[]{}, 72), R.layout.change_bg_layout_edit_image_part2);
-      sKeys.put(oo00OooO.decode(new byte[]{}, 46), R.layout.change_bg_layout_edit_image_part3);
-      sKeys.put(oo00OooO.decode(new byte[]{}, 108), R.layout.change_bg_thumbnail_fragment);
+      sKeys.put(StringDecoder.load(new byte[]{}, 189), LayoutRes.change_bg_activity_edit);
+      sKeys.put(StringDecoder.load(new byte[]{}, 32), LayoutRes.change_bg_activity_main);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 92), LayoutRes.change_bg_dialog_share);
+      sKeys.put(StringDecoder.load(new byte[]{}, 56), LayoutRes.change_bg_fragment_gallery);
+      sKeys.put(StringDecoder.load(new byte[]{}, 177), LayoutRes.change_bg_fragment_model_show);
+      sKeys.put(StringDecoder.load(new byte[]{}, 226), LayoutRes.change_bg_fragment_tab);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 96), LayoutRes.change_bg_gallery_render_banner_native);
+      sKeys.put(StringDecoder.load(new byte[]{}, 84), LayoutRes.change_bg_layout_edit_image_part1);
+      sKeys.put(StringDecoder.load(new byte[]{}, 72), LayoutRes.change_bg_layout_edit_image_part2);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 46), LayoutRes.change_bg_layout_edit_image_part3);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 108), LayoutRes.change_bg_thumbnail_fragment);
     }
   }
 }

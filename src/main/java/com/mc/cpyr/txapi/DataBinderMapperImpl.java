@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import ooOooo0o.oOOo000.oo00OooO;
+import lib.databinding.DataBinderMapper;
+import lib.databinding.DataBindingComponent;
+import lib.strings.StringDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(0);
@@ -20,7 +20,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent,
             View view, int layoutId) {
         if (layoutIds.get(layoutId) > 0 && view.getTag() == null) {
-            throw new RuntimeException(oo00OooO.decode(new byte[]{}, 97));
+            throw new RuntimeException(StringDecoder.decode(new byte[]{}, 97));
         }
         return null;
     }
@@ -29,7 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent,
             View[] view, int layoutId) {
         if (view != null && view.length != 0 && layoutIds.get(layoutId) > 0 && view[0].getTag() == null) {
-            throw new RuntimeException(ooOooo0o.oOOo000.oo00OooO.decodeString(new byte[]{}, 155));
+            throw new RuntimeException(app.util.codec.text.bytes.ByteStringDecoder.decodeString(new byte[]{}, 155));
         }
         return null;
     }

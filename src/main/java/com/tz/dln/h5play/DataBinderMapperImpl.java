@@ -9,12 +9,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import ooOooo0o.oOOo000.oo00OooO;
-import net.nzbandroidif.rwctsfactor.R;
+import shared.text.bytes.codec.reader.ByteArrayStringReader;
+import shared.text.format.codec.ByteTextReader;
+import shared.ui.h5.res.CacheViewModel;
 import app.ui.databinding.DrawBinding;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
+import common.binding.DataBinderMapper;
+import common.binding.DataBindingComponent;
+import common.strings.ByteArrayStringLoader;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DRAWEP = 1;
@@ -22,7 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray sparseLayoutIds = new SparseIntArray(1);
 
   static {
-    sparseLayoutIds.put(R.layout.layout_h5_draw_ep, LAYOUT_DRAWEP);
+    sparseLayoutIds.put(CacheViewModel.layout_h5_draw_ep, LAYOUT_DRAWEP);
   }
 
   @Override
@@ -32,14 +34,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(oo00OooO.decode(new byte[]{}, 220));
+        throw new RuntimeException(ByteArrayStringReader.decode(new byte[]{}, 220));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_DRAWEP: {
-          if(oo00OooO.decode(new byte[]{}, 148).equals(tag)) {
+          if(ByteArrayStringLoader.decode(new byte[]{}, 148).equals(tag)) {
             return new DrawBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(oo00OooO.decodeAppend(new byte[]{}, 181, new StringBuilder(), tag));
+          throw new IllegalArgumentException(ByteTextReader.decodeAppend(new byte[]{}, 181, new StringBuilder(), tag));
         }
       }
     }
@@ -65,7 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(oo00OooO.decode(new byte[]{}, 130));
+        throw new RuntimeException(ByteArrayStringReader.decode(new byte[]{}, 130));
       }
     }
     return null;
@@ -89,7 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> nameToLayoutId = new HashMap<String, Integer>(1);
 
     static{
-      nameToLayoutId.put(oo00OooO.decode(new byte[]{}, 185), R.layout.layout_h5_draw_ep);
+      nameToLayoutId.put(ByteArrayStringLoader.decode(new byte[]{}, 185), CacheViewModel.layout_h5_draw_ep);
     }
   }
 }

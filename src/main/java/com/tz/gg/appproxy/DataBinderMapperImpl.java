@@ -9,15 +9,17 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import ooOooo0o.oOOo000.oo00OooO;
-import net.nzbandroidif.rwctsfactor.R;
+import shared.text.bytes.codec.reader.ByteArrayStringReader;
+import shared.text.format.codec.ByteTextReader;
+import shared.ui.proxy.res.ConsoleLayouts;
 import shared.ui.proxy.res.binding.ConsoleBinding;
 import shared.ui.proxy.res.binding.ConsoleLayoutBinding;
 import shared.ui.proxy.res.binding.NewsHostFragment;
 import shared.ui.proxy.res.binding.PageList;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
+import common.binding.DataBinderMapper;
+import common.binding.DataBindingComponent;
+import common.strings.ByteArrayStringLoader;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_NEWSHOSTFRAGMENT = 1;
@@ -31,10 +33,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray sparseLayoutIds = new SparseIntArray(4);
 
   static {
-    sparseLayoutIds.put(R.layout.nqdt_layout_console, LAYOUT_NEWSHOSTFRAGMENT);
-    sparseLayoutIds.put(R.layout.ppp_item_console, LAYOUT_CONSOLEBINDING);
-    sparseLayoutIds.put(R.layout.ppp_layout_console, LAYOUT_CONSOLELAYOUTBINDING);
-    sparseLayoutIds.put(R.layout.ppp_layout_console_list, LAYOUT_PAGELIST);
+    sparseLayoutIds.put(ConsoleLayouts.nqdt_layout_console, LAYOUT_NEWSHOSTFRAGMENT);
+    sparseLayoutIds.put(ConsoleLayouts.ppp_item_console, LAYOUT_CONSOLEBINDING);
+    sparseLayoutIds.put(ConsoleLayouts.ppp_layout_console, LAYOUT_CONSOLELAYOUTBINDING);
+    sparseLayoutIds.put(ConsoleLayouts.ppp_layout_console_list, LAYOUT_PAGELIST);
   }
 
   @Override
@@ -44,32 +46,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(oo00OooO.decode(new byte[]{}, 235));
+        throw new RuntimeException(ByteArrayStringReader.decode(new byte[]{}, 235));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_NEWSHOSTFRAGMENT: {
-          if(oo00OooO.decode(new byte[]{}, 195).equals(tag)) {
+          if(ByteArrayStringLoader.decode(new byte[]{}, 195).equals(tag)) {
             return new NewsHostFragment(bindingComponent, view);
           }
-          throw new IllegalArgumentException(oo00OooO.decodeAppend(new byte[]{}, 229, new StringBuilder(), tag));
+          throw new IllegalArgumentException(ByteTextReader.decodeAppend(new byte[]{}, 229, new StringBuilder(), tag));
         }
         case  LAYOUT_CONSOLEBINDING: {
-          if(oo00OooO.decode(new byte[]{}, 18).equals(tag)) {
+          if(ByteArrayStringLoader.decode(new byte[]{}, 18).equals(tag)) {
             return new ConsoleBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(oo00OooO.decodeAppend(new byte[]{}, 208, new StringBuilder(), tag));
+          throw new IllegalArgumentException(ByteTextReader.decodeAppend(new byte[]{}, 208, new StringBuilder(), tag));
         }
         case  LAYOUT_CONSOLELAYOUTBINDING: {
-          if(oo00OooO.decode(new byte[]{}, 250).equals(tag)) {
+          if(ByteArrayStringReader.decode(new byte[]{}, 250).equals(tag)) {
             return new ConsoleLayoutBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(oo00OooO.decodeAppend(new byte[]{}, 234, new StringBuilder(), tag));
+          throw new IllegalArgumentException(ByteTextReader.decodeAppend(new byte[]{}, 234, new StringBuilder(), tag));
         }
         case  LAYOUT_PAGELIST: {
-          if(oo00OooO.decode(new byte[]{}, 167).equals(tag)) {
+          if(ByteArrayStringLoader.decode(new byte[]{}, 167).equals(tag)) {
             return new PageList(bindingComponent, view);
           }
-          throw new IllegalArgumentException(oo00OooO.decodeAppend(new byte[]{}, 99, new StringBuilder(), tag));
+          throw new IllegalArgumentException(ByteTextReader.decodeAppend(new byte[]{}, 99, new StringBuilder(), tag));
         }
       }
     }
@@ -95,7 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(oo00OooO.decode(new byte[]{}, 40));
+        throw new RuntimeException(ByteArrayStringReader.decode(new byte[]{}, 40));
       }
     }
     return null;
@@ -118,10 +120,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> nameToLayoutId = new HashMap<String, Integer>(4);
 
     static{
-      nameToLayoutId.put(oo00OooO.decode(new byte[]{}, 145), R.layout.nqdt_layout_console);
-      nameToLayoutId.put(oo00OooO.decode(new byte[]{}, 197), R.layout.ppp_item_console);
-      nameToLayoutId.put(oo00OooO.decode(new byte[]{}, 89), R.layout.ppp_layout_console);
-      nameToLayoutId.put(oo00OooO.decode(new byte[]{}, 120), R.layout.ppp_layout_console_list);
+      nameToLayoutId.put(ByteArrayStringLoader.decode(new byte[]{}, 145), ConsoleLayouts.nqdt_layout_console);
+      nameToLayoutId.put(ByteArrayStringReader.decode(new byte[]{}, 197), ConsoleLayouts.ppp_item_console);
+      nameToLayoutId.put(ByteArrayStringReader.decode(new byte[]{}, 89), ConsoleLayouts.ppp_layout_console);
+      nameToLayoutId.put(ByteArrayStringLoader.decode(new byte[]{}, 120), ConsoleLayouts.ppp_layout_console_list);
     }
   }
 }

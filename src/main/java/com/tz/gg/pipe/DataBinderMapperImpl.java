@@ -9,20 +9,22 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import net.nzbandroidif.rwctsfactor.R;
+import app.ui.feature.pipe.PiLayoutIds;
 import app.ui.feature.pipe.databinding.ActivityToolbarWebBinding;
 import app.ui.feature.pipe.databinding.LayoutWebBinding;
 import app.ui.feature.pipe.databinding.LayoutWebEmbedBinding;
 import app.ui.feature.pipe.databinding.LayoutWebToolbarBinding;
-import ooOooo0o.oOOo000.oo00OooO;
+import app.util.codec.bytes.decoding.ByteStringDecoder;
+import app.util.text.format.ByteTextReader;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
+import ooOooo0o.o0O0o0OO.oO00O;
+import ooOooo0o.o0O0o0OO.oo00o0o0_2;
+import support.strings.StringDecoder;
 
 /**
  * Maps the layouts and view tags of this module to their generated bindings.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends oO00O {
     private static final int LAYOUT_PIACTIVITYTOOLBARWEB = 1;
 
     private static final int LAYOUT_PILAYOUTWEB = 2;
@@ -34,45 +36,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pi__activity_toolbar_web, LAYOUT_PIACTIVITYTOOLBARWEB);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pi__layout_web, LAYOUT_PILAYOUTWEB);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pi__layout_web_embed, LAYOUT_PILAYOUTWEBEMBED);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pi__layout_web_toolbar, LAYOUT_PILAYOUTWEBTOOLBAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(PiLayoutIds.pi__activity_toolbar_web, LAYOUT_PIACTIVITYTOOLBARWEB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(PiLayoutIds.pi__layout_web, LAYOUT_PILAYOUTWEB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(PiLayoutIds.pi__layout_web_embed, LAYOUT_PILAYOUTWEBEMBED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(PiLayoutIds.pi__layout_web_toolbar, LAYOUT_PILAYOUTWEBTOOLBAR);
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component,
+    public ViewDataBinding o0oOooo0(oo00o0o0_2 component,
             View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();
             if (tag == null) {
-                throw new RuntimeException(oo00OooO.decode(new byte[]{}, 57));
+                throw new RuntimeException(StringDecoder.decode(new byte[]{}, 57));
             }
             switch (localizedLayoutId) {
                 case  LAYOUT_PIACTIVITYTOOLBARWEB: {
-                    if (oo00OooO.decode(new byte[]{}, 23).equals(tag)) {
+                    if (ByteStringDecoder.decode(new byte[]{}, 23).equals(tag)) {
                         return new ActivityToolbarWebBinding(component, view);
                     }
-                    throw new IllegalArgumentException(oo00OooO.appendMessage(new byte[]{}, 164, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(ByteTextReader.appendMessage(new byte[]{}, 164, new StringBuilder(), tag));
                 }
                 case  LAYOUT_PILAYOUTWEB: {
-                    if (oo00OooO.decode(new byte[]{}, 20).equals(tag)) {
+                    if (StringDecoder.decode(new byte[]{}, 20).equals(tag)) {
                         return new LayoutWebBinding(component, view);
                     }
-                    throw new IllegalArgumentException(oo00OooO.composeMessage(new byte[]{}, 11, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(ByteTextReader.composeMessage(new byte[]{}, 11, new StringBuilder(), tag));
                 }
                 case  LAYOUT_PILAYOUTWEBEMBED: {
-                    if (oo00OooO.decode(new byte[]{}, 20).equals(tag)) {
+                    if (StringDecoder.decode(new byte[]{}, 20).equals(tag)) {
                         return new LayoutWebEmbedBinding(component, view);
                     }
-                    throw new IllegalArgumentException(oo00OooO.composeMessage(new byte[]{}, 5, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(ByteTextReader.composeMessage(new byte[]{}, 5, new StringBuilder(), tag));
                 }
                 case  LAYOUT_PILAYOUTWEBTOOLBAR: {
-                    if (oo00OooO.decode(new byte[]{}, 48).equals(tag)) {
+                    if (ByteStringDecoder.decode(new byte[]{}, 48).equals(tag)) {
                         return new LayoutWebToolbarBinding(component, view);
                     }
-                    throw new IllegalArgumentException(oo00OooO.composeMessage(new byte[]{}, 163, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(ByteTextReader.composeMessage(new byte[]{}, 163, new StringBuilder(), tag));
                 }
             }
         }
@@ -80,7 +82,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public int getLayoutId(String tag) {
+    public int oO00O(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -89,7 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component,
+    public ViewDataBinding oOo00ooo(oo00o0o0_2 component,
             View[] view, int layoutId) {
         if (view == null || view.length == 0) {
             return null;
@@ -98,15 +100,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (localizedLayoutId > 0) {
             final Object tag = view[0].getTag();
             if (tag == null) {
-                throw new RuntimeException(oo00OooO.decode(new byte[]{}, 118));
+                throw new RuntimeException(StringDecoder.decode(new byte[]{}, 118));
             }
         }
         return null;
     }
 
     @Override
-    public List<DataBinderMapper> collectDependencies() {
-        List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    public List<oO00O> oo00OooO() {
+        List<oO00O> result = new ArrayList<oO00O>(3);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
         result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
@@ -117,12 +119,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
         static {
-            sKeys.put(oo00OooO.decode(new byte[]{}, 150), R.layout.pi__activity_toolbar_web);
-            sKeys.put(oo00OooO.decode(new byte[]{}, 166), R.layout.pi__layout_web);
-            sKeys.put(oo00OooO.decode(new byte[]{}, 75),
-                    R.layout.pi__layout_web_embed);
-            sKeys.put(oo00OooO.decode(new byte[]{}, 8),
-                    R.layout.pi__layout_web_toolbar);
+            sKeys.put(StringDecoder.decode(new byte[]{}, 150), PiLayoutIds.pi__activity_toolbar_web);
+            sKeys.put(ByteStringDecoder.decode(new byte[]{}, 166), PiLayoutIds.pi__layout_web);
+            sKeys.put(StringDecoder.decode(new byte[]{}, 75),
+                    PiLayoutIds.pi__layout_web_embed);
+            sKeys.put(StringDecoder.decode(new byte[]{}, 8),
+                    PiLayoutIds.pi__layout_web_toolbar);
         }
     }
 }

@@ -1,10 +1,9 @@
 package com.vellafen.gallery.datebase
 
 import androidx.room.Room
-import androidx.room.RoomDatabase
+import support.db.RoomDatabase
 import app.data.dao.RecycledMediaDao
 import app.file.util.AppHolder as AppComponentHolder
-import kotlin.jvm.functions.Function0
 import ooOooo0o.oOOo000.oo00OooO
 
 //fallbackToDestructiveMigration 如果你没有为每次数据库版本的升级提供迁移（migration），Room会重新创建所有的table，
@@ -33,8 +32,22 @@ abstract class GalleryDataBase : RoomDatabase() {
      */
     abstract fun galleryDao(): RecycledMediaDao
 
+    /** The recycle bin's DAO ([galleryDao]). */
+    val galleryDao: RecycledMediaDao
+        get() = galleryDao()
+
     companion object {
 
         val databaseLazy = lazy(DatabaseFactory)
+
+        /** The one database. */
+        val instance: GalleryDataBase
+            get() = databaseLazy.value
+
+        val galleryDataBase: GalleryDataBase
+            get() = databaseLazy.value
+
+        val galleryDatabase: GalleryDataBase
+            get() = databaseLazy.value
     }
 }

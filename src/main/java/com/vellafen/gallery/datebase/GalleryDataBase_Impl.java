@@ -14,13 +14,13 @@ import java.util.Set;
 
 import app.data.dao.HistoryDaoImpl;
 import app.data.dao.RecycledMediaDao;
-import lib.room.DatabaseConfiguration;
-import lib.room.InvalidationTracker;
-import lib.room.RoomOpenHelper;
-import lib.room.util.DBUtil;
-import lib.room.util.TableInfo;
-import lib.sqlite.db.SupportSQLiteDatabase;
-import lib.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import ooOooo0o.oOOo000.oo00OooO;
 
 public final class GalleryDataBase_Impl extends GalleryDataBase {
@@ -54,7 +54,7 @@ public final class GalleryDataBase_Impl extends GalleryDataBase {
             @Override
             public void dropAllTables(SupportSQLiteDatabase db) {
                 db.execSQL(oo00OooO.decode(new byte[]{}, 43));
-                RoomDatabase database = GalleryDataBase_Impl.this;
+                GalleryDataBase_Impl database = GalleryDataBase_Impl.this;
                 int VERSION = GalleryDataBase_Impl.VERSION;
                 if (database.mCallbacks != null) {
                     int size = database.mCallbacks.size();
@@ -71,7 +71,7 @@ public final class GalleryDataBase_Impl extends GalleryDataBase {
 
             @Override
             public void onOpen(SupportSQLiteDatabase db) {
-                RoomDatabase database = GalleryDataBase_Impl.this;
+                GalleryDataBase_Impl database = GalleryDataBase_Impl.this;
                 int VERSION = GalleryDataBase_Impl.VERSION;
                 database.mDatabase = db;
                 GalleryDataBase_Impl.this.internalInitInvalidationTracker(db);
@@ -100,7 +100,7 @@ public final class GalleryDataBase_Impl extends GalleryDataBase {
 
             @Override
             public void onCreate(SupportSQLiteDatabase db) {
-                RoomDatabase database = GalleryDataBase_Impl.this;
+                GalleryDataBase_Impl database = GalleryDataBase_Impl.this;
                 int VERSION = GalleryDataBase_Impl.VERSION;
                 if (database.mCallbacks != null) {
                     int size = database.mCallbacks.size();
@@ -127,7 +127,7 @@ public final class GalleryDataBase_Impl extends GalleryDataBase {
         if (null == context) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final SupportSQLiteOpenHelper.Configuration config = new SupportSQLiteOpenHelper.Configuration(context, str, openHelper, false);
+        final SupportSQLiteOpenHelper.Configuration config = SupportSQLiteOpenHelper.Configuration.builder(context).name(str).callback(openHelper).build();
         return configuration.sqliteOpenHelperFactory.create(config);
     }
 
@@ -136,6 +136,23 @@ public final class GalleryDataBase_Impl extends GalleryDataBase {
         HashMap<String, String> shadowTablesMap = new HashMap<>(0);
         HashMap<String, Set<String>> viewTables = new HashMap<>(0);
         return new InvalidationTracker(this, shadowTablesMap, viewTables, oo00OooO.decode(new byte[]{}, 100));
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `" + ooOooo0o.oOOo000.oo00OooO.decodeString(new byte[]{}, 232) + "`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override

@@ -24,25 +24,25 @@ class TouchLayout : LinearLayout {
         if (action != null && action == MotionEvent.ACTION_DOWN) {
             Log.d(
                 oo00OooO.oo0000O0(byteArrayOf(), 167),
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 165)
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 165)
             )
             return true
         } else if (action != null && action == MotionEvent.ACTION_MOVE) {
             Log.d(
                 oo00OooO.oo0000O0(byteArrayOf(), 46),
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 180) +
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 180) +
                         event!!.x + oo00OooO.oo0000O0(byteArrayOf(), 104) + event.y
             );
             return true
         } else if (action != null && action == MotionEvent.ACTION_UP) {
             Log.d(
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 165),
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 3)
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 165),
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 3)
             )
             return true
         } else if (action == MotionEvent.ACTION_CANCEL) {
             Log.d(
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 229),
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 229),
                 oo00OooO.oo0000O0(byteArrayOf(), 211)
             )
             return true

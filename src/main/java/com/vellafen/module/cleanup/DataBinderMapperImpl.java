@@ -16,13 +16,15 @@ import app.cleanup.ui.layout.databinding.PointToolFragmentBinding;
 import app.cleanup.ui.layout.databinding.PointFragmentBinding;
 import app.cleanup.ui.layout.databinding.InstallTimeItemBinding;
 import app.cleanup.ui.layout.databinding.UseFrequencyItemBinding;
-import net.nzbandroidif.rwctsfactor.R;
-import ooOooo0o.oOOo000.oo00OooO;
+import app.cleanup.ui.layout.LayoutIds;
+import app.util.format.message.MismatchMessages;
+import app.util.text.codec.ByteArrayStringReader;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
+import ooOooo0o.o0O0o0OO.oO00O;
+import ooOooo0o.o0O0o0OO.oo00o0o0_2;
+import ooOooo0o.text.StringLoader;
 
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends oO00O {
   private static final int LAYOUT_CLEANUPFRAGMENTAPPMANAGERMAIN = 1;
 
   private static final int LAYOUT_CLEANUPFRAGMENTPOINT = 2;
@@ -41,73 +43,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_app_manager_main, LAYOUT_CLEANUPFRAGMENTAPPMANAGERMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_point, LAYOUT_CLEANUPFRAGMENTPOINT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_point_tool, LAYOUT_CLEANUPFRAGMENTPOINTTOOL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_app_manager_page_app_size, LAYOUT_CLEANUPITEMAPPMANAGERPAGEAPPSIZE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_app_manager_page_install_time, LAYOUT_CLEANUPITEMAPPMANAGERPAGEINSTALLTIME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_app_manager_page_use_frequency, LAYOUT_CLEANUPITEMAPPMANAGERPAGEUSEFREQUENCY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_point, LAYOUT_CLEANUPITEMPOINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_fragment_app_manager_main, LAYOUT_CLEANUPFRAGMENTAPPMANAGERMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_fragment_point, LAYOUT_CLEANUPFRAGMENTPOINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_fragment_point_tool, LAYOUT_CLEANUPFRAGMENTPOINTTOOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_item_app_manager_page_app_size, LAYOUT_CLEANUPITEMAPPMANAGERPAGEAPPSIZE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_item_app_manager_page_install_time, LAYOUT_CLEANUPITEMAPPMANAGERPAGEINSTALLTIME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_item_app_manager_page_use_frequency, LAYOUT_CLEANUPITEMAPPMANAGERPAGEUSEFREQUENCY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_item_point, LAYOUT_CLEANUPITEMPOINT);
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding o0oOooo0(oo00o0o0_2 component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        String decode = oo00OooO.decode(new byte[]{}, 64);
+        String decode = ByteArrayStringReader.decode(new byte[]{}, 64);
         throw new RuntimeException(decode);
       }
       switch(localizedLayoutId) {
         case  LAYOUT_CLEANUPFRAGMENTAPPMANAGERMAIN: {
-          String decode1 = oo00OooO.decode(new byte[]{}, 213);
+          String decode1 = ByteArrayStringReader.decode(new byte[]{}, 213);
           if (decode1.equals(tag)) {
             return new AppManagerMainFragmentBinding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.formatMismatch(new byte[]{}, 194, new StringBuilder(), tag));
+          throw new IllegalArgumentException(MismatchMessages.formatMismatch(new byte[]{}, 194, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPFRAGMENTPOINT: {
-          String decode2 = oo00OooO.load(new byte[]{}, 70);
+          String decode2 = StringLoader.load(new byte[]{}, 70);
           if (decode2.equals(tag)) {
             return new PointFragmentBinding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.formatMismatch(new byte[]{}, 248, new StringBuilder(), tag));
+          throw new IllegalArgumentException(MismatchMessages.formatMismatch(new byte[]{}, 248, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPFRAGMENTPOINTTOOL: {
-          String decode3 = oo00OooO.decode(new byte[]{}, 173);
+          String decode3 = ByteArrayStringReader.decode(new byte[]{}, 173);
           if (decode3.equals(tag)) {
             return new PointToolFragmentBinding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.describeMismatch(new byte[]{}, 15, new StringBuilder(), tag));
+          throw new IllegalArgumentException(MismatchMessages.describeMismatch(new byte[]{}, 15, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPITEMAPPMANAGERPAGEAPPSIZE: {
-          String decode4 = oo00OooO.decode(new byte[]{}, 192);
+          String decode4 = ByteArrayStringReader.decode(new byte[]{}, 192);
           if (decode4.equals(tag)) {
             return new AppSizeItemBinding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.formatMismatch(new byte[]{}, 116, new StringBuilder(), tag));
+          throw new IllegalArgumentException(MismatchMessages.formatMismatch(new byte[]{}, 116, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPITEMAPPMANAGERPAGEINSTALLTIME: {
-          String decode5 = oo00OooO.load(new byte[]{}, 222);
+          String decode5 = StringLoader.load(new byte[]{}, 222);
           if (decode5.equals(tag)) {
             return new InstallTimeItemBinding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.formatMismatch(new byte[]{}, 139, new StringBuilder(), tag));
+          throw new IllegalArgumentException(MismatchMessages.formatMismatch(new byte[]{}, 139, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPITEMAPPMANAGERPAGEUSEFREQUENCY: {
-          String decode6 = oo00OooO.load(new byte[]{}, 41);
+          String decode6 = StringLoader.load(new byte[]{}, 41);
           if (decode6.equals(tag)) {
             return new UseFrequencyItemBinding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.describeMismatch(new byte[]{}, 39, new StringBuilder(), tag));
+          throw new IllegalArgumentException(MismatchMessages.describeMismatch(new byte[]{}, 39, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPITEMPOINT: {
-          String decode7 = oo00OooO.load(new byte[]{}, 100);
+          String decode7 = StringLoader.load(new byte[]{}, 100);
           if (decode7.equals(tag)) {
             return new PointItemBinding(component, view);
           }
-          throw new IllegalArgumentException(oo00OooO.formatMismatch(new byte[]{}, 215, new StringBuilder(), tag));
+          throw new IllegalArgumentException(MismatchMessages.formatMismatch(new byte[]{}, 215, new StringBuilder(), tag));
         }
       }
     }
@@ -115,7 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public int getLayoutId(String tag) {
+  public int oO00O(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -124,7 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
+  public ViewDataBinding oOo00ooo(oo00o0o0_2 component, View[] views,
       int layoutIdTag) {
     if (views == null || views.length == 0) {
       return null;
@@ -135,15 +137,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     Object tag = views[0].getTag();
     if (tag == null) {
-      String decode = oo00OooO.decode(new byte[]{}, 190);
+      String decode = ByteArrayStringReader.decode(new byte[]{}, 190);
       throw new RuntimeException(decode);
     }
     return null;
   }
 
   @Override
-  public List<DataBinderMapper> collectDependencies() {
-    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(29);
+  public List<oO00O> oo00OooO() {
+    List<oO00O> result = new ArrayList<oO00O>(29);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.bzm.defaultweathercommon.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
@@ -181,13 +183,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
-      sKeys.put(oo00OooO.load(new byte[]{}, 167), R.layout.cleanup_fragment_app_manager_main);
-      sKeys.put(oo00OooO.load(new byte[]{}, 195), R.layout.cleanup_fragment_point);
-      sKeys.put(oo00OooO.load(new byte[]{}, 26), R.layout.cleanup_fragment_point_tool);
-      sKeys.put(oo00OooO.load(new byte[]{}, 242), R.layout.cleanup_item_app_manager_page_app_size);
-      sKeys.put(oo00OooO.decode(new byte[]{}, 232), R.layout.cleanup_item_app_manager_page_install_time);
-      sKeys.put(oo00OooO.decode(new byte[]{}, 225), R.layout.cleanup_item_app_manager_page_use_frequency);
-      sKeys.put(oo00OooO.load(new byte[]{}, 74), R.layout.cleanup_item_point);
+      sKeys.put(StringLoader.load(new byte[]{}, 167), LayoutIds.cleanup_fragment_app_manager_main);
+      sKeys.put(StringLoader.load(new byte[]{}, 195), LayoutIds.cleanup_fragment_point);
+      sKeys.put(StringLoader.load(new byte[]{}, 26), LayoutIds.cleanup_fragment_point_tool);
+      sKeys.put(StringLoader.load(new byte[]{}, 242), LayoutIds.cleanup_item_app_manager_page_app_size);
+      sKeys.put(ByteArrayStringReader.decode(new byte[]{}, 232), LayoutIds.cleanup_item_app_manager_page_install_time);
+      sKeys.put(ByteArrayStringReader.decode(new byte[]{}, 225), LayoutIds.cleanup_item_app_manager_page_use_frequency);
+      sKeys.put(StringLoader.load(new byte[]{}, 74), LayoutIds.cleanup_item_point);
     }
   }
 }

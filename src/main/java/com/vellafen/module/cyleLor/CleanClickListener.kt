@@ -14,14 +14,14 @@ class CleanClickListener(
         if (selected.isEmpty()) return
         val modelIndex = fragment.cleanupModel.index
         EventReporter.reportUpdate(
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 57),
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 57),
             when (modelIndex) {
                 2 -> ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 28)
                 4 -> ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 46)
                 else -> ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 120)
             }
         )
-        fragment.showLoading(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 29))
+        fragment.showLoading(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 29))
         fragment.setCanceledOnTouchOutside(false)
         // Clean the files, keep the loading dialog up briefly, then hide it
         val runner = StepRunner(null)

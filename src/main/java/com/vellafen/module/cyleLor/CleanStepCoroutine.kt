@@ -6,5 +6,5 @@ import kotlinx.coroutines.delay
 
 suspend inline fun CleanStep.CleanStepCoroutine(): Unit = selected.forEach {
     val instance = VideoMediaInserter()
-    instance.insertVideoFile(ContextHolder.getContext(), it.path!!)
+    instance.insertVideoFile(ContextHolder.getContext(), it.checksum)
 }.also { delay(2000) }

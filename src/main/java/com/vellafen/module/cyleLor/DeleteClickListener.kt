@@ -15,6 +15,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import androidx.lifecycle.ViewModelProvider
+import app.cleanup.model.CleanupState
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 class DeleteClickListener(private val loadingDialog: ImgCleanFragment) : View.OnClickListener {
@@ -25,9 +27,9 @@ class DeleteClickListener(private val loadingDialog: ImgCleanFragment) : View.On
         if (it.isEmpty()) {
             return
         }
-        val selectedCount = String.valueOf(it.size)
+        val selectedCount = it.size.toString()
         EventReporter.reportWithExtra(
-            StringDecoder.decode(byteArrayOf(), 117), when (loadingDialog.cleanConfig.cleanType) {
+            StringDecoder.decode(byteArrayOf(), 117), when (ViewModelProvider(loadingDialog.requireActivity())[CleanupState::class.java].mode) {
                 2 -> StringDecoder.decode(byteArrayOf(), 28)
                 4 -> StringDecoder.decode(byteArrayOf(), 46)
                 else -> StringDecoder.decode(byteArrayOf(), 120)
@@ -61,7 +63,7 @@ class DeleteClickListener(private val loadingDialog: ImgCleanFragment) : View.On
         override suspend fun execute(): Boolean {
             return suspendCoroutine { continuation ->
                 val stepContinuation = StepRunner.StepContinuation(continuation)
-                val scope = loadingDialog.getViewScope()
+                val scope = loadingDialog.viewScope
                 scope.launch(Dispatchers.IO) {
                     for (task in list) {
                         val imageScanner = ImageScanner()
@@ -80,7 +82,7 @@ class DeleteClickListener(private val loadingDialog: ImgCleanFragment) : View.On
         override suspend fun execute(): Boolean {
             return suspendCoroutine { continuation ->
                 val stepContinuation = StepRunner.StepContinuation(continuation)
-                val scope = loadingDialog.getViewScope()
+                val scope = loadingDialog.viewScope
                 scope.launch {
                     withContext(Dispatchers.Main) {
                         loadingDialog.showLoading(

@@ -22,11 +22,37 @@ import app.clean.ui.TxTabSelectionListener
 import com.cleanup.video.ui.VideoPageChangeListener
 import app.cleanup.model.CleanupState
 import com.vellafen.module.widget.TxTab
+import app.cache.model.PageRecord
+import app.media.model.DownloadTask
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class VideoCleanFragment : ModuleHost<CleanupState, CleanupFragmentVideoCleanBinding>() {
     private var pendingTask: Runnable? = null
-    private var cleanModel: RemoveQueue? = null
-    private var resultLiveData: Function0<Unit>? = null
+    var cleanModel: RemoveQueue? = null
+    var resultLiveData: Function0<Unit>? = null
+
+    /** The page's model, under the name the sort actions use. */
+    val model: CleanupState
+        get() = mModel
+
+    /**
+     * Called for each selected video once the remove queue has deleted [record]: the video of
+     * that record leaves the list (its size leaves the total) and the selection; the loading
+     * dialog closes.
+     */
+    suspend fun removeMedia(item: Any, record: PageRecord) = withContext(Dispatchers.Main) {
+        val task = item as DownloadTask
+        if (task.state?.url == record.url) {
+            mModel.item?.let { nav ->
+                nav.id -= task.downloadedBytes
+                nav.children?.remove(task)
+                mModel.items.value = nav
+            }
+            SelectionManager.getInstance().remove(task)
+        }
+        hideLoading()
+    }
 
     /** Gives [CleanClickListener], which lives outside this class, access to the model. */
     internal val cleanupModel: CleanupState
@@ -56,13 +82,13 @@ class VideoCleanFragment : ModuleHost<CleanupState, CleanupFragmentVideoCleanBin
         pages.add(
             CyleLorFragment.newInstance(
                 cleaner.defaultTabIds(), true,
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 91)
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 91)
             )
         )
         pages.add(
             CyleLorFragment.newInstance(
                 cleaner.alternateTabIds(), false,
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 204)
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 204)
             )
         )
         val sortPagers = SortFragmentAdapter(pages, requireActivity().supportFragmentManager)
@@ -74,13 +100,13 @@ class VideoCleanFragment : ModuleHost<CleanupState, CleanupFragmentVideoCleanBin
         tabs.add(
             cleaner.createTxTab(
                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 249),
-                cleaner.createFirstTabMenu(FirstTabPrimaryAction(this), FirstTabSecondaryAction(this))
+                cleaner.createDefaultEntries(FirstTabPrimaryAction(this), FirstTabSecondaryAction(this))
             )
         )
         tabs.add(
             cleaner.createTxTab(
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 59),
-                cleaner.createSecondTabMenu(SecondTabPrimaryAction(this), SecondTabSecondaryAction(this))
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 59),
+                cleaner.createAlternateEntries(SecondTabPrimaryAction(this), SecondTabSecondaryAction(this))
             )
         )
         for (i in 0 until tabCount) {
@@ -94,7 +120,7 @@ class VideoCleanFragment : ModuleHost<CleanupState, CleanupFragmentVideoCleanBin
             if (selected.isEmpty()) return@setOnClickListener
             val modelIndex = mModel.index
             EventReporter.reportUpdate(
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 244),
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 244),
                 when (modelIndex) {
                     2 -> ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 28)
                     4 -> ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 46)
@@ -102,9 +128,9 @@ class VideoCleanFragment : ModuleHost<CleanupState, CleanupFragmentVideoCleanBin
                 }
             )
             // Ask for confirmation before the selected videos are cleaned
-            cleaner.showDeleteDialog(requireActivity(), selected, {
+            cleaner.showTabDialog(requireActivity(), selected, {
                 EventReporter.reportUpdate(
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 77),
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 77),
                     when (mModel.index) {
                         2 -> ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 28)
                         4 -> ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 46)
@@ -117,19 +143,23 @@ class VideoCleanFragment : ModuleHost<CleanupState, CleanupFragmentVideoCleanBin
                 pendingTask?.run()
             }, {
                 EventReporter.reportUpdate(
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 90),
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 90),
                     when (mModel.index) {
                         2 -> ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 28)
                         4 -> ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 46)
                         else -> ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 120)
                     }
                 )
-            }, ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 47))
+            }, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 47))
         }
         mBinding.selectAllButton.setOnClickListener(CleanClickListener(this))
     }
 
     companion object {
         const val MODE_DEFAULT = 0
+
+        fun modelOf(fragment: VideoCleanFragment): CleanupState = fragment.mModel
+
+        fun bindingOf(fragment: VideoCleanFragment): CleanupFragmentVideoCleanBinding = fragment.mBinding
     }
 }

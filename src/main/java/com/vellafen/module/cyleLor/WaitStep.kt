@@ -15,7 +15,7 @@ class WaitStep(val listener: CleanClickListener, selected: ArrayList<MediaEntry>
         listener.fragment.viewScope.launch {
             withContext(Dispatchers.Main) {
                 listener.fragment.showLoading(
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 222)
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 222)
                 )
             }
             WaitStepCoroutine()

@@ -58,8 +58,8 @@ class TxCleanFragment : BaseBindingFragment<CleanupFragmentTencentCleanBinding, 
         const val DEFAULT_STATE = 0
 
         init {
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 173)
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 7)
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 173)
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 7)
         }
 
     }
@@ -107,14 +107,14 @@ class TxCleanFragment : BaseBindingFragment<CleanupFragmentTencentCleanBinding, 
             it.add(
                 CleanSceneGroup(
                     2, R.drawable.cleanup_icon_img,
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 147),
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 147),
                     ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 56)
                 )
             )
             it.add(
                 CleanSceneGroup(
                     3, R.drawable.cleanup_icon_video,
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 12),
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 12),
                     ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 42)
                 )
             )
@@ -123,7 +123,7 @@ class TxCleanFragment : BaseBindingFragment<CleanupFragmentTencentCleanBinding, 
                 CleanSceneGroup(
                     4, R.drawable.cleanup_icon_document,
                     ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 181),
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 88)
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 88)
                 )
             )
         }
@@ -165,7 +165,7 @@ class TxCleanFragment : BaseBindingFragment<CleanupFragmentTencentCleanBinding, 
     private fun requestPermissions() {
         cleanType =
             arguments?.getInt(
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 223)
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 223)
             ) ?: 2
 
         val ctx = AppComponentHolder.baseAppComponent.context()
@@ -197,7 +197,7 @@ class TxCleanFragment : BaseBindingFragment<CleanupFragmentTencentCleanBinding, 
             isInstalled -> {
                 cleanTask?.let { task ->
                     Log.d(
-                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 104),
+                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 104),
                         ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 157)
                     )
                     val text = when (task.type) {
@@ -206,12 +206,12 @@ class TxCleanFragment : BaseBindingFragment<CleanupFragmentTencentCleanBinding, 
                         else -> ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 120)
                     }
                     val attributes =
-                        ooOooo0o.oOOo000.oo00OooO.o0O0oo0(byteArrayOf(), 149, text)
+                        oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0O0oo0(byteArrayOf(), 149, text)
                     attributes.put(
-                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 30),
+                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 30),
                         text
                     )
-                    ooOooo0o.oOOo000.oo00OooO.oooo000o(
+                    oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooo000o(
                         byteArrayOf(), 200, StatisticsManager.Companion, attributes
                     )
                     ScanTaskManager.instance.execute(task)
@@ -234,16 +234,16 @@ class TxCleanFragment : BaseBindingFragment<CleanupFragmentTencentCleanBinding, 
                 val toolbar = header.binding.toolbarLayout.toolbar
                 when (header.cleanType) {
                     2 -> toolbar.title =
-                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 227)
+                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 227)
                     4 -> toolbar.title =
-                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 213)
+                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 213)
                 }
                 toolbar.setNavigationOnClickListener(ToolbarBackListener(toolbar))
 
                 mBinding.bottomBanner.visibility = View.VISIBLE
                 mBinding.content.visibility = View.GONE
 
-                val event = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 244)
+                val event = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 244)
                 val text = when (cleanType) {
                     2 -> ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 28)
                     4 -> ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 46)

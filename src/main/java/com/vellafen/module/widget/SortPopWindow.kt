@@ -55,7 +55,7 @@ class SortPopWindow(val context: Context) : PopupWindow(context) {
             return SortViewHolder(itemView)
         }
 
-        inner class SortViewHolder(itemView: View) : BaseViewHolder2(itemView) {
+        inner class SortViewHolder(itemView: View) : BaseViewHolder(itemView) {
             init {
                 itemView.setOnClickListener { v ->
                     itemClickListener?.onItemClick(v, layoutPosition, this@SortAdapter.adapter.items[layoutPosition] as ConfigEntry)

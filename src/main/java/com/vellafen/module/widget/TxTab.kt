@@ -46,7 +46,7 @@ class TxTab(context: Context) : LinearLayout(context) {
         this.tab = tabData
         titleView?.text = tabData?.title
         tab?.items?.let{
-            popWindow?.adapter?.setItems(it)
+            popWindow?.adapter?.items = it
             popWindow?.adapter?.notifyDataSetChanged()
         }
     }

@@ -13,6 +13,7 @@ import com.drakeet.multitype.MultiTypeAdapter
  * The subclass makes the content view and names its title and list; the list's adapter binds the
  * entries with the scene binder [clickHandler]. The view is built on first use of [view].
  *
+ * A theme given by [setMenuTheme] that is an item binder becomes the binder of the entries.
  * The menus name some hooks in two ways; each name defaults to the other:
  * title [getTitleView] / [findTitleView], list [setupRecyclerView] / [findRecyclerView],
  * adapter [createAdapter] / [buildItemConfig], binder [clickHandler] / [holderCache],
@@ -69,6 +70,8 @@ abstract class AbsMenuView(val context: Context) {
 
     fun setMenuTheme(theme: Any?) {
         appliedTheme = theme
+        // A theme that is an item binder draws the menu's entries
+        if (theme is SceneItemAdapter) clickHandler = theme
     }
 
     fun setDecoration(decoration: RecyclerView.ItemDecoration?) {

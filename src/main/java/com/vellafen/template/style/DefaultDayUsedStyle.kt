@@ -29,6 +29,13 @@ class DefaultDayUsedStyle(context: Context) : BaseViewContainer<Int>(context) {
     }
 
 
+    /** Shows the number of days since the app was installed. */
+    override fun refresh() {
+        val ctx = ContextHolder.getContext()
+        val installed = ctx.packageManager.getPackageInfo(ctx.packageName, 0).firstInstallTime
+        bindData(ctx, ((System.currentTimeMillis() - installed) / 86_400_000L).toInt())
+    }
+
     override fun createView(context: Context): View {
         val view = DataBindingUtil.inflate<CleanupDayUsedBinding>(
             LayoutInflater.from(context),

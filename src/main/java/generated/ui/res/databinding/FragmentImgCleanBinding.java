@@ -11,11 +11,13 @@ import net.nzbandroidif.rwctsfactor.R;
 /** Binding of layout/cleanup_fragment_img_clean: its views found by id. */
 public class FragmentImgCleanBinding extends ViewDataBinding {
 
+  public final android.widget.FrameLayout fraContainer;
   public final android.widget.TextView exportButton;
   public final android.widget.TextView cleanButton;
 
   public FragmentImgCleanBinding(Object bindingComponent, View root) {
     super(bindingComponent, root, 0);
+    fraContainer = root.findViewById(R.id.fra_container);
     exportButton = root.findViewById(R.id.export_button);
     cleanButton = root.findViewById(R.id.clean_button);
     root.setTag(null);

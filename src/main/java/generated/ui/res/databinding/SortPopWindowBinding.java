@@ -15,7 +15,7 @@ public class SortPopWindowBinding extends ViewDataBinding {
 
   public SortPopWindowBinding(Object bindingComponent, View root) {
     super(bindingComponent, root, 0);
-    recyclerView = root.findViewById(R.id.recycler_view);
+    recyclerView = root.findViewById(R.id.recycle_view);
     root.setTag(null);
     setRootTag(root);
   }

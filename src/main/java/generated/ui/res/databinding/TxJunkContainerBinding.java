@@ -16,6 +16,9 @@ public class TxJunkContainerBinding extends ViewDataBinding {
   public final android.widget.TextView actionView;
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
   public final androidx.recyclerview.widget.RecyclerView detailRecycler;
+  public final android.widget.TextView summaryText;
+  public final android.widget.TextView sizeText;
+  public final android.widget.TextView actionText;
 
   public TxJunkContainerBinding(Object bindingComponent, View root) {
     super(bindingComponent, root, 0);
@@ -24,6 +27,9 @@ public class TxJunkContainerBinding extends ViewDataBinding {
     actionView = root.findViewById(R.id.action_view);
     recyclerView = root.findViewById(R.id.recycler_view);
     detailRecycler = root.findViewById(R.id.detail_recycler);
+    summaryText = root.findViewById(R.id.summary_text);
+    sizeText = root.findViewById(R.id.size_text);
+    actionText = root.findViewById(R.id.action_text);
     root.setTag(null);
     setRootTag(root);
   }

@@ -26,9 +26,9 @@ class BannerLayoutTask(
             val applicationContext = context.applicationContext
             var hasNotch = applicationContext.resources.let {
                 val identifier = it.getIdentifier(
-                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 162),
-                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 234),
-                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 187))
+                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 162),
+                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 234),
+                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 187))
                 if (identifier > 0) {
                     it.getBoolean(identifier)
                 } else {
@@ -37,12 +37,12 @@ class BannerLayoutTask(
             }
             // a value read through reflection, when it matches, overrides the resource flag
             try {
-                val clazz = Class.forName(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 97))
+                val clazz = Class.forName(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 97))
                 val getter = clazz.getMethod(
-                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 159), String::class.java
+                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 159), String::class.java
                 )
                 val value = getter.invoke(clazz,
-                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 143)) as String
+                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 143)) as String
                 if (ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 111) == value) {
                     hasNotch = false
                 } else if (ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 36) == value) {
@@ -54,7 +54,7 @@ class BannerLayoutTask(
 
             val statusHeight = if (hasNotch) applicationContext.resources.let {
                 val identifier = it.getIdentifier(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 219),
-                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 255),
+                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 255),
                         ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 240))
                 if (identifier > 0) it.getDimensionPixelSize(identifier) else 0
             } else 0

@@ -4,6 +4,7 @@ import app.log.LoggerFactory as AdLogger
 import app.ad.loader.cache.host.ModuleHost as AdRegistry
 import ads.registry.model.SlotKey
 import app.ad.loader.model.AdEntry
+import app.ad.loader.model.AdEntryList
 import app.ad.loader.model.AdLoadRequest
 import app.ad.config.mapPositions
 import app.ad.lifecycle.ActivityLifecycleTracker
@@ -63,7 +64,7 @@ object ModuleHost {
             StringCipher.decode(byteArrayOf(), 185) + id
         )
         return SlotKey(
-            id = id,
+            slotId = id,
         )
     }
 
@@ -79,7 +80,7 @@ object ModuleHost {
  *
  * **Invariant (约束):** 必须在携程调用
      */
-    suspend fun requestAdPositions(config: ADConfig): Any? {
+    suspend fun requestAdPositions(config: ADConfig): AdEntryList {
         val list = config.o0oOooo0?.takeIf { !it.isEmpty() }
             ?: throw NullPointerException(StringCipher.decode(byteArrayOf(), 105))
         return withContext(Dispatchers.Default) {

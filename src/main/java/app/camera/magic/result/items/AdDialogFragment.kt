@@ -41,7 +41,7 @@ object AdDialogFragment {
                     ),
                     FaceCaptureResult(
                         BitmapFactory.decodeResource(resources, R.drawable.magic_camera_result_cartoon),
-                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 102), 50L, true
+                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 102), 50L, true
                     )
                 )
             }
@@ -62,7 +62,7 @@ object AdDialogFragment {
                     ),
                     FaceCaptureResult(
                         BitmapFactory.decodeResource(resources, R.drawable.magic_camera_result_age_30),
-                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 89), 30L
+                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 89), 30L
                     )
                 )
             }
@@ -71,7 +71,7 @@ object AdDialogFragment {
                 val preview = FaceCaptureResult.Preview2(true, bitmap)
                 arrayListOf(
                     FaceCaptureResult(
-                        bitmap, ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 179), 0L, false, false, preview
+                        bitmap, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 179), 0L, false, false, preview
                     ),
                     FaceCaptureResult(
                         BitmapFactory.decodeResource(resources, R.drawable.magic_camera_result_age_80),
@@ -79,15 +79,15 @@ object AdDialogFragment {
                     ),
                     FaceCaptureResult(
                         BitmapFactory.decodeResource(resources, R.drawable.magic_camera_result_age_70),
-                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 149), 70L
+                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 149), 70L
                     ),
                     FaceCaptureResult(
                         BitmapFactory.decodeResource(resources, R.drawable.magic_camera_result_age_60),
-                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 206), 60L
+                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 206), 60L
                     ),
                     FaceCaptureResult(
                         BitmapFactory.decodeResource(resources, R.drawable.magic_camera_result_age_50),
-                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 238), 50L
+                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 238), 50L
                     )
                 )
             }

@@ -28,7 +28,7 @@ class AppInstallTimeFragment : Fragment() {
     private lateinit var appAdapter: AppCleanupAdapter
 
     private var selectedItems = mutableSetOf<TaskInfo>()
-    private lateinit var viewModel: TaskState
+    lateinit var viewModel: TaskState
 
     private lateinit var receiver : AppRemovedReceiver
 
@@ -107,7 +107,7 @@ class AppInstallTimeFragment : Fragment() {
         }
     }
 
-    private fun filterSelection(selectedItems1: MutableSet<TaskInfo>, order: String) {
+    fun filterSelection(selectedItems1: MutableSet<TaskInfo>, order: String) {
         if (selectedItems1.isNotEmpty()) {
             when (order) {
                 oo00OooO.oo0000O0(byteArrayOf(), 238) -> {
@@ -135,7 +135,7 @@ class AppInstallTimeFragment : Fragment() {
     /**
      * 提交内容
      */
-    private fun submitItems(selectedItems: MutableSet<TaskInfo>) {
+    fun submitItems(selectedItems: MutableSet<TaskInfo>) {
         EventReporter.reportSingle(oo00OooO.oo0000O0(byteArrayOf(), 20))
         appAdapter.updateApps(selectedItems)
         appAdapter.setListener(IntListenerA { })

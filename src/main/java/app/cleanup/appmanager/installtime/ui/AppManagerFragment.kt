@@ -124,7 +124,7 @@ class AppManagerFragment : Fragment() {
                 )
                 appCountView.text = selectedApps.size.toString()
                 totalSizeView.text = Formatter.formatShortFileSize(
-                    AppProxy.getAppContext(), adapter.totalSize
+                    AppProxy.getAppContext(), adapter.totalSize.toLong()
                 )
                 viewModel.adapters[2] = adapter
                 appList?.layoutManager = LinearLayoutManager(requireContext())
@@ -317,7 +317,7 @@ class AppManagerFragment : Fragment() {
                 viewModel.adapters[2]?.notifyDataSetChanged()
                 appCountView.text = selectedApps.size.toString()
                 totalSizeView.text = Formatter.formatShortFileSize(
-                    AppProxy.getAppContext(), adapter.totalSize
+                    AppProxy.getAppContext(), adapter.totalSize.toLong()
                 )
             }
         }

@@ -24,7 +24,7 @@ class FilterAndCollectListener<T>(val owner: DustViewBinding) : Observer<String>
                     ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 191))
             } else {
                 DustViewBinding.getScanBefore(owner, collected,
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 144))
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 144))
             }
             DustViewBinding.setSuggestions(owner, collected)
         } else {

@@ -4,7 +4,7 @@ import app.ui.download.model.TaskInfo
 import shared.util.core.compare.CoroutineUtils
 import java.util.Comparator
 
-class ItemIdComparator<T> : Comparator<Any?> {
+class ItemIdComparator : Comparator<Any?> {
     override fun compare(o1: Any?, o2: Any?): Int {
         return CoroutineUtils.compareValues((o2 as TaskInfo).fileSize,(o1 as TaskInfo).fileSize)
     }

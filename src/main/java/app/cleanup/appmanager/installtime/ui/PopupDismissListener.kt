@@ -17,10 +17,10 @@ class PopupDismissListener(
     override fun onDismiss() {
         when (tag) {
             ByteArrayStringReader(byteArrayOf(), 172) -> {
-                host.setTabCustomView(R.layout.app_manager_pop_up, 1)
+                host.setTabCustomView(R.drawable.app_manager_pop_up, 1)
             }
             ByteArrayStringLoader(byteArrayOf(), 253) -> {
-                host.setTabCustomView(R.layout.app_manager_pop_up, 0)
+                host.setTabCustomView(R.drawable.app_manager_pop_up, 0)
             }
         }
     }

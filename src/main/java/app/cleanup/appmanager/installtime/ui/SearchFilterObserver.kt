@@ -25,9 +25,9 @@ class SearchFilterObserver<T>(private val owner: AppInstallTimeFragment) : Obser
         } else if (text == null || text.isEmpty()) {
             val map = owner.viewModel.flags.value
             if (map?.get(5) == true) {
-                owner.updateSelection(filtered, ByteArrayStringLoader(byteArrayOf(), 195))
+                owner.filterSelection(filtered, ByteArrayStringLoader(byteArrayOf(), 195))
             } else {
-                owner.updateSelection(filtered, ByteArrayStringLoader(byteArrayOf(), 75))
+                owner.filterSelection(filtered, ByteArrayStringLoader(byteArrayOf(), 75))
             }
             owner.submitItems(filtered)
         } else {

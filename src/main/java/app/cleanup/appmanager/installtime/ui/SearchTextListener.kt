@@ -11,7 +11,7 @@ class SearchTextListener<T>(val owner: AppManagerActivity) : Observer<String> {
             ?.contains(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 27))
         val showText = notEmpty and !containsFirst!!
         val containsSecond = AppManagerActivity.getViewModel(owner).mSearchKey.oO00O()
-            ?.contains(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 214))
+            ?.contains(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 214))
         // The search key is shown only when it is set and contains neither marker.
         if (showText and !containsSecond!!) {
             AppManagerActivity.getUninstallSizeText(owner).visibility = View.VISIBLE

@@ -16,9 +16,6 @@ class TabClickListener(private val host: AppManagerActivity) : View.OnClickListe
         var current = adapter?.getCurrentFragment()
 
         when (current) {
-            is NewsVideoBinding -> {
-                host.viewModel.adapters.get(1)?.uninstallSelected()
-            }
             is DustViewBinding -> {
                 host.viewModel.adapters.get(2)?.uninstallSelected()
             }

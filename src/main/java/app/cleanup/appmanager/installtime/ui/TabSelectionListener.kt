@@ -6,40 +6,29 @@ import app.cleanup.appmanager.TaskPagerAdapter
 import com.google.android.material.tabs.TabLayout
 import app.manager.AppManagerActivity
 
-class TabSelectionListener(val owner: AppManagerActivity) : TabLayout.oO00O {
-    override fun oOo00ooo(tab: TabLayout.oO0O0000?) {
+class TabSelectionListener(val owner: AppManagerActivity) : TabLayout.OnTabSelectedListener {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
         val pagerAdapter: TaskPagerAdapter? = owner.pagerAdapter
         val fragment: Fragment? = pagerAdapter?.getCurrentFragment()
-        if (fragment is NewsVideoBinding) {
-            val popupWindow = owner.popupWindow
-            if (popupWindow == null || !popupWindow.isShowing) {
-                AppManagerActivity.showPopupWindow(owner,
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 88))
-            }
-            AppManagerActivity.setTabCustomView(
-                owner,
-                R.layout.app_manager_pop_down,
-                0
-            )
-        } else if (fragment is DustViewBinding) {
+        if (fragment is DustViewBinding) {
             val popupWindow = owner.popupWindow
             if (popupWindow == null || !popupWindow.isShowing) {
                 AppManagerActivity.showPopupWindow(owner,
                     ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 220))
             }
-            AppManagerActivity.setTabCustomView(owner, R.layout.app_manager_pop_down, 0)
+            AppManagerActivity.setTabCustomView(owner, R.drawable.app_manager_pop_down, 0)
         } else if (fragment is TabFragment) {
             val popupWindow = owner.popupWindow
             if (popupWindow == null || !popupWindow.isShowing) {
                 AppManagerActivity.showPopupWindow(owner,
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 45))
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 45))
             }
-            AppManagerActivity.setTabCustomView(owner, R.layout.app_manager_pop_down, 1)
+            AppManagerActivity.setTabCustomView(owner, R.drawable.app_manager_pop_down, 1)
         }
     }
 
-    override fun oo00OooO(tab: TabLayout.oO0O0000?) {
-        val position = tab?.oO00O ?: return
+    override fun onTabSelected(tab: TabLayout.Tab?) {
+        val position = tab?.position ?: return
         owner.viewPager?.currentItem = position
         AppManagerActivity.getViewModel(owner).mPackageObserver.oO00O()?.clear()
         if (position == 0) {
@@ -49,5 +38,5 @@ class TabSelectionListener(val owner: AppManagerActivity) : TabLayout.oO00O {
         }
     }
 
-    override fun o0oOooo0(tab: TabLayout.oO0O0000?) {}
+    override fun onTabUnselected(tab: TabLayout.Tab?) {}
 }

@@ -15,7 +15,7 @@ public class WebViewModel extends ViewDataBinding {
 
     public WebViewModel(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        this.actionButton = root.findViewById(R.id.actionButton);
+        this.actionButton = root.findViewById(R.id.fixit_btn);
         this.iconImage = root.findViewById(R.id.iconImage);
         this.titleText = root.findViewById(R.id.titleText);
         this.subtitleText = root.findViewById(R.id.subtitleText);

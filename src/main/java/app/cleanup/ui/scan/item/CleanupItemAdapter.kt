@@ -17,12 +17,19 @@ import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class CleanupItemAdapter : BaseCleanupAdapter<TypeName>() {
 
+    /** The listener of the rows' fix-it buttons (the points page's click handler). */
+    var owner: BaseCleanupAdapter.OnItemClickListener?
+        get() = listener
+        set(value) {
+            listener = value
+        }
+
     override fun onCreateViewHolder(inflater: LayoutInflater, group: ViewGroup): RecyclerView.ViewHolder {
         val view = inflater.inflate(LayoutIds.cleanup_item_point, group, false)
         return ItemViewHolder(view)
     }
 
-    inner class ItemViewHolder(view: View) : BaseViewHolder2(view) {
+    inner class ItemViewHolder(view: View) : BaseViewHolder(view) {
 
         init {
             val binding = mBinding as WebViewModel

@@ -10,6 +10,9 @@ import net.nzbandroidif.rwctsfactor.R;
 
 /** Binding of layout/libcommon_fragment_gift_big_dialog: its views found by id. */
 public class FragmentGiftBigDialogBinding extends ViewDataBinding {
+  public final android.widget.TextView countdownText;
+  public final android.widget.TextView btnNextDay;
+  public final android.widget.FrameLayout layoutTimeContainer;
 
   public final android.widget.ImageView closeButton;
   public final com.mc.cpyr.lib_common.widgets.MySelfGoldView goldView;
@@ -19,6 +22,9 @@ public class FragmentGiftBigDialogBinding extends ViewDataBinding {
 
   public FragmentGiftBigDialogBinding(Object bindingComponent, View root) {
     super(bindingComponent, root, 0);
+    countdownText = root.findViewById(R.id.countdown_text);
+    btnNextDay = root.findViewById(R.id.btn_next_day);
+    layoutTimeContainer = root.findViewById(R.id.layout_time_container);
     closeButton = root.findViewById(R.id.close_button);
     goldView = root.findViewById(R.id.gold_view);
     amountText = root.findViewById(R.id.amount_text);

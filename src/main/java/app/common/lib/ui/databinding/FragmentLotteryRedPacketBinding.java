@@ -10,10 +10,16 @@ import net.nzbandroidif.rwctsfactor.R;
 
 /** Binding of layout/libcommon_fragment_lottery_red_packet: its views found by id. */
 public class FragmentLotteryRedPacketBinding extends ViewDataBinding {
+  public final android.widget.ImageView closeButton;
+  public final android.widget.TextView amountText;
+  public final android.widget.TextView adButton;
 
 
   public FragmentLotteryRedPacketBinding(Object bindingComponent, View root) {
     super(bindingComponent, root, 0);
+    closeButton = root.findViewById(R.id.close_button);
+    amountText = root.findViewById(R.id.amount_text);
+    adButton = root.findViewById(R.id.ad_button);
     root.setTag(null);
     setRootTag(root);
   }

@@ -10,6 +10,7 @@ import net.nzbandroidif.rwctsfactor.R;
 
 /** Binding of layout/libcommon_fragment_lottery_red_packet_suc: its views found by id. */
 public class FragmentLotteryRedPacketSucBinding extends ViewDataBinding {
+  public final android.widget.TextView countdownView;
 
   public final android.widget.ImageView btnClose;
   public final com.mc.cpyr.lib_common.widgets.MySelfGoldView tvUpgrade;
@@ -18,6 +19,7 @@ public class FragmentLotteryRedPacketSucBinding extends ViewDataBinding {
 
   public FragmentLotteryRedPacketSucBinding(Object bindingComponent, View root) {
     super(bindingComponent, root, 0);
+    countdownView = root.findViewById(R.id.countdown_view);
     btnClose = root.findViewById(R.id.btn_close);
     tvUpgrade = root.findViewById(R.id.tv_upgrade);
     tvCountdown = root.findViewById(R.id.tv_countdown);

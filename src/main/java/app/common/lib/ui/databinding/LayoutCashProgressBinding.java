@@ -22,6 +22,9 @@ public class LayoutCashProgressBinding extends ViewDataBinding {
 
   public final ProgressBar progressBar;
   public final TextView maxText;
+  public final ProgressBar firstBar;
+  public final ProgressBar secondBar;
+  public final TextView moneyText;
 
   protected CashProgressLayout mProgressLayout;
 
@@ -29,6 +32,9 @@ public class LayoutCashProgressBinding extends ViewDataBinding {
     super(bindingComponent, root, 3);
     progressBar = root.findViewById(R.id.progress_bar);
     maxText = root.findViewById(R.id.max_text);
+    firstBar = root.findViewById(R.id.first_bar);
+    secondBar = root.findViewById(R.id.second_bar);
+    moneyText = root.findViewById(R.id.money_text);
     root.setTag(null);
     setRootTag(root);
   }
@@ -77,6 +83,13 @@ public class LayoutCashProgressBinding extends ViewDataBinding {
     }
     Integer value = progress == null ? null : progress.get();
     progressBar.setProgress(value == null ? 0 : value);
+    // the first bar holds the first 30, the second the rest up to the max
+    int current = value == null ? 0 : value;
+    firstBar.setProgress(Math.min(current, 30));
+    if (max != null && max > 0) {
+      secondBar.setMax(max);
+    }
+    secondBar.setProgress(Math.max(0, current - 30));
     maxText.setText(maxLabel == null ? null : maxLabel.get());
   }
 

@@ -8,9 +8,13 @@ import net.nzbandroidif.rwctsfactor.R;
 
 /** Binding of layout/wallpaper_fragment_main.xml: holds the views the code uses, found by id. */
 public class PageList extends ViewDataBinding {
+    public final com.google.android.material.tabs.TabLayout tabLayout;
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
     public PageList(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        this.tabLayout = root.findViewById(R.id.tabLayout);
+        this.viewPager = root.findViewById(R.id.viewPager);
         root.setTag(null);
         setRootTag(root);
     }

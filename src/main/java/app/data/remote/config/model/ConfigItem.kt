@@ -30,10 +30,10 @@ data class ConfigItem(
 
   override fun toString(): String {
     val builder = StringBuilder()
-      .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 220)).append(type)
+      .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 220)).append(type)
       .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 218)).append(name)
       .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 243)).append(amount)
       .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 75)).append(value)
-    return ooOooo0o.oOOo000.oo00OooO.oooO0(byteArrayOf(121), 80, builder)
+    return oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooO0(byteArrayOf(121), 80, builder)
   }
 }

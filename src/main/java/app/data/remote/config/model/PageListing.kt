@@ -29,8 +29,8 @@ data class PageListing(
     val builder = StringBuilder()
       .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 225)).append(activeCount)
       .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 147)).append(total)
-      .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 131)).append(entries)
-    return ooOooo0o.oOOo000.oo00OooO.oooO0(byteArrayOf(91), 114, builder)
+      .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 131)).append(entries)
+    return oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooO0(byteArrayOf(91), 114, builder)
   }
 
   companion object

@@ -7,10 +7,16 @@ import com.google.gson.Gson
 
 class ConfigRegistry {
 
-  val items: MutableMap<Int, PageTab> by lazy { mutableMapOf() }
+  @get:JvmName("itemMap")
+  private val items: MutableMap<Int, PageTab> by lazy { mutableMapOf() }
 
-  val config: PageListing? by lazy {
-    val raw = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 142)
+  fun getItems(): MutableMap<Int, PageTab> = items
+
+  fun getConfig(): PageListing? = config
+
+  @get:JvmName("configValue")
+  private val config: PageListing? by lazy {
+    val raw = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 142)
     MessageLogger.logInfo(
       ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 70),
       ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 133) + raw
@@ -33,7 +39,10 @@ class ConfigRegistry {
 
   companion object {
     private val instanceHolder by lazy { ConfigRegistry() }
-    val instance: ConfigRegistry get() = instanceHolder
+    fun getInstance(): ConfigRegistry = instanceHolder
+
+    /** The registry, under the name that the tabs call it by. */
+    fun getConfig(): ConfigRegistry = instanceHolder
   }
 
 

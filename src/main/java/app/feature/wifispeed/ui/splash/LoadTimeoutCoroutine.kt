@@ -11,7 +11,7 @@ suspend fun SplashViewModel.loadTimeout(timeout: Long) {
         if (timeUse >= timeout) {
             return
         }
-        progress.o0O0o0OO(timeUse * 100f / timeout)
+        progress.setValue(timeUse * 100f / timeout)
         delay(100)
     } while (true)
 }

@@ -8,7 +8,7 @@ import net.nzbandroidif.rwctsfactor.R;
 
 /** Binding of layout/lottery_fragment_award.xml: holds the views the code uses, found by id. */
 public class CatalogItem extends ViewDataBinding {
-    public final android.view.View closeView;
+    public final android.widget.ImageView closeView;
     public final android.widget.FrameLayout adContainer;
     public final android.widget.TextView actionView;
 

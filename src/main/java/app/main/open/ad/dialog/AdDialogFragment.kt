@@ -21,6 +21,10 @@ import app.main.open.R
 import app.main.open.databinding.OpenDialogAdBinding
 import app.crash.MessageLogger
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
+import app.dialog.DialogStateConsumer
+import android.view.Gravity
+import android.widget.FrameLayout
+import android.widget.TextView
 
 class AdDialogFragment : BaseBindingDialogFragment() {
 
@@ -37,6 +41,48 @@ class AdDialogFragment : BaseBindingDialogFragment() {
 
     private lateinit var views: OpenDialogAdBinding
     private var callback: ResultCallback<AdStatusHolder<AdLoadRequest>>? = null
+
+    /** Whether the ad failed and the dialog waits for the user to close it. */
+    class DialogState {
+        var stateFlag = false
+    }
+
+    /** The views that the ad states change: the ad's place and the close button. */
+    class DialogViews(val adContainer: FrameLayout, val closeButton: View)
+
+    val dialogState = DialogState()
+
+    /** Who hears the ad's states. */
+    var resultCallback: ResultCallback<AdStatusHolder<AdLoadRequest>>?
+        get() = callback
+        set(value) {
+            callback = value
+        }
+
+    val dialogViews: DialogViews by lazy {
+        val close = TextView(requireContext()).apply {
+            text = "\u2715"
+            textSize = 20f
+            val pad = (12 * resources.displayMetrics.density).toInt()
+            setPadding(pad, pad, pad, pad)
+        }
+        (views.root as? ViewGroup)?.addView(
+            close, FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP or Gravity.END
+            )
+        )
+        DialogViews(views.adContainer, close)
+    }
+
+    /** Notes how the dialog ends: -1 the user closed it, else the dialog gave up. */
+    fun dismissWithResult(code: Int) {
+        args.dismissedByUser = code == -1
+    }
+
+    /** Shows or hides the loading indicator. */
+    fun showLoading(show: Boolean) {
+        views.progress.visibility = if (show) View.VISIBLE else View.GONE
+    }
 
     override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
@@ -79,7 +125,7 @@ class AdDialogFragment : BaseBindingDialogFragment() {
             val res = if (args.dismissedByUser) {
                 ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 175)
             } else {
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 77)
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 77)
             }
             val status =
                 AdStatusHolder<AdLoadRequest>(
@@ -110,7 +156,7 @@ class AdDialogFragment : BaseBindingDialogFragment() {
         val needPreload = args.preload
         val logTag = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 121)
         val builder = StringBuilder()
-        ooOooo0o.oOOo000.oo00OooO.O0OO000(byteArrayOf(), 67, builder, placement)
+        oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.O0OO000(byteArrayOf(), 67, builder, placement)
         MessageLogger.logInfo(
             logTag,
             builder.append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 38)).append(needPreload).toString()
@@ -118,7 +164,7 @@ class AdDialogFragment : BaseBindingDialogFragment() {
         val preparedResult = when {
             placement.isEmpty() -> {
                 MessageLogger.logInfo(
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 97),
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 97),
                     ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 192)
                 )
                 false
@@ -130,7 +176,7 @@ class AdDialogFragment : BaseBindingDialogFragment() {
                 ) true else {
                     MessageLogger.logInfo(
                         ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 175),
-                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 242)
+                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 242)
                     )
                     AdLoader.getInstance().isAdReady(placement)
                     false
@@ -144,7 +190,7 @@ class AdDialogFragment : BaseBindingDialogFragment() {
                 ViewGroupTarget(views.adContainer),
                 this,
                 DialogShowCallback(this),
-                DialogStateConsumer(this)
+                DialogStateConsumer<Any>(this)
             )
         } else {
             dismissWithResult(-2)

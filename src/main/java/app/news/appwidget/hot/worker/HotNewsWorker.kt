@@ -5,6 +5,7 @@ import app.nav.model.ContentItem
 import app.telrinex.holder.TelriNexHolder
 import app.telrinex.manager.TelriNexUpdater
 import app.feed.browse.CpuNewsLoader
+import app.feed.browse.loadHot
 import app.news.model.TelriNexBean
 import app.ui.select.SelectableBase
 import com.vellafen.apiimpl.news.appwidget.hot.TelriNexProvider
@@ -26,7 +27,7 @@ class HotNewsWorker : SelectableBase() {
             items = items.subList(0, 8)
         }
         widgetBean1.version = if (items != null && items.isNotEmpty()) 3 else 2
-        widgetBean1.items = items
+        widgetBean1.items = items ?: emptyList()
         var label = ""
         if (items != null) {
             val item: ContentItem? = items.getOrNull(0)

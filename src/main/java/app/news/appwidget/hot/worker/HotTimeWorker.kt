@@ -18,9 +18,9 @@ class HotTimeWorker : SelectableBase() {
         }
         // seconds left until the next full minute
         val lim = 60 - s
-        val tag = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 11)
+        val tag = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 11)
         val builder = StringBuilder()
-        ooOooo0o.oOOo000.oo00OooO.o0OOooo(byteArrayOf(), 167, builder, s)
+        oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0OOooo(byteArrayOf(), 167, builder, s)
         NavDefaults.log(tag, builder.append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 180)).append(lim).toString())
         return lim * 1000L
     }
@@ -35,7 +35,7 @@ class HotTimeWorker : SelectableBase() {
 
     companion object {
         init {
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 5)
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 5)
         }
     }
 }

@@ -9,7 +9,7 @@ abstract class DataBindingViewHolder<T, DB : ViewDataBinding>(view: View) : Base
 
     override fun bindData(data: T) {
         bindingData(data)
-        mBinding.o0o0OoO0()
+        mBinding.executePendingBindings()
     }
 
     abstract fun bindingData(data: T)

@@ -10,11 +10,17 @@ import net.nzbandroidif.rwctsfactor.R;
 public class DustViewBinding extends ViewDataBinding {
     public final android.widget.SeekBar seekBar;
     public final android.widget.TextView confirmButton;
+    public final android.widget.TextView smallItem;
+    public final android.widget.TextView mediumItem;
+    public final android.widget.TextView largeItem;
 
     public DustViewBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.seekBar = root.findViewById(R.id.seekBar);
         this.confirmButton = root.findViewById(R.id.confirmButton);
+        this.smallItem = root.findViewById(R.id.smallItem);
+        this.mediumItem = root.findViewById(R.id.mediumItem);
+        this.largeItem = root.findViewById(R.id.largeItem);
         root.setTag(null);
         setRootTag(root);
     }

@@ -33,13 +33,13 @@ class PreviewProgressBtn @JvmOverloads constructor(
         maxProgress = 100
 
         //取属性
-        context.obtainStyledAttributes(attrs, app.camera.lib.core.Styleables.PreviewProgressBtn).apply {
+        context.obtainStyledAttributes(attrs, net.nzbandroidif.rwctsfactor.R.styleable.PreviewProgressBtn).apply {
             //默认进度的内容
-            defaultText = this.getString(app.camera.lib.core.Styleables.PreviewProgressBtn_progress_default_content)
+            defaultText = this.getString(net.nzbandroidif.rwctsfactor.R.styleable.PreviewProgressBtn_progress_default_content)
                 ?: ByteArrayStringReader.decode(byteArrayOf(), 152)
 
             //最大进度
-            this.getInt(app.camera.lib.core.Styleables.PreviewProgressBtn_progress_max, 100).also {
+            this.getInt(net.nzbandroidif.rwctsfactor.R.styleable.PreviewProgressBtn_progress_max, 100).also {
                 maxProgress = it
             }
             recycle()

@@ -31,7 +31,7 @@ internal class NetworkUpdate(context: Context, parameters: WorkerParameters) :
                         soTimeout = 5000
                         connect(
                             InetSocketAddress(
-                                ooOooo0o.oOOo000.oo00OooO.oo00OooO(
+                                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(
                                     byteArrayOf(82, 84, 74, 70, 97, 119, 108, 111, 65, 87, 85, 81, 80, 108, 48, 121, 88, 119, 61, 61, 10),
                                     50
                                 ),
@@ -42,12 +42,12 @@ internal class NetworkUpdate(context: Context, parameters: WorkerParameters) :
                         val connected = isConnected
                         close()
                         logger.info(
-                            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 169) + connected
+                            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 169) + connected
                         )
                         NetworkUpdateScheduler.enabled = connected
                     }
                 } catch (e: Exception) {
-                    logger.error(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 165))
+                    logger.error(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 165))
                     NetworkUpdateScheduler.enabled = false
                     completer.set(ListenableWorker.Result.success())
 

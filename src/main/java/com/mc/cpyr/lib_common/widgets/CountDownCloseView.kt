@@ -14,9 +14,9 @@ import ooOooo0o.oOOo000.oo00OooO
 
 class CountDownCloseView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyle: Int = 0) :
     ConstraintLayout(context, attributeSet, defStyle) {
-    private var countDownTime: Int = 3
-    private val closeTimeText: AppCompatTextView
-    private val closeIcon: AppCompatImageView
+    var countDownTime: Int = 3
+    val closeTimeText: AppCompatTextView
+    val closeIcon: AppCompatImageView
     private var timer: CountDownTimer
 
     init {
@@ -34,4 +34,9 @@ class CountDownCloseView @JvmOverloads constructor(context: Context, attributeSe
     private val log: Logging.Logger
         get() = Logging.LoggerFactory(oo00OooO.oo0000O0(byteArrayOf(), 237))
 
+    companion object {
+        /** [view]'s logger. */
+        @JvmStatic
+        fun getLogOf(view: CountDownCloseView): Logging.Logger = view.log
+    }
 }

@@ -10,9 +10,9 @@ import net.nzbandroidif.rwctsfactor.R;
 public class DialLayoutBinding extends ViewDataBinding {
     public final android.widget.FrameLayout adContainer;
     public final androidx.recyclerview.widget.RecyclerView awardList;
-    public final android.view.View dialView;
-    public final android.view.View guideView;
-    public final android.view.View residueDegreeView;
+    public final android.widget.ImageView dialView;
+    public final android.widget.TextView guideView;
+    public final com.mc.cpyr.module_lottery.mvvm.view.widgets.AutoLotteryView residueDegreeView;
     public final android.widget.TextView startButton;
 
     public DialLayoutBinding(Object bindingComponent, View root) {

@@ -8,9 +8,9 @@ import net.nzbandroidif.rwctsfactor.R;
 
 /** Binding of layout/game_lottery_fragment_dial.xml: holds the views the code uses, found by id. */
 public class GameLotteryFragmentDialBinding extends ViewDataBinding {
-    public final android.view.View coinView;
+    public final android.widget.ImageView coinView;
     public final android.widget.FrameLayout rootLayout;
-    public final android.view.View goldBar;
+    public final com.mc.cpyr.module_lottery.mvvm.view.widgets.GoldBarView goldBar;
     public final DialLayoutBinding dialLayout;
     private Object mViewModel;
 

@@ -10,7 +10,7 @@ object IntentClickListener : View.OnClickListener {
     override fun onClick(view: View) {
         LocalBroadcastManager.getInstance(AppComponentHolder.baseAppComponent.context())
             .sendBroadcast(
-                Intent(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 98))
+                Intent(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 98))
             )
     }
 }

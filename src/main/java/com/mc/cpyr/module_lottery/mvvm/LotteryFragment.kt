@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.jakewharton.rxbinding3.view.clicks
 import com.mc.cpyr.lib_common.R as CommonR
 import app.event.dispatch.AdManager
-import app.ui.base2.BaseBindingFragment
+import app.ui.base2.StateBindingFragment as BaseBindingFragment
 import app.ui.base2.BaseViewModel
 import com.mc.cpyr.lib_common.base.ErrorEvent
 import com.mc.cpyr.lib_common.cache.KeyValueStore
@@ -32,6 +32,7 @@ import com.mc.cpyr.lib_common.utils.ModelManager
 import app.animation.SoundPlayerHolder
 import com.mc.cpyr.lib_common.utils.anim.AnimType
 import app.animation.lifecycle.AnimationController
+import app.animation.lifecycle.AnimationState
 import com.mc.cpyr.lib_common.utils.anim.KeyframeAnimationController
 import app.animation.lifecycle.ObjectAnimationController
 import app.animation.lifecycle.PropertyAnimationController
@@ -93,8 +94,9 @@ class LotteryFragment : BaseBindingFragment<GameLotteryFragmentDialBinding>() {
         )
 
         //转盘动画结束后展示奖励
-        val rotationBlock: (MutableLiveData<Float>) -> Unit = { data ->
+        val rotationBlock: (MutableLiveData<AnimationState>) -> Unit = { data ->
             data.observe(this) {
+                if (it?.isEnded() != true) return@observe
                 currentAward?.let { award ->
                     showResult(award.weight, award.value.random().toFloat())
                 }
@@ -107,7 +109,7 @@ class LotteryFragment : BaseBindingFragment<GameLotteryFragmentDialBinding>() {
             3 -> KeyframeAnimationController(this, rotationBlock)
             else -> throw NoWhenBranchMatchedException()
         }
-        val valueBlock: (MutableLiveData<Float>) -> Unit = { data ->
+        val valueBlock: (MutableLiveData<AnimationState>) -> Unit = { data ->
             data.observe(this) { }
         }
         flyController = when (AnimType.VALUE.ordinal) {
@@ -125,7 +127,7 @@ class LotteryFragment : BaseBindingFragment<GameLotteryFragmentDialBinding>() {
             binding.dialLayout.residueDegreeView.setAutoLottery(lottery.autoLottery)
             //转盘内容
             awards = lottery.awards
-            adapter = LotteryAwardAdapter(awards)
+            adapter = LotteryAwardAdapter(awards.toMutableList())
             binding.dialLayout.awardList.layoutManager =
                 GridLayoutManager(requireContext(), 3, RecyclerView.HORIZONTAL, false)
             binding.dialLayout.awardList.adapter = adapter
@@ -172,7 +174,7 @@ class LotteryFragment : BaseBindingFragment<GameLotteryFragmentDialBinding>() {
                     val remaining = (lotteryViewModel.autoNum.value ?: 30) - 1
                     if (remaining < 0) {
                         KeyValueStore.getInstance().mmkv.encode(
-                            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 30),
+                            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 30),
                             remaining
                         )
                         lotteryViewModel.errorEvent.value =
@@ -191,7 +193,7 @@ class LotteryFragment : BaseBindingFragment<GameLotteryFragmentDialBinding>() {
                             data.autoNum = remaining
                             val num = data.totalNum - remaining
                             val builder = StringBuilder()
-                            ooOooo0o.oOOo000.oo00OooO.o0OOooo(byteArrayOf(), 235, builder, num)
+                            oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0OOooo(byteArrayOf(), 235, builder, num)
                             lotteryViewModel.logger.d(
                                 builder.append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 12)).toString()
                             )
@@ -239,7 +241,7 @@ class LotteryFragment : BaseBindingFragment<GameLotteryFragmentDialBinding>() {
     }
 
     override fun initLayout() {
-        EventTracker.onEvent(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 163))
+        EventTracker.onEvent(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 163))
         binding.setViewModel(viewModel)
     }
 
@@ -255,13 +257,13 @@ class LotteryFragment : BaseBindingFragment<GameLotteryFragmentDialBinding>() {
     private fun animateLottery(i: Int, view: View) {
         when (i) {
             15 -> {
-                logger().d(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 24))
+                logger().d(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 24))
                 animateRotation(view, rotation, 1755f)
                 rotation = 315f
             }
 
             25 -> {
-                logger().d(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 139))
+                logger().d(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 139))
                 animateRotation(view, rotation, 1620f)
                 rotation = 180f
             }
@@ -280,7 +282,7 @@ class LotteryFragment : BaseBindingFragment<GameLotteryFragmentDialBinding>() {
                 redPacketHelper.show(
                     RedPacketDialog.newInstance(f),
                     parentFragmentManager,
-                    ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 25)
+                    oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 25)
                 ) {
                     resetButton()
                 }
@@ -338,7 +340,7 @@ class LotteryFragment : BaseBindingFragment<GameLotteryFragmentDialBinding>() {
         redPacketHelper.show(
             CountdownDialog.newInstance(i),
             parentFragmentManager,
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 71)
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 71)
         ) {
             if (it == -1) {
                 redPacketHelper.show(

@@ -9,7 +9,7 @@ import net.nzbandroidif.rwctsfactor.R;
 /** Binding of layout/photo_activity_result_picture.xml: holds the views the code uses, found by id. */
 public class PhotoActivityResultPictureBinding extends ViewDataBinding {
     public final android.widget.TextView titleView;
-    public final android.view.View photoView;
+    public final com.github.chrisbanes.photoview.PhotoView photoView;
     private Object mClickHandler;
 
     public PhotoActivityResultPictureBinding(Object bindingComponent, View root) {

@@ -44,7 +44,7 @@ class OnlineTimeWork(context: Context, params: WorkerParameters) : Worker(contex
         } catch (e: Exception) {
             LoggerFactory.w(
                 workName,
-                "${ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 145)}${e.printStackTrace()}"
+                "${oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 145)}${e.printStackTrace()}"
             )
         }
         return Result.success()
@@ -64,7 +64,7 @@ class OnlineTimeWork(context: Context, params: WorkerParameters) : Worker(contex
         if (checkers.isEmpty()) {
             LoggerFactory.i(
                 workName,
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 212)
+                oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 212)
             )
             return
         }

@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.app.core.common.CenterPointAppUtil
 import app.work.schedule.WorkScheduler
-import app.work.schedule.WorkScheduler.Companion.formatCalendar
+import app.work.schedule.WorkScheduler.formatCalendar
 import app.log.LoggerFactory
 import com.base.lib.core.storage.kv.KeyValueStore
 import com.google.common.util.concurrent.ListenableFuture

@@ -29,11 +29,12 @@ class OlCfgUpdateWork(
             bs[0] = 181.toByte() xor bs[0]
             String(bs, Charsets.UTF_8)
         }
-        private val TAG = ooOooo0o.oOOo000.oo00OooO.ooOO0ooO(byteArrayOf(), 51, StringBuilder(), UPDATE_WK_NAME)
+        private val TAG = oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.ooOO0ooO(byteArrayOf(), 51, StringBuilder(), UPDATE_WK_NAME)
         private val OLCFG_UPDATE_INVERVAL_SHORT = TimeUnit.MINUTES.toMillis(60L)
         private val OLCFG_UPDATE_INVERVAL_LONG = TimeUnit.HOURS.toMillis(4L)
 
         val logger: LoggerFactory.Logger get() = LoggerFactory.getLogger(TAG)
+        val workName: String get() = UPDATE_WK_NAME
     }
 
     override fun startWork(): ListenableFuture<Result> {
@@ -59,7 +60,7 @@ class OlCfgUpdateWork(
                     val doUpdate = if (OnlinePersistence.getRespStatus() == ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 115)) {
                         if (okRespInterval >= OLCFG_UPDATE_INVERVAL_LONG) true
                         else {
-                            logger.info(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 227) + okRespInterval + ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 205) + OLCFG_UPDATE_INVERVAL_LONG + ")")
+                            logger.info(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 227) + okRespInterval + oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 205) + OLCFG_UPDATE_INVERVAL_LONG + ")")
                             false
                         }
                     } else {
@@ -68,7 +69,7 @@ class OlCfgUpdateWork(
                         else {
                             if (okRespInterval >= OLCFG_UPDATE_INVERVAL_SHORT) true
                             else {
-                                logger.info(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 14) + byteArrayOf().let { bs ->
+                                logger.info(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 14) + byteArrayOf().let { bs ->
                                     for (i in 7 downTo 1) {
                                         bs[i] = bs[i] xor bs[i - 1]
                                     }

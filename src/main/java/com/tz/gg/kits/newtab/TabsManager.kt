@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.flow.host.base.core.activity.FlowHostActivity
+import core.ui.host.common.activity.flow.FlowHostActivity
 import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import app.route.log.RouteLog
@@ -21,14 +21,14 @@ import com.google.android.material.tabs.TabLayout
 import lib.core.kit.util.lazyInit
 import ooOooo0o.oOOo000.oo00OooO
 
-internal class TabsManager(private val activity: FlowHostActivity, private val tabHelper: TabsView) :
+class TabsManager(private val activity: FlowHostActivity, private val tabHelper: TabsView) :
     LifecycleObserver {
 
     private val adapter2: ListPagerAdapter by lazyInit {
         ListPagerAdapter(activity.supportFragmentManager)
     }
 
-    private val tabSelectedListener: TabLayout.OnTabSelectedListener = object : TabLayout.OnTabSelectedListener {
+    val tabSelectedListener: TabLayout.OnTabSelectedListener = object : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab?) {
             if (tab == null) return
             val position = tab.position
@@ -86,6 +86,14 @@ internal class TabsManager(private val activity: FlowHostActivity, private val t
             }
         }
     }
+
+    val tabsView: TabsView
+        get() = tabHelper
+
+    val owner: FlowHostActivity
+        get() = activity
+
+    fun initTabs() = updateTabs()
 
     fun selectTab(type: Int) {
         TabNavigator.getTabByType(tabHelper.tabLayout, adapter2.items, type)?.select()
@@ -175,3 +183,7 @@ internal class TabsManager(private val activity: FlowHostActivity, private val t
         }
     }
 }
+
+private val TabsView.tabLayout get() = getTabLayout()
+private val TabsView.viewPager get() = getViewPager()
+private val TabsView.tabItems get() = getTabItems()

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import net.nzbandroidif.rwctsfactor.R;
 
-/** Binding of layout/pi_layout_web_embed.xml: holds the views the code uses, found by id. */
+/** Binding of layout/pi__layout_web_embed.xml: holds the views the code uses, found by id. */
 public class PiLayoutWebEmbedBinding extends ViewDataBinding {
     public final android.widget.FrameLayout container;
     public final androidx.appcompat.widget.Toolbar toolbar;
@@ -29,7 +29,7 @@ public class PiLayoutWebEmbedBinding extends ViewDataBinding {
     }
 
     public static PiLayoutWebEmbedBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        View root = inflater.inflate(R.layout.pi_layout_web_embed, parent, false);
+        View root = inflater.inflate(R.layout.pi__layout_web_embed, parent, false);
         if (attachToParent && parent != null) {
             parent.addView(root);
         }

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import app.ui.base2.BaseBindingFragment
-import com.shared.ui.base.page.host.FlowHostActivity
+import core.ui.host.common.activity.flow.FlowHostActivity
 import app.ui.BaseFragment as JunkCleanTask
 import com.tz.gg.pipe.databinding.PiLayoutWebEmbedBinding
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader

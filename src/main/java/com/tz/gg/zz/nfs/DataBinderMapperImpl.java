@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import net.nzbandroidif.rwctsfactor.R;
+import app.feed.ui.LayoutRes;
 import app.feed.ui.core.res.databinding.AdCardsBinding;
 import app.feed.ui.core.res.databinding.AdTmplImageTextBinding;
 import app.feed.ui.core.res.databinding.AdTmplMediaPBinding;
@@ -35,7 +35,10 @@ import app.feed.ui.core.res.databinding.TabNewsFeedListBinding;
 import app.feed.ui.core.res.databinding.UnlockAdVideoBinding;
 import app.feed.ui.core.res.databinding.UnlockRedPackPlusBinding;
 import app.feed.ui.core.res.databinding.UnlockTemp1Binding;
-import ooOooo0o.oOOo000.oo00OooO;
+import app.util.format.cipher.ByteTextReader;
+import app.util.text.cipher.bytes.StringDecoder;
+
+import common.strings.StringLoader;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CS_LAYOUT_AD_CARDS = 1;
@@ -88,29 +91,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cs__layout_ad_cards, LAYOUT_CS_LAYOUT_AD_CARDS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cs__layout_card_screen, LAYOUT_CS_LAYOUT_CARD_SCREEN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ec__layout_empty_screen, LAYOUT_EC_LAYOUT_EMPTY_SCREEN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.es_content_ad_view, LAYOUT_ES_CONTENT_AD_VIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lsc__layout_bat_cha_kl_container, LAYOUT_LSC_LAYOUT_BAT_CHA_KL_CONTAINER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lsc__layout_dialog_lockscreen_container, LAYOUT_LSC_LAYOUT_DIALOG_LOCKSCREEN_CONTAINER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf__ad_tmpl_image_text, LAYOUT_NF_AD_TMPL_IMAGE_TEXT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf__ad_tmpl_media_p, LAYOUT_NF_AD_TMPL_MEDIA_P);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf__ad_tmpl_media_v, LAYOUT_NF_AD_TMPL_MEDIA_V);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf__inc_news_feed_list, LAYOUT_NF_INC_NEWS_FEED_LIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf__layout_tab_news_feed_list, LAYOUT_NF_LAYOUT_TAB_NEWS_FEED_LIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_game_push, LAYOUT_NF_FRAGMENT_GAME_PUSH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes, LAYOUT_NF_FRAGMENT_SCENES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_batrry_pre, LAYOUT_NF_FRAGMENT_SCENES_BATRRY_PRE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_clip_pre, LAYOUT_NF_FRAGMENT_SCENES_CLIP_PRE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_pre, LAYOUT_NF_FRAGMENT_SCENES_PRE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_pre_apk, LAYOUT_NF_FRAGMENT_SCENES_PRE_APK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_pre_app_install, LAYOUT_NF_FRAGMENT_SCENES_PRE_APP_INSTALL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_result, LAYOUT_NF_FRAGMENT_SCENES_RESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_task, LAYOUT_NF_FRAGMENT_SCENES_TASK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul__layout_unlock_ad_video, LAYOUT_UL_LAYOUT_UNLOCK_AD_VIDEO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul__layout_unlock_red_pack_plus, LAYOUT_UL_LAYOUT_UNLOCK_RED_PACK_PLUS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul__layout_unlock_temp1, LAYOUT_UL_LAYOUT_UNLOCK_TEMP1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.cs__layout_ad_cards, LAYOUT_CS_LAYOUT_AD_CARDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.cs__layout_card_screen, LAYOUT_CS_LAYOUT_CARD_SCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.ec__layout_empty_screen, LAYOUT_EC_LAYOUT_EMPTY_SCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.es_content_ad_view, LAYOUT_ES_CONTENT_AD_VIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.lsc__layout_bat_cha_kl_container, LAYOUT_LSC_LAYOUT_BAT_CHA_KL_CONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.lsc__layout_dialog_lockscreen_container, LAYOUT_LSC_LAYOUT_DIALOG_LOCKSCREEN_CONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.nf__ad_tmpl_image_text, LAYOUT_NF_AD_TMPL_IMAGE_TEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.nf__ad_tmpl_media_p, LAYOUT_NF_AD_TMPL_MEDIA_P);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.nf__ad_tmpl_media_v, LAYOUT_NF_AD_TMPL_MEDIA_V);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.nf__inc_news_feed_list, LAYOUT_NF_INC_NEWS_FEED_LIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.nf__layout_tab_news_feed_list, LAYOUT_NF_LAYOUT_TAB_NEWS_FEED_LIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.nf_fragment_game_push, LAYOUT_NF_FRAGMENT_GAME_PUSH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.nf_fragment_scenes, LAYOUT_NF_FRAGMENT_SCENES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.nf_fragment_scenes_batrry_pre, LAYOUT_NF_FRAGMENT_SCENES_BATRRY_PRE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.nf_fragment_scenes_clip_pre, LAYOUT_NF_FRAGMENT_SCENES_CLIP_PRE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.nf_fragment_scenes_pre, LAYOUT_NF_FRAGMENT_SCENES_PRE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.nf_fragment_scenes_pre_apk, LAYOUT_NF_FRAGMENT_SCENES_PRE_APK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.nf_fragment_scenes_pre_app_install, LAYOUT_NF_FRAGMENT_SCENES_PRE_APP_INSTALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.nf_fragment_scenes_result, LAYOUT_NF_FRAGMENT_SCENES_RESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.nf_fragment_scenes_task, LAYOUT_NF_FRAGMENT_SCENES_TASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.ul__layout_unlock_ad_video, LAYOUT_UL_LAYOUT_UNLOCK_AD_VIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.ul__layout_unlock_red_pack_plus, LAYOUT_UL_LAYOUT_UNLOCK_RED_PACK_PLUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.ul__layout_unlock_temp1, LAYOUT_UL_LAYOUT_UNLOCK_TEMP1);
   }
 
   @Override
@@ -119,145 +122,145 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(oo00OooO.readByteArrayString(new byte[] {}, 99));
+        throw new RuntimeException(StringDecoder.readByteArrayString(new byte[] {}, 99));
       }
       // Each layout's root tag must match the expected layout before binding.
       switch(localizedLayoutId) {
         case  LAYOUT_CS_LAYOUT_AD_CARDS: {
-          if (!oo00OooO.loadByteArrayString(new byte[] {}, 144).equals(tag)) {
-            throw new IllegalArgumentException(oo00OooO.decodeAndAppend(new byte[] {}, 212, new StringBuilder(), tag));
+          if (!StringLoader.loadByteArrayString(new byte[] {}, 144).equals(tag)) {
+            throw new IllegalArgumentException(ByteTextReader.decodeAndAppend(new byte[] {}, 212, new StringBuilder(), tag));
           }
           return new AdCardsBinding(component, view);
         }
         case  LAYOUT_CS_LAYOUT_CARD_SCREEN: {
-          if (!oo00OooO.loadByteArrayString(new byte[] {}, 171).equals(tag)) {
-            throw new IllegalArgumentException(oo00OooO.decodeAndAppend(new byte[] {}, 52, new StringBuilder(), tag));
+          if (!StringLoader.loadByteArrayString(new byte[] {}, 171).equals(tag)) {
+            throw new IllegalArgumentException(ByteTextReader.decodeAndAppend(new byte[] {}, 52, new StringBuilder(), tag));
           }
           return new CardScreenBinding(component, view);
         }
         case  LAYOUT_EC_LAYOUT_EMPTY_SCREEN: {
-          if (!oo00OooO.readByteArrayString(new byte[] {}, 217).equals(tag)) {
-            throw new IllegalArgumentException(oo00OooO.decodeAndAppend(new byte[] {}, 7, new StringBuilder(), tag));
+          if (!StringDecoder.readByteArrayString(new byte[] {}, 217).equals(tag)) {
+            throw new IllegalArgumentException(ByteTextReader.decodeAndAppend(new byte[] {}, 7, new StringBuilder(), tag));
           }
           return new EmptyScreenBinding(component, view);
         }
         case  LAYOUT_ES_CONTENT_AD_VIEW: {
-          if (!oo00OooO.readByteArrayString(new byte[] {}, 111).equals(tag)) {
-            throw new IllegalArgumentException(oo00OooO.decodeAndAppend(new byte[] {}, 27, new StringBuilder(), tag));
+          if (!StringDecoder.readByteArrayString(new byte[] {}, 111).equals(tag)) {
+            throw new IllegalArgumentException(ByteTextReader.decodeAndAppend(new byte[] {}, 27, new StringBuilder(), tag));
           }
           return new ContentAdViewBinding(component, view);
         }
         case  LAYOUT_LSC_LAYOUT_BAT_CHA_KL_CONTAINER: {
-          if (!oo00OooO.readByteArrayString(new byte[] {}, 48).equals(tag)) {
-            throw new IllegalArgumentException(oo00OooO.decodeAndConcat(new byte[] {}, 4, new StringBuilder(), tag));
+          if (!StringDecoder.readByteArrayString(new byte[] {}, 48).equals(tag)) {
+            throw new IllegalArgumentException(ByteTextReader.decodeAndConcat(new byte[] {}, 4, new StringBuilder(), tag));
           }
           return new BatChaKlContainerBinding(component, view);
         }
         case  LAYOUT_LSC_LAYOUT_DIALOG_LOCKSCREEN_CONTAINER: {
-          if (!oo00OooO.loadByteArrayString(new byte[] {}, 133).equals(tag)) {
-            throw new IllegalArgumentException(oo00OooO.decodeAndAppend(new byte[] {}, 179, new StringBuilder(), tag));
+          if (!StringLoader.loadByteArrayString(new byte[] {}, 133).equals(tag)) {
+            throw new IllegalArgumentException(ByteTextReader.decodeAndAppend(new byte[] {}, 179, new StringBuilder(), tag));
           }
           return new DialogLockscreenContainerBinding(component, view);
         }
         case  LAYOUT_NF_AD_TMPL_IMAGE_TEXT: {
-          if (!oo00OooO.loadByteArrayString(new byte[] {}, 49).equals(tag)) {
-            throw new IllegalArgumentException(oo00OooO.decodeAndAppend(new byte[] {}, 103, new StringBuilder(), tag));
+          if (!StringLoader.loadByteArrayString(new byte[] {}, 49).equals(tag)) {
+            throw new IllegalArgumentException(ByteTextReader.decodeAndAppend(new byte[] {}, 103, new StringBuilder(), tag));
           }
           return new AdTmplImageTextBinding(component, view);
         }
         case  LAYOUT_NF_AD_TMPL_MEDIA_P: {
-          if (!oo00OooO.loadByteArrayString(new byte[] {}, 70).equals(tag)) {
-            throw new IllegalArgumentException(oo00OooO.decodeAndAppend(new byte[] {}, 198, new StringBuilder(), tag));
+          if (!StringLoader.loadByteArrayString(new byte[] {}, 70).equals(tag)) {
+            throw new IllegalArgumentException(ByteTextReader.decodeAndAppend(new byte[] {}, 198, new StringBuilder(), tag));
           }
           return new AdTmplMediaPBinding(component, view);
         }
         case  LAYOUT_NF_AD_TMPL_MEDIA_V: {
-          if (!oo00OooO.loadByteArrayString(new byte[] {}, 160).equals(tag)) {
-            throw new IllegalArgumentException(oo00OooO.decodeAndAppend(new byte[] {}, 66, new StringBuilder(), tag));
+          if (!StringLoader.loadByteArrayString(new byte[] {}, 160).equals(tag)) {
+            throw new IllegalArgumentException(ByteTextReader.decodeAndAppend(new byte[] {}, 66, new StringBuilder(), tag));
           }
           return new AdTmplMediaVBinding(component, view);
         }
         case  LAYOUT_NF_INC_NEWS_FEED_LIST: {
-          if (!oo00OooO.readByteArrayString(new byte[] {}, 242).equals(tag)) {
-            throw new IllegalArgumentException(oo00OooO.decodeAndAppend(new byte[] {}, 149, new StringBuilder(), tag));
+          if (!StringDecoder.readByteArrayString(new byte[] {}, 242).equals(tag)) {
+            throw new IllegalArgumentException(ByteTextReader.decodeAndAppend(new byte[] {}, 149, new StringBuilder(), tag));
           }
           return new IncNewsFeedListBinding(component, view);
         }
         case  LAYOUT_NF_LAYOUT_TAB_NEWS_FEED_LIST: {
-          if (!oo00OooO.loadByteArrayString(new byte[] {}, 129).equals(tag)) {
-            throw new IllegalArgumentException(oo00OooO.decodeAndAppend(new byte[] {}, 147, new StringBuilder(), tag));
+          if (!StringLoader.loadByteArrayString(new byte[] {}, 129).equals(tag)) {
+            throw new IllegalArgumentException(ByteTextReader.decodeAndAppend(new byte[] {}, 147, new StringBuilder(), tag));
           }
           return new TabNewsFeedListBinding(component, view);
         }
         case  LAYOUT_NF_FRAGMENT_GAME_PUSH: {
-          if (!oo00OooO.loadByteArrayString(new byte[] {}, 64).equals(tag)) {
-            throw new IllegalArgumentException(oo00OooO.decodeAndAppend(new byte[] {}, 23, new StringBuilder(), tag));
+          if (!StringLoader.loadByteArrayString(new byte[] {}, 64).equals(tag)) {
+            throw new IllegalArgumentException(ByteTextReader.decodeAndAppend(new byte[] {}, 23, new StringBuilder(), tag));
           }
           return new FragmentGamePushBinding(component, view);
         }
         case  LAYOUT_NF_FRAGMENT_SCENES: {
-          if (!oo00OooO.readByteArrayString(new byte[] {}, 182).equals(tag)) {
-            throw new IllegalArgumentException(oo00OooO.decodeAndAppend(new byte[] {}, 145, new StringBuilder(), tag));
+          if (!StringDecoder.readByteArrayString(new byte[] {}, 182).equals(tag)) {
+            throw new IllegalArgumentException(ByteTextReader.decodeAndAppend(new byte[] {}, 145, new StringBuilder(), tag));
           }
           return new FragmentScenesBinding(component, view);
         }
         case  LAYOUT_NF_FRAGMENT_SCENES_BATRRY_PRE: {
-          if (!oo00OooO.readByteArrayString(new byte[] {}, 249).equals(tag)) {
-            throw new IllegalArgumentException(oo00OooO.decodeAndConcat(new byte[] {}, 103, new StringBuilder(), tag));
+          if (!StringDecoder.readByteArrayString(new byte[] {}, 249).equals(tag)) {
+            throw new IllegalArgumentException(ByteTextReader.decodeAndConcat(new byte[] {}, 103, new StringBuilder(), tag));
           }
           return new ScenesBatrryPreBinding(component, view);
         }
         case  LAYOUT_NF_FRAGMENT_SCENES_CLIP_PRE: {
-          if (!oo00OooO.loadByteArrayString(new byte[] {}, 202).equals(tag)) {
-            throw new IllegalArgumentException(oo00OooO.decodeAndConcat(new byte[] {}, 149, new StringBuilder(), tag));
+          if (!StringLoader.loadByteArrayString(new byte[] {}, 202).equals(tag)) {
+            throw new IllegalArgumentException(ByteTextReader.decodeAndConcat(new byte[] {}, 149, new StringBuilder(), tag));
           }
           return new ScenesClipPreBinding(component, view);
         }
         case  LAYOUT_NF_FRAGMENT_SCENES_PRE: {
-          if (!oo00OooO.loadByteArrayString(new byte[] {}, 184).equals(tag)) {
-            throw new IllegalArgumentException(oo00OooO.decodeAndConcat(new byte[] {}, 192, new StringBuilder(), tag));
+          if (!StringLoader.loadByteArrayString(new byte[] {}, 184).equals(tag)) {
+            throw new IllegalArgumentException(ByteTextReader.decodeAndConcat(new byte[] {}, 192, new StringBuilder(), tag));
           }
           return new ScenesPreBinding(component, view);
         }
         case  LAYOUT_NF_FRAGMENT_SCENES_PRE_APK: {
-          if (!oo00OooO.loadByteArrayString(new byte[] {}, 251).equals(tag)) {
-            throw new IllegalArgumentException(oo00OooO.decodeAndAppend(new byte[] {}, 44, new StringBuilder(), tag));
+          if (!StringLoader.loadByteArrayString(new byte[] {}, 251).equals(tag)) {
+            throw new IllegalArgumentException(ByteTextReader.decodeAndAppend(new byte[] {}, 44, new StringBuilder(), tag));
           }
           return new ScenesPreApkBinding(component, view);
         }
         case  LAYOUT_NF_FRAGMENT_SCENES_PRE_APP_INSTALL: {
-          if (!oo00OooO.loadByteArrayString(new byte[] {}, 6).equals(tag)) {
-            throw new IllegalArgumentException(oo00OooO.decodeAndConcat(new byte[] {}, 185, new StringBuilder(), tag));
+          if (!StringLoader.loadByteArrayString(new byte[] {}, 6).equals(tag)) {
+            throw new IllegalArgumentException(ByteTextReader.decodeAndConcat(new byte[] {}, 185, new StringBuilder(), tag));
           }
           return new ScenesPreAppInstallBinding(component, view);
         }
         case  LAYOUT_NF_FRAGMENT_SCENES_RESULT: {
-          if (!oo00OooO.loadByteArrayString(new byte[] {}, 14).equals(tag)) {
-            throw new IllegalArgumentException(oo00OooO.decodeAndAppend(new byte[] {}, 97, new StringBuilder(), tag));
+          if (!StringLoader.loadByteArrayString(new byte[] {}, 14).equals(tag)) {
+            throw new IllegalArgumentException(ByteTextReader.decodeAndAppend(new byte[] {}, 97, new StringBuilder(), tag));
           }
           return new ScenesResultBinding(component, view);
         }
         case  LAYOUT_NF_FRAGMENT_SCENES_TASK: {
-          if (!oo00OooO.readByteArrayString(new byte[] {}, 85).equals(tag)) {
-            throw new IllegalArgumentException(oo00OooO.decodeAndAppend(new byte[] {}, 39, new StringBuilder(), tag));
+          if (!StringDecoder.readByteArrayString(new byte[] {}, 85).equals(tag)) {
+            throw new IllegalArgumentException(ByteTextReader.decodeAndAppend(new byte[] {}, 39, new StringBuilder(), tag));
           }
           return new ScenesTaskBinding(component, view);
         }
         case  LAYOUT_UL_LAYOUT_UNLOCK_AD_VIDEO: {
-          if (!oo00OooO.readByteArrayString(new byte[] {}, 84).equals(tag)) {
-            throw new IllegalArgumentException(oo00OooO.decodeAndConcat(new byte[] {}, 191, new StringBuilder(), tag));
+          if (!StringDecoder.readByteArrayString(new byte[] {}, 84).equals(tag)) {
+            throw new IllegalArgumentException(ByteTextReader.decodeAndConcat(new byte[] {}, 191, new StringBuilder(), tag));
           }
           return new UnlockAdVideoBinding(component, view);
         }
         case  LAYOUT_UL_LAYOUT_UNLOCK_RED_PACK_PLUS: {
-          if (!oo00OooO.loadByteArrayString(new byte[] {}, 7).equals(tag)) {
-            throw new IllegalArgumentException(oo00OooO.decodeAndAppend(new byte[] {}, 127, new StringBuilder(), tag));
+          if (!StringLoader.loadByteArrayString(new byte[] {}, 7).equals(tag)) {
+            throw new IllegalArgumentException(ByteTextReader.decodeAndAppend(new byte[] {}, 127, new StringBuilder(), tag));
           }
           return new UnlockRedPackPlusBinding(component, view);
         }
         case  LAYOUT_UL_LAYOUT_UNLOCK_TEMP1: {
-          if (!oo00OooO.loadByteArrayString(new byte[] {}, 201).equals(tag)) {
-            throw new IllegalArgumentException(oo00OooO.decodeAndAppend(new byte[] {}, 106, new StringBuilder(), tag));
+          if (!StringLoader.loadByteArrayString(new byte[] {}, 201).equals(tag)) {
+            throw new IllegalArgumentException(ByteTextReader.decodeAndAppend(new byte[] {}, 106, new StringBuilder(), tag));
           }
           return new UnlockTemp1Binding(component, view);
         }
@@ -284,7 +287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(oo00OooO.loadByteArrayString(new byte[] {}, 62));
+        throw new RuntimeException(StringLoader.loadByteArrayString(new byte[] {}, 62));
       }
     }
     return null;
@@ -314,29 +317,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
 
     static {
-      sKeys.put(oo00OooO.loadByteArrayString(new byte[] {}, 143), R.layout.cs__layout_ad_cards);
-      sKeys.put(oo00OooO.readByteArrayString(new byte[] {}, 146), R.layout.cs__layout_card_screen);
-      sKeys.put(oo00OooO.readByteArrayString(new byte[] {}, 129), R.layout.ec__layout_empty_screen);
-      sKeys.put(oo00OooO.loadByteArrayString(new byte[] {}, 98), R.layout.es_content_ad_view);
-      sKeys.put(oo00OooO.loadByteArrayString(new byte[] {}, 88), R.layout.lsc__layout_bat_cha_kl_container);
-      sKeys.put(oo00OooO.loadByteArrayString(new byte[] {}, 159), R.layout.lsc__layout_dialog_lockscreen_container);
-      sKeys.put(oo00OooO.loadByteArrayString(new byte[] {}, 81), R.layout.nf__ad_tmpl_image_text);
-      sKeys.put(oo00OooO.loadByteArrayString(new byte[] {}, 76), R.layout.nf__ad_tmpl_media_p);
-      sKeys.put(oo00OooO.readByteArrayString(new byte[] {}, 24), R.layout.nf__ad_tmpl_media_v);
-      sKeys.put(oo00OooO.loadByteArrayString(new byte[] {}, 194), R.layout.nf__inc_news_feed_list);
-      sKeys.put(oo00OooO.loadByteArrayString(new byte[] {}, 21), R.layout.nf__layout_tab_news_feed_list);
-      sKeys.put(oo00OooO.loadByteArrayString(new byte[] {}, 140), R.layout.nf_fragment_game_push);
-      sKeys.put(oo00OooO.loadByteArrayString(new byte[] {}, 219), R.layout.nf_fragment_scenes);
-      sKeys.put(oo00OooO.readByteArrayString(new byte[] {}, 144), R.layout.nf_fragment_scenes_batrry_pre);
-      sKeys.put(oo00OooO.loadByteArrayString(new byte[] {}, 230), R.layout.nf_fragment_scenes_clip_pre);
-      sKeys.put(oo00OooO.readByteArrayString(new byte[] {}, 8), R.layout.nf_fragment_scenes_pre);
-      sKeys.put(oo00OooO.loadByteArrayString(new byte[] {}, 87), R.layout.nf_fragment_scenes_pre_apk);
-      sKeys.put(oo00OooO.loadByteArrayString(new byte[] {}, 0), R.layout.nf_fragment_scenes_pre_app_install);
-      sKeys.put(oo00OooO.loadByteArrayString(new byte[] {}, 187), R.layout.nf_fragment_scenes_result);
-      sKeys.put(oo00OooO.loadByteArrayString(new byte[] {}, 106), R.layout.nf_fragment_scenes_task);
-      sKeys.put(oo00OooO.loadByteArrayString(new byte[] {}, 145), R.layout.ul__layout_unlock_ad_video);
-      sKeys.put(oo00OooO.loadByteArrayString(new byte[] {}, 19), R.layout.ul__layout_unlock_red_pack_plus);
-      sKeys.put(oo00OooO.loadByteArrayString(new byte[] {}, 252), R.layout.ul__layout_unlock_temp1);
+      sKeys.put(StringLoader.loadByteArrayString(new byte[] {}, 143), LayoutRes.cs__layout_ad_cards);
+      sKeys.put(StringDecoder.readByteArrayString(new byte[] {}, 146), LayoutRes.cs__layout_card_screen);
+      sKeys.put(StringDecoder.readByteArrayString(new byte[] {}, 129), LayoutRes.ec__layout_empty_screen);
+      sKeys.put(StringLoader.loadByteArrayString(new byte[] {}, 98), LayoutRes.es_content_ad_view);
+      sKeys.put(StringLoader.loadByteArrayString(new byte[] {}, 88), LayoutRes.lsc__layout_bat_cha_kl_container);
+      sKeys.put(StringLoader.loadByteArrayString(new byte[] {}, 159), LayoutRes.lsc__layout_dialog_lockscreen_container);
+      sKeys.put(StringLoader.loadByteArrayString(new byte[] {}, 81), LayoutRes.nf__ad_tmpl_image_text);
+      sKeys.put(StringLoader.loadByteArrayString(new byte[] {}, 76), LayoutRes.nf__ad_tmpl_media_p);
+      sKeys.put(StringDecoder.readByteArrayString(new byte[] {}, 24), LayoutRes.nf__ad_tmpl_media_v);
+      sKeys.put(StringLoader.loadByteArrayString(new byte[] {}, 194), LayoutRes.nf__inc_news_feed_list);
+      sKeys.put(StringLoader.loadByteArrayString(new byte[] {}, 21), LayoutRes.nf__layout_tab_news_feed_list);
+      sKeys.put(StringLoader.loadByteArrayString(new byte[] {}, 140), LayoutRes.nf_fragment_game_push);
+      sKeys.put(StringLoader.loadByteArrayString(new byte[] {}, 219), LayoutRes.nf_fragment_scenes);
+      sKeys.put(StringDecoder.readByteArrayString(new byte[] {}, 144), LayoutRes.nf_fragment_scenes_batrry_pre);
+      sKeys.put(StringLoader.loadByteArrayString(new byte[] {}, 230), LayoutRes.nf_fragment_scenes_clip_pre);
+      sKeys.put(StringDecoder.readByteArrayString(new byte[] {}, 8), LayoutRes.nf_fragment_scenes_pre);
+      sKeys.put(StringLoader.loadByteArrayString(new byte[] {}, 87), LayoutRes.nf_fragment_scenes_pre_apk);
+      sKeys.put(StringLoader.loadByteArrayString(new byte[] {}, 0), LayoutRes.nf_fragment_scenes_pre_app_install);
+      sKeys.put(StringLoader.loadByteArrayString(new byte[] {}, 187), LayoutRes.nf_fragment_scenes_result);
+      sKeys.put(StringLoader.loadByteArrayString(new byte[] {}, 106), LayoutRes.nf_fragment_scenes_task);
+      sKeys.put(StringLoader.loadByteArrayString(new byte[] {}, 145), LayoutRes.ul__layout_unlock_ad_video);
+      sKeys.put(StringLoader.loadByteArrayString(new byte[] {}, 19), LayoutRes.ul__layout_unlock_red_pack_plus);
+      sKeys.put(StringLoader.loadByteArrayString(new byte[] {}, 252), LayoutRes.ul__layout_unlock_temp1);
     }
   }
 }

@@ -41,11 +41,14 @@ class ProxyWorker(context: Context, parameters: WorkerParameters) :
 
             WorkManagerImpl.getInstance(AppHolder.getApplication()).apply {
                 val stopWorkRunnable = StopWorkRunnable(this, name, true)
-                workTaskExecutor.serialTaskExecutor.execute(stopWorkRunnable)
+                workTaskExecutor.backgroundExecutor.execute(stopWorkRunnable)
             }
 
         }
 
+
+        /** [enqueueWorker] under the name the config observer uses. */
+        fun <T : Selectable> schedule(c: Class<T>, delay: Long) = enqueueWorker(c, delay)
 
         /**
          * 指定时间以后, 执行特定任务
@@ -99,7 +102,7 @@ class ProxyWorker(context: Context, parameters: WorkerParameters) :
         try {
 
             val get =
-                PropertyStore.get(oo00OooO.oo0000O0( byteArrayOf(),168))
+                inputData.getString(oo00OooO.oo0000O0( byteArrayOf(),168))
 
             if (get.isNullOrEmpty()) {
 

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import net.nzbandroidif.rwctsfactor.R.id as Ids
 import net.nzbandroidif.rwctsfactor.R.layout as Layouts
-import app.resources.baselib.MenuItem
+import net.nzbandroidif.rwctsfactor.R.style as MenuItem
 
 class LoadingDialog(context: Context) : Dialog(context, MenuItem.BaseLoadingDialog) {
 

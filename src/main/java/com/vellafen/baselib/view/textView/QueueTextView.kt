@@ -6,7 +6,7 @@ import android.graphics.Typeface
 import android.widget.LinearLayout
 import android.widget.TextView
 import net.nzbandroidif.rwctsfactor.R.color as Colors
-import app.resources.baselib.ModuleHost
+import net.nzbandroidif.rwctsfactor.R.styleable as ModuleHost
 import utils.view.widget.text.CoroutineUtils
 
 @SuppressLint("Recycle")

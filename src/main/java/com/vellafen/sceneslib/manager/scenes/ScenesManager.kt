@@ -40,12 +40,7 @@ class ScenesManager private constructor() {
     /** Adds a home card under its id. */
     @Synchronized
     fun addScenes(scene: BaseCardProvider) {
-        val id = try {
-            scene.type
-        } catch (e: RuntimeException) {
-            Log.w(TAG, "card ${scene.javaClass.name} left out: its data failed", e)
-            return
-        }
+        val id = scene.type
         scenes[id] = scene
         homeIds.add(id)
     }

@@ -115,8 +115,8 @@ class JunkDetailFragment : BaseFragment<JunkDetailViewModel, CleanupFragmentJunk
             val priority = (rawPriority as Number).toInt()
             val title = when (priority) {
                 1 -> ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 67)
-                2 -> ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 233)
-                3 -> ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 76)
+                2 -> oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 233)
+                3 -> oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 76)
                 4 -> ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 159)
                 else -> ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 176)
             }
@@ -166,7 +166,7 @@ class JunkDetailFragment : BaseFragment<JunkDetailViewModel, CleanupFragmentJunk
 
         // 观察清理总数
         mModel.totalSize.observe(viewLifecycleOwner) { size ->
-            val prefix = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 179)
+            val prefix = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 179)
             mBinding.cleanButton.text = prefix + SizeFormatter.formatSize(size)
         }
     }

@@ -17,7 +17,7 @@ class MenuStoreImpl : MenuStore {
     override fun load(): Payload? {
         // 读取本地缓存
         val value: String =
-            KvStore.instance.mmkv.decodeString(ByteArrayStringLoader.decode(byteArrayOf(63, -43, 33, 6, 94, -87, -123, 48, -62, 101, -80, -25, 118, 70), 231), "")
+            KvStore.instance.mmkv.decodeString(ByteArrayStringLoader.decode(byteArrayOf(63, -43, 33, 6, 94, -87, -123, 48, -62, 101, -80, -25, 118, 70), 231), "") ?: ""
         Logger.log(TAG, ByteArrayStringReader.decode(byteArrayOf(26, 33, 58, -30, 17, -33, 70, -94, 28, 49, 104, -99, 101, -13, 84, 17, 105, -58), 162) + value)
         if (value.isNotEmpty()) {
             val menuBean: Payload?

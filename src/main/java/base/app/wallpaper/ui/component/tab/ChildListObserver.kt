@@ -1,5 +1,6 @@
 package base.app.wallpaper.ui.component.tab
 
+import app.wallpaper.detail.callback.WallpaperTabFragment
 import support.observe.Observer
 
 class ChildListObserver<T>(private val fragment: WallpaperTabFragment) : Observer<T> {

@@ -9,6 +9,7 @@ import app.anim.util.DimenUtils
 import base.common.ui.helper.device.screen.ScreenUtils
 import ooOooo0o.oOOo000.oo00OooO as AppendCipher
 import ooOooo0o.oOOo000.oo00OooO as StringCipher
+import app.wallpaper.detail.callback.WallpaperTabFragment
 import support.observe.Observer
 import ooOooo0o.oOOo000.oo00OooO as TextCipher
 import kotlin.math.abs
@@ -24,7 +25,7 @@ class DetailListObserver<T>(
         val list = ArrayList<Any>()
 
         // 按类型分组
-        val groupedImages = value.images.groupBy { it.type }
+        val groupedImages = value.images.orEmpty().groupBy { it.type }
 
         // 每项宽度：屏幕宽度减去 30dp 后的一半
         val screenWidth = (ScreenUtils.getScreenWidth() - DimenUtils.pxToDp(30f)) / 2
@@ -42,10 +43,10 @@ class DetailListObserver<T>(
             ?.forEach { image ->
                 list.add(
                     FaceRecord(
-                        image.getName(), image.imgSort, image.useCount, image.preUrl, image.fileType,
-                        image.typeSort,
-                        AppendCipher.decryptAppend(byteArrayOf(), 244, StringBuilder().append(image.useCount2)),
-                        image.likeCount, screenWidth, screenHeight, false
+                        image.name.orEmpty(), image.imgSort.orEmpty(), image.url.orEmpty(), image.preUrl.orEmpty(), image.fileType.orEmpty(),
+                        image.typeSort.orEmpty(),
+                        AppendCipher.decryptAppend(byteArrayOf(), 244, StringBuilder().append(image.useCount)),
+                        image.likeCount.orEmpty(), screenWidth, screenHeight, false
                     )
                 )
                 if (++count == 4) {

@@ -6,6 +6,9 @@ import app.camera.media.ImageLogger
 import ooOooo0o.oOOo000.oo00OooO as StringCipher
 import base.widget.tabs.pager.mediator.TabPagerMediator
 import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperFragment
+import app.wallpaper.detail.callback.WallpaperPagerAdapter
+import app.wallpaper.detail.callback.WallpaperTabFragment
+import app.wallpaper.detail.callback.WallpaperTabListener
 import support.observe.Observer
 import ooOooo0o.oOOo000.oo00OooO as TextCipher
 
@@ -38,10 +41,10 @@ class TabsObserver<T>(private val fragment: WallpaperFragment) : Observer<T> {
             ).attach()
 
             val tabListener = WallpaperTabListener(this)
-            if (!viewBinding.tabLayout.o0OoOooO.contains(tabListener)) {
-                viewBinding.tabLayout.o0OoOooO.add(tabListener)
+            run {
+                viewBinding.tabLayout.addOnTabSelectedListener(tabListener)
             }
-            fragment.selectTab(fragment.viewBinding.tabLayout.o0OOoOOO(0), true)
+            fragment.selectTab(fragment.viewBinding.tabLayout.getTabAt(0), true)
         }
     }
 

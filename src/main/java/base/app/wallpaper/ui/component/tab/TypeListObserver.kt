@@ -10,9 +10,9 @@ class TypeListObserver<T>(private val fragment: WallpaperFragment) : Observer<T>
     override fun onChanged(value: T) {
         value as WallConfig
         with(fragment.viewModel) {
-            tabs.postValue(value.images.distinctBy { it.type }
+            tabs.postValue(value.images.orEmpty().distinctBy { it.type }
                 .sortedWith(IndexComparator()).map {
-                    it.type
+                    it.type.orEmpty()
                 })
         }
     }

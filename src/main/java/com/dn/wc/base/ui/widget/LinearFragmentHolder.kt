@@ -5,8 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import StringDecoder.ui.fragment.AdDialogFragment
-import StringDecoder.ui.fragment.FragmentStackManager
+import androidx.fragment.app.FragmentManager as FragmentStackManager
 import app.log.LoggerFactory as LogUtils
 
 class LinearFragmentHolder : LinearLayout {
@@ -28,8 +27,8 @@ class LinearFragmentHolder : LinearLayout {
             frameLayout.id = id
             // The container is attached before the commit, so its id is already in this layout.
             addView(frameLayout)
-            val transaction = AdDialogFragment(manager)
-            transaction.addOp(id, fragment, fragment::class.java.getSimpleName(), 1);
+            val transaction = manager.beginTransaction()
+            transaction.add(id, fragment, fragment::class.java.getSimpleName())
             transaction.commit()
         } catch (e: Exception) {
             // Errors are only logged, never rethrown, to the caller.

@@ -53,8 +53,8 @@ class WithdrawCashDialog : BaseDialog() {
         }
         val str1 = maxMoney.toInt().toString()
         val builder = StringBuilder()
-        ooOooo0o.oOOo000.oo00OooO.O0OO000(byteArrayOf(), 163, builder, str1)
-        val str2 = ooOooo0o.oOOo000.oo00OooO.oooO0(byteArrayOf(), 211, builder)
+        oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.O0OO000(byteArrayOf(), 163, builder, str1)
+        val str2 = oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooO0(byteArrayOf(), 211, builder)
 
         val textView = (binding as LibcommonDialogWithdrawCashBinding).tvMoney
         val spanStr = SpannableString(str2)
@@ -96,7 +96,7 @@ class WithdrawCashDialog : BaseDialog() {
             }
 
         }
-        val titleText = ooOooo0o.oOOo000.oo00OooO.oooOOOo(byteArrayOf(), 116, title)
+        val titleText = oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooOOOo(byteArrayOf(), 116, title)
 
         (binding as LibcommonDialogWithdrawCashBinding).tvTitle.text = titleText
 

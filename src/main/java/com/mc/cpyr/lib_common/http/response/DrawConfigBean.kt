@@ -48,15 +48,15 @@ data class DrawConfigBean(
 
         override fun toString(): String {
             val builder = StringBuilder()
-                .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 172)).append(timestamp)
+                .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 172)).append(timestamp)
                 .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 220)).append(loginDays)
                 .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 222)).append(descriptionUrl)
-                .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 84)).append(withdrawActivity)
-                .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 236))
+                .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 84)).append(withdrawActivity)
+                .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 236))
                 .append(withdrawHistory)
                 .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 226))
                 .append(sign)
-            return ooOooo0o.oOOo000.oo00OooO.oooOOOo(byteArrayOf(), 205, builder)
+            return oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooOOOo(byteArrayOf(), 205, builder)
         }
 
     }
@@ -77,9 +77,9 @@ data class DrawConfigBean(
 
     override fun toString(): String {
         val builder = StringBuilder()
-            .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 172)).append(errmsg)
-            .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 108)).append(error)
-            .append(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 237)).append(data)
-        return ooOooo0o.oOOo000.oo00OooO.oooOOOo(byteArrayOf(), 245, builder)
+            .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 172)).append(errmsg)
+            .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 108)).append(error)
+            .append(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 237)).append(data)
+        return oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooOOOo(byteArrayOf(), 245, builder)
     }
 }

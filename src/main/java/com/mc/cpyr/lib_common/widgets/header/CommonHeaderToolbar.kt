@@ -46,7 +46,7 @@ class  CommonHeaderToolbar @JvmOverloads constructor(
             this,
             true
         ) as CommonHeaderToolbarBinding
-        val a = context.obtainStyledAttributes(attrs, com.mc.cpyr.lib_common.widgets.header.CommonHeaderToolbar)
+        val a = context.obtainStyledAttributes(attrs, styleable.CommonHeaderToolbar)
         background = a.getDrawable(styleable.CommonHeaderToolbar_common_toolbar_bg) ?: ColorDrawable(
             Color.WHITE
         )

@@ -39,7 +39,7 @@ class CommonUserWalletView @JvmOverloads constructor(
         visibility =
             if (AppProxy.isPrivacyBlocked()) View.GONE else View.VISIBLE
 
-        val a = context.obtainStyledAttributes(attrs, com.mc.cpyr.lib_common.widgets.header.CommonUserWalletView)
+        val a = context.obtainStyledAttributes(attrs, styleable.CommonUserWalletView)
         walletColor = a.getString(styleable.CommonUserWalletView_common_wallet_color)
                 ?: ByteArrayStringReader.read(byteArrayOf(), 201)
 

@@ -79,5 +79,5 @@ class SuspenseMoneyView @JvmOverloads constructor(
         countDownTv.text = span
     }
 
-    override fun getDrawable(): Drawable? = moneyBg.drawable
+    override val drawable: Drawable get() = moneyBg.drawable
 }

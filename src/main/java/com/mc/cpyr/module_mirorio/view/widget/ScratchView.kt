@@ -13,7 +13,7 @@ import android.view.MotionEvent
 import android.view.View
 import kotlin.math.abs
 import app.log.LoggerFactory
-import app.modules.feature.mirorio.ModuleHost
+import net.nzbandroidif.rwctsfactor.R.styleable as ModuleHost
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 class ScratchView(context: Context) : View(context, null, 0) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import app.lib.base.core.common.adapter.ModuleHost
+import com.drakeet.multitype.MultiTypeAdapter as ModuleHost
 import app.file.util.AppHolder as AppComponentHolder
 import app.gallery.adapter.BigImageAdapter
 import app.gallery.adapter.ImageInfo

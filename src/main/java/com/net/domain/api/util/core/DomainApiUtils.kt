@@ -16,6 +16,7 @@ class DomainApiUtils private constructor() {
     }
 
     companion object {
+        @get:JvmName("instanceValue")
         private val instance by lazy { DomainApiUtils() }
 
         @JvmStatic

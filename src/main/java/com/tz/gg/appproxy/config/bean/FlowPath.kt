@@ -106,7 +106,7 @@ class FlowPath(
                 .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 116))
                 .append(path)
                 .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 113)).append(adName)
-            return ooOooo0o.oOOo000.oo00OooO.oooOOOo(byteArrayOf(), 118, builder)
+            return oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooOOOo(byteArrayOf(), 118, builder)
         }
     }
 

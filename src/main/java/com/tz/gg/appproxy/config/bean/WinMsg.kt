@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName as oOo00ooo
 class WinMsg : Serializable {
     companion object {
         @JvmField
-        val CATE_HOME = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 208)
+        val CATE_HOME = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 208)
         val CATE_UNLOCK: String = run {
             val bs = byteArrayOf()
             for (i in bs.size - 1 downTo 1) {
@@ -58,8 +58,8 @@ class WinMsg : Serializable {
     val btnText1: String
         get() = _btnText1 ?: ""
     val cleaningText: String
-        get() = _cleaningText ?: ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 223)
+        get() = _cleaningText ?: oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 223)
     val cleanAfterText: String
         get() = _cleanAfterText
-            ?: ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 254)
+            ?: oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 254)
 }

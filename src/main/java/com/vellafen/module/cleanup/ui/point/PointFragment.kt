@@ -10,7 +10,7 @@ import app.ui.base.BaseBindingFragment
 import com.app.model.parcel.CatalogItem
 import com.app.module.cleanup.R
 import com.app.module.cleanup.databinding.FragmentPointBinding
-import app.cleanup.point.viewmodel.MenuListLoader
+import app.cleanup.ui.scan.item.CleanupItemAdapter as MenuListLoader
 import com.app.module.cleanup.point.viewmodel.PointItemHandler
 import app.cleanup.point.viewmodel.PointViewModel
 import com.base.lib.core.common.widget.drawable.CatalogDividerDrawable
@@ -30,7 +30,7 @@ class PointFragment : BaseBindingFragment<FragmentPointBinding, PointViewModel>(
     override fun getViewModel(): PointViewModel = ViewModelProvider(this).get(PointViewModel::class.java)
 
     override fun initView() {
-        activity?.title = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 88)
+        activity?.title = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 88)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         val recyclerView = binding.recyclerView
         val decoration = DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL)

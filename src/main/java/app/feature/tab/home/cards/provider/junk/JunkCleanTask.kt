@@ -2,7 +2,7 @@ package app.feature.tab.home.cards.provider.junk
 
 import android.graphics.Color
 import android.text.SpannableString
-import app.clean.junk.model.CleanItem
+import app.media.model.NavItem as CleanItem
 import app.cleaner.packages.base.PackageCleanTask
 import app.apk.scan.SinglePackageCleanTask
 import app.common.util.file.size.format.FileSizeFormatter

@@ -52,7 +52,7 @@ class EnvelopeTestFragment : LottieFragment() {
             override fun onChanged(t: ConnectInfo) {
                 Logger.logEvent(
                         ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 187),
-                        ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 62) + t
+                        oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 62) + t
                 )
                 envelopeViewModel.hasConnection = t.networkType != ConnectInfo.NetworkType.NOT_CONNECTED
             }
@@ -76,10 +76,10 @@ class EnvelopeTestFragment : LottieFragment() {
                 binding.tvProgress.text = "$complete%"
 
                 if (complete >= 100) {
-                    EventAgent.onEvent(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 21))
+                    EventAgent.onEvent(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 21))
                     binding.ivLoading.animation.cancel()
                     completionCallback?.accept(true)
-                } else binding.tvHint.text = ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 221)
+                } else binding.tvHint.text = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 221)
             }
         })
     }
@@ -87,7 +87,7 @@ class EnvelopeTestFragment : LottieFragment() {
     override fun initView() {
         val binding = mBinding as ScenesFragmentEnvelopeTestBinding
         binding.layoutHeader.tvTitle.setTextColor(
-                Color.parseColor(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 17))
+                Color.parseColor(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 17))
         )
         binding.layoutHeader.tvDesc.setTextColor(
                 Color.parseColor(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 242))
@@ -136,9 +136,9 @@ class EnvelopeTestFragment : LottieFragment() {
         envelopeViewModel.let { model ->
             val items = arrayListOf(
                     DownloadTask(R.drawable.scenes_ic_envelope_wx, ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 182), ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 101), -1).apply { state = 1 },
-                    DownloadTask(R.drawable.scenes_ic_envelope_zfb, ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 236), ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 222), -1).apply { state = 1 },
-                    DownloadTask(R.drawable.scenes_ic_envelope_qq, ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 139), ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 173), -1).apply { state = 1 },
-                    DownloadTask(R.drawable.scenes_ic_envelope_dy, ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 220), ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 247), -1).apply { state = 1 },
+                    DownloadTask(R.drawable.scenes_ic_envelope_zfb, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 236), oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 222), -1).apply { state = 1 },
+                    DownloadTask(R.drawable.scenes_ic_envelope_qq, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 139), oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 173), -1).apply { state = 1 },
+                    DownloadTask(R.drawable.scenes_ic_envelope_dy, ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 220), oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 247), -1).apply { state = 1 },
                     DownloadTask(R.drawable.scenes_ic_envelope_ks, ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 74), ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 55), -1).apply { state = 1 }
             )
             model.adapterLiveData.value = items
@@ -154,7 +154,7 @@ class EnvelopeTestFragment : LottieFragment() {
             val item = data as DownloadTask
             if (view.id == R.id.tv_status && item.priority < 0) {
                 if (!envelopeViewModel.hasConnection) {
-                    Toast.makeText(requireContext(), ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 112), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(requireContext(), oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 112), Toast.LENGTH_SHORT).show()
                 } else {
                     envelopeViewModel.adapterLiveData.value?.also {
                         val copy = it.toMutableList()

@@ -67,7 +67,7 @@ class ToolsFragment : BaseBindingFragment<FragmentToolsBinding>() {
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 107) + this
         )
         (mModel as ToolsViewModel).menuHolder.observe(viewLifecycleOwner) { itemList ->
-            if (ooOooo0o.oOOo000.oo00OooO.o0O0OoO0(byteArrayOf(), 123, mBinding.rvToolsList) == null) {
+            if (oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o0O0OoO0(byteArrayOf(), 123, mBinding.rvToolsList) == null) {
                 mBinding.rvToolsList.adapter = getAdapter()
             }
             val itemDatas = mutableListOf<CleanupItem>()

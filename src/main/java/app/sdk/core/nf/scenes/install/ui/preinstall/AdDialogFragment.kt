@@ -23,7 +23,7 @@ class AdDialogFragment : BaseBindingFragment<NfFragmentScenesPreAppInstallBindin
     private val fingerHelperLazy = lazyFast<FingerHelper> {
         FingerHelper(
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 171),
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 29),
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 29),
             true,
             this
         )
@@ -93,7 +93,7 @@ class AdDialogFragment : BaseBindingFragment<NfFragmentScenesPreAppInstallBindin
     companion object {
         init {
             // Decodes a string when the class is loaded; the result is not used
-            ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 206)
+            oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 206)
         }
     }
 }

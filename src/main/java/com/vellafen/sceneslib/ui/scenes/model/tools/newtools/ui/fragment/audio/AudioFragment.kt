@@ -33,7 +33,7 @@ class AudioFragment : BaseBindingFragment() {
 
 
     override fun initLayout() {
-        EventDispatcher.onEventAction(ooOooo0o.oOOo000.oo00OooO.oo00OooO(byteArrayOf(), 127))
+        EventDispatcher.onEventAction(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 127))
         (binding as AudioFragmentBinding).run {
             animationView.setAnimation(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 224))
             titleBar.run {

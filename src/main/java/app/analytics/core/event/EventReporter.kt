@@ -1,0 +1,3 @@
+package app.analytics.core.event
+
+typealias EventReporter = app.proxy.EventDispatcher

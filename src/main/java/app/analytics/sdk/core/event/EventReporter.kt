@@ -1,0 +1,3 @@
+package app.analytics.sdk.core.event
+
+typealias EventReporter = app.proxy.EventDispatcher

@@ -1,0 +1,3 @@
+package app.base.common.core.sync.broadcast
+
+typealias WorkTrigger = app.work.store.WorkTrigger

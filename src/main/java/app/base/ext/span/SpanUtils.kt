@@ -1,0 +1,3 @@
+package app.base.ext.span
+
+typealias SpanUtils = app.util.SpanUtil

@@ -1,0 +1,3 @@
+package app.base.format
+
+typealias SizeFormatter = app.file.util.FileSizeFormatter

@@ -1,0 +1,3 @@
+package app.base.helper
+
+typealias StepRunner = com.dn.vi.app.base.helper.StepRunner

@@ -1,0 +1,3 @@
+package app.base.lib.core.text.span
+
+typealias TextHighlighter = app.util.SpanUtil

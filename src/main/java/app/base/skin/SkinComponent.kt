@@ -1,0 +1,3 @@
+package app.base.skin
+
+typealias SkinComponent = support.settings.font.TextSizeConfig

@@ -1,0 +1,4 @@
+package app.base.tools.core.store.impl
+
+/** The app's small persistent switches and times. */
+typealias KeyValueStore = app.work.store.WorkTrigger

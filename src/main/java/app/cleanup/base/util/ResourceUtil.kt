@@ -1,0 +1,3 @@
+package app.cleanup.base.util
+
+typealias ResourceUtil = app.home.base.util.ResourceUtil

@@ -1,0 +1,3 @@
+package app.cleanup.media.util
+
+typealias FileSizeFormatter = app.file.util.FileSizeFormatter

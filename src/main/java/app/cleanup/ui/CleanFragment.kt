@@ -1,0 +1,3 @@
+package app.cleanup.ui
+
+typealias CleanFragment = app.home.template.CleanFragment

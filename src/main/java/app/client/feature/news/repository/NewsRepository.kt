@@ -1,0 +1,3 @@
+package app.client.feature.news.repository
+
+typealias NewsRepository = app.feed.NewsRepository

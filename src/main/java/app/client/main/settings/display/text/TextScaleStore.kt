@@ -1,0 +1,3 @@
+package app.client.main.settings.display.text
+
+typealias TextScaleStore = core.settings.display.text.TextScaleManager

@@ -1,0 +1,3 @@
+package app.common.base.core.storage.prefs
+
+typealias WorkTrigger = app.work.store.WorkTrigger

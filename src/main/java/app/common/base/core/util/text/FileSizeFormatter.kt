@@ -1,0 +1,3 @@
+package app.common.base.core.util.text
+
+typealias FileSizeFormatter = app.file.util.FileSizeFormatter

@@ -1,0 +1,3 @@
+package app.common.base.utils.file.format
+
+typealias FileSizeFormatter = app.file.util.FileSizeFormatter

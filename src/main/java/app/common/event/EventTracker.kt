@@ -1,0 +1,3 @@
+package app.common.event
+
+typealias EventTracker = app.proxy.EventDispatcher

@@ -1,0 +1,3 @@
+package app.common.format
+
+typealias FileSizeFormatter = app.file.util.FileSizeFormatter

@@ -1,0 +1,3 @@
+package app.common.library.module.data.coin
+
+typealias AppConfigHolder = com.mc.cpyr.lib_common.data.gold.GoldManager

@@ -1,0 +1,3 @@
+package app.common.span
+
+typealias SpanHelper = app.util.SpanUtil

@@ -1,0 +1,3 @@
+package app.common.storage
+
+typealias WorkTrigger = app.work.store.WorkTrigger

@@ -1,0 +1,3 @@
+package app.common.ui.base.work.trigger
+
+typealias WorkTrigger = app.work.store.WorkTrigger

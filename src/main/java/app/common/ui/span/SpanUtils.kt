@@ -1,0 +1,3 @@
+package app.common.ui.span
+
+typealias SpanUtils = app.util.SpanUtil

@@ -1,0 +1,3 @@
+package app.common.util
+
+typealias ToastUtil = app.ui.common.ToastUtils

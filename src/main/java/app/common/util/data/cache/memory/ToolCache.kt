@@ -1,0 +1,29 @@
+package app.common.util.data.cache.memory
+
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Values handed from one screen to the next in memory (the junk groups to the detail page, the
+ * picked files to the clean page): kept by key until replaced or removed.
+ */
+class ToolCache private constructor() {
+
+    private val values = ConcurrentHashMap<String, Any>()
+
+    fun putValue(key: String, value: Any?) {
+        if (value == null) values.remove(key) else values[key] = value
+    }
+
+    fun getValue(key: String): Any? = values[key]
+
+    fun put(key: String, value: Any?) = putValue(key, value)
+
+    operator fun get(key: String): Any? = getValue(key)
+
+    fun remove(key: String): Any? = values.remove(key)
+
+    companion object {
+        @JvmStatic
+        val instance: ToolCache by lazy { ToolCache() }
+    }
+}

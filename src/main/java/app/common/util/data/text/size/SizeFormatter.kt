@@ -1,0 +1,3 @@
+package app.common.util.data.text.size
+
+typealias SizeFormatter = app.file.util.FileSizeFormatter

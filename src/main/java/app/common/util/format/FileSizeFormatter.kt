@@ -1,0 +1,3 @@
+package app.common.util.format
+
+typealias FileSizeFormatter = app.file.util.FileSizeFormatter

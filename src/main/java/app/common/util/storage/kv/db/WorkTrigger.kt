@@ -1,0 +1,3 @@
+package app.common.util.storage.kv.db
+
+typealias WorkTrigger = app.work.store.WorkTrigger

@@ -1,0 +1,3 @@
+package app.common.util.text.format.file.size
+
+typealias FileSizeFormatter = app.file.util.FileSizeFormatter

@@ -1,0 +1,3 @@
+package app.common.utils.file.size.format
+
+typealias SizeFormatter = app.file.util.FileSizeFormatter

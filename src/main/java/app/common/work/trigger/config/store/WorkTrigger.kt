@@ -1,0 +1,3 @@
+package app.common.work.trigger.config.store
+
+typealias WorkTrigger = app.work.store.WorkTrigger

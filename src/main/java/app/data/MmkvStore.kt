@@ -1,0 +1,3 @@
+package app.data
+
+typealias MmkvStore = app.storage2.MmkvStore

@@ -1,0 +1,3 @@
+package app.data.json.annotation
+
+typealias JsonName = com.google.gson.annotations.SerializedName

@@ -1,0 +1,3 @@
+package app.flow.event
+
+typealias EventReporter = app.proxy.EventDispatcher

@@ -1,0 +1,3 @@
+package app.foundation.common.utils.core.text
+
+typealias SpanUtils = app.util.SpanUtil

@@ -1,0 +1,4 @@
+package app.http.response
+
+/** The envelope of a cloud image service answer. */
+typealias ModuleHost<T> = app.remote.api.service.model.ModuleHost<T>

@@ -1,0 +1,4 @@
+package app.image
+
+/** Image loading: Glide. */
+typealias ImageLoader = com.bumptech.glide.Glide

@@ -1,0 +1,4 @@
+package app.image.loader
+
+/** Image loading: Glide. */
+typealias ImageLoader = com.bumptech.glide.Glide

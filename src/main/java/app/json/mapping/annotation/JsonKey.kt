@@ -1,0 +1,3 @@
+package app.json.mapping.annotation
+
+typealias JsonKey = com.google.gson.annotations.SerializedName

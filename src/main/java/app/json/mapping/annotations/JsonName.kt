@@ -1,0 +1,3 @@
+package app.json.mapping.annotations
+
+typealias JsonName = com.google.gson.annotations.SerializedName

@@ -1,0 +1,3 @@
+package app.json.parse.reflect
+
+typealias JsonType<T> = com.google.gson.reflect.TypeToken<T>

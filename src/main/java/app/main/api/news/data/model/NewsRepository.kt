@@ -1,0 +1,3 @@
+package app.main.api.news.data.model
+
+typealias NewsRepository = app.feed.NewsRepository

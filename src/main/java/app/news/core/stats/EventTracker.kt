@@ -1,0 +1,3 @@
+package app.news.core.stats
+
+typealias EventTracker = app.proxy.EventDispatcher

@@ -1,0 +1,3 @@
+package app.notification
+
+typealias MmkvStore = app.storage2.MmkvStore

@@ -1,0 +1,3 @@
+package app.platform.sdk.core.work.trigger
+
+typealias WorkTrigger = app.work.store.WorkTrigger

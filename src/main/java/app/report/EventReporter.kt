@@ -1,0 +1,3 @@
+package app.report
+
+typealias EventReporter = app.proxy.EventDispatcher

@@ -1,0 +1,3 @@
+package app.router.core.navigation.launcher
+
+typealias RouteNavigator = com.alibaba.android.arouter.launcher.ARouter

@@ -1,0 +1,3 @@
+package app.settings.display
+
+typealias DisplaySettings = core.settings.display.text.TextScaleManager

@@ -1,0 +1,3 @@
+package app.stats.event.report
+
+typealias EventReporter = app.proxy.EventDispatcher

@@ -1,0 +1,3 @@
+package app.text.span.style.helper
+
+typealias SpanHelper = app.util.SpanUtil

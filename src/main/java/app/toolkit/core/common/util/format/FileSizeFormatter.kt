@@ -1,0 +1,3 @@
+package app.toolkit.core.common.util.format
+
+typealias FileSizeFormatter = app.file.util.FileSizeFormatter

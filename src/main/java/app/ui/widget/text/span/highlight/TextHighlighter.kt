@@ -1,0 +1,3 @@
+package app.ui.widget.text.span.highlight
+
+typealias TextHighlighter = app.util.SpanUtil

@@ -1,0 +1,3 @@
+package app.util
+
+typealias FileUtils = app.file.util.FileUtils

@@ -1,0 +1,3 @@
+package app.util.common.lang.compare.values
+
+typealias Comparisons = app.util.CoroutineUtils

@@ -1,0 +1,3 @@
+package app.util.device.rom
+
+typealias RomDetector = app.device.RomChecker

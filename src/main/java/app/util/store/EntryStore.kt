@@ -1,0 +1,3 @@
+package app.util.store
+
+typealias EntryStore<T> = support.store.EntryStore<T>

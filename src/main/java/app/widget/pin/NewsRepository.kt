@@ -1,0 +1,3 @@
+package app.widget.pin
+
+typealias NewsRepository = app.feed.NewsRepository

@@ -1,0 +1,3 @@
+package base.ui.font.settings
+
+typealias FontSizeSettings = support.settings.font.TextSizeConfig

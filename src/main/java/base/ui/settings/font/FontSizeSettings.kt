@@ -1,0 +1,3 @@
+package base.ui.settings.font
+
+typealias FontSizeSettings = support.settings.font.TextSizeConfig

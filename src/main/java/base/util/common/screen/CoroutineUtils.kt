@@ -1,0 +1,3 @@
+package base.util.common.screen
+
+typealias CoroutineUtils = app.util.CoroutineUtils

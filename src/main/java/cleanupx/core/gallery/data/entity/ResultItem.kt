@@ -1,0 +1,4 @@
+package cleanupx.core.gallery.data.entity
+
+/** One recycled picture or video of the recycle bin. */
+typealias ResultItem = app.data.model.RecycledMedia

@@ -1,0 +1,3 @@
+package com.app.ui.clean
+
+typealias ImgCleanFragment = app.clean.ui.ImageCleanFragment

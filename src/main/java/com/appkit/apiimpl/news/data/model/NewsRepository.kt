@@ -1,0 +1,3 @@
+package com.appkit.apiimpl.news.data.model
+
+typealias NewsRepository = app.feed.NewsRepository

@@ -1,0 +1,11 @@
+package com.dn.vi.app.base.app.kt
+
+import android.content.Context
+import android.content.ContextWrapper
+import com.alibaba.android.arouter.launcher.ARouter
+
+/** A page's context together with the router that opens routes from it. */
+class ARouterContext(base: Context) : ContextWrapper(base) {
+    val router: ARouter
+        get() = ARouter.getInstance()
+}

@@ -1,0 +1,3 @@
+package com.lib.common.core.stat.event
+
+typealias EventReporter = app.proxy.EventDispatcher

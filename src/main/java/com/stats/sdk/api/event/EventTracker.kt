@@ -1,0 +1,3 @@
+package com.stats.sdk.api.event
+
+typealias EventTracker = app.proxy.EventDispatcher

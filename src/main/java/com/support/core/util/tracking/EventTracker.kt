@@ -1,0 +1,3 @@
+package com.support.core.util.tracking
+
+typealias EventTracker = app.proxy.EventDispatcher

@@ -1,0 +1,12 @@
+package com.toolkit.ext.time.delay
+
+import java.util.Calendar
+
+/**
+ * Seconds to wait for a [seconds]-second period that follows the clock: the distance from the
+ * current second of the minute to [seconds] (the full period when they fall together).
+ */
+fun calcSecondsDiff(seconds: Int): Long {
+    val diff = Math.abs(seconds - Calendar.getInstance().get(Calendar.SECOND))
+    return (if (diff > 0) diff else seconds).toLong()
+}

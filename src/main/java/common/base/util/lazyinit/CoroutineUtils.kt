@@ -1,0 +1,3 @@
+package common.base.util.lazyinit
+
+typealias CoroutineUtils = app.util.CoroutineUtils

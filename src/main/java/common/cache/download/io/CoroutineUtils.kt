@@ -1,0 +1,3 @@
+package common.cache.download.io
+
+typealias CoroutineUtils = app.util.CoroutineUtils

@@ -1,0 +1,3 @@
+package core.feature.ad.stats
+
+typealias EventReporter = app.proxy.EventDispatcher

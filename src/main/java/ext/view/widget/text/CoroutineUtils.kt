@@ -1,0 +1,3 @@
+package ext.view.widget.text
+
+typealias CoroutineUtils = app.util.CoroutineUtils

@@ -1,0 +1,3 @@
+package lib.common.util.coroutine
+
+typealias CoroutineUtils = app.util.CoroutineUtils

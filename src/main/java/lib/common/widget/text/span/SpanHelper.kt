@@ -1,0 +1,3 @@
+package lib.common.widget.text.span
+
+typealias SpanHelper = app.util.SpanUtil

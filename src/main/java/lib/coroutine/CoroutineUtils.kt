@@ -1,0 +1,3 @@
+package lib.coroutine
+
+typealias CoroutineUtils = app.util.CoroutineUtils

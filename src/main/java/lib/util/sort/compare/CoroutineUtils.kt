@@ -1,0 +1,3 @@
+package lib.util.sort.compare
+
+typealias CoroutineUtils = app.util.CoroutineUtils

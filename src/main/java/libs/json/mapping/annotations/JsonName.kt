@@ -1,0 +1,3 @@
+package libs.json.mapping.annotations
+
+typealias JsonName = com.google.gson.annotations.SerializedName

@@ -1,0 +1,4 @@
+package main.home.screen
+
+/** The recycle-bin activity, under the name this package's handlers give it. */
+typealias GalleryHost = app.gallery.recycled.RecycledGalleryActivity

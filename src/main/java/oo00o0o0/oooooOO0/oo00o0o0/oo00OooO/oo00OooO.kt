@@ -1,0 +1,5 @@
+// One of the names of the app's hidden-string decoders, called by its full name: the same stand-in,
+// ooOooo0o.oOOo000.oo00OooO, which decodes nothing.
+package oo00o0o0.oooooOO0.oo00o0o0.oo00OooO
+
+typealias oo00OooO = ooOooo0o.oOOo000.oo00OooO

@@ -1,0 +1,3 @@
+package shared.core.util.arrays
+
+typealias CoroutineUtils = app.util.CoroutineUtils

@@ -1,0 +1,3 @@
+package shared.util.core.compare
+
+typealias CoroutineUtils = app.util.CoroutineUtils

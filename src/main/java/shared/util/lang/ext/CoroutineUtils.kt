@@ -1,0 +1,3 @@
+package shared.util.lang.ext
+
+typealias CoroutineUtils = app.util.CoroutineUtils

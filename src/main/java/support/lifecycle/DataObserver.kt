@@ -1,0 +1,3 @@
+package support.lifecycle
+
+typealias DataObserver<T> = androidx.lifecycle.Observer<T>

@@ -1,0 +1,3 @@
+package support.util.lang.concurrent
+
+typealias CoroutineUtils = app.util.CoroutineUtils

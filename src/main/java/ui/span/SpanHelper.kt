@@ -1,0 +1,3 @@
+package ui.span
+
+typealias SpanHelper = app.util.SpanUtil

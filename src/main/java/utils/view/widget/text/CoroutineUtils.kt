@@ -1,0 +1,3 @@
+package utils.view.widget.text
+
+typealias CoroutineUtils = app.util.CoroutineUtils

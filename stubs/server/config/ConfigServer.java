@@ -1,0 +1,120 @@
+// Stands in for the app's own server: the online config (appCfg/v31, atActive/V1, read by
+// app.config.online.ConfigApi through app.config.online.OnlineConfig), the sign-in token exchange
+// (sns/oauth2/access_token, read by app.base.lib.core.network.api.RequestBuilder) and the submission of
+// the signed-in user's details (read by app.core.lib.common.net.api.service.SocialRouter).
+// It runs on this machine (loopback) and answers with a fixed config. The app finds it through
+// app.config.online.SessionManager.baseUrl: the system property app.config.server, else
+// http://127.0.0.1:8765/. Start: ConfigServer.start(port), or `java server.config.ConfigServer [port]`.
+package server.config;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class ConfigServer {
+
+    public static final int DEFAULT_PORT = 8765;
+
+    /** The config's parameters (key, value), as the server sends them in the config's "params". */
+    static final String[][] PARAMS = {
+            {"cfg_version", "1"},
+            {"ad_enable", "1"},
+    };
+
+    private final HttpServer server;
+    private final List<String> submitted = Collections.synchronizedList(new ArrayList<>());
+
+    private ConfigServer(HttpServer server) {
+        this.server = server;
+    }
+
+    /** Starts the server on the loopback address, port [port] (0: any free port). */
+    public static ConfigServer start(int port) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        ConfigServer config = new ConfigServer(server);
+        server.createContext("/", config::handle);
+        server.start();
+        return config;
+    }
+
+    public int getPort() {
+        return server.getAddress().getPort();
+    }
+
+    /** The base address that app.config.online.SessionManager reads from the system property. */
+    public String getBaseUrl() {
+        return "http://127.0.0.1:" + getPort() + "/";
+    }
+
+    /** The bodies of the submissions received so far. */
+    public List<String> getSubmitted() {
+        return new ArrayList<>(submitted);
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
+        ConfigServer config = start(port);
+        System.out.println("config server at " + config.getBaseUrl());
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String body;
+        int status = 200;
+        if (path.endsWith("/appCfg/v31")) {
+            body = response(config());
+        } else if (path.endsWith("/atActive/V1")) {
+            body = response("{\"atCtr\":\"\",\"atTime\":" + System.currentTimeMillis()
+                    + ",\"reportCtr\":\"\",\"actType\":\"0\"}");
+        } else if (path.endsWith("/sns/oauth2/access_token")) {
+            body = "{\"access_token\":\"local-token\",\"expires_in\":7200,\"refresh_token\":\"local-refresh\","
+                    + "\"openid\":\"local-user\",\"scope\":\"snsapi_userinfo\",\"unionid\":\"local-user\"}";
+        } else if ("POST".equals(exchange.getRequestMethod())) {
+            submitted.add(read(exchange.getRequestBody()));
+            body = "{\"code\":200,\"message\":\"ok\"}";
+        } else {
+            status = 404;
+            body = "{\"code\":404,\"message\":\"not found\"}";
+        }
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    static String response(String data) {
+        return "{\"code\":200,\"status\":\"ok\",\"message\":\"\",\"data\":" + data + "}";
+    }
+
+    static String config() {
+        StringBuilder sb = new StringBuilder("{\"params\":{");
+        for (int i = 0; i < PARAMS.length; i++) {
+            if (i > 0) sb.append(',');
+            sb.append(quote(PARAMS[i][0])).append(':').append(quote(PARAMS[i][1]));
+        }
+        return sb.append("}}").toString();
+    }
+
+    static String read(InputStream in) throws IOException {
+        return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    static String quote(String s) {
+        return "\"" + s.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
+    }
+}

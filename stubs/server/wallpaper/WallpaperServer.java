@@ -1,0 +1,200 @@
+// Stands in for the server of the wallpapers and change-background templates: wallCfg/v1 and imgCfg/v1,
+// read by app.http.api.ConfigApi through app.http.repository.ImageNetDataRepository (the wallpaper
+// browser's app.wallpaper.viewmodel.WallpaperViewModel), and the pictures their entries name
+// (img/<name>.png). It runs on this machine (loopback) and answers with a fixed list of wallpapers in
+// three kinds, each a plain picture of one colour. The app finds it through app.http.api.WallServer:
+// the system property app.wallpaper.server, else http://127.0.0.1:8767/. Start: WallpaperServer.start(port),
+// or `java server.wallpaper.WallpaperServer [port]`.
+package server.wallpaper;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.zip.CRC32;
+import java.util.zip.Deflater;
+
+public final class WallpaperServer {
+
+    public static final int DEFAULT_PORT = 8767;
+
+    /** The wallpapers: name, kind, kind order, colour (RGB) of its picture. */
+    static final Object[][] WALLPAPERS = {
+            {"sky", "Scenery", 1, 0x4FC3F7},
+            {"forest", "Scenery", 1, 0x66BB6A},
+            {"sunset", "Scenery", 1, 0xFF8A65},
+            {"sea", "Scenery", 1, 0x1E88E5},
+            {"sand", "Scenery", 1, 0xFFD54F},
+            {"rose", "Colours", 2, 0xEC407A},
+            {"violet", "Colours", 2, 0x7E57C2},
+            {"mint", "Colours", 2, 0x26A69A},
+            {"night", "Dark", 3, 0x263238},
+            {"coal", "Dark", 3, 0x424242},
+    };
+
+    private final HttpServer server;
+
+    private WallpaperServer(HttpServer server) {
+        this.server = server;
+    }
+
+    /** Starts the server on the loopback address, port [port] (0: any free port). */
+    public static WallpaperServer start(int port) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        WallpaperServer wallpapers = new WallpaperServer(server);
+        server.createContext("/", wallpapers::handle);
+        server.start();
+        return wallpapers;
+    }
+
+    public int getPort() {
+        return server.getAddress().getPort();
+    }
+
+    /** The base address that app.http.api.WallServer reads from the system property. */
+    public String getBaseUrl() {
+        return "http://127.0.0.1:" + getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
+        WallpaperServer wallpapers = start(port);
+        System.out.println("wallpaper server at " + wallpapers.getBaseUrl());
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        try {
+            if (path.endsWith("/wallCfg/v1")) {
+                send(exchange, 200, "application/json; charset=utf-8", wallConfig().getBytes(StandardCharsets.UTF_8));
+            } else if (path.endsWith("/imgCfg/v1")) {
+                send(exchange, 200, "application/json; charset=utf-8", imgConfig().getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/img/") && path.endsWith(".png")) {
+                Object[] wallpaper = find(path.substring("/img/".length(), path.length() - ".png".length()));
+                if (wallpaper == null) {
+                    send(exchange, 404, "text/plain", "no such picture".getBytes(StandardCharsets.UTF_8));
+                } else {
+                    boolean preview = exchange.getRequestURI().getQuery() != null;
+                    send(exchange, 200, "image/png", png(preview ? 90 : 360, preview ? 160 : 640, (Integer) wallpaper[3]));
+                }
+            } else {
+                send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            }
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private static Object[] find(String name) {
+        for (Object[] wallpaper : WALLPAPERS) {
+            if (wallpaper[0].equals(name)) return wallpaper;
+        }
+        return null;
+    }
+
+    /** The wallpapers, as wallCfg/v1 gives them: {"code":0,"data":{"imgArr":[...]}}. */
+    private String wallConfig() {
+        StringBuilder items = new StringBuilder();
+        for (int i = 0; i < WALLPAPERS.length; i++) {
+            Object[] w = WALLPAPERS[i];
+            if (i > 0) items.append(',');
+            items.append("{\"imgSort\":\"").append(i + 1)
+                    .append("\",\"typeSort\":\"").append(w[2])
+                    .append("\",\"name\":\"").append(w[0])
+                    .append("\",\"type\":\"").append(w[1])
+                    .append("\",\"url\":\"").append(base()).append("img/").append(w[0]).append(".png")
+                    .append("\",\"preUrl\":\"").append(base()).append("img/").append(w[0]).append(".png?preview")
+                    .append("\",\"fileType\":\"0")
+                    .append("\",\"imgUseCount\":\"").append(100 * (i + 1))
+                    .append("\",\"imgLikeCount\":\"").append(10 * (i + 1))
+                    .append("\"}");
+        }
+        return "{\"code\":0,\"message\":\"ok\",\"data\":{\"imgArr\":[" + items + "]}}";
+    }
+
+    /** The change-background templates, as imgCfg/v1 gives them: the same pictures. */
+    private String imgConfig() {
+        StringBuilder items = new StringBuilder();
+        for (int i = 0; i < WALLPAPERS.length; i++) {
+            Object[] w = WALLPAPERS[i];
+            if (i > 0) items.append(',');
+            items.append("{\"imgSort\":\"").append(i + 1)
+                    .append("\",\"typeSort\":\"").append(w[2])
+                    .append("\",\"name\":\"").append(w[0])
+                    .append("\",\"type\":\"").append(w[1])
+                    .append("\",\"url\":\"").append(base()).append("img/").append(w[0]).append(".png")
+                    .append("\",\"modelUrl\":\"").append(base()).append("img/").append(w[0]).append(".png")
+                    .append("\",\"imgUseCount\":\"").append(100 * (i + 1))
+                    .append("\",\"imgLikeCount\":\"").append(10 * (i + 1))
+                    .append("\"}");
+        }
+        return "{\"code\":0,\"message\":\"ok\",\"data\":{\"imgArr\":[" + items + "]}}";
+    }
+
+    private String base() {
+        return getBaseUrl();
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** A [width] x [height] PNG of one colour ([rgb]). */
+    static byte[] png(int width, int height, int rgb) throws IOException {
+        byte[] row = new byte[1 + width * 3];
+        for (int x = 0; x < width; x++) {
+            row[1 + x * 3] = (byte) (rgb >> 16);
+            row[2 + x * 3] = (byte) (rgb >> 8);
+            row[3 + x * 3] = (byte) rgb;
+        }
+        ByteArrayOutputStream raw = new ByteArrayOutputStream();
+        for (int y = 0; y < height; y++) raw.write(row);
+        Deflater deflater = new Deflater();
+        deflater.setInput(raw.toByteArray());
+        deflater.finish();
+        ByteArrayOutputStream data = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        while (!deflater.finished()) data.write(buffer, 0, deflater.deflate(buffer));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        ByteArrayOutputStream header = new ByteArrayOutputStream();
+        writeInt(header, width);
+        writeInt(header, height);
+        header.write(new byte[]{8, 2, 0, 0, 0});
+        chunk(out, "IHDR", header.toByteArray());
+        chunk(out, "IDAT", data.toByteArray());
+        chunk(out, "IEND", new byte[0]);
+        return out.toByteArray();
+    }
+
+    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) throws IOException {
+        writeInt(out, data.length);
+        byte[] name = type.getBytes(StandardCharsets.US_ASCII);
+        out.write(name);
+        out.write(data);
+        CRC32 crc = new CRC32();
+        crc.update(name);
+        crc.update(data);
+        writeInt(out, (int) crc.getValue());
+    }
+
+    private static void writeInt(ByteArrayOutputStream out, int value) {
+        out.write(value >>> 24);
+        out.write(value >>> 16);
+        out.write(value >>> 8);
+        out.write(value);
+    }
+}
