@@ -1,6 +1,7 @@
 // Stand-in for Tencent's MMKV key-value store (com.tencent:mmkv). The real library keeps its data
 // through a native library built for Android devices, which cannot load on the JVM that builds and
 // runs this app here; this replacement keeps the same keys and values in the app's SharedPreferences.
+// Like MMKV, reading a key as another type than it was written gives the default instead of failing.
 // Only the members that the app calls.
 package com.tencent.mmkv
 
@@ -19,15 +20,15 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
 
     fun encode(key: String, value: String?): Boolean = prefs.edit().putString(key, value).commit()
 
-    fun decodeBool(key: String, defaultValue: Boolean = false): Boolean = prefs.getBoolean(key, defaultValue)
+    fun decodeBool(key: String, defaultValue: Boolean = false): Boolean = prefs.all[key] as? Boolean ?: defaultValue
 
-    fun decodeInt(key: String, defaultValue: Int = 0): Int = prefs.getInt(key, defaultValue)
+    fun decodeInt(key: String, defaultValue: Int = 0): Int = prefs.all[key] as? Int ?: defaultValue
 
-    fun decodeLong(key: String, defaultValue: Long = 0L): Long = prefs.getLong(key, defaultValue)
+    fun decodeLong(key: String, defaultValue: Long = 0L): Long = prefs.all[key] as? Long ?: defaultValue
 
-    fun decodeFloat(key: String, defaultValue: Float = 0f): Float = prefs.getFloat(key, defaultValue)
+    fun decodeFloat(key: String, defaultValue: Float = 0f): Float = prefs.all[key] as? Float ?: defaultValue
 
-    fun decodeString(key: String, defaultValue: String? = null): String? = prefs.getString(key, defaultValue)
+    fun decodeString(key: String, defaultValue: String? = null): String? = prefs.all[key] as? String ?: defaultValue
 
     companion object {
         private var context: Context? = null

@@ -10,7 +10,7 @@ class PageCache private constructor() {
     /**
      * Pages by type, kept in insertion order.
      */
-    private val pages: MutableMap<Int, PageState> by lazy { LinkedHashMap() }
+    val pages: MutableMap<Int, PageState> by lazy { LinkedHashMap() }
 
     companion object {
         /**

@@ -35,6 +35,11 @@ class ConfigChangeObserver : DataObserver<AppConfig> {
     @Volatile
     var mmConfig: CFGCODE? = null
 
+    /** The ad configuration's result once it has loaded, else null. */
+    fun getConfig(): CFGCODE? = adConfig
+
+    fun currentConfig(): CFGCODE? = adConfig
+
     /** Hears the buy channel that attribution matched for this install. */
     interface BuyChannelListener {
         fun onBuyChannel(channel: String, channel2: String)

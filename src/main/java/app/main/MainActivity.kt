@@ -218,7 +218,7 @@ class MainActivity : BaseActivity(), TabsView, PageHost,
         )
         if (tab == null) return
 
-        TabNavigator.instance.broadcastTabEvent(this, tab.getType(), false)
+        TabNavigator.instance.broadcastTabEvent(this, tab.type, false)
 
         if (firstResume) {
             firstResume = false
@@ -227,13 +227,13 @@ class MainActivity : BaseActivity(), TabsView, PageHost,
 
         val configRegistry = ConfigRegistry.getInstance()
 
-        val resolvedTab = configRegistry.getItems()[tab.getType()]
+        val resolvedTab = configRegistry.getItems()[tab.type]
 
         resolvedTab?.notifyChange()
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             window?.also {
-                it.decorView.systemUiVisibility = if (tab.isSelectable()) {
+                it.decorView.systemUiVisibility = if (tab.isSelectable) {
 
                     View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 } else {
@@ -277,7 +277,7 @@ class MainActivity : BaseActivity(), TabsView, PageHost,
             }
             val resolvedTab = configRegistry.getItems()[entry.type] ?: continue
 
-            val displayName: String = entry.name ?: resolvedTab.getKey()
+            val displayName: String = entry.name ?: resolvedTab.key
             resolvedTab.tag = displayName
             resultItems.add(resolvedTab)
         }

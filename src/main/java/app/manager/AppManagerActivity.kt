@@ -170,7 +170,7 @@ class AppManagerActivity : MediaEntry() {
             tabLayout?.let { layout ->
                 val newTab = layout.newTab()
                 newTab.text = tabIcons[it]
-                layout.addTab(newTab, layout.tabs.isEmpty())
+                layout.addTab(newTab, layout.tabCount == 0)
             }
         }
         val popUpBg = R.drawable.app_manager_pop_up
@@ -184,7 +184,6 @@ class AppManagerActivity : MediaEntry() {
             imgView.background = resources.getDrawable(popUpBg)
             tabLayout?.getTabAt(it)?.apply {
                 this.customView = tabItemView
-                updateView()
             }
         }
         // 记录前两个Tab的视图
@@ -204,9 +203,7 @@ class AppManagerActivity : MediaEntry() {
 
         tabLayout?.let { layout ->
             val item = TabSelectionListener(this)
-            if (!layout.selectedListeners.contains(item)) {   // add onTabSelectedListener
-                layout.selectedListeners.add(item)
-            }
+            layout.addOnTabSelectedListener(item)   // add onTabSelectedListener
         }
 
     }
@@ -253,11 +250,9 @@ class AppManagerActivity : MediaEntry() {
             imgView.background = ac.resources.getDrawable(drawableResId)
             ac.tabLayout?.getTabAt(type)?.apply {
                 this.customView = null
-                updateView()
             }
             ac.tabLayout?.getTabAt(type)?.apply {
                 this.customView = tabLayoutBinding
-                updateView()
             }
         }
 

@@ -91,6 +91,7 @@ object AppProxy {
 
     fun channel(): String = getChannel()
 
+    @get:JvmName("channelValue")
     val channel: String
         get() = getChannel()
 
@@ -114,6 +115,15 @@ object AppProxy {
     fun loadTimestamp(): Single<Long> = Single.fromCallable {
         val context = getAppContext()
         context.packageManager.getPackageInfo(context.packageName, 0).firstInstallTime
+    }
+
+    /** The SDK's MM channel config; SdkMMCWork refreshes it. */
+    @JvmField
+    val appConfig = SdkConfigRef()
+
+    class SdkConfigRef {
+        /** Asks the SDK for its MM channel config again. */
+        fun refresh() = delayedInit()
     }
 
     /** Hooks that a debug build runs at the config checks. */

@@ -10,6 +10,13 @@ import app.file.util.AppHolder as AppComponentHolder
  */
 object EventTracker {
 
+    val instance: EventTracker
+        get() = this
+
+    /** This tracker, for callers that name it as the default one. */
+    val defaultLogger: EventTracker
+        get() = this
+
     private fun getContext(): Context = AppComponentHolder.baseAppComponent.context
 
     /** Sends an event with [event] as its only parameter. */
@@ -23,7 +30,7 @@ object EventTracker {
     }
 
     /** Sends a fixed event without parameters. */
-    fun logPlainEvent() {
+    fun logAppStart() {
         val dispatcher = EventDispatcher.instance
         dispatcher.onEventAction(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 138))
     }

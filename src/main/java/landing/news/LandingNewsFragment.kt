@@ -13,7 +13,7 @@ import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
 import app.module.scenes.databinding.SceneLandingNewsBinding
 import app.scenes.ui.anim.SceneViewModelFactory
 import app.scenes.ui.anim.ScenesViewModel
-import app.navigation.router.core.launcher.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import ooOooo0o.oOOo000.oo00OooO as StringCodec
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import com.vellafen.sceneslib.manager.scenes.ScenesManager

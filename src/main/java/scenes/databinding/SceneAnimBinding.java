@@ -8,7 +8,7 @@ import net.nzbandroidif.rwctsfactor.R;
 
 /** Binding of layout/scenes_fragment_scenes_anim.xml: holds the views the code uses, found by id. */
 public class SceneAnimBinding extends ViewDataBinding {
-    public final android.view.View errorView;
+    public final android.widget.TextView errorView;
     public final android.widget.FrameLayout contentView;
     public final com.airbnb.lottie.LottieAnimationView animView;
     public final ContentLayoutBinding contentLayout;

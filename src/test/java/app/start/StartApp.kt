@@ -26,7 +26,14 @@ class StartApp {
             extras,
         )
         AppStarter.registerRoutes()
-        val activity = AppStarter.start(intent)
+        val activity = try {
+            AppStarter.start(intent)
+        } catch (e: Throwable) {
+            var cause: Throwable = e
+            while (cause.cause != null && cause.cause !== cause) cause = cause.cause!!
+            println("The app stopped: $cause\n  at ${cause.stackTrace.firstOrNull()}")
+            throw e
+        }
         println(AppStarter.describe(activity))
         val png = File("target/start.png")
         AppStarter.savePng(activity, png)

@@ -55,6 +55,14 @@ class AdLoader private constructor() : ValueHolder<AdLoaderApi>(), AdLoaderApi {
         callback,
     )
 
+    /** The splash ad's name for [showBanner]. */
+    fun showAd(
+        adSlotId: String,
+        container: ViewGroup,
+        owner: LifecycleOwner,
+        callback: ResultCallback<AdStatusHolder<AdLoadRequest>>,
+    ) = showBanner(adSlotId, container, owner, callback)
+
     fun showInterstitial(
         adSlotId: String,
         activity: Activity,

@@ -46,7 +46,7 @@ object CpuAdLoader {
                         item.name = data.getDesc()
                         item.summary = data.getAuthor()
                         item.category = data.getUpdateTime()
-                        item.clickUrl = data.getContentClickUrl()
+                        item.id = data.getContentClickUrl()
                         item.path = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 142)
                         item.visible = data.isNeedDownloadApp()
                         item.detail = data.getBaiduLogoUrl()

@@ -38,9 +38,9 @@ public final class CpuViewRegistrar implements ResultCallback {
                 oo00OooO.decode(new byte[]{}, 124));
 
         // 2. 提取视图转场信息
-        View anchor = transition.anchor;
-        List<View> sharedViews = transition.sharedViews;
-        List<View> targetViews = transition.targetViews;
+        View anchor = transition.getAnchor();
+        List<View> sharedViews = transition.getSharedViews();
+        List<View> targetViews = transition.getTargetViews();
 
         // 3. 获取上下文用于后续操作
         Context context = anchor.getContext();
@@ -48,7 +48,7 @@ public final class CpuViewRegistrar implements ResultCallback {
                 oo00OooO.decode(new byte[]{}, 37));
 
         // 4. 提取转场名称
-        String name = transition.name;
+        String name = transition.getName();
 
         // 5. 注册视图交互监听
         cpuData.registerViewForInteraction(anchor, sharedViews, targetViews,

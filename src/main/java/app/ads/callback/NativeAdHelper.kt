@@ -19,7 +19,7 @@ import app.news.ad.holder.VideoAdAdapter
 import ads.news.template.media.NewsAdImageTextHolder
 import ads.news.template.media.NewsAdMediaPicHolder
 import ads.news.template.media.NewsAdMediaVideoHolder
-import app.ads.feature.news.pin.PinRequest
+import app.widget.pin.request.ImageRequestKey as PinRequest
 import app.recycler.adapter.BaseItemAdapter
 import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import ooOooo0o.oOOo000.oo00OooO as TextDecoder
@@ -38,15 +38,13 @@ object NativeAdHelper {
     @JvmStatic
     fun setupAdapterItems(activity: FragmentActivity, adapter: ItemAdapter, sourceTag: String) {
         // 设置内容项适配器，根据内容类型选择不同适配器
-        val builder = adapter.registerMany(ContentItem::class) as BaseItemAdapter<ContentItem>
-        builder.setBinders(
+        adapter.register(ContentItem::class).to(
             NewsImageAdapter(sourceTag),
             NewsImageItem(sourceTag),
             NewsVideoAdapter(sourceTag),
             NewsAdAdapter(sourceTag),
             NewsAdapter(sourceTag)
-        )
-        builder.setLinker { _: Int, item: ContentItem ->
+        ).withKotlinClassLinker { _: Int, item: ContentItem ->
             val tags = item.tags
             when (item.type) {
                 3 -> NewsVideoAdapter::class
@@ -77,17 +75,15 @@ object NativeAdHelper {
     fun loadNativeAd(activity: FragmentActivity, adapter: ItemAdapter, holder: PageCallbacks?) {
         val consumer = ActionConsumer(holder, activity)
         adapter.register(
-            PinRequest::class,
+            PinRequest::class as kotlin.reflect.KClass<Any>,
             HotNewsAdapter(activity, consumer)
         )
-        val builder = adapter.registerMany(NativeAd::class) as BaseItemAdapter<NativeAd>
-        builder.setBinders(
+        adapter.register(NativeAd::class).to(
             ImageTextAdAdapter(consumer),
             MediaPicAdAdapter(consumer),
             VideoAdAdapter(consumer),
             ModelAdAdapter(consumer)
-        )
-        builder.setLinker { _: Int, _: NativeAd ->
+        ).withKotlinClassLinker { _: Int, _: NativeAd ->
             // 读取的属性从未初始化，因此总是抛出异常
             throw UninitializedPropertyAccessException(
                 "lateinit property " + StringCodec.decode(byteArrayOf(), 100) + " has not been initialized"

@@ -3,7 +3,7 @@ package app.background.viewmodel
 import android.graphics.Bitmap
 import app.face.result.FaceSample
 import app.ui.base2.BaseViewModel
-import app.wrapper.ResultWrapper
+import kotlin.Result as ResultWrapper
 import support.store.EntryStore
 
 class ChangeBgEditViewModel : BaseViewModel() {

@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import app.feature.base.core.ad.AdManager
-import app.feature.base.util.AppState
+import app.crash.ProcessUtils as AppState
 import app.log.LoggerFactory as Logger
 import app.library.ui.base.page.AdSupported
 import ooOooo0o.oOOo000.oo00OooO as StringCipher
@@ -55,7 +55,7 @@ internal class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks
 
     override fun onActivityStopped(activity: Activity) {
         if (!wasInBackground) {
-            wasInBackground = !AppState.isAppInForeground()
+            wasInBackground = !AppState.isAppInForeground
             stoppedAtMillis = System.currentTimeMillis()
         }
     }

@@ -2,7 +2,7 @@ package app.battery.monitor
 
 import app.analytics.core.event.EventReporter
 import app.log.LoggerFactory as Logger
-import app.feature.common.callback.ValueReceiver
+import app.media.model.ResultCallback as ValueReceiver
 import ooOooo0o.oOOo000.oo00OooO as StringCipher
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import ooOooo0o.oOOo000.oo00OooO as TextDecoder

@@ -25,6 +25,7 @@ class ConfigCache private constructor() {
     private val initialized = AtomicBoolean(false)
     
     companion object Statics {
+        @get:JvmName("instanceValue")
         private val instance by lazy { ConfigCache() }
 
         fun getInstance(): ConfigCache = instance

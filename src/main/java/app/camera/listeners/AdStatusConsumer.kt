@@ -1,6 +1,6 @@
 package app.camera.listeners
 
-import app.functions.ValueConsumer
+import app.media.model.ResultCallback as ValueConsumer
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 /**

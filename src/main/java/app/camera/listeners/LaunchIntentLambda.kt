@@ -3,7 +3,7 @@ package app.camera.listeners
 import android.content.Intent
 import android.view.View
 import app.file.util.AppHolder as AppComponentHolder
-import lib.broadcast.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 /**

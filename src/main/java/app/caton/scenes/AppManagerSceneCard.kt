@@ -2,7 +2,7 @@ package app.caton.scenes
 
 import android.content.Context
 import ooOooo0o.oOOo000.oo00OooO as TextDecoder
-import app.router.core.api.launcher.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import net.nzbandroidif.rwctsfactor.R.drawable as AppResources
 import app.scene.manager.base.BaseCardProvider
 import app.model.parcel.SceneItem

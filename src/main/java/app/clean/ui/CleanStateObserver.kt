@@ -7,7 +7,7 @@ import app.file.util.AppHolder as AppContextHolder
 import app.ui.tracking.EventReporter
 import app.media.model.NavItem
 
-class CleanStateObserver<T>(@JvmField val f: CyleLorFragment) : Observer<NavItem> {
+class CleanStateObserver(@JvmField val f: CyleLorFragment) : Observer<NavItem> {
     override fun onChanged(value: NavItem) {
         val model = f.mModel
         f.mediaItems = model.item?.children

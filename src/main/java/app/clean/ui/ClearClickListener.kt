@@ -5,7 +5,7 @@ import android.view.View
 
 import ooOooo0o.oOOo000.oo00OooO as StatHelper
 import app.proxy.EventDispatcher
-import app.document.data.model.FileItem
+import app.media.model.DownloadTask as FileItem
 import app.selection.model.TypedItem
 import app.selection.SelectionManager
 import app.ui.tracking.EventReporter
@@ -85,7 +85,7 @@ class ClearClickListener(@JvmField val fragment: DocumentCleanFragment) : View.O
                     fragment.getModel().fileGroup?.let { item ->
                         item.totalSize = fragment.getModel().fileGroup?.totalSize!! - downloadTask.size
                     }
-                    fragment.getModel().fileGroupData.o0Oooo0o(fragment.getModel().fileGroup)
+                    fragment.getModel().fileGroupData.setValue(fragment.getModel().fileGroup)
                 }
                 oOo00ooo.getDefault().post(
                     TypedItem(
@@ -96,7 +96,7 @@ class ClearClickListener(@JvmField val fragment: DocumentCleanFragment) : View.O
             }
             val manager = SelectionManager.getInstance()
             manager.selectedItems.removeAll(selectedItems)
-            manager.selectedData.o0Oooo0o(manager.selectedItems)
+            manager.selectedData.setValue(manager.selectedItems)
         }
         val onCancel: () -> Unit = {
             EventReporter.reportPair( // 取消按钮点击事件

@@ -11,11 +11,11 @@ import app.selection.SelectionManager
 import com.app.gallery.R
 import generated.ui.res.databinding.FragmentMediaCleanBinding2 as CleanupFragmentMediaCleanBinding
 import app.media.model.DownloadTask
-import app.ui.base.SimplePropertyBindingFragment as BaseBindingFragment
+import app.ui.base.PropertyBindingFragment as BaseBindingFragment
 import app.ui.base.BaseViewModel
 import com.drakeet.multitype.MultiTypeAdapter
 
-class CyleLorFragment : BaseBindingFragment() {
+class CyleLorFragment : BaseBindingFragment<CleanupFragmentMediaCleanBinding, CleanupState>() {
 
     var mediaItems: List<DownloadTask>? = null
     var itemIds = ArrayList<Int>()
@@ -23,7 +23,7 @@ class CyleLorFragment : BaseBindingFragment() {
     var category: String = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 186)
 
     override val layoutId: Int get() = R.layout.cleanup_fragment_media_clean
-    override val viewModel: BaseViewModel
+    override val viewModel: CleanupState
         get() = ViewModelProvider(requireActivity(), CleanupState.CleanupStateFactory()).get(CleanupState::class.java)
 
     var selectMode = false
@@ -32,7 +32,7 @@ class CyleLorFragment : BaseBindingFragment() {
 
     private val adapterLazy = lazy {
         MultiTypeAdapter().apply {
-            val cleanupAdapter = CleanupAdapter {}
+            val cleanupAdapter = CleanupAdapter { _, _, _ -> }
             register(Batch::class.java, cleanupAdapter)
             val photoAdapter = MediaChildAdapter {}
             register(DownloadTask::class.java, photoAdapter)

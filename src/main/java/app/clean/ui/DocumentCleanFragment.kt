@@ -44,7 +44,7 @@ class DocumentCleanFragment : BaseBindingFragment<DocumentCleanBinding, CleanupS
         mBinding.viewPager.adapter = SortFragmentAdapter(fragmentList, requireActivity().supportFragmentManager)
 
         mBinding.viewPager.addOnPageChangeListener(PageChangeListener(this))
-        mBinding.tabLayout.addOnTabSelectedListener(TabSelectionListener())
+        mBinding.tabLayout.addOnTabSelectedListener(TxTabSelectionListener())
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPager)
 
         val adapter = mBinding.viewPager.adapter

@@ -10,6 +10,7 @@ import app.hotsearch.model.Batch
 import app.cleanup.model.CleanupState
 import app.selection.SelectionManager
 import app.media.model.DownloadTask
+import app.media.model.NavItem
 import app.file.util.FileHelper
 import app.clean.main.R
 import generated.ui.res.databinding.FragmentDocumentSortCleanBinding as DocumentSortBinding
@@ -22,24 +23,20 @@ import com.drakeet.multitype.MultiTypeAdapter as oO0O0000
 class DocumentSortFragment : BaseBindingFragment<DocumentSortBinding, CleanupState>() {
     private val adapterLazy: oO0O0000 by lazy {
         oO0O0000().apply {
-            val adapter1 = CleanupAdapter {
-                (mModel as CleanupState).handleSelection(it)
-            }
-            val adapter2 = CleanupAdapter2 {
-                (mModel as CleanupState).openFile(it)
-            }
+            val adapter1 = CleanupAdapter(ToggleSelectionLambda(this@DocumentSortFragment))
+            val adapter2 = CleanupAdapter2(OpenFileAction(this@DocumentSortFragment))
             this.register(Batch::class.java, adapter1)
             this.register(DownloadTask::class.java, adapter2)
         }
     }
 
-    private val items = ArrayList<Any>()
-    private var documentIds: ArrayList<Int> = ArrayList()
-    private var documents: List<DownloadTask>? = null
-    private var inSelectMode : Boolean = false
+    val items = ArrayList<Any>()
+    var documentIds: ArrayList<Int> = ArrayList()
+    var documents: List<DownloadTask>? = null
+    var inSelectMode : Boolean = false
     private var showGroupHeaders = true
 
-    private fun getAdapter(): oO0O0000 = adapterLazy
+    fun getAdapter(): oO0O0000 = adapterLazy
 
     override fun getViewModel(): BaseViewModel =
         ViewModelProvider(requireActivity(), CleanupState.CleanupStateFactory()).get(CleanupState::class.java)
@@ -68,16 +65,11 @@ class DocumentSortFragment : BaseBindingFragment<DocumentSortBinding, CleanupSta
             ?: throw NullPointerException(StringCipher.decode(byteArrayOf(), 134))
         showGroupHeaders = arguments?.getBoolean(StringCipher.decode(byteArrayOf(), 118)) ?: true
 
-        mModel.selections.observe(requireActivity(), object : Observer<List<Int>?> {
-            override fun onChanged(selectedIndices: List<Int>?) {
-                inSelectMode = !selectedIndices.isNullOrEmpty()
-                mBinding.selectButton.isSelected = inSelectMode
-            }
-        })
+        mModel.selections.observe(requireActivity(), SelectionObserver(this))
 
-        mModel.items.observe(requireActivity(), object : Observer<List<DownloadTask>?> {
-            override fun onChanged(list: List<DownloadTask>?) {
-                documents = list
+        mModel.items.observe(requireActivity(), object : Observer<NavItem> {
+            override fun onChanged(list: NavItem) {
+                documents = list.children
                 applySortMode(0)
             }
         })
@@ -87,8 +79,8 @@ class DocumentSortFragment : BaseBindingFragment<DocumentSortBinding, CleanupSta
             .selectionLiveData
             .observe(
                 this,
-                object : Observer<LinkedHashSet<*>> {
-                    override fun onChanged(selectedItems: LinkedHashSet<*>) {
+                object : Observer<List<DownloadTask>> {
+                    override fun onChanged(selectedItems: List<DownloadTask>) {
                         inSelectMode = selectedItems.isNotEmpty() && selectedItems.size == documents?.size
                         mBinding.selectButton.isSelected = inSelectMode
                     }
@@ -101,7 +93,7 @@ class DocumentSortFragment : BaseBindingFragment<DocumentSortBinding, CleanupSta
     /**
      * Applies the sort or filter mode to the documents and groups them by date.
      */
-    private fun applySortMode(sortMode: Int) {
+    fun applySortMode(sortMode: Int) {
         // 0 keeps the order, 1 to 8 sort, 16 to 512 filter by file type; any other mode shows nothing
         val list = when (sortMode) {
             0 -> documents

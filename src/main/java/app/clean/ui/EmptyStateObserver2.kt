@@ -8,7 +8,7 @@ import ext.widget.text.checks.Preconditions
 /**
  * Updates the title and subtitle views depending on whether the observed list is empty.
  */
-class EmptyStateObserver2<T>(
+class EmptyStateObserver2(
     @JvmField val holder: DocumentCleanFragment
 ) : Observer<List<*>> {
 

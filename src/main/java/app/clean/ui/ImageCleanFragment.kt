@@ -1,7 +1,7 @@
 package app.clean.ui
 
 import androidx.lifecycle.ViewModelProvider
-import app.clean.viewmodel.ImageCleanViewModel
+import app.cleanup.model.CleanupState as ImageCleanViewModel
 import app.cleanup.R
 import generated.ui.res.databinding.FragmentImgCleanBinding as FragmentCleanBinding
 import app.gallery.removequeue.RemoveQueue
@@ -12,8 +12,8 @@ import com.vellafen.module.cyleLor.`ImgCleanFragment$registerListener$2`
 
 class ImageCleanFragment  : BaseBindingFragment<FragmentCleanBinding, ImageCleanViewModel>() {
 
-    private var pendingTask: Runnable? = null
-    private var listAdapter: TabDialogHelper? = null
+    var pendingTask: Runnable? = null
+    var listAdapter: TabDialogHelper? = null
     var viewModel: RemoveQueue? = null
 
     override fun getLayoutId(): Int {
@@ -39,5 +39,25 @@ class ImageCleanFragment  : BaseBindingFragment<FragmentCleanBinding, ImageClean
         beginTransaction.commit()
         mBinding.exportButton.setOnClickListener(ExportClickListener(this))
         mBinding.cleanButton.setOnClickListener(`ImgCleanFragment$registerListener$2`(this))
+    }
+
+    /** Takes a removed file out of the page's list and the selection, as the video page does. */
+    suspend fun removeMedia(item: Any, record: app.cache.model.PageRecord) = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+        val task = item as app.media.model.DownloadTask
+        if (task.state?.url == record.url) {
+            mModel.item?.let { nav ->
+                nav.id -= task.downloadedBytes
+                nav.children?.remove(task)
+                mModel.items.value = nav
+            }
+            SelectionManager.getInstance().remove(task)
+        }
+        hideLoading()
+    }
+
+    companion object {
+        fun modelOf(fragment: ImageCleanFragment): ImageCleanViewModel = fragment.mModel
+
+        fun bindingOf(fragment: ImageCleanFragment): FragmentCleanBinding = fragment.mBinding
     }
 }

@@ -1,7 +1,6 @@
 package app.clean.ui
 
 import app.hotsearch.model.Batch
-import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
 class ItemSelectionUpdater(val owner: ItemListHolder) : Lambda<Unit>(3), Function3<Boolean, Batch, Int, Unit> {

@@ -2,10 +2,10 @@ package app.clean.ui
 
 import androidx.lifecycle.Observer
 import app.R
-import app.media.model.NavItem
+import app.media.model.DownloadTask
 
-class ListChangeObserver<T>(@JvmField val f: CyleLorFragment) : Observer<List<NavItem>> {
-    override fun onChanged(list: List<NavItem>) {
+class ListChangeObserver(@JvmField val f: CyleLorFragment) : Observer<List<DownloadTask>> {
+    override fun onChanged(list: List<DownloadTask>) {
         when (f.category) {
             oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 41) -> f.binding.countText.apply {
                 text = oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooO0oO0(byteArrayOf(), 81, this)

@@ -5,6 +5,7 @@ import app.file.util.ScopeHelper
 import app.gallery.removequeue.RemoveQueue
 import app.media.model.ResultCallback
 import app.selection.SelectionManager
+import app.media.model.DownloadTask as CachedPhoto
 
 class LoadItemsTask(val fragment: ImageCleanFragment) : Runnable {
     override fun run() {
@@ -23,7 +24,7 @@ class LoadItemsTask(val fragment: ImageCleanFragment) : Runnable {
             if (record == null) return
             var remaining = items.iterator()
             ScopeHelper.launch {
-                task.fragment.viewModel?.removeSelectedMedia(record, remaining)
+                while (remaining.hasNext()) task.fragment.removeMedia(remaining.next(), record)
             }
         }
     }

@@ -10,7 +10,6 @@ import app.ui.common.ToastUtils
 import app.ui.tracking.EventReporter
 import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import java.io.File
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class OpenFileAction(val owner: OpenFileHolder) : Lambda<Unit>(1), Function1<String, Unit> {

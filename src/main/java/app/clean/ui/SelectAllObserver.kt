@@ -2,7 +2,7 @@ package app.clean.ui
 
 import androidx.lifecycle.Observer
 import app.clean.R
-import app.clean.data.model.MediaEntry
+import app.media.model.DownloadTask as MediaEntry
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
 

@@ -2,7 +2,7 @@ package app.clean.ui
 
 import androidx.lifecycle.Observer
 
-class SelectedIdObserver<T>(@JvmField val f: CyleLorFragment) : Observer<Int> {
+class SelectedIdObserver(@JvmField val f: CyleLorFragment) : Observer<Int> {
     override fun onChanged(value: Int) {
         if (f.itemIds.contains(value)) f.applyGrouping(value)
     }

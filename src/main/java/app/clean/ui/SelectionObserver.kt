@@ -2,13 +2,13 @@ package app.clean.ui
 
 import androidx.lifecycle.Observer
 
-internal class SelectionObserver(
+class SelectionObserver(
     private val host: DocumentSortFragment
 ) : Observer<Int> {
 
     override fun onChanged(value: Int) {
         if (host.documentIds.contains(value)) {
-            DocumentSortFragment.applySortMode(host, value)
+            host.applySortMode(value)
         }
     }
 }

@@ -3,7 +3,6 @@ package app.clean.ui
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import app.ui.tracking.EventReporter
 import ooOooo0o.oOOo000.oo00OooO as TextDecoder
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class SetFlag64Action(val host: DocumentCleanFragment) : Lambda<Unit>(0), Function0<Unit> {

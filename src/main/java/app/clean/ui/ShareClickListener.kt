@@ -7,7 +7,7 @@ import app.file.util.AppHolder as AppComponentHolder
 import app.clean.report.ShareReporter
 import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import app.media.model.DownloadTask
-import app.provider.AppFileProvider
+import androidx.core.content.FileProvider as AppFileProvider
 import app.selection.SelectionManager
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import app.ui.common.ToastUtils

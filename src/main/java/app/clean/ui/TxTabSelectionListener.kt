@@ -3,7 +3,7 @@ package app.clean.ui
 import com.google.android.material.tabs.TabLayout
 import com.vellafen.module.widget.TxTab
 
-internal class TxTabSelectionListener : TabLayout.OnTabSelectedListener {
+class TxTabSelectionListener : TabLayout.OnTabSelectedListener {
 
     override fun onTabReselected(payload: TabLayout.Tab?) {
         (payload?.customView as TxTab).showPopup()

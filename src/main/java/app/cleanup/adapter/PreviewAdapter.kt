@@ -22,13 +22,13 @@ class PreviewAdapter :
     }
 
     inner class PreviewViewHolder(itemView: View) :
-        BaseCleanupAdapter.BaseViewHolder2(itemView) {
+        BaseViewHolder2(itemView) {
 
         init {
 
             itemView.setDebouncedClickListener { v ->
 
-                onItemClickListener?.onItemClick(v, layoutPosition, items[layoutPosition] as PageRecord)
+                onItemClickListener?.onItemClick(v, layoutPosition, adapterItems[layoutPosition] as PageRecord)
             }
         }
 

@@ -22,6 +22,7 @@ class CleanupAdapter(
     }
 
     inner class CleanupViewHolder(view: View) : BaseViewHolder2(view) {
+        val adapter: CleanupAdapter get() = this@CleanupAdapter
         override fun bindData(item: Any?) {
             val selection = item as Batch
             val holder = binding as CleanupItemBinding

@@ -2,7 +2,7 @@ package app.cleanup.adapter2
 
 import android.view.View
 import app.core.R
-import app.core.databinding.AdViewHolder
+import generated.ui.res.databinding.ItemMediaChildBinding as AdViewHolder
 import app.media.model.DownloadTask
 import app.selection.SelectionManager
 import kotlin.jvm.internal.Ref

@@ -9,7 +9,7 @@ import app.cleanup.main.R
 import generated.ui.res.databinding.ItemMenuBinding as CleanupItemMenuBinding
 import app.ui.base.BaseCleanupAdapter
 import app.cleanup.util.view.onClick
-import app.lib.common.util.file.format.FileUtils
+import app.file.util.FileSizeFormatter as FileUtils
 
 class CleanupItemAdapter : BaseCleanupAdapter<Message2>() {
 

@@ -24,6 +24,7 @@ class MediaChildAdapter(
     }
 
     inner class MediaChildHolder(view: View) : BaseViewHolder2(view) {
+        val state: MediaChildAdapter get() = this@MediaChildAdapter
         init {
             view.setOnClickListener {
                 itemClickListener?.invoke(adapterItems.get(layoutPosition) as DownloadTask)
@@ -65,7 +66,7 @@ class MediaChildAdapter(
             itemHolder.checkContainer.setOnClickListener(
                 CleanupClickListener(
                     this,
-                    selected,
+                    kotlin.jvm.internal.Ref.BooleanRef().also { it.element = selected },
                     item
                 )
             )

@@ -19,7 +19,7 @@ class DrawerItemFive : PageTab() {
     override val isEnabled: Boolean
         get() {
             val config = SessionManager.getSession() ?: return false
-            return config.getAppConfig()?.isCcy() ?: false
+            return config.appConfig?.isCcy ?: false
         }
 
     override val fragmentSource: BaseSceneEntry<Fragment>

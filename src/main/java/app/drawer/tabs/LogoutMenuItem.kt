@@ -1,7 +1,7 @@
 package app.drawer.tabs
 
 import androidx.fragment.app.Fragment
-import app.base.storage.KV
+import app.work.store.WorkTrigger as KV
 import app.news.fragment.factory.FragmentObservable
 import app.proxy.EventDispatcher
 import io.reactivex.rxjava3.core.Observable as BaseSceneEntry

@@ -14,11 +14,11 @@ import io.reactivex.rxjava3.core.Observable as BaseSceneEntry
 
 class NavigationTab : DrawerItemTwo() {
 
-    override fun getType(): Int {
+    override val type: Int get() {
         return 801
     }
 
-    override fun getPosition(): Int {
+    override val position: Int get() {
         return R.drawable.hb4
     }
 
@@ -26,7 +26,7 @@ class NavigationTab : DrawerItemTwo() {
         return FragmentObservable(ByteArrayStringLoader.load(byteArrayOf(), 196))
     }
 
-    override fun isEnabled(): Boolean {
+    override val isEnabled: Boolean get() {
         if (AppProxy.isPrivacyBlocked()) {
             LoggerFactory.tagged(ByteArrayStringLoader.load(byteArrayOf(), 167))
                 .print(ByteArrayStringReader.read(byteArrayOf(), 185))

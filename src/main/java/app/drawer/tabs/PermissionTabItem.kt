@@ -15,7 +15,7 @@ class PermissionTabItem : PageTab() {
     override val position: Int get() = R.drawable.ic_tab_permission
     override val key: String get() = ByteArrayStringLoader.load(byteArrayOf(), 13)
 
-    override fun isEnabled(): Boolean {
+    override val isEnabled: Boolean get() {
         return !AppProxy.isPrivacyBlocked()
     }
 

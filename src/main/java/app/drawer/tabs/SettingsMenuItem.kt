@@ -8,7 +8,7 @@ import app.news.fragment.factory.FragmentObservable
 import app.file.util.AppHolder as AppComponentHolder
 import app.log.LoggerFactory
 import io.reactivex.rxjava3.core.Observable as BaseSceneEntry
-import app.service.ServiceRegistry
+import app.ServiceRegistry
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import com.tz.gg.pipe.kl.KL
@@ -16,7 +16,7 @@ import net.nzbandroidif.rwctsfactor.R
 
 class SettingsMenuItem : WifiTabItem() {
 
-    override fun fragmentSource(): BaseSceneEntry<Fragment>? {
+    override fun fragmentSource(): FragmentObservable {
         val navPagePlus = ServiceRegistry.instance.find(ByteArrayStringLoader.decode(byteArrayOf(),250)) as KL?
         if (navPagePlus != null) {
 

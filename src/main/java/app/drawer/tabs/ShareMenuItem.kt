@@ -1,7 +1,7 @@
 package app.drawer.tabs
 
 import androidx.fragment.app.Fragment
-import app.mmkv.MmkvStore
+import app.storage2.MmkvStore
 import app.news.fragment.factory.FragmentObservable
 import app.proxy.EventDispatcher
 import io.reactivex.rxjava3.core.Observable as BaseSceneEntry
@@ -25,7 +25,7 @@ class ShareMenuItem: PageTab() {
 
     override fun createFragment(): Fragment? {
 
-        MmkvStore.getStoredInt().mmkv.encode(ByteArrayStringReader.decode(byteArrayOf(),41),2)
+        MmkvStore.get().mmkv.encode(ByteArrayStringReader.decode(byteArrayOf(),41),2)
         return null
     }
 

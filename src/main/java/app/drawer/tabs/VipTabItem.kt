@@ -14,7 +14,7 @@ class VipTabItem : PageTab() {
     override val position: Int get() = R.drawable.ic_tab_vip
     override val key: String get() = ByteArrayStringReader.read(byteArrayOf(), 105)
 
-    override fun isEnabled(): Boolean = SessionManager.INSTANCE.getSession()?.getAppConfig()?.isCsy() ?: false
+    override val isEnabled: Boolean get() = SessionManager.INSTANCE.getSession()?.appConfig?.isCsy ?: false
 
     override fun fragmentSource() = FragmentObservable(ByteArrayStringReader.read(byteArrayOf(), 123))
 

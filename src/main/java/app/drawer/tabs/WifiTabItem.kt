@@ -23,7 +23,7 @@ open class WifiTabItem : PageTab() {
 
     override val isSelectable: Boolean get() = false
 
-    override fun isEnabled(): Boolean {
+    override val isEnabled: Boolean get() {
         if (AppProxy.isPrivacyBlocked()) {
             LoggerFactory.withTag(ByteArrayStringReader.read(byteArrayOf(), 227)).log(ByteArrayStringReader.read(byteArrayOf(), 118))
             return false

@@ -14,8 +14,8 @@ import app.ad.loader.model.AdLoadRequest
 import ad.loader.cache.AdLoader
 import app.ui.holder.HolderFactory
 import app.ui.holder.ViewGroupTarget
-import app.widget.pin.request.PlaceholderItem
-import support.state.LifecycleHost
+import app.widget.pin.request.ImageRequestKey as PlaceholderItem
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
 
 class HotNewsAdapter(
     private val lifecycleOwner: LifecycleHost,
@@ -55,22 +55,21 @@ class HotNewsAdapter(
 
         if (data.handler == null) {
             data.handler =
-                AdLoader.instance().open(
+                AdLoader.instance.open(
                     AdLoadRequest(
-                        adSlotId = data.adSlotId,
-                        lifecycleOwner = this.lifecycleOwner,
-                        listener = data.listener,
+                        adSlotId = data.key,
+                        listener = this.lifecycleOwner,
+                        sourceConfig = data.thumbnail,
                     ).apply {
-                        placement = data.extra
+                        placement = data.preview
                     },
-                    viewHolder = holder.presenter,
-                    results = this.newsItemsSource,
+                    target = holder.presenter,
+                    callback = this.newsItemsSource,
                 )
         } else {
-            data.handler!!.onDualEvent(
-                presenter = holder.presenter,
-                arg1 = data.listener,
-                arg2 = data.extra,
+            data.handler!!.onEvent(
+                host = holder.presenter,
+                binder = data.thumbnail,
             )
         }
     }

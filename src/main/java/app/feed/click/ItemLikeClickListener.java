@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.provider.ItemProvider;
 import app.nav.model.ContentItem;
 
 public final class ItemLikeClickListener implements View.OnClickListener {
@@ -19,10 +18,10 @@ public final class ItemLikeClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         RecyclerView.ViewHolder viewHolder = this.holder;
-        ItemProvider provider = this.recyclerView;
+        NewsAdAdapter provider = this.recyclerView;
         int layoutPosition = viewHolder.getLayoutPosition();
-        ((ContentItem) provider.getAdapter().getData()
-                .get(layoutPosition)).clicked = true;
+        ((ContentItem) provider.getAdapterItems()
+                .get(layoutPosition)).setEnabled(true);
         provider.getAdapter().notifyItemChanged(layoutPosition);
     }
 }

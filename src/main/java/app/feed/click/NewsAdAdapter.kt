@@ -11,7 +11,7 @@ import app.nav.model.ViewTransition
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import app.ui.binding2.DataBindingBase
 import app.widget.pin.R
-import common.util.createLazy
+import app.util.CoroutineUtils.createLazy
 import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 
 class NewsAdAdapter(val binding: String) : BaseBindingAdapter<ContentItem>() {
@@ -21,7 +21,8 @@ class NewsAdAdapter(val binding: String) : BaseBindingAdapter<ContentItem>() {
         return NewsAdViewHolder(v)
     }
 
-    inner class NewsAdViewHolder(v: View) : BindingViewHolder(v) {
+    inner class NewsAdViewHolder(v: View) : BindingViewHolder<DataBindingBase>(v) {
+        private val b get() = binding
 
         init {
             (b as DataBindingBase).likeView.setOnClickListener(ItemLikeClickListener(this, this@NewsAdAdapter))
@@ -30,14 +31,14 @@ class NewsAdAdapter(val binding: String) : BaseBindingAdapter<ContentItem>() {
         // Built on first use from the views that take part in the transition
         val lazyModel: Lazy<ViewTransition> = createLazy {
             ViewTransition(
-                binding,
+                this@NewsAdAdapter.binding,
                 v.rootView,
                 arrayListOf<View>((b as DataBindingBase).linkText, (b as DataBindingBase).coverImage, (b as DataBindingBase).subjectText, (b as DataBindingBase).detailImage, (b as DataBindingBase).actionButton),
                 arrayListOf<View>((b as DataBindingBase).secondaryText)
             )
         }
 
-        override fun bindData(m: Any) {
+        override fun bindData(m: ContentItem) {
             val model = m as ContentItem
             if (model.enabled) {
                 (b as DataBindingBase).linkText.visibility = View.GONE

@@ -21,7 +21,7 @@ class NewsImageItem(val newsKey: String) : BaseBindingAdapter<ContentItem>() {
     }
 
     inner class NewsImageHolder(itemView: View) :
-        BindingViewHolder(itemView) {
+        BindingViewHolder<NewsItemNewsImage3Binding>(itemView) {
         val lazyItem = lazy {
             val itemBinding = binding as NewsItemNewsImage3Binding
             ViewTransition(
@@ -36,7 +36,7 @@ class NewsImageItem(val newsKey: String) : BaseBindingAdapter<ContentItem>() {
             )
         }
 
-        override fun bindData(data: Any) {
+        override fun bindData(data: ContentItem) {
             val item = data as ContentItem
             val itemBinding = binding as NewsItemNewsImage3Binding
             itemBinding.linkText.text = item.link

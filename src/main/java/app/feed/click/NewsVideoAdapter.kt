@@ -17,7 +17,7 @@ class NewsVideoAdapter(val sectionId:String) : BaseBindingAdapter<ContentItem>()
         return ViewHolder(itemView)
     }
 
-    inner class ViewHolder(itemView: View) : BindingViewHolder(itemView) {
+    inner class ViewHolder(itemView: View) : BindingViewHolder<NewsVideoBinding>(itemView) {
         val lazyViews = lazy {
             val views = arrayListOf<View>()
             views.add((binding as NewsVideoBinding).linkView)
@@ -26,7 +26,7 @@ class NewsVideoAdapter(val sectionId:String) : BaseBindingAdapter<ContentItem>()
             ViewTransition(sectionId,  itemView.rootView,views,ArrayList())
         }
 
-        override fun bindData(item: Any?) {
+        override fun bindData(item: ContentItem) {
             item as ContentItem
             (binding as NewsVideoBinding).linkView.text = item.link
             (binding as NewsVideoBinding).summaryView.text = item.summary

@@ -9,7 +9,7 @@ import net.nzbandroidif.rwctsfactor.R;
 /** Binding of layout/news_fragment_hot_news.xml: holds the views the code uses, found by id. */
 public class DustViewBinding extends ViewDataBinding {
     public final android.widget.TextView tvTitle;
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+    public final androidx.appcompat.widget.refresh.XSwipeRefreshLayout refreshLayout;
     public final android.widget.ImageView ivBack;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final ErrorLayoutBinding errorLayout;

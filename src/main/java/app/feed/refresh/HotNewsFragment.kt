@@ -12,11 +12,11 @@ import ad.loader.cache.AdLoader
 import app.nav.fragment.ComponentRegistry
 import app.feed.R
 import app.feed.databinding.DustViewBinding
-import app.feed.helper.HotNewsAdHelper
+import app.ads.callback.NativeAdHelper as HotNewsAdHelper
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
-import lib.ui.list.feed.adapter.NewsFeedAdapter
-import lib.widget.recycler.ListDividerDecoration
+import lib.adapter.base.list.core.BaseListAdapter as NewsFeedAdapter
+import androidx.recyclerview.widget.DividerItemDecoration as ListDividerDecoration
 
 /**
  * 热点新闻页面
@@ -183,5 +183,8 @@ class HotNewsFragment : BaseBindingFragment<HotNewsViewModel, DustViewBinding>()
             HotNewsAdHelper.loadNativeAd(requireActivity(), fragment, viewModel.repository)
         }
     }
+
+    /** The list's adapter (hot news and the ad slots between them). */
+    fun getListAdapter(): NewsFeedAdapter = sharedViewModel
 
 }

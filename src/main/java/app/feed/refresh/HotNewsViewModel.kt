@@ -3,13 +3,13 @@ package app.feed.refresh
 import app.media.model.Response2
 import app.nav.model.ContentItem
 import app.nav.model.PageCallbacks
-import app.widget.pin.NewsRepository
+import app.feed.dialog.AdDialogFragment as NewsRepository
 import app.base.page.BaseViewModel
 import app.ads.callback.NativeAdHelper
 import app.nav.fragment.ComponentRegistry
-import app.widget.pin.request.PlaceholderItem
+import app.widget.pin.request.ImageRequestKey as PlaceholderItem
 import java.util.concurrent.atomic.AtomicInteger
-import support.state.EntryStore
+import support.store.EntryStore
 import ooOooo0o.oOOo000.oo00OooO as DataBridge
 import coroutine.dispatch.DispatcherProvider
 import kotlinx.coroutines.withContext
@@ -33,7 +33,7 @@ class HotNewsViewModel(
     private var pageOffset = 0
     private var isFirstPage = true
 
-    lateinit var repository: PageCallbacks
+    var repository: PageCallbacks? = null
     var newsTitle: String = ""
     var channelId: String = ""
 
@@ -68,9 +68,9 @@ class HotNewsViewModel(
             }
 
             if (isRefresh) {
-                refreshResults.set(result)
+                refreshResults.push(result)
             } else {
-                loadMoreResults.set(result)
+                loadMoreResults.push(result)
             }
         }
     }

@@ -22,15 +22,15 @@ public final class LoadMoreObserver implements Observer {
     public final void onChanged(Object value) {
         HotNewsFragment presenter = this.presenter;
         Response2 response = (Response2) value;
-        List data = (List) response.data;
-        TaggedLogger.log(NavDefaults.INSTANCE,
+        List data = (List) response.getValue();
+        NavDefaults.INSTANCE.log(
                 ooOooo0o.oOOo000.oo00OooO.oo00OooO(new byte[]{}, 41),
-                ooOooo0o.oOOo000.oo00OooO.oo00OooO(new byte[]{}, 128), null, 4, null);
+                ooOooo0o.oOOo000.oo00OooO.oo00OooO(new byte[]{}, 128));
         if ((data != null && !data.isEmpty() ? 0 : 1) != 0) {
             ((DustViewBinding) presenter.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);
         } else {
             ((DustViewBinding) presenter.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NORMAL);
-            presenter.getAdapter().appendItems(((HotNewsViewModel) presenter.getViewModel()).buildItems(false, data));
+            presenter.getListAdapter().appendItems(((HotNewsViewModel) presenter.getViewModel()).addPlaceholderItems(false, data));
         }
     }
 }

@@ -13,6 +13,6 @@ public final class RefreshClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HotNewsFragment fragment = this.owner;
         HotNewsFragment.Companion companion = HotNewsFragment.Companion;
-        fragment.refreshData();
+        fragment.reloadData();
     }
 }

@@ -2,9 +2,9 @@ package app.feed.refresh;
 
 import app.base.page.binding.BaseBindingFragment;
 
-import ooOooo0o.o0oOooo0.o000Oo0o.O0OO000.oOo00ooo;
+import lib.adapter.base.list.LoadMoreListener;
 
-public final class RetryListener implements oOo00ooo {
+public final class RetryListener implements LoadMoreListener {
     public final HotNewsFragment presenter;
 
     public RetryListener(HotNewsFragment presenter) {
@@ -12,7 +12,7 @@ public final class RetryListener implements oOo00ooo {
     }
 
     @Override
-    public final void oo00OooO() {
+    public final void onLoadMore() {
         BaseBindingFragment presenter = this.presenter;
         ((HotNewsViewModel) presenter.getViewModel()).loadHotNews(false);
     }

@@ -1,3 +1,3 @@
 package app.gallery.model
 
-data class GallerySection(val title: String, val items: List<GalleryItem>)
+data class GallerySection(val title: String, val items: MutableList<GalleryItem>)

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 class ImgConfig {
     @SerializedName("imgArr")
-    var images: List<ImgInfo>? = null
+    var images: List<ImgInfo> = emptyList()
         private set
 
     override fun equals(obj: Any?): Boolean {

@@ -8,7 +8,7 @@ class ImgInfo {
         private set
 
     @SerializedName("typeSort")
-    var typeSort: String? = null
+    var typeSort: String = ""
         private set
 
     @SerializedName("name")
@@ -16,16 +16,16 @@ class ImgInfo {
         private set
 
     @SerializedName("type")
-    var type: String? = null
+    var type: String = ""
         private set
 
     @SerializedName("url")
     var url: String? = null
         private set
 
-    // Filled by deserialization; only read by equals, hashCode and toString
     @SerializedName("modelUrl")
-    private var modelUrl: String? = null
+    var modelUrl: String? = null
+        private set
 
     @SerializedName("imgUseCount")
     var useCount: String? = null

@@ -20,7 +20,7 @@ import kotlin.math.roundToLong
 
 class HeaderReportFragment : BaseBindingFragment() {
 
-    private val exposureTracker by lazy { LottieOverlay() }
+    val exposureTracker by lazy { LottieOverlay() }
 
     override fun getLayoutId() = R.layout.scenes_fragment_landing_header_report
 
@@ -42,7 +42,7 @@ class HeaderReportFragment : BaseBindingFragment() {
             } else {
                 savedSize
             }
-            liveData.o0O0o0OO(shownSize)
+            liveData.value = shownSize
             liveData.observe(this@HeaderReportFragment, Observer<Long> {
                 val number = FileSizeFormatter.formatSize(it)
                 val unit = FileSizeFormatter.formatUnit(it)

@@ -13,6 +13,7 @@ class NavConfig constructor(val appId: String) {
     var iconUrl: String = ""
     var footer: String = ""
     var label: String = ""
+    var channel: String? = null
     var defaultValue: String? = ByteArrayStringLoader.load(byteArrayOf(), 236)
 
     class AppId(

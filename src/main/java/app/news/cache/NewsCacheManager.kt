@@ -159,6 +159,7 @@ class NewsCacheManager private constructor()
             StringDecoder.decode(byteArrayOf(), 132)
         }
 
+        @get:JvmName("instanceValue")
         private val instance by lazy { NewsCacheManager() }
 
         fun getInstance(): NewsCacheManager

@@ -15,6 +15,7 @@ import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 class NewsLoadManager private constructor() {
     
     companion object {
+        @get:JvmName("instanceValue")
         val instance: NewsLoadManager by lazy { NewsLoadManager() }
 
         init {

@@ -21,6 +21,8 @@ internal class PlatformFactory private constructor() {
     companion object {
         val instance by lazy { PlatformFactory() }
 
+        fun create(): SettingsLauncher = instance.create()
+
         init {
             StringDecoder.decode(byteArrayOf(), 7)
         }

@@ -9,6 +9,9 @@ import app.config.online.SessionManager
 import app.ads.config.TabConfig
 
 internal object TabNavigator {
+    val instance: TabNavigator
+        get() = this
+
     init {
         oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 37)
     }

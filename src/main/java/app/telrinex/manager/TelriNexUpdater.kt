@@ -14,6 +14,10 @@ object TelriNexUpdater {
     val mgr: TelriNexUpdater
         get() = this
 
+    /** This updater, as the widget pin helper names it. */
+    val instance: TelriNexUpdater
+        get() = this
+
     /**
      * 是否有添加了热搜挂件
      */

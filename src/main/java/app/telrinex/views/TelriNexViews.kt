@@ -13,7 +13,7 @@ import com.vellafen.apiimpl.news.appwidget.hot.HotListService
 import com.vellafen.apiimpl.news.appwidget.hot.TelriNexProvider
 import com.vellafen.apiimpl.news.ui.hot.HotInputActivity
 import com.vellafen.apiimpl.news.ui.hot.HotNewsActivity
-import web.detail.ui.WebDetailActivity
+import news.web.WebNewsActivity as WebDetailActivity
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

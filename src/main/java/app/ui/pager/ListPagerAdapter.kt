@@ -11,11 +11,8 @@ class ListPagerAdapter(fragmentManager: o0o0000o_2) : o0OO0o(fragmentManager, 1)
 
     override fun getCount(): Int = items.size
 
-    /** The tab's page, made on first use and kept on the tab. */
-    override fun getItem(position: Int): androidx.fragment.app.Fragment {
-        val tab = items[position]
-        return tab.fragment ?: tab.createFragment().also { tab.fragment = it }
-    }
+    /** The tab's page, made by [com.tz.gg.kits.newtab.TabsManager] before the tab is listed. */
+    override fun getItem(position: Int): androidx.fragment.app.Fragment = items[position].fragment!!
 
     override fun getItemPosition(`object`: Any): Int = -2
 

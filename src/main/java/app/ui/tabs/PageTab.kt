@@ -10,25 +10,31 @@ abstract class PageTab {
 
     var fragment: Fragment? = null
 
-    abstract fun getType(): Int
+    abstract val type: Int
 
-    abstract fun getKey(): String
+    abstract val key: String
 
-    abstract fun getPosition(): Int
+    /** The tab's icon. */
+    abstract val position: Int
 
-    abstract fun createFragment(): Fragment
+    abstract fun createFragment(): Fragment?
 
-    abstract fun fragmentSource(): ooOooo0o_2<Fragment>
+    /** The tab's page from its route, when [createFragment] gives none; tabs give it as a function or a property. */
+    open fun fragmentSource(): ooOooo0o_2<Fragment>? = null
 
-    open fun isEnabled(): Boolean = true
+    open val fragmentSource: ooOooo0o_2<Fragment>?
+        get() = fragmentSource()
 
-    open fun isSelectable(): Boolean = true
+    open val isEnabled: Boolean
+        get() = true
+
+    open val isSelectable: Boolean
+        get() = true
 
     /**
      * Builds a parameter set holding this tab's key and passes it on together with [EventDispatcher].
      */
     open fun notifyChange() {
-        val key = getKey()
         val params = oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o00OoOoO(byteArrayOf(), 219, key)
         params.put(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 163), key)
         val dispatcher = EventDispatcher

@@ -18,7 +18,7 @@ public final class OpenUrlClickListener implements View.OnClickListener {
         WebViewModel webViewModel = (WebViewModel) this$0.getViewModel();
         WebView webView = ((WebNewsBinding) this$0.getBinding()).webView;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(webView, oo00OooO.decode(new byte[]{}, 123));
-        String str = ((WebViewModel) this$0.getViewModel()).currentUrl;
+        String str = ((WebViewModel) this$0.getViewModel()).getCurrentUrl();
         if (str == null) {
             str = this$0.url;
         }

@@ -6,7 +6,7 @@ import android.os.Build
 import app.file.util.AppHolder
 import app.telrinex.manager.TelriNexUpdater
 import app.media.model.ResultCallback
-import app.nav.fragment.FragmentHost
+import app.nav.fragment.FragmentHost2 as FragmentHost
 import app.nav.fragment.NavDefaults
 import app.news.cache.NewsCacheManager
 import app.news.container.NewsContainerFragment
@@ -34,14 +34,14 @@ class WidgetPinHelper : FragmentHost {
                     )
                 } else null
             if (successCallback == null) {
-                NavDefaults.logger.log(
+                NavDefaults.log(
                     ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 122),
                     oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 140),
                 )
                 false
             } else {
                 widgetManager.requestPinAppWidget(receiverName, null, successCallback).also {
-                    NavDefaults.logger.log(
+                    NavDefaults.log(
                         ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 134),
                         ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 93) + it,
                     )

@@ -26,7 +26,7 @@ import app.file.util.AppHolder as AppComponentHolder
  */
 object WorkScheduler {
     val instance: WorkScheduler
-        get() = this
+        @JvmName("instanceValue") get() = this
 
 
     @JvmField
@@ -259,4 +259,16 @@ object WorkScheduler {
 
     @JvmStatic
     fun Calendar.formatCalendar(): String = format()
+
+    /** The SDK config check's next run ([SdkConfigUpdateWork]), in [delaySeconds] seconds. */
+    fun scheduleNext(delaySeconds: Long) = scheduleSdkConfigUpdate(delaySeconds)
+
+    // The config watchdog's (SdkConfigDogWork) names for the works it queues, in seconds.
+    fun setConfigInterval(delaySeconds: Long) = scheduleSdkConfigUpdate(delaySeconds)
+
+    fun setStoreInterval(delaySeconds: Long) = scheduleSdkMmc(delaySeconds)
+
+    fun setInitInterval(delaySeconds: Long) = scheduleOlCfgUpdate(delaySeconds)
+
+    fun setWorkInterval(delaySeconds: Long) = scheduleSdkConfigDog(delaySeconds)
 }

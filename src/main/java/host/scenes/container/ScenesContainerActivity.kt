@@ -48,6 +48,7 @@ class ScenesContainerActivity : AppCompatActivity() {
 
     val uiHandler = lazy { Handler(Looper.getMainLooper()) }
 
+    @get:JvmName("viewModelValue")
     private val viewModel by lazy {
         ViewModelProvider(this, SceneViewModelFactory())[ScenesViewModel::class.java]
     }

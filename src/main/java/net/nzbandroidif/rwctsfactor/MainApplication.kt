@@ -12,6 +12,9 @@ import app.delegate.AppStartup
 import app.delegate.delayedInitCoroutine
 import app.file.util.AppHolder
 import app.init.AppInitCallback
+import app.lifecycle2.ActivityTracker
+import app.nav.fragment.FragmentHost
+import app.widget.pin.WidgetPinHelper
 import app.proxy.AppProxy
 import app.startup2.AppStartupCallback
 import com.alibaba.android.arouter.launcher.ARouter
@@ -54,6 +57,11 @@ class MainApplication : Application() {
         startup.initProcessState()
         startup.onAppCreate()
         AppProxy.init(this)
+        ad.loader.cache.AdLoader.getInstance().impl = app.ad.lifecycle.AdLoader()
+        FragmentHost.getInstance().value = WidgetPinHelper()
+        registerActivityLifecycleCallbacks(ActivityTracker.instance.ActivityCallbacks())
+        registerActivityLifecycleCallbacks(app.ad.lifecycle.ActivityLifecycleTracker.instanceLazy.value)
+        registerActivityLifecycleCallbacks(app.battery.monitor.ActivityLifecycleTracker.trackerFactory)
         callbacks.forEach {
             it.onCreate(this)
             it.onAppCreate(this)

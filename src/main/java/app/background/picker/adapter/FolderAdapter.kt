@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import net.nzbandroidif.rwctsfactor.R.layout as LayoutRes
 import net.nzbandroidif.rwctsfactor.R.id as ResourceIds
 import app.gallery.model.GallerySection
-import app.lib.image.ImageLoader
+import app.image.loader.ImageLoader
 import app.lib.image.load.defaults.ImageDefaults
-import app.lib.image.options.ImageOptions
+import com.bumptech.glide.request.RequestOptions as ImageOptions
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 class FolderAdapter(

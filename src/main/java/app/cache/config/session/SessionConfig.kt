@@ -13,6 +13,7 @@ class SessionConfig private constructor() {
     }
 
     companion object {
+        @get:JvmName("instanceValue")
         private val instance by lazy { SessionConfig() }
 
         @JvmStatic

@@ -49,7 +49,7 @@ abstract class CleanHeader(
         val defaultDrawable: Drawable
             get() = scanDefaultDrawable
 
-        private val scanDefaultDrawable = AppContextHolder.getResources().getDrawable(R.drawable.cleanup_scan_default, null)
+        val scanDefaultDrawable = AppContextHolder.getResources().getDrawable(R.drawable.cleanup_scan_default, null)
         private val scanStartDrawable = AppContextHolder.getResources().getDrawable(R.drawable.cleanup_scaning, null)
         private val scanProgressDrawable = AppContextHolder.getResources().getDrawable(R.drawable.cleanup_scan_default, null)
         private val scanSuccessDrawable = AppContextHolder.getResources().getDrawable(R.drawable.cleanup_scan_end, null)
@@ -92,5 +92,8 @@ abstract class CleanHeader(
     var scanState: Int by progressControl
 
     var currentItem: Envelope? = null
+
+    /** The header icon after a scan: the clean-done icon when nothing is left to clean, else the scan-end icon. */
+    fun iconDrawable(): Drawable = if (scanState == 1 || scanState == 3) completeCleanDrawable else scanSuccessDrawable
 
 }

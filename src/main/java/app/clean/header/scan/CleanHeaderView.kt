@@ -53,8 +53,7 @@ open class CleanHeaderView(
         return getContentView()
     }
 
-    override val titleView: TextView
-        get() = binding.count
+    override fun getTitleView(): TextView = binding.count
 
     override fun getSubtitleView(): TextView? {
         return null

@@ -13,6 +13,7 @@ public class CoolDownBinding extends ViewDataBinding {
     public final com.airbnb.lottie.LottieAnimationView lottieView;
     public final HeaderLayoutBinding headerLayout;
     public final ToolbarLayoutBinding toolbarLayout;
+    public final StatusLayoutBinding layoutStatus;
 
     public CoolDownBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -21,6 +22,7 @@ public class CoolDownBinding extends ViewDataBinding {
         this.lottieView = root.findViewById(R.id.lottieView);
         this.headerLayout = HeaderLayoutBinding.bind(root.findViewById(R.id.headerLayout), bindingComponent);
         this.toolbarLayout = ToolbarLayoutBinding.bind(root.findViewById(R.id.toolbarLayout), bindingComponent);
+        this.layoutStatus = StatusLayoutBinding.bind(root.findViewById(R.id.layoutStatus), bindingComponent);
         root.setTag(null);
         setRootTag(root);
     }

@@ -13,6 +13,7 @@ public class SecurityCheckBinding extends ViewDataBinding {
     public final com.airbnb.lottie.LottieAnimationView animationView;
     public final HeaderBinding header;
     public final TopBarBinding topBar;
+    public final SecurityContentBinding contentBinding;
 
     public SecurityCheckBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -21,6 +22,7 @@ public class SecurityCheckBinding extends ViewDataBinding {
         this.animationView = root.findViewById(R.id.animationView);
         this.header = HeaderBinding.bind(root.findViewById(R.id.header), bindingComponent);
         this.topBar = TopBarBinding.bind(root.findViewById(R.id.topBar), bindingComponent);
+        this.contentBinding = SecurityContentBinding.bind(root.findViewById(R.id.contentBinding), bindingComponent);
         root.setTag(null);
         setRootTag(root);
     }

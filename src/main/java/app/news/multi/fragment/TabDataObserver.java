@@ -29,18 +29,18 @@ public final class TabDataObserver implements Observer {
     public final void onChanged(Object value) {
         NewsMultiFragment presenter = this.presenter;
         Response2 response = (Response2) value;
-        ((MainTabsBinding) presenter.getBinding()).loadingView.setVisibility(8);
+        ((MainTabsBinding) presenter.getBinding()).progressBar.setVisibility(8);
         boolean success = response.isSuccess();
         int i = 1;
         if (success) {
-            List received = (List) response.data;
+            List received = (List) response.getValue();
             if ((received != null && !received.isEmpty() ? 0 : 1) == 0) {
                 if (((MainTabsBinding) presenter.getBinding()).viewPager.getAdapter() == null) {
-                    ((MainTabsBinding) presenter.getBinding()).viewPager.setAdapter(presenter.getAdapter());
+                    ((MainTabsBinding) presenter.getBinding()).viewPager.setAdapter(presenter.getPagerAdapter());
                 }
-                NewsMultiFragment.TabAdapter adapter = presenter.getAdapter();
-                adapter.tabs = received;
-                adapter.notifyTabsChanged();
+                NewsMultiFragment.NewsPagerAdapter adapter = presenter.getPagerAdapter();
+                adapter.setItems(received);
+                adapter.notifyDataSetChanged();
                 int tabCount = ((MainTabsBinding) presenter.getBinding()).tabLayout.getTabCount();
                 if (tabCount > 0) {
                     int index = 0;
@@ -49,7 +49,7 @@ public final class TabDataObserver implements Observer {
                         int next = index + 1;
                         TabLayout.Tab tab = ((MainTabsBinding) presenter.getBinding()).tabLayout.getTabAt(index);
                         if (tab != null) {
-                            List<NamedValue> tabs = presenter.getAdapter().tabs;
+                            List<NamedValue> tabs = presenter.getPagerAdapter().getItems();
                             NamedValue item;
                             if (tabs == null) {
                                 item = null;
@@ -57,18 +57,17 @@ public final class TabDataObserver implements Observer {
                                 item = tabs.get(index);
                             }
                             if (item != null) {
-                                tab.oOo00ooo(item.name);
+                                tab.setText(item.getName());
                                 Context context = presenter.requireContext();
-                                NewsTabView view = new NewsTabView(context, null, 0, 6);
-                                view.setText(item.name);
-                                ooOooo0o.o0oOooo0.o000Oo0o.o0O0oo0.oOo00ooo textHelper = view.textHelper;
-                                textHelper.o0oOooo0_3 = 18.0F;
-                                textHelper.oO00O = 1;
-                                textHelper.oo00OooO.setTextSize(1, textHelper.oOo00ooo * 18.0F);
+                                NewsTabView view = new NewsTabView(context);
+                                view.setText(item.getName());
+                                app.ui.textscale2.TextScaler textHelper = view.textHelper;
+                                textHelper.baseTextSize = 18.0F;
+                                textHelper.textSizeUnit = 1;
+                                textHelper.textView.setTextSize(1, textHelper.scale * 18.0F);
                                 view.setTextColor(ContextCompat.getColorStateList(context,
                                         R.color.news_color_tab));
-                                tab.oo00o0o0 = view;
-                                tab.oO00O();
+                                tab.setCustomView(view);
                             }
                         }
                         if (next >= tabCount) {
@@ -78,15 +77,15 @@ public final class TabDataObserver implements Observer {
                     }
                 }
             } else {
-                Collection current = presenter.getAdapter().tabs;
+                Collection current = presenter.getPagerAdapter().getItems();
                 if ((current != null && !current.isEmpty() ? 0 : i) != 0) {
-                    ((MainTabsBinding) presenter.getBinding()).errorLayout.errorView.setVisibility(0);
+                    ((MainTabsBinding) presenter.getBinding()).contentLayout.errorView.setVisibility(0);
                 }
             }
         } else {
-            Collection current = presenter.getAdapter().tabs;
+            Collection current = presenter.getPagerAdapter().getItems();
             if ((current != null && !current.isEmpty() ? 0 : i) != 0) {
-                ((MainTabsBinding) presenter.getBinding()).errorLayout.errorView.setVisibility(0);
+                ((MainTabsBinding) presenter.getBinding()).contentLayout.errorView.setVisibility(0);
             }
             Toast.makeText(presenter.requireContext(),
                     ooOooo0o.oOOo000.oo00OooO.oo00OooO(new byte[]{}, 167), 0).show();

@@ -33,7 +33,7 @@ class SceneConsentConsumer <T>(val callback:(Boolean)->Unit,val activity:Fragmen
             }
             val shortcutTypeName = TextDecoder.decode(byteArrayOf(), 235)
             dialog.screenName = shortcutTypeName
-            EventTracker.instance.logScreenView(shortcutTypeName,activity.toString())
+            EventTracker.instance.logEventWithValue(shortcutTypeName,activity.toString())
             dialog.show(activity.supportFragmentManager, TextDecoder.decode(byteArrayOf(), 121))
         }
     }

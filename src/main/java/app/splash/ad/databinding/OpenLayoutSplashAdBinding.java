@@ -9,10 +9,14 @@ import net.nzbandroidif.rwctsfactor.R;
 /** Binding of layout/open_layout_splash_ad.xml: holds the views the code uses, found by id. */
 public class OpenLayoutSplashAdBinding extends ViewDataBinding {
     public final android.widget.FrameLayout adContainer;
+    public final android.widget.FrameLayout contentView;
+    public final androidx.appcompat.widget.AppCompatImageView imageView;
 
     public OpenLayoutSplashAdBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.adContainer = root.findViewById(R.id.adContainer);
+        this.contentView = root.findViewById(R.id.contentView);
+        this.imageView = root.findViewById(R.id.imageView);
         root.setTag(null);
         setRootTag(root);
     }

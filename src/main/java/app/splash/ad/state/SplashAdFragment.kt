@@ -21,6 +21,11 @@ import kotlinx.coroutines.Dispatchers as ooo0o
 class SplashAdFragment : BaseBindingFragment<OpenLayoutSplashAdBinding>() {
     private var countdownTimer: ScopeHolder.CountdownTimer? = null
 
+    /** The timeout of the ad's loading; [FragmentVisibilityObserver] marks it handled. */
+    internal val taskState get() = countdownTimer
+
+    internal val resultListener get() = btnObserver
+
     internal val btnObserver by lazy {
         BtnInterfaceObserver(this)
     }
@@ -28,7 +33,7 @@ class SplashAdFragment : BaseBindingFragment<OpenLayoutSplashAdBinding>() {
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewDataBinding? {
+    ): OpenLayoutSplashAdBinding {
         return OpenLayoutSplashAdBinding.inflate(inflater, container, false)
     }
 
@@ -50,7 +55,7 @@ class SplashAdFragment : BaseBindingFragment<OpenLayoutSplashAdBinding>() {
             block = TimeoutCoroutine(scopeHolder, 5000L, timer, timeoutAction, null)
         )
         countdownTimer = timer
-        AdRegistry.instance.entries.observe(viewLifecycleOwner, FragmentVisibilityObserver(this))
+        AdRegistry.instance.entries.observe(viewLifecycleOwner, FragmentVisibilityObserver<Any?>(this))
     }
 
     override fun onDestroyView() {
@@ -70,6 +75,8 @@ class SplashAdFragment : BaseBindingFragment<OpenLayoutSplashAdBinding>() {
             transaction.commitAllowingStateLoss()
         }
     }
+
+    fun closeSplash() = showDialog()
 
     companion object
 }

@@ -1,7 +1,7 @@
 package app.widget.pin.request
 
 import ui.listener.ViewEventHandler
-import ui.model.ItemModel
+import app.ui.binder.ViewBinder as ItemModel
 
 data class ImageRequestKey(
     val key: String,

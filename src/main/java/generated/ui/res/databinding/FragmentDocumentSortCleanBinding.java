@@ -13,11 +13,21 @@ public class FragmentDocumentSortCleanBinding extends ViewDataBinding {
 
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
   public final android.widget.TextView selectButton;
+  public final android.widget.LinearLayout header;
+  public final android.widget.LinearLayout footer;
+  public final android.widget.FrameLayout list;
+  public final android.widget.TextView countText;
+  public final android.widget.ImageView selectAllView;
 
   public FragmentDocumentSortCleanBinding(Object bindingComponent, View root) {
     super(bindingComponent, root, 0);
     recyclerView = root.findViewById(R.id.recycler_view);
     selectButton = root.findViewById(R.id.select_button);
+    header = root.findViewById(R.id.header);
+    footer = root.findViewById(R.id.footer);
+    list = root.findViewById(R.id.list);
+    countText = root.findViewById(R.id.count_text);
+    selectAllView = root.findViewById(R.id.select_all_view);
     root.setTag(null);
     setRootTag(root);
   }

@@ -14,12 +14,26 @@ public class FragmentMediaCleanBinding2 extends ViewDataBinding {
   public final android.widget.TextView titleText;
   public final android.widget.TextView selectAll;
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  public final android.widget.TextView countText;
+  public final android.widget.ImageView selectAllBox;
+  public final android.widget.LinearLayout listContainer;
+  public final android.widget.LinearLayout itemList;
+  public final android.widget.LinearLayout emptyContainer;
+  public final android.widget.ImageView emptyIcon;
+  public final android.widget.TextView emptyTitle;
 
   public FragmentMediaCleanBinding2(Object bindingComponent, View root) {
     super(bindingComponent, root, 0);
     titleText = root.findViewById(R.id.title_text);
     selectAll = root.findViewById(R.id.select_all);
     recyclerView = root.findViewById(R.id.recycler_view);
+    countText = root.findViewById(R.id.count_text);
+    selectAllBox = root.findViewById(R.id.select_all_box);
+    listContainer = root.findViewById(R.id.list_container);
+    itemList = root.findViewById(R.id.item_list);
+    emptyContainer = root.findViewById(R.id.empty_container);
+    emptyIcon = root.findViewById(R.id.empty_icon);
+    emptyTitle = root.findViewById(R.id.empty_title);
     root.setTag(null);
     setRootTag(root);
   }

@@ -11,9 +11,16 @@ import net.nzbandroidif.rwctsfactor.R;
 /** Binding of layout/cleanup_item_junk_classify: its views found by id. */
 public class ItemJunkClassifyBinding extends ViewDataBinding {
 
+  public final android.widget.TextView nameText;
+  public final android.widget.TextView sizeText;
+  public final android.widget.ImageView checkBox;
+
 
   public ItemJunkClassifyBinding(Object bindingComponent, View root) {
     super(bindingComponent, root, 0);
+    nameText = root.findViewById(R.id.name_text);
+    sizeText = root.findViewById(R.id.size_text);
+    checkBox = root.findViewById(R.id.check_box);
     root.setTag(null);
     setRootTag(root);
   }

@@ -11,9 +11,17 @@ import net.nzbandroidif.rwctsfactor.R;
 /** Binding of layout/cleanup_item_media_child: its views found by id. */
 public class ItemMediaChildBinding extends ViewDataBinding {
 
+  public final android.widget.ImageView thumbnail;
+  public final android.widget.ImageView selectIcon;
+  public final android.widget.FrameLayout checkContainer;
+  public final android.widget.TextView sizeText;
 
   public ItemMediaChildBinding(Object bindingComponent, View root) {
     super(bindingComponent, root, 0);
+    thumbnail = root.findViewById(R.id.thumbnail);
+    selectIcon = root.findViewById(R.id.select_icon);
+    checkContainer = root.findViewById(R.id.check_container);
+    sizeText = root.findViewById(R.id.size_text);
     root.setTag(null);
     setRootTag(root);
   }

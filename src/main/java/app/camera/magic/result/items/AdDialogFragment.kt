@@ -3,6 +3,7 @@ package app.camera.magic.result.items
 import android.content.res.Resources
 import android.graphics.BitmapFactory
 import app.face.result.FaceSample
+import com.mc.cpyr.lib_camera.FaceType
 import app.camera.magic.result.R
 import camera.result.model.FaceCaptureResult
 import app.file.util.AppHolder as AppComponentHolder
@@ -15,7 +16,7 @@ object AdDialogFragment {
     fun createItems(faceSample: FaceSample?): List<FaceCaptureResult> {
        return if (faceSample == null)  ArrayList()
         else when (faceSample.type) {
-            FaceSample.FaceType.Gender -> {
+            FaceType.SWAP_GENDER -> {
                 val bitmap = faceSample.thumbnail ?: BitmapFactory.decodeResource(resources, R.drawable.magic_camera_result_iv_nor_bg)
                 val preview = FaceCaptureResult.Preview2(true, bitmap)
                 arrayListOf(
@@ -32,7 +33,7 @@ object AdDialogFragment {
                     )
                 )
             }
-            FaceSample.FaceType.Animation -> {
+            FaceType.CARTOON -> {
                 val bitmap = faceSample.thumbnail ?: BitmapFactory.decodeResource(resources, R.drawable.magic_camera_result_iv_nor_bg)
                 val preview = FaceCaptureResult.Preview2(true, bitmap)
                 arrayListOf(
@@ -45,7 +46,7 @@ object AdDialogFragment {
                     )
                 )
             }
-            FaceSample.FaceType.Busts -> {
+            FaceType.BACK_CHILDHOOD -> {
                 val bitmap = faceSample.thumbnail ?: BitmapFactory.decodeResource(resources, R.drawable.magic_camera_result_iv_nor_bg)
                 val preview = FaceCaptureResult.Preview2(true, bitmap)
                 arrayListOf(
@@ -66,7 +67,7 @@ object AdDialogFragment {
                     )
                 )
             }
-            FaceSample.FaceType.Lolita -> {
+            FaceType.AGE_CHANGE -> {
                 val bitmap = faceSample.thumbnail ?: BitmapFactory.decodeResource(resources, R.drawable.magic_camera_result_iv_nor_bg)
                 val preview = FaceCaptureResult.Preview2(true, bitmap)
                 arrayListOf(

@@ -19,3 +19,6 @@ typealias DustViewBinding = AppManagerFragment
 
 /** The install-time page. */
 typealias TabFragment = AppInstallTimeFragment
+
+/** The by-size page, as its plain filter listener names it. */
+typealias NewsVideoBinding = AppManagerFragment

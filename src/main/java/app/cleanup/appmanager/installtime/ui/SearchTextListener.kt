@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.manager.AppManagerActivity
 
-class SearchTextListener<T>(val owner: AppManagerActivity) : Observer<String> {
+class SearchTextListener(val owner: AppManagerActivity) : Observer<String> {
     override fun onChanged(t: String?) {
         val notEmpty = AppManagerActivity.getViewModel(owner).mSearchKey.oO00O() != ""
         val containsFirst = AppManagerActivity.getViewModel(owner).mSearchKey.oO00O()

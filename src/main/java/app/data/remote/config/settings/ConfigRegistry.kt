@@ -30,7 +30,7 @@ class ConfigRegistry {
   }
 
   fun register(tab: PageTab) {
-    items[tab.getType()] = tab
+    items[tab.type] = tab
   }
 
   fun getValueByType(type: Int): Int {

@@ -18,7 +18,7 @@ import app.ui.pager.ListPagerAdapter
 import app.ui.common.kit.pager.provider.BadgeView
 import app.tabs.pager.provider.TabsFactory
 import com.google.android.material.tabs.TabLayout
-import lib.core.kit.util.lazyInit
+import app.util.CoroutineUtils.lazyInit
 import ooOooo0o.oOOo000.oo00OooO
 
 class TabsManager(private val activity: FlowHostActivity, private val tabHelper: TabsView) :

@@ -12,19 +12,19 @@ abstract class AbsCleanHeader(
 
     abstract fun getContentView(): View
 
-    abstract fun getIconView(): View
+    open fun getIconView(): View? = null
 
     abstract fun getTitleView(): TextView
 
-    abstract fun getCountView(): TextView?
+    open fun getCountView(): TextView? = null
 
-    abstract fun getFooterView(): TextView
+    open fun getFooterView(): TextView? = null
 
-    abstract fun getSubtitleView(): TextView
+    open fun getSubtitleView(): TextView? = null
 
-    abstract fun getActionView(): View
+    open fun getActionView(): View? = null
 
-    abstract fun getDescriptionView(): TextView
+    open fun getDescriptionView(): TextView? = null
 
     override fun createView(context: Context): View {
         return getContentView()

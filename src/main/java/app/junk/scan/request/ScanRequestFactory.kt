@@ -1,0 +1,22 @@
+package app.junk.scan.request
+
+import app.apk.scan.SinglePackageCleanTask
+import app.junk.executor.JunkExecutor
+
+/** Makes the junk executor of the QQ clean (session id 4, the QQ clean type). */
+object ScanRequestFactory {
+
+    private const val QQ_PACKAGE = "com.tencent.mobileqq"
+
+    /**
+     * An executor scanning QQ's cache and residue entries. [existPkgOverride] asks to scan even where
+     * QQ is not installed; the task scans the same folders either way.
+     */
+    @JvmStatic
+    fun create(existPkgOverride: Boolean = false): JunkExecutor =
+        JunkExecutor(
+            JunkExecutor.Builder()
+                .setMaxCount(4)
+                .setJunkItems(listOf(SinglePackageCleanTask(QQ_PACKAGE, "")))
+        )
+}

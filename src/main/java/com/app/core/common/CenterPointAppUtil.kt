@@ -1,0 +1,4 @@
+package com.app.core.common
+
+/** Reports analytics events. */
+typealias CenterPointAppUtil = app.proxy.EventDispatcher

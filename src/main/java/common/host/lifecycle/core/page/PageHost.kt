@@ -1,0 +1,4 @@
+package common.host.lifecycle.core.page
+
+/** Marks an activity that hosts the app's pages (the main screen). */
+interface PageHost

@@ -1,0 +1,3 @@
+package support.livedata
+
+typealias EntryStore<T> = support.live.EntryStore<T>
