@@ -20,15 +20,23 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
 
     fun encode(key: String, value: String?): Boolean = prefs.edit().putString(key, value).commit()
 
-    fun decodeBool(key: String, defaultValue: Boolean = false): Boolean = prefs.all[key] as? Boolean ?: defaultValue
+    fun decodeBool(key: String, defaultValue: Boolean = false): Boolean = read(defaultValue) { prefs.getBoolean(key, defaultValue) }
 
-    fun decodeInt(key: String, defaultValue: Int = 0): Int = prefs.all[key] as? Int ?: defaultValue
+    fun decodeInt(key: String, defaultValue: Int = 0): Int = read(defaultValue) { prefs.getInt(key, defaultValue) }
 
-    fun decodeLong(key: String, defaultValue: Long = 0L): Long = prefs.all[key] as? Long ?: defaultValue
+    fun decodeLong(key: String, defaultValue: Long = 0L): Long = read(defaultValue) { prefs.getLong(key, defaultValue) }
 
-    fun decodeFloat(key: String, defaultValue: Float = 0f): Float = prefs.all[key] as? Float ?: defaultValue
+    fun decodeFloat(key: String, defaultValue: Float = 0f): Float = read(defaultValue) { prefs.getFloat(key, defaultValue) }
 
-    fun decodeString(key: String, defaultValue: String? = null): String? = prefs.all[key] as? String ?: defaultValue
+    fun decodeString(key: String, defaultValue: String? = null): String? = read(defaultValue) { prefs.getString(key, defaultValue) }
+
+    /** Like MMKV, a key written as another type reads as [defaultValue]. */
+    private inline fun <T> read(defaultValue: T, get: () -> T): T =
+        try {
+            get()
+        } catch (e: ClassCastException) {
+            defaultValue
+        }
 
     companion object {
         private var context: Context? = null

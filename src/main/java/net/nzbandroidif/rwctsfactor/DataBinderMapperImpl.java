@@ -345,19 +345,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // ---- end of binding helper 2 ----
   }
 
-  /** A layout whose binding class is found by name when the layout is inflated. */
+  /** A layout whose binding class is found by name when the layout is first inflated. */
   private void add(int layoutId, String layoutName, String bindingClass) {
-    add(layoutId, layoutName, (component, root) -> {
-      try {
-        for (java.lang.reflect.Constructor<?> c : Class.forName(bindingClass).getConstructors()) {
-          Class<?>[] types = c.getParameterTypes();
-          if (types.length == 2 && types[1] == View.class) return (ViewDataBinding) c.newInstance(component, root);
+    add(layoutId, layoutName, new Factory() {
+      private java.lang.reflect.Constructor<?> constructor;
+
+      @Override
+      public ViewDataBinding create(DataBindingComponent component, View root) {
+        try {
+          if (constructor == null) constructor = bindingConstructor(Class.forName(bindingClass));
+          return (ViewDataBinding) constructor.newInstance(component, root);
+        } catch (ReflectiveOperationException e) {
+          throw new IllegalStateException("no binding " + bindingClass + " for layout " + layoutName, e);
         }
-        throw new NoSuchMethodException(bindingClass + "(component, View)");
-      } catch (ReflectiveOperationException e) {
-        throw new IllegalStateException("no binding " + bindingClass + " for layout " + layoutName, e);
       }
     });
+  }
+
+  /** The binding's (component, root view) constructor. */
+  private static java.lang.reflect.Constructor<?> bindingConstructor(Class<?> type) throws NoSuchMethodException {
+    for (java.lang.reflect.Constructor<?> c : type.getConstructors()) {
+      Class<?>[] types = c.getParameterTypes();
+      if (types.length == 2 && types[1] == View.class) return c;
+    }
+    throw new NoSuchMethodException(type.getName() + "(component, View)");
   }
 
   private void add(int layoutId, String layoutName, Factory factory) {
