@@ -12,16 +12,9 @@ object ServiceRegistry {
     val instance: ServiceRegistry
         get() = this
 
-    /** The service registered at [path], or null when none is (or the router is not set up). */
+    /** The service registered at [path], or null when none is. */
     @JvmStatic
-    fun getService(path: String): Any? {
-        if (path.isEmpty()) return null
-        return try {
-            ARouter.getInstance().build(path).navigation()
-        } catch (e: RuntimeException) {
-            null
-        }
-    }
+    fun getService(path: String): Any? = ARouter.getInstance().build(path).navigation()
 
     @JvmStatic
     fun get(path: String): Any? = getService(path)

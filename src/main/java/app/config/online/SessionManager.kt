@@ -49,11 +49,7 @@ object SessionManager : CoroutineScope {
 
     private val gson = Gson()
 
-    private fun store(): MMKV? = try {
-        MMKV.defaultMMKV()
-    } catch (e: IllegalStateException) {
-        null
-    }
+    private fun store(): MMKV? = MMKV.defaultMMKV()
 
     /** The config in use, or null while none has been received. */
     @get:JvmName("sessionValue")

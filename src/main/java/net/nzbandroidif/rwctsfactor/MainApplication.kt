@@ -6,7 +6,6 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
-import androidx.work.WorkManager
 import app.delegate.AppLifeCallbacks
 import app.delegate.AppStartup
 import app.delegate.delayedInitCoroutine
@@ -26,9 +25,10 @@ import ua.ixnenia.fg.AppInitializer
 
 /**
  * The Application: runs the app's start-up ([AppStartup]) and the modules' [IAppCallback]s, and sets
- * up what the code reaches through its holders: the application, MMKV, WorkManager and ARouter.
+ * up what the code reaches through its holders: the application, MMKV, WorkManager (on first use,
+ * with [getWorkManagerConfiguration]) and ARouter.
  */
-class MainApplication : Application() {
+class MainApplication : Application(), Configuration.Provider {
 
     private val startup = AppStartup(this)
 
@@ -52,7 +52,6 @@ class MainApplication : Application() {
         super.onCreate()
         AppHolder.init(this)
         MMKV.initialize(this)
-        WorkManager.initialize(this, Configuration.Builder().build())
         ARouter.init(this)
         startup.initProcessState()
         startup.onAppCreate()
@@ -92,6 +91,8 @@ class MainApplication : Application() {
             callbacks.forEach { it.onAppStop(this@MainApplication) }
         }
     }
+
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     override fun onTerminate() {
         callbacks.forEach { it.onTerminate(this) }

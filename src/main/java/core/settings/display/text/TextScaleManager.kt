@@ -18,11 +18,7 @@ class TextScaleManager private constructor() {
 
     inner class ScaleSetter {
         fun set(newScale: Float) {
-            try {
-                MMKV.defaultMMKV().encode(KEY_LEVEL, levelOf(newScale))
-            } catch (e: IllegalStateException) {
-                // no store yet: the scale holds for this run only
-            }
+            MMKV.defaultMMKV().encode(KEY_LEVEL, levelOf(newScale))
             if (Looper.myLooper() == Looper.getMainLooper()) scale.value = newScale else scale.postValue(newScale)
         }
     }
@@ -41,11 +37,7 @@ class TextScaleManager private constructor() {
     private fun levelOf(value: Float): Int =
         SCALES.indices.minByOrNull { kotlin.math.abs(SCALES[it] - value) } ?: STANDARD_LEVEL
 
-    private fun readLevel(): Int = try {
-        MMKV.defaultMMKV().decodeInt(KEY_LEVEL, STANDARD_LEVEL)
-    } catch (e: IllegalStateException) {
-        STANDARD_LEVEL
-    }
+    private fun readLevel(): Int = MMKV.defaultMMKV().decodeInt(KEY_LEVEL, STANDARD_LEVEL)
 
     companion object {
         private const val KEY_LEVEL = "text_scale_level"

@@ -67,11 +67,7 @@ class TelriNexProvider : AppWidgetProvider() {
         @JvmStatic
         fun saveInputText(text: String) {
             bean.url = text
-            try {
-                MMKV.defaultMMKV().encode(KEY_INPUT, text)
-            } catch (e: IllegalStateException) {
-                // no store yet: the text holds for this run only
-            }
+            MMKV.defaultMMKV().encode(KEY_INPUT, text)
         }
 
         /** The state keeper, as the article page names it. */
@@ -81,11 +77,7 @@ class TelriNexProvider : AppWidgetProvider() {
         /** Sets the search box's text ("" clears it after a search). */
         fun refresh(text: String) = saveInputText(text)
 
-        private fun readInput(): String = try {
-            MMKV.defaultMMKV().decodeString(KEY_INPUT, "") ?: ""
-        } catch (e: IllegalStateException) {
-            ""
-        }
+        private fun readInput(): String = MMKV.defaultMMKV().decodeString(KEY_INPUT, "") ?: ""
 
         private fun startWorkers() {
             ProxyWorker.enqueueWorker(HotNewsWorker::class.java, 0)
