@@ -14,7 +14,7 @@ import app.web2.WebPageController
 import com.app.page.web.viewmodel.data.SFActivity
 import app.base.page.BaseActivity
 import app.ui.BaseFragment
-import com.common.android.arch.core.store.ObjectStore
+import com.base.lib.core.arch.data.DataHolder as ObjectStore
 import ooOooo0o.oOOo000.oo00OooO as StringCodec
 
 import ooOooo0o.oOOo000.oo00OooO
@@ -49,7 +49,7 @@ class WebPageActivity : BaseActivity() {
             ObjectStore.instance = ObjectStore()
         }
         val store = ObjectStore.instance!!
-        val params = store.get(key) as? SFActivity
+        val params = store.getValue(key) as? SFActivity
         if (params == null) {
             finish()
             return

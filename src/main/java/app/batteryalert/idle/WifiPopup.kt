@@ -22,7 +22,7 @@ class WifiPopup : BaseTabProvider() {
     override fun getActions(): Group2? {
         val items = ArrayList<Command>()
         items.add(Command(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 250), {
-            ProcessUtils.clean()
+            ProcessUtils.killBackgroundApps()
             delay(700)
             true
         }))

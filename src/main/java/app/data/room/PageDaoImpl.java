@@ -38,13 +38,13 @@ public final class PageDaoImpl implements ItemDao {
 
       @Override
       public void bind(SupportSQLiteStatement statement, Slot slot) {
-        if (slot.count == null) {
+        if (slot.getCount() == null) {
           statement.bindNull(1);
         } else {
-          statement.bindLong(1, slot.count);
+          statement.bindLong(1, slot.getCount());
         }
-        statement.bindLong(2, slot.timestamp);
-        statement.bindLong(3, slot.index);
+        statement.bindLong(2, slot.getTimestamp());
+        statement.bindLong(3, slot.getIndex());
       }
     };
     this.deletionAdapter = new EntityDeletionOrUpdateAdapter<Slot>(database) {
@@ -55,10 +55,10 @@ public final class PageDaoImpl implements ItemDao {
 
       @Override
       public void bind(SupportSQLiteStatement statement, Slot slot) {
-        if (slot.count == null) {
+        if (slot.getCount() == null) {
           statement.bindNull(1);
         } else {
-          statement.bindLong(1, slot.count);
+          statement.bindLong(1, slot.getCount());
         }
       }
     };
@@ -79,15 +79,7 @@ public final class PageDaoImpl implements ItemDao {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-          final SupportSQLiteStatement _stmt = deletionAdapter.acquire();
-          try {
-            for (Slot slot : slots) {
-              deletionAdapter.bind(_stmt, slot);
-              _stmt.executeUpdateDelete();
-            }
-          } finally {
-            deletionAdapter.release(_stmt);
-          }
+          deletionAdapter.handleMultiple(slots);
           database.setTransactionSuccessful();
           return kotlin.Unit.INSTANCE;
         } finally {
@@ -125,7 +117,7 @@ public final class PageDaoImpl implements ItemDao {
                     } else {
                         _tmpCount = _cursor.getInt(_cursorIndexOfCount);
                     }
-                    _item.count = _tmpCount;
+                    _item.setCount(_tmpCount);
                     _result.add(_item);
                 }
                 return _result;
@@ -164,7 +156,7 @@ public final class PageDaoImpl implements ItemDao {
                       } else {
                           _tmpCount = _cursor.getInt(_cursorIndexOfCount);
                       }
-                      _item.count = _tmpCount;
+                      _item.setCount(_tmpCount);
                       _result.add(_item);
                   }
                   return _result;

@@ -5,6 +5,7 @@ import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
 import app.model.parcel.StringPairIndex
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 
 internal object RangeParser {
@@ -58,7 +59,7 @@ internal object RangeParser {
             val episode = episodeStr.split(StringDecoder.decode(byteArrayOf(), 195))
             try {
                 episode[0].toFloat().roundToLong()
-                baseRange.rightIndex = episode[1].toFloat().roundToLong()
+                baseRange.rightIndex = episode[1].toFloat().roundToInt()
                 episode[2].toFloat().roundToLong()
                 episode[3].toFloat().roundToLong()
             } catch (t: Exception) {

@@ -10,6 +10,7 @@ import net.nzbandroidif.rwctsfactor.R.id as FeedIds
 import app.feed.ui.FeedItemBase
 import net.nzbandroidif.rwctsfactor.R.layout as LayoutRes
 import app.common.adapter.BaseItemAdapter
+import app.gallery.adapter.getPosition
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 
 class FeedAdAdapter(val listener: ItemClickListener): BaseItemAdapter(){

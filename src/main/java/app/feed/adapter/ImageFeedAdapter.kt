@@ -11,6 +11,7 @@ import app.feed.ui.FeedItemBase
 import net.nzbandroidif.rwctsfactor.R.layout as LayoutRes
 import app.ui.textscale.TextScaler
 import app.common.adapter.BaseItemAdapter
+import app.gallery.adapter.getPosition
 
 class ImageFeedAdapter(val clickListener: ItemClickListener) :
     BaseItemAdapter() {
@@ -57,7 +58,7 @@ class ImageFeedAdapter(val clickListener: ItemClickListener) :
         val dateView: TextView = view.findViewById(FeedIds.date)
         val imageView: ImageView = view.findViewById(FeedIds.image1)
 
-        val tracker = TextScaler()
+        internal val tracker = TextScaler()
 
         init {
             view.setOnClickListener {

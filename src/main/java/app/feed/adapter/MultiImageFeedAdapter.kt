@@ -6,12 +6,13 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.ads.util.AdConstants
+import app.base.common.core.support.app.ScreenUtils as AdConstants
 import net.nzbandroidif.rwctsfactor.R.id as FeedIds
 import app.feed.ui.FeedItemBase
 import net.nzbandroidif.rwctsfactor.R.layout as LayoutRes
 import app.ui.textscale.TextScaler
 import app.common.adapter.BaseItemAdapter
+import app.gallery.adapter.getPosition
 import kotlin.math.roundToInt
 
 class MultiImageFeedAdapter(val clickListener: ItemClickListener) :
@@ -67,7 +68,7 @@ class MultiImageFeedAdapter(val clickListener: ItemClickListener) :
             view.findViewById(FeedIds.image3)
         )
 
-        val tracker = TextScaler()
+        internal val tracker = TextScaler()
 
         init {
             view.setOnClickListener {

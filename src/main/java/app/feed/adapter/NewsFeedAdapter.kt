@@ -12,12 +12,13 @@ import net.nzbandroidif.rwctsfactor.R.id as FeedIds
 import app.feed.ui.FeedItemBase
 import net.nzbandroidif.rwctsfactor.R.layout as LayoutRes
 import app.common.adapter.BaseItemAdapter
-import app.sdk.ads.core.common.display.AdConstants
+import app.gallery.adapter.getPosition
+import app.base.common.core.support.app.ScreenUtils as AdConstants
 import app.ui.textscale.TextScaler
-import util.number.math.rounding.toRoundedInt
+import kotlin.math.roundToInt as toRoundedInt
 
 internal class NewsFeedAdapter(
-    val listener: PageList
+    val listener: ItemClickListener
 ) : BaseItemAdapter() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
@@ -51,7 +52,7 @@ internal class NewsFeedAdapter(
         val dateView: TextView = view.findViewById(FeedIds.date)
         val coverView: ImageView = view.findViewById(FeedIds.image1)
 
-        val exposureHelper = TextScaler()
+        internal val exposureHelper = TextScaler()
 
         init {
             view.setOnClickListener {

@@ -12,10 +12,11 @@ import net.nzbandroidif.rwctsfactor.R.id as FeedIds
 import app.feed.ui.FeedItemBase
 import net.nzbandroidif.rwctsfactor.R.layout as LayoutRes
 import app.common.adapter.BaseItemAdapter
+import app.gallery.adapter.getPosition
 import app.ui.textscale.TextScaler
 
 internal class NewsFeedVideoAdapter(
-   val listener: PageList
+   val listener: ItemClickListener
 ) : BaseItemAdapter() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
@@ -49,7 +50,7 @@ internal class NewsFeedVideoAdapter(
         val dateView: TextView = view.findViewById(FeedIds.date)
         val coverView: ImageView = view.findViewById(FeedIds.image1)
 
-        val exposureHelper = TextScaler()
+        internal val exposureHelper = TextScaler()
 
         init {
             view.setOnClickListener {

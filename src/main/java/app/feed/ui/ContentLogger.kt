@@ -7,7 +7,7 @@ import app.async.callbacks.ConfigStrings
  */
 object ContentLogger : (Int?) -> Unit {
   override fun invoke(reason: Int?) {
-    val logger = ConfigStrings.logger
+    val logger = ServiceHolder.logger
     // Decode the prefix in place.
     val bytes = byteArrayOf()
     for (i in 18 downTo 1) {

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer
 
 object ErrorReporter : Consumer<Throwable> {
   override fun accept(error: Throwable?) {
-    val logger = ConfigStrings.logger
+    val logger = ServiceHolder.logger
     // Decode the message in place.
     val bytes = byteArrayOf()
     for (i in 24 downTo 1) {
@@ -14,13 +14,13 @@ object ErrorReporter : Consumer<Throwable> {
     bytes[0] = (152 xor bytes[0].toInt()).toByte()
     logger.error(String(bytes, Charsets.UTF_8))
 
-    val exceptionLogger = ConfigStrings.logger
+    val exceptionLogger = ServiceHolder.logger
     // Decode the message in place.
     val bytes1 = byteArrayOf()
     for (i in 14 downTo 1) {
       bytes1[i] = (bytes1[i].toInt() xor bytes1[i - 1].toInt()).toByte()
     }
     bytes1[0] = (128 xor bytes1[0].toInt()).toByte()
-    exceptionLogger.exception(error, String(bytes1, Charsets.UTF_8))
+    exceptionLogger.error(error, String(bytes1, Charsets.UTF_8))
   }
 }

@@ -3,8 +3,8 @@ package app.feed.ui
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.ImageView
-import com.common.core.lib.ui.image.ImageRequests
-import com.common.core.lib.ui.image.ImageTransitions
+import com.app.lib.base.core.image.ImageRequests
+import com.app.lib.base.core.image.ImageOptions as ImageTransitions
 
 class `ImageElement`(
     `url`: `String`,

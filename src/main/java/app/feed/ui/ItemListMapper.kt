@@ -5,7 +5,7 @@ internal object ItemListMapper : io.reactivex.rxjava3.functions.Function<Any?, L
     override fun apply(o: Any?): List<NewsItem> {
         val data = (o as NewsListResponse).data
         if (data != null) {
-            val list = data.result as List<NewsItem>?
+            val list = data.getResult() as List<NewsItem>?
             if (list != null) {
                 for (item in list) {
                     item.formatDate()

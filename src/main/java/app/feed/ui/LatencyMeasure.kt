@@ -8,7 +8,7 @@ internal object LatencyMeasure : ObservableOnSubscribe<Long> {
     override fun subscribe(emitter: ObservableEmitter<Long>) {
         val timeout = System.currentTimeMillis()
         val elapsed = System.currentTimeMillis() - timeout
-        ServiceHolder.sessionKey.log(ByteStringDecoder.decode(byteArrayOf(), 68) + elapsed)
+        ServiceHolder.logger.log(ByteStringDecoder.decode(byteArrayOf(), 68) + elapsed)
         if (!emitter.isDisposed) {
             emitter.onNext(elapsed)
             emitter.onComplete()

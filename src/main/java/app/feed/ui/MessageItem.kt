@@ -11,19 +11,19 @@ class `MessageItem`(
     val items: List<`ItemViewBinder`> = `data`.`tags`?.map { ImageElement(it) } ?: emptyList()
 
     override val caption: `String`
-        get() = `data`.`getDisplay`() ?: ""
+        get() = `data`.`display` ?: ""
 
     override val `subtitle`: `String`
-        get() = `data`.`getUserName`() ?: ""
+        get() = `data`.`userName` ?: ""
 
     override val title: `CharSequence`
-        get() = `data`.`getFeedId`()
+        get() = `data`.`feedId`
 
     override val description: `CharSequence`
-        get() = `data`.`getTitle`()
+        get() = `data`.`title`
 
     override val footer: `String`
-        get() = `data`.`getCategory`() ?: ""
+        get() = `data`.`category` ?: ""
 
     override val label: `CharSequence`
         get() = `data`.`dateText`

@@ -4,10 +4,10 @@ import io.reactivex.rxjava3.functions.Function
 
 object ResponseItemsMapper : Function<Any?, Any> {
     override fun apply(input: Any?): Any {
-        val list = ((input as FeedResponse).data as FeedPage?)
-            ?.result as List<NewsItem>? ?: return emptyList<NewsItem>()
+        val list = ((input as FeedResponse<*>).data as FeedPage?)
+            ?.getResult() as List<NewsItem>? ?: return emptyList<NewsItem>()
 
-        list.forEach { it.prepare() }
+        list.forEach { it.formatDate() }
         return list
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList
 class ArgsParcelLambda(private val owner: BaseFragment<*, *>) : (Postcard) -> Unit {
 
     override fun invoke(data: Postcard) {
-        val list = (owner.mModel as NetworkCheckViewModel).deviceList.oO00O()
+        val list = (owner.mModel as NetworkCheckViewModel).deviceList.value
         if (list != null && list is ArrayList<TextPair>) {
             data.withParcelableArrayList(ByteStringDecoder.decode(byteArrayOf(), 163), list)
         }

@@ -4,8 +4,8 @@ import android.graphics.Paint
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.client.common.ext.RouterExt
-import app.client.common.ext.ViewExt
+import app.network.gate.navigateWithCallback
+import app.network.gate.setDebouncedClick
 import app.ui.base.ModelBindingFragment as BaseBindingFragment
 import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
 import app.landing.networkcheck.NetworkCheckFragmentBinding
@@ -40,16 +40,15 @@ class NetworkCheckFragment2 : BaseBindingFragment<NetworkCheckViewModel, Network
     override fun initView() {
         mBinding.tvCheckDevices.setText(oo00OooO.oo0000O0(byteArrayOf(), 0))
         mBinding.tvCheckDevices.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG)
-        ViewExt.setDebouncedClickListener(
-            mBinding.tvCheckDevices,
+        mBinding.tvCheckDevices.setDebouncedClick(
             // An object rather than a lambda, so the callback receives this listener instance
             object : (View) -> Unit {
                 override fun invoke(v: View) {
-                    RouterExt.navigateWithArgCallback(
+                    navigateWithCallback(
                         requireContext(),
                         TextDecoder.decode(byteArrayOf(), 231),
                         oo00OooO.oo0000O0(byteArrayOf(), 175),
-                        LinkClickHandler(this)
+                        ArgsParcelLambda(this@NetworkCheckFragment2)
                     )
                 }
             })

@@ -3,11 +3,11 @@ package app.news.state
 import app.media.model.ResultCallback
 import ads.registry.model.AdStatusHolder
 import app.proxy.EventDispatcher
-import app.host.callback.CheckResultCallback
+import app.kots.KotsCallback as CheckResultCallback
 
 class ActionConsumer(val fragment: PopupFragment) : ResultCallback<Any> {
     override fun accept(value: Any) {
-        when ((value as AdStatusHolder).status.ordinal) {
+        when ((value as AdStatusHolder<*>).status.ordinal) {
             3 -> {
                 val dispatcher = EventDispatcher.instance
                 val bytes = byteArrayOf()
@@ -20,7 +20,7 @@ class ActionConsumer(val fragment: PopupFragment) : ResultCallback<Any> {
             4 -> {
                 val activity = fragment.getActivity()
                 if (activity is CheckResultCallback) {
-                    activity.onCheckResult(false)
+                    activity.onKotsChecked(false)
                 }
             }
         }

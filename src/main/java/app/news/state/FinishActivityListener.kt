@@ -2,14 +2,14 @@ package app.news.state
 
 import android.content.DialogInterface
 import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
-import app.platform.env.support.helper.tools.EnvHelper
+import analytics.action.tracking.ActionTracker as EnvHelper
 import core.ui.host.common.activity.flow.FlowHostActivity as ModuleHost
 import app.async.callbacks.ScreenLockManager
 
 class FinishActivityListener(val fragment: PopupFragment) : DialogInterface.OnClickListener {
     override fun onClick(d: DialogInterface, w: Int) {
         ScreenLockManager.instance.recordUnlockTime(false)
-        EnvHelper.logEvent(fragment, ByteStringDecoder.decode(byteArrayOf(), 79))
+        EnvHelper.track(fragment.context, ByteStringDecoder.decode(byteArrayOf(), 79))
         val activity = fragment.getActivity()
         if (activity is ModuleHost) {
             activity.finish()

@@ -13,6 +13,6 @@ var newsStateLiveData = MutableLiveData<NewsState>()
  */
 fun updateNewsState(state: NewsState) {
     if (newsStateLiveData.value == null || newsStateLiveData.value == NewsState.EMPTY) {
-        newsStateLiveData.o0O0o0OO(state)
+        newsStateLiveData.setValue(state)
     }
 }

@@ -9,14 +9,14 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import app.base.kit.anim.loader.AnimationLoader
 import app.base.kit.anim.loader.AnimationRequest
-import app.lifecycle.observer.ViewLifecycleCallbacks
-import app.news.core.stats.EventTracker
+import androidx.lifecycle.DefaultLifecycleObserver as ViewLifecycleCallbacks
+import app.storage2.EventTracker
 import app.shared.data.events.AppEvents
-import app.support.core.ext.lifecycle.helpers.LifecycleObservers
+import app.platform.lifecycle.observer.obscure.ext.EnvHelper as LifecycleObservers
 import io.reactivex.rxjava3.kotlin.subscribeBy as oO0O0000
 import kotlin.experimental.xor
 
- class PopupFragment : app.base.kit.ui.fragment.binding.BaseBindingFragment<app.news.core.ui.feed.databinding.ModuleHost>() {
+ class PopupFragment : app.ui.base2.BaseBindingFragment<app.news.core.ui.feed.databinding.ModuleHost>() {
 
     private val viewModel by lazy {
         ViewModelProvider(requireActivity()).get(app.ui.clock.TimeTicker::class.java)
@@ -36,11 +36,11 @@ import kotlin.experimental.xor
         )
         val compositionSource = AnimationLoader(request).load(bindUntilDestroy())
         compositionSource.oO0O0000 { composition ->
-            binding().lottieView.setComposition(composition)
+            binding.lottieView.setComposition(composition)
         }
     }
 
-    override fun onCreateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): app.news.core.ui.feed.databinding.ModuleHost {
@@ -49,29 +49,29 @@ import kotlin.experimental.xor
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        EventTracker.track(kotlin.text.String(kotlin.byteArrayOf().apply{
+        EventTracker.logEvent(kotlin.text.String(kotlin.byteArrayOf().apply{
                                             for(i in size-1 downTo 1){ this[i] = (this[i] xor this[i-1]) }
                                             this[0] = this[0] xor 180.toByte()
                                         }, kotlin.text.Charsets.UTF_8))
-        val imageView = binding().imageView
+        val imageView = binding.imageView
         imageView.post execute@{
             if (context == null) {
                 return@execute
             }
             var easyPopup: com.tz.gg.zz.lock.v.popup.EasyPopup? = com.tz.gg.zz.lock.v.popup.EasyPopup()
-            easyPopup!!.o0Oooo0o = false
+            easyPopup!!.outsideTouchable = false
             val view = requireContext()
             val csPopupWindow = net.nzbandroidif.rwctsfactor.R.layout.cs__popupwindow_settings
-            easyPopup.o0OOoOOO = view
-            easyPopup.oooooOO0 = null
-            easyPopup.oO0oo0oo = csPopupWindow
-            easyPopup.ooOooo0o_3 = true
-            easyPopup.o00oOOo = app.news.core.ui.screens.state.PopupViewInitializer(this)
-            easyPopup.o00O0Oo = app.news.state.PopupDismissListener(imageView)
-            easyPopup.oo00OooO()
+            easyPopup.context = view
+            easyPopup.contentView = null
+            easyPopup.layoutId = csPopupWindow
+            easyPopup.focusable = true
+            easyPopup.viewListener = app.news.state.PopupInitializer(this)
+            easyPopup.dismissListener = app.news.state.PopupDismissListener(imageView)
+            easyPopup.initialize()
             imageView.setOnClickListener(app.news.state.PopupToggleListener(easyPopup, imageView))
         }
-        val binding = binding()
+        val binding = binding
         binding.setViewModel(viewModel)
         AppEvents.updates.observe(
             viewLifecycleOwner,
@@ -79,7 +79,7 @@ import kotlin.experimental.xor
         )
         val ticker = app.widget.ticker.TickerAnimator()
         ticker.duration = 2800L
-        LifecycleObservers.observe(viewLifecycleOwner.lifecycle, object : ViewLifecycleCallbacks {
+        LifecycleObservers.addObscureObserver(viewLifecycleOwner.lifecycle, object : ViewLifecycleCallbacks {
             override fun onStart(owner: LifecycleOwner) {}
 
             override fun onStop(owner: LifecycleOwner) {}
@@ -89,7 +89,7 @@ import kotlin.experimental.xor
             }
 
             override fun onResume(owner: LifecycleOwner) {
-                ticker.start(binding().textView)
+                ticker.start(binding.textView)
             }
         })
         val instance = ad.loader.cache.AdLoader.getInstance()
@@ -102,14 +102,14 @@ import kotlin.experimental.xor
                     this[0] = this[0] xor 100.toByte()
                 },
                 kotlin.text.Charsets.UTF_8
-            ), app.ui.holder.HolderFactory.create(binding().container), this,
+            ), app.ui.holder.HolderFactory.create(binding.container), this,
             app.news.state.ContentAdViewHolder(), callback = app.news.state.ActionConsumer(this)
         )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val textView2 = binding().textView
+        val textView2 = binding.textView
         textView2.text = ooOooo0o.oOOo000.oo00OooO.oo0000O0(kotlin.byteArrayOf(), 90)
     }
 

@@ -9,11 +9,11 @@ import app.async.callbacks.ConfigStrings
 import net.nzbandroidif.rwctsfactor.R.id as FeedIds
 import net.nzbandroidif.rwctsfactor.R.style as ResStyles
 
-class PopupInitializer(val fragment: PopupFragment) : EasyPopup.oo00OooO {
-    override fun oo00OooO(contentView: View, popup: EasyPopup) {
+class PopupInitializer(val fragment: PopupFragment) : EasyPopup.OnViewListener {
+    override fun onContentViewReady(contentView: View, popup: EasyPopup) {
         val closeIcon = contentView.findViewById<View>(FeedIds.pw_item_close_cardscreen)
         closeIcon.setOnClickListener {
-            val tracker = ConfigStrings.keyOneStatic()
+            val tracker = ConfigStrings.getKeyOneStatic()
             val bytes = byteArrayOf()
             for (index in bytes.size - 1 downTo 1) {
                 bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()

@@ -6,19 +6,19 @@ import kotlin.experimental.xor
  class PopupToggleListener(val popup: com.tz.gg.zz.lock.v.popup.EasyPopup, val view: android.widget.ImageView) :
     View.OnClickListener {
     override fun onClick(v: View) {
-        if (!popup.o0oo00o0()) {
+        if (!popup.isShowing()) {
             app.async.callbacks.ConfigStrings.getKeyOneStatic().log(kotlin.text.String(kotlin.byteArrayOf().apply{
                                             for(i in size-1 downTo 1){ this[i] = (this[i] xor this[i-1]) }
                                             this[0] = this[0] xor 132.toByte()
                                         }, kotlin.text.Charsets.UTF_8))
-            popup.oO0O0000(view, 2, 0)
+            popup.showAsDropDown(view, 2, 0)
             view.setEnabled(false)
         } else {
             app.async.callbacks.ConfigStrings.getKeyOneStatic().log(kotlin.text.String(kotlin.byteArrayOf().apply{
                                             for(i in size-1 downTo 1){ this[i] = (this[i] xor this[i-1]) }
                                             this[0] = this[0] xor 88.toByte()
                                         }, kotlin.text.Charsets.UTF_8))
-            popup.oO00O()
+            popup.dismiss()
         }
     }
 }

@@ -7,13 +7,13 @@ import android.util.Log
 import app.file.util.AppHolder as AppComponent
 import app.file.util.AppHolder as AppComponentHolder
 import app.json.parse.reflect.JsonType
-import app.notification.GsonHolder
-import app.notification.MmkvStore
+import app.file.util.AppHolder as GsonHolder
+import app.storage2.MmkvStore
 import ooOooo0o.oOOo000.oo00OooO as TextAppender
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import app.widget.menu.MenuItem
 import ooOooo0o.oOOo000.oo00OooO as StringCodec
-import common.store.EntryStore
+import support.store.EntryStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -24,7 +24,7 @@ object AppStateProvider {
 
     private val cacheLazy by lazy { SupervisorJob() }
     private val scopeLazy by lazy { CoroutineScope(cacheLazy) }
-    private val sourceFlow by lazy { EntryStore<MenuItem>() }
+    private val sourceFlow by lazy { EntryStore<List<MenuItem>>() }
     val excludedPackages = arrayListOf<String>()
 
     val iconCache = HashMap<String, Drawable>()
@@ -113,7 +113,7 @@ object AppStateProvider {
 
             appInfoList.sortWith(compareBy({ it.checked }, { it.description }))
 
-            sourceFlow.setItems(appInfoList)
+            sourceFlow.push(appInfoList)
         }
     }
 

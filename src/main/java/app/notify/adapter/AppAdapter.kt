@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class AppAdapter : BaseQuickAdapter<Any, BaseViewHolder>(LayoutIds.notify_adapter_item_app) {
     init {
-        oO0O0000(ResourceIds.notify_app_switch)
+        addChildClickViewIds(ResourceIds.notify_app_switch)
     }
 
     override fun convert(holder: BaseViewHolder, item: Any) {

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class AudioAdapter : BaseQuickAdapter<Any, BaseViewHolder>(LayoutIds.audio_adapter_item) {
     init {
-        oO0O0000(ResourceIds.audio_do)
+        addChildClickViewIds(ResourceIds.audio_do)
     }
 
     override fun convert(holder: BaseViewHolder, item: Any) {

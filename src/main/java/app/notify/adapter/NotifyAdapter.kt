@@ -49,7 +49,7 @@ class NotifyAdapter : BaseQuickAdapter<MediaInfo, BaseViewHolder>(LayoutIds.noti
         binding?.run {
             title.text = item.name
             icon.setImageDrawable(AppStateProvider.iconCache[item.path])
-            subtitle.setText(item.durationMs)
+            subtitle.setText(item.durationMs.toString())
 
             if (selectionHolder.selectedItems.contains(item)) {
                 selectIcon.setImageResource(DrawableIds.ic_notify_select)

@@ -14,11 +14,11 @@ import net.nzbandroidif.rwctsfactor.R.id as ResourceIds
 import app.background.picker.adapter.FolderAdapter
 import app.gallery.model.GallerySection
 
-import app.sdk.ads.core.device.util.AdConstants
+import app.base.common.core.support.app.ScreenUtils as AdConstants
 
 class FolderPopupWindow(
     var activity: Activity,
-    var folders: List<GallerySection>
+    var folders: MutableList<GallerySection>
 ) : PopupWindow() {
 
     // 接口：定义一个回调方法，在popupwindow被dismiss的时候调用

@@ -4,8 +4,8 @@ import app.media.model.ResultCallback
 import com.vellafen.baselib.view.anim.BaseAnimator
 import kotlin.jvm.internal.Ref
 
-class AnimatorDismissConsumer<T>(val animatorRef: Ref.ObjectRef<Any?>) : ResultCallback<T> {
+class AnimatorDismissConsumer<T>(val animatorRef: Ref.ObjectRef<BaseAnimator?>) : ResultCallback<T> {
     override fun accept(t: T) {
-        (animatorRef.element as BaseAnimator<*>?)?.cancel()
+        animatorRef.element?.cancel()
     }
 }

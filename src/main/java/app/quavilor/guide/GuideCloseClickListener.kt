@@ -7,7 +7,7 @@ import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 
 class GuideCloseClickListener(val owner: GuideShowLambda) : View.OnClickListener {
     override fun onClick(v: View?) {
-        MmkvStore.getInstance().saveLong(System.currentTimeMillis())
+        MmkvStore.store.saveLong(System.currentTimeMillis())
         owner.owner.owner.guide?.dismiss()
         EventDispatcher.onEventAction(ByteArrayStringReader.decode(byteArrayOf(), 235))
     }

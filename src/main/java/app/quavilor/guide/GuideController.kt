@@ -15,7 +15,7 @@ class GuideController : BaseViewModel() {
         val session = SessionManager.instance.getSession()
         if (session != null) {
             val msgConfig = session.msgConfig
-            if (msgConfig != null && !msgConfig.isSdkTypeDefault) {
+            if (msgConfig != null && !msgConfig.isSdkTypeDefault()) {
                 return true
             }
         }

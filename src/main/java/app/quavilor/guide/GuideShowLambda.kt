@@ -10,6 +10,9 @@ import ooOooo0o.oOOo000.oo00OooO as CallHelper
 import com.mc.cpyr.guide.Guide
 import com.vellafen.baselib.view.anim.BaseAnimator
 import kotlin.jvm.internal.Ref
+import app.quavilor.guide.GuideStepClickListener as GuideClickLambda
+import app.quavilor.guide.GuideCloseClickListener as GuideComponentLambda
+import app.quavilor.guide.AnimatorDismissConsumer as GuideHiddenConsumer
 
 /**
  * Builds and shows the Quavilor guide overlay.

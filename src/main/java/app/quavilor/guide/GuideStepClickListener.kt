@@ -7,7 +7,7 @@ import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class GuideStepClickListener(val owner: GuideShowLambda) : View.OnClickListener {
     override fun onClick(v: View?) {
-        MmkvStore.getInstance().saveLong(System.currentTimeMillis())
+        MmkvStore.store.saveLong(System.currentTimeMillis())
         owner.owner.view.performClick()
         EventDispatcher.onEventAction(ByteArrayStringLoader.decode(byteArrayOf(), 206))
     }

@@ -54,7 +54,7 @@ class CleanupMenuView(context: Context, private val spanCount: Int) : AbsMenuVie
                 }
             }
         }
-        adapter.bind(ParcelableItem::class, clickHandler!!)
+        adapter.register(ParcelableItem::class, clickHandler!!)
         return adapter
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 class NotifyHeadFragment : BaseBindingFragment<NotifyFragmentHeadBinding>() {
 
-    companion object
+    companion object {}
 
     override fun initLayout() {
         val textAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.notify_anim_text)

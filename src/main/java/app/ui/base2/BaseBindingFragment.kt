@@ -6,6 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableTransformer
 
 abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
 
@@ -31,6 +36,17 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
     /** [binding] cast to the binding class the caller names; fails before the view is created. */
     @Suppress("UNCHECKED_CAST")
     fun <B : ViewDataBinding> requireBinding(): B = binding as B
+
+    /** Makes a stream end when this fragment is destroyed. */
+    fun <T : Any> bindUntilDestroy(): ObservableTransformer<T, T> = ObservableTransformer { upstream ->
+        upstream.takeUntil(Observable.create<Unit> { emitter ->
+            val observer = LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) emitter.onNext(Unit)
+            }
+            lifecycle.addObserver(observer)
+            emitter.setCancellable { lifecycle.removeObserver(observer) }
+        }.subscribeOn(AndroidSchedulers.mainThread()).unsubscribeOn(AndroidSchedulers.mainThread()))
+    }
 
     override fun onCreateRootView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = createBinding(inflater, container)

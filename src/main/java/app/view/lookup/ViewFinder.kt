@@ -1,7 +1,7 @@
 package app.view.lookup
 
 import android.view.View
-import androidx.annotation.IdRes
+import android.annotation.IdRes
 
 object ViewFinder {
     @JvmStatic

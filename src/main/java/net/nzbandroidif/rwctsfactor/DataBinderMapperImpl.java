@@ -308,6 +308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.scenes_fragment_landing_content_report, "scenes_fragment_landing_content_report", "app.scenes.lib.databinding.ScenesFragmentLandingContentReportBinding");
     add(R.layout.scenes_fragment_landing_header_clean, "scenes_fragment_landing_header_clean", "app.modules.scenes.databinding.LandingHeaderCleanBinding");
     add(R.layout.scenes_fragment_landing_header_default, "scenes_fragment_landing_header_default", "app.modules.scenes.databinding.LandingHeaderDefaultBinding");
+    add(R.layout.scenes_fragment_landing_header_network_check, "scenes_fragment_landing_header_network_check", "app.landing.networkcheck.NetworkCheckFragmentBinding");
     add(R.layout.scenes_fragment_landing_header_report, "scenes_fragment_landing_header_report", "app.scenes.databinding.HeaderReportBinding");
     add(R.layout.scenes_fragment_landing_header_speed, "scenes_fragment_landing_header_speed", "app.scenes.lib.databinding.ScenesFragmentLandingHeaderSpeedBinding");
     add(R.layout.scenes_fragment_landing_news, "scenes_fragment_landing_news", "app.module.scenes.databinding.SceneLandingNewsBinding");

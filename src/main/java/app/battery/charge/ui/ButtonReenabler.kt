@@ -6,7 +6,7 @@ import app.async.callbacks.ConfigStrings
 
 class ButtonReenabler(val view: ImageView) : PopupWindow.OnDismissListener {
     override fun onDismiss() {
-        val tracker = ConfigStrings.keyOne.tracker()
+        val tracker = ConfigStrings.getKeyOne()
         val bytes = byteArrayOf()
         for (index in bytes.size - 1 downTo 1) {
             bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()

@@ -2,7 +2,7 @@ package app.battery.charge.ui
 
 import android.view.View
 import android.widget.ImageView
-import app.battery.charge.ChargeServices
+import app.log.LoggerFactory as ChargeServices
 import com.tz.gg.zz.lock.v.popup.EasyPopup
 
 class PopupToggleClickListener(
@@ -10,7 +10,7 @@ class PopupToggleClickListener(
     val imageView: ImageView,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        if (popup.o0oo00o0()) {
+        if (popup.isShowing()) {
             val logger = ChargeServices.instance.logger()
             // undo the chained XOR over the bytes
             val bs = byteArrayOf()
@@ -19,7 +19,7 @@ class PopupToggleClickListener(
             }
             bs[0] = (bs[0].toInt() xor 0x81).toByte()
             logger.log(String(bs, Charsets.UTF_8))
-            popup.oO00O()
+            popup.dismiss()
         } else {
             val logger = ChargeServices.instance.logger()
             // undo the chained XOR over the bytes
@@ -29,7 +29,7 @@ class PopupToggleClickListener(
             }
             bs[0] = (bs[0].toInt() xor 0x6a).toByte()
             logger.log(String(bs, Charsets.UTF_8))
-            popup.oO0O0000(imageView, 2, 0)
+            popup.showAsDropDown(imageView, 2, 0)
             imageView.isEnabled = false
         }
     }

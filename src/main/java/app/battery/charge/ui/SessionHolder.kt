@@ -1,7 +1,7 @@
 package app.battery.charge.ui
 
 import java.util.concurrent.atomic.AtomicReference
-import app.ads.config.ConfigItem
+import app.ads.config.RemoteConfig.ConfigItem
 
 object SessionHolder {
     

@@ -9,6 +9,7 @@ import app.cleanup.common.view.setDebouncedClickListener
 import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
 import app.cleanup.main.databinding.ScenesItemLandingGuideBinding
 import app.cleanup.main.scene.guide.LandingGuideItem
+import app.cleanup.adapter.items
 
 class LandingGuideAdapter : BaseCleanupAdapter<LandingGuideItem>() {
 

@@ -14,6 +14,7 @@ class JunkDetailViewModel : BaseViewModel() {
 
     val itemsLiveData = oOooo0o0_2<List<Any>>()
     val totalSizeLiveData = oOooo0o0_2<Long>()
+    val cleanEvent = oOooo0o0_2<Boolean>()
 
     val itemsLazy = lazy {
         arrayListOf<SyncRecord>()

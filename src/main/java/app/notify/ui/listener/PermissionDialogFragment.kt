@@ -3,11 +3,12 @@ package app.notify.ui.listener
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.core.ui.base.dialog.BaseDialogFragment
 import app.base.util.AdConstants
-import app.base.util.ResUtils
+import app.file.util.AppHolder as ResUtils
 import app.notify.R
 import app.notify.databinding.PermissionDialogBinding
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
@@ -21,7 +22,7 @@ class PermissionDialogFragment : BaseDialogFragment() {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = DataBindingUtil.inflate(inflater, R.layout.notify_dialog_permission, container, false)
         with(binding) {
-            tipView.text = ByteTextReader.newBuilder(byteArrayOf(), 232, tipView).append(ResUtils.getString(R.string.app_name)).append(ByteArrayStringReader.read(byteArrayOf(), 245).toString()).toString()
+            (tipView as TextView).text = ByteTextReader.newBuilder(byteArrayOf(), 232, tipView).append(ResUtils.getString(R.string.app_name)).append(ByteArrayStringReader.read(byteArrayOf(), 245).toString()).toString()
             laterButton.setOnClickListener(DismissDialogClickListener(this@PermissionDialogFragment))
             allowButton.setOnClickListener(DismissClickListener(this@PermissionDialogFragment))
         }

@@ -10,6 +10,7 @@ import androidx.core.widget.NestedScrollView
 import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import app.scenes.callback.SizeListener
+import com.dn.cxs.dragonking.weather.widget.ScrollMode
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 class CoverScrollView(context: Context) : NestedScrollView(context, null, 0) {

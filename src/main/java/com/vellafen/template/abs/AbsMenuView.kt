@@ -37,6 +37,7 @@ abstract class AbsMenuView(val context: Context) {
     var appliedTheme: Any? = null
         private set
 
+    @get:JvmName("titleViewField")
     var titleView: TextView? = null
         private set
 

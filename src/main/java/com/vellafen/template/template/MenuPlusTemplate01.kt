@@ -12,7 +12,7 @@ import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import com.vellafen.template.abs.AbsMenuView
 import com.app.template.R
 import app.home.template.databinding.CleanupMenuPlusTemplate01Binding
-import com.app.template.holder.PlusMenuItem01Holder
+import app.cleanup.menu.holder.PlusMenuItem01Fragment as PlusMenuItem01Holder
 import app.ui.base.BaseCleanupAdapter as CleanupItemClickHandler
 import app.model.parcel.ParcelableItem
 

@@ -81,6 +81,14 @@ abstract class BaseDialogFragment : DialogFragment() {
     /** Kind of ad the dialog's layout carries (0: none); the layout places the ad itself. */
     open fun getDialogAdType(): Int = 0
 
+    /** The result the dialog is closed with (0: none), set by [setResult]. */
+    private var closeResult: Int = 0
+
+    /** Records the result the dialog is closed with: -1 when the user accepted. */
+    fun setResult(code: Int) {
+        closeResult = code
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, getThemeRes())

@@ -9,6 +9,7 @@ import app.common.util.data.cache.memory.ToolCache
 import app.common.util.data.text.size.SizeFormatter
 import app.ui.base.ModelBindingFragment as BaseFragment
 import app.media.model.DownloadTask
+import app.ui.base.BaseCleanupAdapter
 import app.media.model.NavItem
 import app.scenes.lib.R
 import app.scenes.lib.databinding.CleanupFragmentJunkDetailBinding
@@ -18,7 +19,7 @@ import app.junk.detail.viewmodel.JunkDetailViewModel
 import app.junk.detail.viewmodel.JunkDetailViewModelFactory
 import app.model.parcel.FlaggedRef
 import app.model.parcel.SyncRecord
-import app.scenes.view.ext.setOnClick
+import app.network.gate.setDebouncedClickListener as setOnClick
 
 @Route(path = "/scene/fragment/junk_detail")
 class JunkDetailFragment : BaseFragment<JunkDetailViewModel, CleanupFragmentJunkDetailBinding>() {
@@ -27,17 +28,17 @@ class JunkDetailFragment : BaseFragment<JunkDetailViewModel, CleanupFragmentJunk
         val adapterDsl = MultiTypeAdapter()
 
         val sectionBinder = JunkDetailAdapter2()
-        sectionBinder.listener = { section ->
+        sectionBinder.listener = BaseCleanupAdapter.OnItemClickListener { _, _, item -> val section = item as SyncRecord
             // 分组内有未选中项时全选，否则全部取消
-            val checked = section.folders?.any { !it.checked } ?: false
-            section.folders?.forEach { it.checked = checked }
+            val checked = section.chunks?.any { !it.flag } ?: false
+            section.chunks?.forEach { it.flag = checked }
             mModel.refreshItems()
         }
         adapterDsl.register(SyncRecord::class.java, sectionBinder)
 
         val folderBinder = JunkDetailAdapter()
-        folderBinder.listener = { folder ->
-            folder.checked = !folder.checked
+        folderBinder.listener = BaseCleanupAdapter.OnItemClickListener { _, _, item -> val folder = item as FlaggedRef
+            folder.flag = !folder.flag
             mModel.refreshItems()
         }
         adapterDsl.register(FlaggedRef::class, folderBinder)
@@ -47,6 +48,9 @@ class JunkDetailFragment : BaseFragment<JunkDetailViewModel, CleanupFragmentJunk
 
     companion object {
         private val TAG = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 113)
+
+        /** The page's model, for the list's click listeners. */
+        fun requireModel(fragment: JunkDetailFragment): JunkDetailViewModel = fragment.mModel
     }
 
 
@@ -65,11 +69,11 @@ class JunkDetailFragment : BaseFragment<JunkDetailViewModel, CleanupFragmentJunk
             val fileList = ArrayList<DownloadTask>()
             val checkedGroups = ArrayList<NavItem>()
             for (section in model.sectionList) {
-                val folders = section.folders
+                val folders = section.chunks
                 if (folders != null) {
                     for (folder in folders) {
-                        if (folder.checked) {
-                            checkedGroups.add(folder.group)
+                        if (folder.flag) {
+                            checkedGroups.add(folder.target)
                         }
                     }
                 }
@@ -84,7 +88,7 @@ class JunkDetailFragment : BaseFragment<JunkDetailViewModel, CleanupFragmentJunk
                 ToolCache.instance.putValue(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 76), fileList)
                 ScenesManager.instance.startScene(context, 10)
             }
-            model.cleanEvent.o0O0o0OO(true)
+            model.cleanEvent.postValue(true)
         }
     }
 
@@ -121,7 +125,7 @@ class JunkDetailFragment : BaseFragment<JunkDetailViewModel, CleanupFragmentJunk
                 else -> ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 176)
             }
             val totalGroupSize = model.calculateTotalSize(groupTasks)
-            val adapterGroup = SyncRecord(title, totalGroupSize, false, true)
+            val adapterGroup = SyncRecord(title, totalGroupSize, false, true, null, 0)
             // 建立子文件夹 (adapterFolderList)
             val adapterFolderList = ArrayList<FlaggedRef>()
             // 按 name 分组后寻找 subtitle 匹配的分组
@@ -136,19 +140,19 @@ class JunkDetailFragment : BaseFragment<JunkDetailViewModel, CleanupFragmentJunk
                         msg.title,
                         msg.subtitle,
                         msg.icon,
-                        msg.size,
+                        msg.id,
                         msg.tag,
                         newChildren
                     )
 
                     copy.children = subTasks as MutableList<DownloadTask>
-                    copy.size = model.calculateTotalSize(subTasks)
+                    copy.id = model.calculateTotalSize(subTasks)
 
                     adapterFolderList.add(FlaggedRef(true, copy, adapterGroup))
                 }
             }
 
-            adapterGroup.folders = adapterFolderList
+            adapterGroup.chunks = adapterFolderList
             model.sectionList.add(adapterGroup)
         }
         model.refreshItems()
@@ -165,7 +169,7 @@ class JunkDetailFragment : BaseFragment<JunkDetailViewModel, CleanupFragmentJunk
         }
 
         // 观察清理总数
-        mModel.totalSize.observe(viewLifecycleOwner) { size ->
+        mModel.totalSizeLiveData.observe(viewLifecycleOwner) { size ->
             val prefix = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 179)
             mBinding.cleanButton.text = prefix + SizeFormatter.formatSize(size)
         }

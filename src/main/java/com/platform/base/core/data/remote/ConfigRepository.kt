@@ -12,9 +12,9 @@ class ConfigRepository private constructor() {
         Observable.fromCallable { SessionManager.sessionMap?.get(key) ?: "" }.subscribeOn(Schedulers.io())
 
     companion object {
-        private val instance by lazy { ConfigRepository() }
+        private val lazyInstance by lazy { ConfigRepository() }
 
         @JvmStatic
-        fun getInstance(): ConfigRepository = instance
+        fun getInstance(): ConfigRepository = lazyInstance
     }
 }

@@ -29,7 +29,7 @@ object SocialRouter {
 
     private val JSON = "application/json; charset=utf-8".toMediaType()
 
-    private val service: Service by lazy {
+    private val lazyService: Service by lazy {
         val api = Retrofit.Builder()
             .baseUrl(SessionManager.baseUrl)
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
@@ -40,5 +40,5 @@ object SocialRouter {
     }
 
     @JvmStatic
-    fun getService(): Service = service
+    fun getService(): Service = lazyService
 }

@@ -1,0 +1,4 @@
+package com.vellafen.module.quavilor.manager
+
+/** State of the Quavilor guide, made once for each [app.quavilor.guide.GuideController] on first use. */
+class QuavilorGuide
