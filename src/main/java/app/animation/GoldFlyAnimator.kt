@@ -99,10 +99,10 @@ object GoldFlyAnimator {
 
                 // 5. 添加位置更新监听器
                 addUpdateListener(PositionUpdateListener(
-                    container = null,
+                    callback = null,
                     view = goldIcon,
-                    startBounds = startBounds,
-                    endBounds = endBounds
+                    startPoint = startBounds,
+                    endPoint = endBounds
                 ))
 
                 // 6. 添加结束自动清理

@@ -4,10 +4,10 @@ import android.animation.ValueAnimator
 import android.widget.ImageView
 
 class PositionUpdateListener(
-    val callback: AdDialogFragment.FlowRequest?,
+    val callback: ViewFlyAnimator.FlyListener?,
     val view: ImageView,
-    val startPoint: AdDialogFragment.DialogArgs,
-    val endPoint: AdDialogFragment.DialogArgs
+    val startPoint: ViewFlyAnimator.Bounds,
+    val endPoint: ViewFlyAnimator.Bounds
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animator: ValueAnimator) {
         val value = animator.animatedValue as Float

@@ -8,9 +8,9 @@ import android.widget.ImageView
 class ViewRemovingAnimatorListener(
     val parent: ViewGroup,
     val view: ImageView,
-    val endCallback: AdDialogFragment.FlowRequest?,
+    val endCallback: ViewFlyAnimator.FlyListener?,
     val animator: ValueAnimator,
-    val startCallback: AdDialogFragment.FlowRequest?
+    val startCallback: ViewFlyAnimator.FlyListener?
 ) : Animator.AnimatorListener {
     override fun onAnimationRepeat(animation: Animator) {
     }

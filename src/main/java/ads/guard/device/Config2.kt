@@ -3,7 +3,7 @@ package ads.guard.device
 import com.tencent.mmkv.MMKV
 import app.config.online.SessionManager
 import app.log.LoggerFactory
-import oo00o0o0.base.lib.core.tools.net.OkHttpUtil
+import app.base.network.http.retrofit.config.OkHttpClientFactory as OkHttpUtil
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.GET

@@ -12,13 +12,13 @@ import app.ui.base.BaseViewModel
 import app.ui.common.ToastUtils
 import com.alibaba.android.arouter.launcher.ARouter as PipeRouter
 import app.proxy.EventDispatcher
-import app.sdk.online.core.session.SessionStore
+import app.config.online.SessionManager
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import com.tz.gg.pipe.h5.H5Play
 import java.util.Date
-import support.broadcast.local.BroadcastHub
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import support.live.EntryStore
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
@@ -63,15 +63,15 @@ class AdActionHandler(val store: CacheHolder) : BaseViewModel() {
             pendingEntries?.let { dataList ->
                 store.menuStore.value.save(Payload(dataList, Date().time))
             }
-            positionData.post(position)
+            positionData.postValue(position)
         }
         when (entry.type) {
             DEFAULT_MODE -> {
                 EventDispatcher.instance.onEventAction(ByteArrayStringReader.decode(byteArrayOf(), 165))
 
-                if (SessionStore.sessionHolder.current()?.config?.isLottery == true) {
-                    BroadcastHub.of(context)
-                        .send(Intent(ByteArrayStringReader.decode(byteArrayOf(), 206)))
+                if (SessionManager.current()?.appConfig?.isLottery == true) {
+                    LocalBroadcastManager.getInstance(context)
+                        .sendBroadcast(Intent(ByteArrayStringReader.decode(byteArrayOf(), 206)))
                 } else {
                     ToastUtils.postToast(ByteArrayStringReader.decode(byteArrayOf(), 73))
                 }
@@ -82,9 +82,9 @@ class AdActionHandler(val store: CacheHolder) : BaseViewModel() {
             1 -> {
                 EventDispatcher.instance.onEventAction(ByteArrayStringLoader.load(byteArrayOf(), 245))
 
-                if (SessionStore.sessionHolder.current()?.config?.isGgl == true) {
-                    BroadcastHub.of(context)
-                        .send(Intent(ByteArrayStringLoader.load(byteArrayOf(), 110)))
+                if (SessionManager.current()?.appConfig?.isGgl == true) {
+                    LocalBroadcastManager.getInstance(context)
+                        .sendBroadcast(Intent(ByteArrayStringLoader.load(byteArrayOf(), 110)))
                 } else {
                     ToastUtils.postToast(ByteArrayStringReader.decode(byteArrayOf(), 122))
                 }
@@ -95,7 +95,7 @@ class AdActionHandler(val store: CacheHolder) : BaseViewModel() {
             2 -> {
                 EventDispatcher.instance.onEventAction(ByteArrayStringLoader.load(byteArrayOf(), 170));
 
-                if (SessionStore.sessionHolder.current()?.config?.isPhone == true) {
+                if (SessionManager.current()?.appConfig?.isPhone == true) {
 
                     val router = PipeRouter.getInstance()
 
@@ -115,9 +115,9 @@ class AdActionHandler(val store: CacheHolder) : BaseViewModel() {
             3 -> {
                 EventDispatcher.instance.onEventAction(ByteArrayStringLoader.load(byteArrayOf(), 110));
 
-                if (SessionStore.sessionHolder.current()?.config?.isCcy == true) {
-                    BroadcastHub.of(context)
-                        .send(Intent(ByteArrayStringReader.decode(byteArrayOf(), 101)))
+                if (SessionManager.current()?.appConfig?.isCcy == true) {
+                    LocalBroadcastManager.getInstance(context)
+                        .sendBroadcast(Intent(ByteArrayStringReader.decode(byteArrayOf(), 101)))
                 } else {
                     ToastUtils.postToast(ByteArrayStringLoader.load(byteArrayOf(), 230))
                 }

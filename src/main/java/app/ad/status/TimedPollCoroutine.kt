@@ -1,5 +1,6 @@
 package app.ad.status
 
+import app.animation.lifecycle.update
 import app.log.LoggerFactory as LogProvider
 import app.media.model.ResultCallback
 import kotlinx.coroutines.delay

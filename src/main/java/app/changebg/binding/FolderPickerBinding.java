@@ -34,8 +34,10 @@ public class FolderPickerBinding extends PickerBaseBinding {
     public final ConstraintLayout rootLayout;
 
     public FolderPickerBinding(DataBindingComponent bindingComponent, View root) {
-        final Object[] views =
-                ViewDataBinding.o0OOoooO(bindingComponent, root, 8, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private FolderPickerBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (AppCompatImageButton) views[2]
                 , (FrameLayout) views[7]
                 , (ImageView) views[5]
@@ -47,26 +49,26 @@ public class FolderPickerBinding extends PickerBaseBinding {
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        o0O0OO();
+        invalidateAll();
     }
 
     @Override
-    public void oo0oOoo0() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public void o0O0OO() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        ooooOo0o();
+        requestRebind();
     }
 
     @Override
-    public boolean o0000ooO() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,7 +78,12 @@ public class FolderPickerBinding extends PickerBaseBinding {
     }
 
     @Override
-    public boolean oooo0o00(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -25,34 +25,36 @@ public class ThumbnailPickerBinding extends BaseSceneEntry {
     public final ConstraintLayout rootLayout;
 
     public ThumbnailPickerBinding(DataBindingComponent bindingComponent, View root) {
-        final Object[] views =
-                ViewDataBinding.o0OOoooO(bindingComponent, root, 3, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ThumbnailPickerBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (TabLayout) views[1]
                 , (RecyclerView) views[2]
         );
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        o0O0OO();
+        invalidateAll();
     }
 
     @Override
-    public void oo0oOoo0() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public void o0O0OO() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        ooooOo0o();
+        requestRebind();
     }
 
     @Override
-    public boolean o0000ooO() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +64,7 @@ public class ThumbnailPickerBinding extends BaseSceneEntry {
     }
 
     @Override
-    public boolean oooo0o00(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.base.util.ui.display.metrics.ImageRequestActions
+import app.base.common.core.support.app.ScreenUtils as ImageRequestActions
 import app.common.adapter.BaseItemAdapter
 import app.face.result.FaceRecord
 import app.gallery.R
@@ -21,14 +21,14 @@ class DetailAdapter(val listener: OnDetailItemClickListener) :
             val bigData = info.imageUrl
             ImageLoader.with(holder.image)
                 .load(bigData)
-                .override(ImageRequestActions.successAction(), ImageRequestActions.failureAction())
+                .override(ImageRequestActions.getScreenWidth(), ImageRequestActions.getScreenHeight())
                 .into(holder.image)
 
         } else if (info.createTime == oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 69)) {
             val url = info.faceToken
             ImageLoader.with(holder.image)
                 .load(url)
-                .override(ImageRequestActions.successAction(), ImageRequestActions.failureAction())
+                .override(ImageRequestActions.getScreenWidth(), ImageRequestActions.getScreenHeight())
                 .into(holder.image)
         }
     }

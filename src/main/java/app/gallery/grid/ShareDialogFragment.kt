@@ -22,11 +22,12 @@ import java.io.File
 import app.camera.media.ImageLogger
 import app.module.edit.changebg.R
 import app.changebg.binding.DialogShareBinding
-import app.background.viewmodel.ImageEditViewModel
+import app.background.viewmodel.ChangeBgEditViewModel as ImageEditViewModel
 import app.proxy.EventDispatcher
 
 import app.core.ui.base.dialog.SizedDialogFragment as BaseDialogFragment
-import app.base.common.ui.config.ad.AdConstants
+import app.base.common.core.support.app.ScreenUtils as AdConstants
+import app.lottery.redpacket.NewsHostFragment as ModuleHost
 
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
@@ -53,7 +54,7 @@ class ShareDialogFragment : BaseDialogFragment() {
 
     override fun getGravity(): Int = Gravity.BOTTOM
 
-    override fun getLayoutResId(): Int = AdConstants.getScreenWidth()
+    override fun getDialogWidth(): Int = AdConstants.getScreenWidth()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -100,7 +101,7 @@ class ShareDialogFragment : BaseDialogFragment() {
                 222
             )
         )
-            .subscribe(WxSendCallback(scene, wxManager))
+            .subscribe(WxSendCallback<String>(scene, wxManager))
     }
 
     companion object

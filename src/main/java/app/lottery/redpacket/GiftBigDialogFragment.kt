@@ -52,7 +52,7 @@ class GiftBigDialogFragment : BaseBindingDialog<LibcommonFragmentGiftBigDialogBi
         (viewBinding as LibcommonFragmentGiftBigDialogBinding).closeButton.addOnLayoutChangeListener(TooltipPositionListener(this))
         val adKey = StringDecoder.decode(byteArrayOf(), 88)
         val adContainer = (viewBinding as LibcommonFragmentGiftBigDialogBinding).adContainer
-        AdManager.showAd(adKey, adContainer, this, ownerType = PageList(this))
+        AdManager.showAd(adKey, adContainer, this)
         (viewBinding as LibcommonFragmentGiftBigDialogBinding).goldView.setGoldNum(amount)
         if (timerDisposable == null) {
             timerDisposable = CompositeDisposable()

@@ -1,8 +1,10 @@
 package app.lottery.redpacket
 
+import app.lottery.redpacket.RedPacketSuccessFragment as RewardDialogFragment
+
 class GoldNumUpdater(private val host: RewardDialogFragment) : Runnable {
     override fun run() {
-        val num = host.rewardAmount
-        host.binding.rewardView.setGoldNum(num)
+        val num = host.amount
+        host.binding.tvUpgrade.setGoldNum(num)
     }
 }

@@ -4,15 +4,16 @@ import android.net.Uri
 import android.os.Handler
 import android.provider.MediaStore
 import androidx.lifecycle.viewModelScope
+import app.background.viewmodel.GalleryViewModel as PhotoViewModel
 import kotlinx.coroutines.launch
 
 class LoadImagesCoroutine(private val viewModel: PhotoViewModel) {
 
     suspend operator fun invoke() {
         val images = viewModel.queryImages()
-        viewModel.imagesLiveData.post(images)
+        viewModel.images.postValue(images)
         if (viewModel.contentObserver == null) {
-            val contentResolver = viewModel.appContext().contentResolver
+            val contentResolver = appContext().contentResolver
             val watchUri: Uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
             // Reload the images whenever the media store reports a change
             val imageChangeObserver = ImageChangeObserver(

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.common.util.ext.setDebouncedClickListener
 import app.core.ui.base.dialog.SizedDialogFragment as BaseDialogFragment
+import app.lottery.redpacket.NewsHostFragment as DialogKeyListener
 import app.camera.binding.WallpaperBtnBinding as WallpaperSettingWithBtnDialogBinding
 import com.widget.loading.progress.style.sprite.ProgressDrawable
 

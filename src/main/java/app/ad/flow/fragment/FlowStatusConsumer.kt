@@ -1,6 +1,7 @@
 package app.ad.flow.fragment
 
 import ads.registry.model.AdStatusHolder
+import app.ad.flow.fragment.NewsHostFragment as UnlockRedPackFragment
 import app.media.model.ResultCallback
 import app.log.LoggerFactory as LogProvider
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder
@@ -21,11 +22,11 @@ class FlowStatusConsumer(val fragment: UnlockRedPackFragment) : ResultCallback<A
         // Statuses are matched by their enum ordinal.
         when (holder.status.ordinal) {
             4 -> {
-                fragment.finishHost()
+                UnlockRedPackFragment.finishHost(fragment)
             }
 
             6, 7 -> {
-                fragment.finishHost()
+                UnlockRedPackFragment.finishHost(fragment)
             }
 
             else -> {}

@@ -15,6 +15,7 @@ import net.nzbandroidif.rwctsfactor.R.layout as LayoutRes
 import app.feed.ui.core.res.databinding.UnlockRedPackPlusBinding
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder
+import app.ad.flow.fragment.FlowStatusConsumer as ModuleHost
 
 class NewsHostFragment : BaseBindingFragment() {
     var firstPlacementId: String = ""
@@ -34,12 +35,10 @@ class NewsHostFragment : BaseBindingFragment() {
     var secondStatusHandler: ResultCallback<AdStatus> = EmptyStatusConsumer
 
     override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewDataBinding {
-        return ViewDataBinding.inflateInternal<UnlockRedPackPlusBinding>(
+        return UnlockRedPackPlusBinding.inflate(
             inflater,
-            LayoutRes.ul__layout_unlock_red_pack_plus,
             group,
-            false,
-            null
+            false
         )
     }
 
@@ -79,7 +78,7 @@ class NewsHostFragment : BaseBindingFragment() {
             StringDecoder.decode(byteArrayOf(), 221)
         }
 
-        private fun finishHost(fragment: NewsHostFragment) {
+        internal fun finishHost(fragment: NewsHostFragment) {
             fragment.activity?.finish()
         }
     }

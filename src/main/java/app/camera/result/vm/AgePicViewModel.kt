@@ -9,10 +9,10 @@ import kotlinx.coroutines.Dispatchers as ooo0o
 
 import app.ui.base2.BaseViewModel
 import app.remote.api.RemoteConfigStore
-import app.main.lib.api.client.AgeResponseType
-import app.ads.api.result.AgeInfoResult
-import app.ads.api.request.AgeRequest
-import app.main.lib.api.client.model.ChangeAgeRequest
+import app.ads.api.request.AgeRequest as AgeResponseType
+import app.ads.api.result.ResultInfo as AgeInfoResult
+import app.ads.api.result.AgeInfo as AgeRequest
+import app.ads.api.result.AgeInfoResult as ChangeAgeRequest
 import app.main.lib.api.response.ResponseWrapper
 import ooOooo0o.oOOo000.oo00OooO as StringAppender
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder

@@ -7,8 +7,8 @@ import java.lang.reflect.Type
 
 import app.remote.api.RemoteConfigStore
 import app.ads.api.request.RequestBase
-import app.ads.api.request.ImageRequest
-import app.ads.api.result.ImageResult
+import app.ads.api.result.ImageResult as ImageRequest
+import app.remote.api.service.request.result.ModuleResult as ImageResult
 import app.main.lib.api.response.ResponseWrapper
 import ooOooo0o.oOOo000.oo00OooO as StringAppender
 

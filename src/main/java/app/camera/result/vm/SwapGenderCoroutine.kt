@@ -13,13 +13,13 @@ suspend fun AgePicViewModel.swapGender(id: Long, image: String) {
     val config = RemoteConfigStore.getInstance()
     config.initialize()
     val genderReq = GenderInfoResult()
-    genderReq.image = image
-    genderReq.rspImgType = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 134)
-    genderReq.genderInfos = arrayOf(
+    genderReq.setImage(image)
+    genderReq.setRspImgType(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 134))
+    genderReq.setGenderInfos(arrayOf(
         GenderInfo().also {
-            it.gender = id
+            it.setGender(id)
         }
-    )
+    ))
     val sdk = config.preferences
     val type = FaceRequest(sdk).getType()
     var responseStr = ""

@@ -14,7 +14,7 @@ class MagicItemHomeAdapter(data: MutableList<FaceInfo>) :
     BaseQuickAdapter<FaceInfo, BaseViewHolder>(LayoutIds.magic_item_home, data) {
 
     init {
-        oO0O0000(R.id.itemLottieView)
+        addChildClickViewIds(R.id.itemLottieView)
     }
 
     override fun convert(holder: BaseViewHolder, item: FaceInfo) {
@@ -42,6 +42,6 @@ class MagicItemHomeAdapter(data: MutableList<FaceInfo>) :
             }
         }
         itemLottieView.repeatCount = LottieDrawable.INFINITE
-        itemLottieView.oO0oo0oo()
+        itemLottieView.playAnimation()
     }
 }

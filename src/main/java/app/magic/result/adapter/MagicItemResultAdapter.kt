@@ -9,7 +9,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import common.util.dp
+import common.base.util.display.dp2px as dp
 import app.file.util.AppHolder as AppComponentHolder
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as oooooOO0
 

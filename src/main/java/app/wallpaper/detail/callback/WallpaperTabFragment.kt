@@ -69,7 +69,7 @@ class WallpaperTabFragment : BaseBindingFragment<WallpaperFragmentTabBinding>() 
         wallpaperViewModel.repository.observe(this, RepositoryObserver(this@WallpaperTabFragment))
 
         adapter.register(
-            FaceRecord::class,
+            FaceRecord::class.java as Class<Any>,
             ShowImageAdapter(object : ShowImageAdapter.OnImageItemClickListener {
                 override fun onItemClick(view: View, index: Int, localPath: String) {
 
@@ -103,7 +103,7 @@ class WallpaperTabFragment : BaseBindingFragment<WallpaperFragmentTabBinding>() 
             })
         )
 
-        adapter.register(ImageInfo::class, AdContainerAdapter(this, TextDecoder.decode(byteArrayOf(), 45)))
+        adapter.register(ImageInfo::class.java as Class<Any>, AdContainerAdapter(this, TextDecoder.decode(byteArrayOf(), 45)))
 
 
         binding.wallpaperRecycler.apply {

@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import android.util.Log
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
-import app.res.generated.values.Attr
-import app.res.generated.values.Styleable
+import net.nzbandroidif.rwctsfactor.R.attr as Attr
+import net.nzbandroidif.rwctsfactor.R.styleable as Styleable
 import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 

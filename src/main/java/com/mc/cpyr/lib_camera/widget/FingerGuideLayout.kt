@@ -11,7 +11,7 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
-import app.camera.lib.core.MediaEntry.AdViewHolder
+import app.camera.binding.OptimizeActivity as AdViewHolder
 import net.nzbandroidif.rwctsfactor.R.layout as ModuleHost
 import androidx.databinding.DataBindingUtil as o0oo00o0
 

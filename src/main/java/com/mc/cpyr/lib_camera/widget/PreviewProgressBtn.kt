@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
-import app.camera.lib.core.MediaEntry.PreviewProgressBtnBinding
+import app.camera.binding.AwardFragment as PreviewProgressBtnBinding
 import net.nzbandroidif.rwctsfactor.R.layout as ModuleHost
 import androidx.databinding.DataBindingUtil as o0oo00o0
 

@@ -9,7 +9,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.base.config.core.common.holder.AdConstants
+import app.base.common.core.support.app.ScreenUtils as AdConstants
 import app.file.util.AppHolder as AppComponentHolder
 import app.lib.common.core.anim.startShakeAnimation
 import app.common.lib.ui.databinding.DialogMoneyTaskBinding as LibcommonDialogMoneyTaskBinding
@@ -23,7 +23,7 @@ import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import com.alibaba.android.arouter.facade.annotation.Route
 import java.util.Locale
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder
-import tools.core.util.IoUtils
+import utils.base.ui.size.SizeUtils as IoUtils
 
 @Route(path = "/libcommon/cornucopia/fm/video/dialog")
 class MoneyTaskDialog : BaseBindingDialog<LibcommonDialogMoneyTaskBinding>() {
@@ -35,7 +35,7 @@ class MoneyTaskDialog : BaseBindingDialog<LibcommonDialogMoneyTaskBinding>() {
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewDataBinding {
+    ): LibcommonDialogMoneyTaskBinding {
         return LibcommonDialogMoneyTaskBinding.inflate(inflater, container, false)
     }
 

@@ -13,19 +13,19 @@ import android.view.ViewGroup
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.file.util.AppHolder as BaseApplication
-import com.base.library.core.framework.app.ScreenHelper
-import com.mc.cpyr.lib_common.anim.value.LifecycleTextAnimator
+import app.base.common.core.support.app.ScreenUtils as ScreenHelper
+import app.animation.lifecycle.AnimatedValueTask as LifecycleTextAnimator
 import app.common.lib.ui.databinding.DialogRedPacketBinding as LibcommonDialogRedPacketBinding
 import app.lottery.redpacket.BaseBindingDialog
-import com.mc.cpyr.lib_common.dialog.listener.RedPacketAnimCallback
+import app.ui.vest.RedPacketDataLambda as RedPacketAnimCallback
 import app.ui.vest.RedPacketCloseListener
 import app.ui.vest.RedPacketDismissListener
 import com.mc.cpyr.lib_common.effect.CircleRingAnimUtils
-import com.mc.cpyr.lib_common.helper.money.format.MoneyFormatter
+import app.game.feature.gold.award.tier.util.NumberFormats as MoneyFormatter
 import ooOooo0o.oOOo000.oo00OooO as StringAssembler
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import ooOooo0o.oOOo000.oo00OooO as TextDecoder
-import tools.ui.display.metric.DensityUtils
+import utils.base.ui.size.SizeUtils as DensityUtils
 
 /**
  * 功能描述：红包奖励弹窗
@@ -68,7 +68,7 @@ class RedPacketDialog : BaseBindingDialog<LibcommonDialogRedPacketBinding>() {
         if (amount == 0F) {
             binding.tvAmount.text = StringDecoder.decode(byteArrayOf(), 46)
         } else {
-            val amountString = MoneyFormatter.getInstance().format(amount)
+            val amountString = MoneyFormatter.getDefault().format(amount)
             val name = StringAssembler.concat(byteArrayOf(), 218, StringBuilder(), amountString)
             val nameColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), 69))
             val builder = SpannableString(name)
@@ -95,7 +95,7 @@ class RedPacketDialog : BaseBindingDialog<LibcommonDialogRedPacketBinding>() {
 
         // 金额文字从 66.01 滚动到目标金额
         val textAnimator = LifecycleTextAnimator(viewLifecycleOwner, RedPacketAnimCallback(this))
-        textAnimator.animateText(binding.tvMoney, 1000L, 66.01F, money)
+        textAnimator.startAnimation(binding.tvMoney, 1000L, 66.01F, money)
 
         binding.tvMax.text = StringAssembler.finish(byteArrayOf(), 255, StringBuilder().append('满').append(maxCount))
         binding.btnAction.text = TextDecoder.decode(byteArrayOf(), 66)

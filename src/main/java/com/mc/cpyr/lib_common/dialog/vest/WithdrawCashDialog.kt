@@ -15,13 +15,15 @@ import androidx.databinding.ViewDataBinding
 
 import com.alibaba.android.arouter.facade.annotation.Route
 
-import com.base.lib.core.app.common.ScreenUtils
+import app.base.common.core.support.app.ScreenUtils
 import app.file.util.baseAppComponent
 import app.common.lib.ui.databinding.DialogWithdrawCashBinding as LibcommonDialogWithdrawCashBinding
 import app.core.ui.base.dialog.BindingDialogFragment as BaseDialog
 import com.mc.cpyr.lib_common.ext.pressEffect
 import com.stats.sdk.api.event.EventTracker
-import org.tools.core.ui.DisplayUtils
+import utils.base.ui.size.SizeUtils as DisplayUtils
+import app.ui.vest.WithdrawCashCloseListener
+import app.ui.vest.WithdrawCashSubmitListener
 
 import ooOooo0o.oOOo000.oo00OooO
 
@@ -112,8 +114,8 @@ class WithdrawCashDialog : BaseDialog() {
         (binding as LibcommonDialogWithdrawCashBinding).ivClose.setOnClickListener(WithdrawCashCloseListener(this))
 
 
-        (binding as LibcommonDialogWithdrawCashBinding).progressView.setMMoney(money)
-        (binding as LibcommonDialogWithdrawCashBinding).progressView.setMMax(maxMoney.toInt())
+        (binding as LibcommonDialogWithdrawCashBinding).progressView.mMoney = money
+        (binding as LibcommonDialogWithdrawCashBinding).progressView.mMax = maxMoney.toInt()
     }
 
     override fun backgroundDrawable(): Drawable {

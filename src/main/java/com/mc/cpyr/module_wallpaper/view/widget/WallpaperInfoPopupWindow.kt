@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.widget.PopupWindow
 import net.nzbandroidif.rwctsfactor.R.layout as Layouts
-import wallpaper.view.pager.listener.TouchInterceptor
+import base.app.wallpaper.ui.component.pager.PopupTouchListener as TouchInterceptor
 
 class WallpaperInfoPopupWindow(val context: Context) : PopupWindow(context) {
 

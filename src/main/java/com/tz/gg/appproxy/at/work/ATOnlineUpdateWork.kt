@@ -6,8 +6,8 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import app.startup.NetworkChecker
-import app.session.auth.SessionManager
+import app.file.util.NetworkUtil as NetworkChecker
+import app.config.online.SessionManager
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import app.file.util.AppHolder as AppComponentHolder
 import app.log.LoggerFactory
@@ -20,15 +20,15 @@ class ATOnlineUpdateWork(
 ) : Worker(context, workerParams) {
     override fun doWork(): Result {
         try {
-            if (NetworkChecker.isNetworkUsable) {
+            if (NetworkChecker.isNetworkConnected()) {
                 LoggerFactory.log(oo00OooO.oo0000O0(byteArrayOf(), 138), ByteArrayStringReader.decode(byteArrayOf(), 22))
                 return Result.success()
             }
-            if (SessionManager.session != SessionManager.EMPTY_SESSION) {
+            if (SessionManager.session != null) {
                 LoggerFactory.log(ByteArrayStringReader.decode(byteArrayOf(), 207), oo00OooO.oo0000O0(byteArrayOf(), 34))
                 return Result.success()
             }
-            SessionManager.fetchSession()
+            SessionManager.update(false)
             attemptCount++
             val context = AppComponentHolder.baseAppComponent.application
             // Back off as the number of attempts grows
