@@ -1,6 +1,9 @@
 package z.hol.loadingstate
 
-/** Types of the loading-state layout library that the app uses: the listener for reloads asked for from a state view. */
+/**
+ * Stand-in for the loading-state layout library (z.hol.loadingstate, not served by the registry): only the
+ * listener type that the app uses, told when a state view asks to load again.
+ */
 object LoadingStateLayout {
 
     /** Told when the user taps the empty view or the error view to load again. */

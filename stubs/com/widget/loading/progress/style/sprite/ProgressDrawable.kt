@@ -11,7 +11,10 @@ import android.graphics.drawable.Animatable
 import android.graphics.drawable.Drawable
 import android.view.animation.LinearInterpolator
 
-/** An indeterminate progress drawable: an arc that turns round its bounds' centre while it runs. */
+/**
+ * Stand-in for a loading-spinner library's drawable (com.widget.loading, its real name and style unknown):
+ * an indeterminate progress drawable, an arc that turns round its bounds' centre while it runs.
+ */
 class ProgressDrawable : Drawable(), Animatable {
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
