@@ -14,16 +14,16 @@ import com.vellafen.api.biz.ad.entity.ad.AdStatus
 object AdManager {
     /**
      * Shows an ad of the slot in [container] for as long as [lifecycleOwner] lives, drawn by [adStyle]
-     * when given; each status of the ad goes to [onEventCallback].
+     * when given; each status of the ad goes to [listener].
      */
     fun loadAd(
         adSlotId: String,
         container: ViewGroup,
         lifecycleOwner: LifecycleOwner?,
-        adStyle: ViewBinder?,
-        onEventCallback: (AdStatus) -> Unit,
+        adStyle: ViewBinder? = null,
+        listener: (AdStatus) -> Unit,
     ) = AdLoader.getInstance().loadAd(adSlotId, ViewGroupTarget(container), lifecycleOwner, adStyle) {
-        onEventCallback(it.status)
+        listener(it.status)
     }
 
     val instance: AdManager
@@ -36,10 +36,6 @@ object AdManager {
         lifecycleOwner: LifecycleOwner,
         onEventCallback: (AdStatus) -> Unit = {},
     ) = loadAd(adSlotId, container, lifecycleOwner, null, onEventCallback)
-
-    /** [showAd] in a container, by the lucky wheel's name; each status goes to [listener]. */
-    fun loadAd(adSlotId: String, container: ViewGroup, lifecycleOwner: LifecycleOwner, listener: (AdStatus) -> Unit) =
-        loadAd(adSlotId, container, lifecycleOwner, null, listener)
 
     /** Shows a full-screen ad of the slot over the activity that hosts [manager]; each status goes to [callback]. */
     fun showAd(adSlotId: String, manager: FragmentManager, callback: (AdStatus) -> Unit) {
