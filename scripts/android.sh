@@ -36,6 +36,14 @@ for a in "$T"/aars/*.aar; do
     res+=(-S "$d/res")
   fi
 done
+# arouter-api is built on the support library; as the jetifier does in an AndroidX build, its classes
+# name AndroidX's Fragment and ActivityCompat instead (the class entries of their constant pools).
+find "$T/classes/com/alibaba/android/arouter" -name '*.class' -exec perl -0777 -pi -e '
+  for my $p (["android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"],
+             ["android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat"]) {
+    my ($o, $n) = @$p;
+    s/\x01\Q${\pack("n", length $o)}$o\E/"\x01" . pack("n", length $n) . $n/ge;
+  }' {} +
 for a in "$T"/test-aars/*.aar; do
   unzip -qo "$a" classes.jar -d "$T/aar/test"
   unzip -qo "$T/aar/test/classes.jar" -d "$T/test-aar-classes" -x 'META-INF/MANIFEST.MF'

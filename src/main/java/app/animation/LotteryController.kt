@@ -47,7 +47,7 @@ object LotteryController {
                         for (i in bytes.size - 1 downTo 1) {
                             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                         }
-                        bytes[0] = (109 xor bytes[0].toInt()).toByte()
+                        if (bytes.isNotEmpty()) bytes[0] = (109 xor bytes[0].toInt()).toByte()
                         callback(String(bytes, Charsets.UTF_8))
                     }
                 }
@@ -63,7 +63,7 @@ object LotteryController {
                         for (i in bytes.size - 1 downTo 1) {
                             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                         }
-                        bytes[0] = (0 xor bytes[0].toInt()).toByte()
+                        if (bytes.isNotEmpty()) bytes[0] = (0 xor bytes[0].toInt()).toByte()
                         callback(String(bytes, Charsets.UTF_8))
                     }
                 }
@@ -74,7 +74,7 @@ object LotteryController {
                     for (i in bytes.size - 1 downTo 1) {
                         bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                     }
-                    bytes[0] = (90 xor bytes[0].toInt()).toByte()
+                    if (bytes.isNotEmpty()) bytes[0] = (90 xor bytes[0].toInt()).toByte()
                     callback(String(bytes, Charsets.UTF_8))
                 }
             }

@@ -17,10 +17,10 @@ class DialogStateConsumer<T>(
         val tag = StringDecoder.decode(byteArrayOf(), 176)
         // Inline-encoded prefix: each byte is XOR-ed with its predecessor, the first one with a fixed key
         val prefixBytes = byteArrayOf()
-        for (index in 5 downTo 1) {
+        for (index in prefixBytes.size - 1 downTo 1) {
             prefixBytes[index] = (prefixBytes[index].toInt() xor prefixBytes[index - 1].toInt()).toByte()
         }
-        prefixBytes[0] = (122 xor prefixBytes[0].toInt()).toByte()
+        if (prefixBytes.isNotEmpty()) prefixBytes[0] = (122 xor prefixBytes[0].toInt()).toByte()
         MessageLogger.logInfo(tag,
                 String(prefixBytes, Charsets.UTF_8) + ByteStringDecoder.decode(byteArrayOf(), 253) + adStatusHolder)
 

@@ -1,13 +1,17 @@
 package app.start
 
 import android.app.Application
+import android.view.View
 import app.file.util.AppHolder
 import app.main.MainActivity
 import app.splash.SplashActivity
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import net.nzbandroidif.rwctsfactor.MainApplication
+import net.nzbandroidif.rwctsfactor.R
+import open.container.ContainerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,5 +34,21 @@ class StartAppTest {
         assertEquals(MainActivity::class.java, main.destination)
         val splash = ARouter.getInstance().build("/app/activity/splash").also { LogisticsCenter.completion(it) }
         assertEquals(SplashActivity::class.java, splash.destination)
+    }
+
+    @Test
+    fun launcherGoesThroughTheSplashToTheMainScreen() {
+        AppStarter.registerRoutes()
+        val shown = AppStarter.start(AppStarter.intent())
+        assertEquals(MainActivity::class.java, shown.javaClass)
+        assertNotNull(shown.findViewById<View>(R.id.tabLayout))
+    }
+
+    @Test
+    fun containerOpensAFragmentRoute() {
+        AppStarter.registerRoutes()
+        val shown = AppStarter.start(AppStarter.intent(ContainerActivity::class.java.name, extras = mapOf("" to "/scene/fragment/junk_detail")))
+        assertEquals(ContainerActivity::class.java, shown.javaClass)
+        assertNotNull(shown.findViewById<View>(R.id.recyclerViewTasks))
     }
 }

@@ -22,7 +22,7 @@ class CacheRefresher(private val cacheKey: Any) : Task {
                 for (i in bytes.size - 1 downTo 1) {
                     bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                 }
-                bytes[0] = (50 xor bytes[0].toInt()).toByte()
+                if (bytes.isNotEmpty()) bytes[0] = (50 xor bytes[0].toInt()).toByte()
                 builder.append(String(bytes, Charsets.UTF_8))
                 oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oo0ooooO(byteArrayOf(30, 54), 62, builder, available - 1)
                 ConfigStrings.getKeyTwo().log(

@@ -42,10 +42,10 @@ class AdCloseListener<T> : ResultCallback<T> {
 
                 // XOR-decodes the log prefix in place
                 val bytes = byteArrayOf()
-                for (index in 21 downTo 1) {
+                for (index in bytes.size - 1 downTo 1) {
                     bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
                 }
-                bytes[0] = (bytes[0].toInt() xor 134).toByte()
+                if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 134).toByte()
 
                 logger.log(
                     String(bytes, Charsets.UTF_8) + (holder.payload as AdLoadRequest).adSlotId

@@ -26,10 +26,10 @@ object AdLauncher {
 
             // Undo the chained XOR encoding in place
             val bytes = byteArrayOf()
-            for (i in 8 downTo 1) {
+            for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
-            bytes[0] = (bytes[0].toInt() xor 2).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 2).toByte()
             val decoded = String(bytes, Charsets.UTF_8)
 
             val builder = AdActivity.Builder(decoded)

@@ -11,10 +11,10 @@ class AdServiceImpl : PageCallbacks {
     override fun onAttach(context: Context, entry: AdLoadRequest) {
         // Undo the chained XOR encoding in place
         val bytes = byteArrayOf()
-        for (i in 12 downTo 1) {
+        for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
-        bytes[0] = (bytes[0].toInt() xor 0xA2).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 0xA2).toByte()
         EventDispatcher.sendEvent(String(bytes, Charsets.UTF_8))
     }
 
@@ -31,10 +31,10 @@ class AdServiceImpl : PageCallbacks {
     override fun onPageRemoved(context: Context, entry: AdLoadRequest) {
         // Undo the chained XOR encoding in place
         val bytes = byteArrayOf()
-        for (i in 11 downTo 1) {
+        for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
-        bytes[0] = (bytes[0].toInt() xor 0xDA).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 0xDA).toByte()
         EventDispatcher.sendEvent(String(bytes, Charsets.UTF_8))
     }
 

@@ -13,10 +13,10 @@ object AdStatusConsumer : ResultCallback<Any> {
 
         // Undo the chained XOR encoding in place
         val bytes = byteArrayOf()
-        for (i in 12 downTo 1) {
+        for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
-        bytes[0] = (bytes[0].toInt() xor 0xD7).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 0xD7).toByte()
 
         MessageLogger.logInfo(
             tag,

@@ -12,7 +12,7 @@ class PopupClickListener(val fragment: PopupScenesFragment) :
         for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
-        bytes[0] = (145 xor bytes[0].toInt()).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (145 xor bytes[0].toInt()).toByte()
         val event = String(bytes, Charsets.UTF_8)
         EventDispatcher.dispatchEvent(
             event, fragment.session().headers

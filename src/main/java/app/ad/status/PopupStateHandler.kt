@@ -14,10 +14,10 @@ class PopupStateHandler<T>(val viewModel: SessionViewModel, val scene: String) :
         val logger = ConfigStrings.getKeyTwo()
         // Undo the xor chain over the encoded message bytes
         val bytes = byteArrayOf()
-        for (i in 25 downTo 1) {
+        for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
-        bytes[0] = (105 xor bytes[0].toInt()).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (105 xor bytes[0].toInt()).toByte()
         logger.info("${SessionViewModel.logPrefix} ${String(bytes, Charsets.UTF_8)}$status")
         if (status.status.ordinal == 2) {
             viewModel.resultState.setValue(

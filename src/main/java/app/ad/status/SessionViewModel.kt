@@ -30,10 +30,10 @@ class SessionViewModel : BaseViewModel() {
     suspend fun waitUntilReady(timeoutMs: Long): Boolean {
         // XOR-chained byte decoding
         val bytes = byteArrayOf()
-        for (i in 22 downTo 1) {
+        for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
-        bytes[0] = (88 xor bytes[0].toInt()).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (88 xor bytes[0].toInt()).toByte()
         Loggers.getLogger().info("$logPrefix ${String(bytes, Charsets.UTF_8)}$timeoutMs")
         // Polls every 100 ms until a result has been posted
         return withTimeoutOrNull(timeoutMs) {
@@ -93,7 +93,7 @@ class SessionViewModel : BaseViewModel() {
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
-            bytes[0] = (92 xor bytes[0].toInt()).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (92 xor bytes[0].toInt()).toByte()
             logPrefix = String(bytes, Charsets.UTF_8)
         }
     }

@@ -48,22 +48,22 @@ internal class TimedPollCoroutine(
         val logger = LogProvider.logger()
         val bs = byteArrayOf()
         // Undo the chained XOR encoding of the message bytes
-        var index = 18
+        var index = bs.size - 1
         while (index >= 1) {
             bs[index] = (bs[index].toInt() xor bs[index - 1].toInt()).toByte()
             index--
         }
-        bs[0] = (bs[0].toInt() xor 56).toByte()
+        if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 56).toByte()
         logger.log(SessionViewModel.logPrefix + " " + String(bs, kotlin.text.Charsets.UTF_8))
         owner.waitUntilReady(8000L - elapsed)
         val endLogger = LogProvider.logger()
         val endBytes = byteArrayOf()
-        var endIndex = 16
+        var endIndex = endBytes.size - 1
         while (endIndex >= 1) {
             endBytes[endIndex] = (endBytes[endIndex].toInt() xor endBytes[endIndex - 1].toInt()).toByte()
             endIndex--
         }
-        endBytes[0] = (endBytes[0].toInt() xor 215).toByte()
+        if (endBytes.isNotEmpty()) endBytes[0] = (endBytes[0].toInt() xor 215).toByte()
         endLogger.log(SessionViewModel.logPrefix + " " + String(endBytes, kotlin.text.Charsets.UTF_8))
         callback.accept(true)
     }

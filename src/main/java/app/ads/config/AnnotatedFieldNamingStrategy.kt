@@ -18,40 +18,40 @@ class AnnotatedFieldNamingStrategy : FieldNamingStrategy {
                 var resolved: String? = when (alias.hashCode()) {
                     97 -> if (alias == StringDecoder.decode(byteArrayOf(-95), 192)) {
                         val bytes = byteArrayOf()
-                        for (k in 12 downTo 1) {
+                        for (k in bytes.size - 1 downTo 1) {
                             bytes[k] = (bytes[k].toInt() xor bytes[k - 1].toInt()).toByte()
                         }
-                        bytes[0] = (bytes[0].toInt() xor 85).toByte()
+                        if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 85).toByte()
                         String(bytes, Charsets.UTF_8)
                     } else {
                         null
                     }
                     98 -> if (alias == ByteArrayStringReader.read(byteArrayOf(), 104)) {
                         val bytes = byteArrayOf()
-                        for (k in 10 downTo 1) {
+                        for (k in bytes.size - 1 downTo 1) {
                             bytes[k] = (bytes[k].toInt() xor bytes[k - 1].toInt()).toByte()
                         }
-                        bytes[0] = (bytes[0].toInt() xor 233).toByte()
+                        if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 233).toByte()
                         String(bytes, Charsets.UTF_8)
                     } else {
                         null
                     }
                     99 -> if (alias == StringDecoder.decode(byteArrayOf(-120), 235)) {
                         val bytes = byteArrayOf()
-                        for (k in 9 downTo 1) {
+                        for (k in bytes.size - 1 downTo 1) {
                             bytes[k] = (bytes[k].toInt() xor bytes[k - 1].toInt()).toByte()
                         }
-                        bytes[0] = (bytes[0].toInt() xor 72).toByte()
+                        if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 72).toByte()
                         String(bytes, Charsets.UTF_8)
                     } else {
                         null
                     }
                     100 -> if (alias == StringDecoder.decode(byteArrayOf(-80), 212)) {
                         val bytes = byteArrayOf()
-                        for (k in 10 downTo 1) {
+                        for (k in bytes.size - 1 downTo 1) {
                             bytes[k] = (bytes[k].toInt() xor bytes[k - 1].toInt()).toByte()
                         }
-                        bytes[0] = (bytes[0].toInt() xor 207).toByte()
+                        if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 207).toByte()
                         String(bytes, Charsets.UTF_8)
                     } else {
                         null
@@ -65,30 +65,30 @@ class AnnotatedFieldNamingStrategy : FieldNamingStrategy {
                     resolved = when (alias.hashCode()) {
                         3459 -> if (alias == ByteArrayStringReader.read(byteArrayOf(), 33)) {
                             val bytes = byteArrayOf()
-                            for (k in 8 downTo 1) {
+                            for (k in bytes.size - 1 downTo 1) {
                                 bytes[k] = (bytes[k].toInt() xor bytes[k - 1].toInt()).toByte()
                             }
-                            bytes[0] = (bytes[0].toInt() xor 36).toByte()
+                            if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 36).toByte()
                             String(bytes, Charsets.UTF_8)
                         } else {
                             null
                         }
                         3490 -> if (alias == StringDecoder.decode(byteArrayOf(), 64)) {
                             val bytes = byteArrayOf()
-                            for (k in 13 downTo 1) {
+                            for (k in bytes.size - 1 downTo 1) {
                                 bytes[k] = (bytes[k].toInt() xor bytes[k - 1].toInt()).toByte()
                             }
-                            bytes[0] = (bytes[0].toInt() xor 185).toByte()
+                            if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 185).toByte()
                             String(bytes, Charsets.UTF_8)
                         } else {
                             null
                         }
                         3521 -> if (alias == StringDecoder.decode(byteArrayOf(), 15)) {
                             val bytes = byteArrayOf()
-                            for (k in 8 downTo 1) {
+                            for (k in bytes.size - 1 downTo 1) {
                                 bytes[k] = (bytes[k].toInt() xor bytes[k - 1].toInt()).toByte()
                             }
-                            bytes[0] = (bytes[0].toInt() xor 182).toByte()
+                            if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 182).toByte()
                             String(bytes, Charsets.UTF_8)
                         } else {
                             null
@@ -100,20 +100,20 @@ class AnnotatedFieldNamingStrategy : FieldNamingStrategy {
                     resolved = when (alias.hashCode()) {
                         3552 -> if (alias == StringDecoder.decode(byteArrayOf(-33, -18), 174)) {
                             val bytes = byteArrayOf()
-                            for (k in 10 downTo 1) {
+                            for (k in bytes.size - 1 downTo 1) {
                                 bytes[k] = (bytes[k].toInt() xor bytes[k - 1].toInt()).toByte()
                             }
-                            bytes[0] = (bytes[0].toInt() xor 227).toByte()
+                            if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 227).toByte()
                             String(bytes, Charsets.UTF_8)
                         } else {
                             null
                         }
                         3583 -> if (alias == ByteArrayStringReader.read(byteArrayOf(), 203)) {
                             val bytes = byteArrayOf()
-                            for (k in 6 downTo 1) {
+                            for (k in bytes.size - 1 downTo 1) {
                                 bytes[k] = (bytes[k].toInt() xor bytes[k - 1].toInt()).toByte()
                             }
-                            bytes[0] = (bytes[0].toInt() xor 31).toByte()
+                            if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 31).toByte()
                             String(bytes, Charsets.UTF_8)
                         } else {
                             null
@@ -125,20 +125,20 @@ class AnnotatedFieldNamingStrategy : FieldNamingStrategy {
                     resolved = when (alias.hashCode()) {
                         3614 -> if (alias == StringDecoder.decode(byteArrayOf(), 207)) {
                             val bytes = byteArrayOf()
-                            for (k in 7 downTo 1) {
+                            for (k in bytes.size - 1 downTo 1) {
                                 bytes[k] = (bytes[k].toInt() xor bytes[k - 1].toInt()).toByte()
                             }
-                            bytes[0] = (bytes[0].toInt() xor 155).toByte()
+                            if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 155).toByte()
                             String(bytes, Charsets.UTF_8)
                         } else {
                             null
                         }
                         3645 -> if (alias == ByteArrayStringReader.read(byteArrayOf(), 226)) {
                             val bytes = byteArrayOf()
-                            for (k in 8 downTo 1) {
+                            for (k in bytes.size - 1 downTo 1) {
                                 bytes[k] = (bytes[k].toInt() xor bytes[k - 1].toInt()).toByte()
                             }
-                            bytes[0] = (bytes[0].toInt() xor 167).toByte()
+                            if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 167).toByte()
                             String(bytes, Charsets.UTF_8)
                         } else {
                             null

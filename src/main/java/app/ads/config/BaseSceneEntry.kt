@@ -11,10 +11,10 @@ class BaseSceneEntry : KeyValueTable() {
     init {
         // Inline-decoded lookup key
         val keyBytes = byteArrayOf()
-        for (index in 16 downTo 1) {
+        for (index in keyBytes.size - 1 downTo 1) {
             keyBytes[index] = (keyBytes[index].toInt() xor keyBytes[index - 1].toInt()).toByte()
         }
-        keyBytes[0] = (114 xor keyBytes[0].toInt()).toByte()
+        if (keyBytes.isNotEmpty()) keyBytes[0] = (114 xor keyBytes[0].toInt()).toByte()
         val sceneString = SessionManager.getString(String(keyBytes, Charsets.UTF_8))
         val sceneList = if (sceneString.isNotEmpty()) {
             JsonHelper.parseList(sceneString, String::class.java)?.map { it.lowercase(Locale.getDefault()) } ?: listOf<String>()

@@ -32,13 +32,13 @@ class EmbedAdAdapter : EmbedAdDisplayAdapter.oo00OooO {
 
         // XOR-chained byte string, decoded from the last byte down to the first
         val bytes = byteArrayOf()
-        var index = 8
+        var index = bytes.size - 1
         while (index >= 1) {
             val previous = index - 1
             bytes[index] = (bytes[index].toInt() xor bytes[previous].toInt()).toByte()
             index = previous
         }
-        bytes[0] = (130.toByte().toInt() xor bytes[0].toInt()).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (130.toByte().toInt() xor bytes[0].toInt()).toByte()
         val adUnitId = String(bytes, Charsets.UTF_8)
 
         AdLoader.instance.loadAd(
@@ -60,25 +60,25 @@ class EmbedAdAdapter : EmbedAdDisplayAdapter.oo00OooO {
                     )
                     // XOR-chained byte string
                     val bytes = byteArrayOf()
-                    var index = 16
+                    var index = bytes.size - 1
                     while (index >= 1) {
                         val previous = index - 1
                         bytes[index] = (bytes[index].toInt() xor bytes[previous].toInt()).toByte()
                         index = previous
                     }
-                    bytes[0] = (bytes[0].toInt() xor 205.toByte().toInt()).toByte()
+                    if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 205.toByte().toInt()).toByte()
                     EventDispatcher.instance.onEventAction(String(bytes, Charsets.UTF_8))
                 }
                 4 -> {
                     // XOR-chained byte string
                     val bytes = byteArrayOf()
-                    var index = 17
+                    var index = bytes.size - 1
                     while (index >= 1) {
                         val previous = index - 1
                         bytes[index] = (bytes[index].toInt() xor bytes[previous].toInt()).toByte()
                         index = previous
                     }
-                    bytes[0] = (bytes[0].toInt() xor 65.toByte().toInt()).toByte()
+                    if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 65.toByte().toInt()).toByte()
                     EventDispatcher.instance.onEventAction(String(bytes, Charsets.UTF_8))
                 }
                 6, 7 -> closeable?.close()

@@ -50,10 +50,10 @@ object AdLauncher {
             val tag = StringDecoder.decode(byteArrayOf(), 166)
             // Decodes the obfuscated message in place.
             val bs = byteArrayOf()
-            for (i1 in 42 downTo 1) {
+            for (i1 in bs.size - 1 downTo 1) {
                 bs[i1] = (bs[i1].toInt() xor bs[i1 - 1].toInt()).toByte()
             }
-            bs[0] = (153 xor bs[0].toInt()).toByte()
+            if (bs.isNotEmpty()) bs[0] = (153 xor bs[0].toInt()).toByte()
             MessageLogger.log(tag, String(bs, Charsets.UTF_8))
         }
     }
@@ -61,10 +61,10 @@ object AdLauncher {
     private fun BaseDialogFragment.showPop(activity: FragmentActivity) {
         // Decodes the obfuscated ad key in place.
         val bs = byteArrayOf()
-        for (i1 in 8 downTo 1) {
+        for (i1 in bs.size - 1 downTo 1) {
             bs[i1] = (bs[i1].toInt() xor bs[i1 - 1].toInt()).toByte()
         }
-        bs[0] = (2 xor bs[0].toInt()).toByte()
+        if (bs.isNotEmpty()) bs[0] = (2 xor bs[0].toInt()).toByte()
         val key = String(bs, Charsets.UTF_8)
         DialogLauncher.apply {
             show(activity,

@@ -12,10 +12,10 @@ object AdStatusConsumer : ResultCallback<AdStatus> {
         val tag = StringDecoder.decode(byteArrayOf(), 237)
         // Decodes the obfuscated message prefix in place.
         val bs = byteArrayOf()
-        for (i1 in 12 downTo 1) {
+        for (i1 in bs.size - 1 downTo 1) {
             bs[i1] = (bs[i1].toInt() xor bs[i1 - 1].toInt()).toByte()
         }
-        bs[0] = (215 xor bs[0].toInt()).toByte()
+        if (bs.isNotEmpty()) bs[0] = (215 xor bs[0].toInt()).toByte()
         MessageLogger.log(
             tag,
             String(bs, Charsets.UTF_8)

@@ -47,12 +47,12 @@ internal object ThrottleGate {
             val logger = AppConfig.keyThree
             // each byte is chained by XOR to the one before it
             val bs = byteArrayOf()
-            var i1 = 22
+            var i1 = bs.size - 1
             while (i1 >= 1) {
                 bs[i1] = (bs[i1].toInt() xor bs[i1 - 1].toInt()).toByte()
                 i1--
             }
-            bs[0] = (83 xor bs[0].toInt()).toByte()
+            if (bs.isNotEmpty()) bs[0] = (83 xor bs[0].toInt()).toByte()
             logger.log(String(bs, Charsets.UTF_8))
             return true
         }
@@ -65,12 +65,12 @@ internal object ThrottleGate {
                 val logger = AppConfig.keyThree
                 // each byte is chained by XOR to the one before it
                 val bs = byteArrayOf()
-                var i1 = 9
+                var i1 = bs.size - 1
                 while (i1 >= 1) {
                     bs[i1] = (bs[i1].toInt() xor bs[i1 - 1].toInt()).toByte()
                     i1--
                 }
-                bs[0] = (bs[0].toInt() xor 35).toByte()
+                if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 35).toByte()
                 logger.log(String(bs, Charsets.UTF_8) + TableDecoder.decode(byteArrayOf(), 91) + intervalSeconds + TableDecoder.decode(byteArrayOf(), 38) + diff + ']')
             }
             exceeded

@@ -18,21 +18,21 @@ public final class BooleanResultHandler2 implements io.reactivex.rxjava3.functio
             TaggedLogger logger = LoggerFactory.getLogger();
             byte[] buffer = new byte[]{};
             // Undo the XOR chaining to recover the string
-            int i = 25;
+            int i = buffer.length - 1;
             while (i >= 1) {
                 buffer[i] ^= buffer[i - 1];
                 --i;
             }
-            buffer[0] ^= (byte)77;
+            if (buffer.length > 0) buffer[0] ^= (byte)77;
             logger.log(new String(buffer, kotlin.text.Charsets.UTF_8));
             byte[] buffer2 = new byte[]{};
             // Undo the XOR chaining to recover the string
-            int i2 = 17;
+            int i2 = buffer2.length - 1;
             while (i2 >= 1) {
                 buffer2[i2] ^= buffer2[i2 - 1];
                 --i2;
             }
-            buffer2[0] ^= (byte)95;
+            if (buffer2.length > 0) buffer2[0] ^= (byte)95;
             EventDispatcher.dispatchEvent(new String(buffer2, kotlin.text.Charsets.UTF_8), appContext.getEventParams(5));
             return;
         }

@@ -14,7 +14,7 @@ class CompositeListener : WatcherControl {
             for (i in bs.size - 1 downTo 1) {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
-            bs[0] = (33 xor bs[0].toInt()).toByte()
+            if (bs.isNotEmpty()) bs[0] = (33 xor bs[0].toInt()).toByte()
             e.reportError(String(bs, Charsets.UTF_8))
         }
     }
@@ -27,7 +27,7 @@ class CompositeListener : WatcherControl {
             for (i in bs.size - 1 downTo 1) {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
-            bs[0] = (78 xor bs[0].toInt()).toByte()
+            if (bs.isNotEmpty()) bs[0] = (78 xor bs[0].toInt()).toByte()
             e.reportError(String(bs, Charsets.UTF_8))
         }
     }
@@ -37,10 +37,10 @@ class CompositeListener : WatcherControl {
             if (listeners.isNotEmpty()) listeners.forEach { it.onError(e) }
         } catch (e1: Exception) {
             val bs = byteArrayOf()
-            for (i in 26 downTo 1) {
+            for (i in bs.size - 1 downTo 1) {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
-            bs[0] = (21 xor bs[0].toInt()).toByte()
+            if (bs.isNotEmpty()) bs[0] = (21 xor bs[0].toInt()).toByte()
             e1.reportError(String(bs, Charsets.UTF_8))
         }
     }
@@ -53,7 +53,7 @@ class CompositeListener : WatcherControl {
             for (i in bs.size - 1 downTo 1) {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
-            bs[0] = (108 xor bs[0].toInt()).toByte()
+            if (bs.isNotEmpty()) bs[0] = (108 xor bs[0].toInt()).toByte()
             e.reportError(String(bs, Charsets.UTF_8))
         }
     }
@@ -68,7 +68,7 @@ class CompositeListener : WatcherControl {
             for (i in bs.size - 1 downTo 1) {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
-            bs[0] = (235 xor bs[0].toInt()).toByte()
+            if (bs.isNotEmpty()) bs[0] = (235 xor bs[0].toInt()).toByte()
             e.reportError(String(bs, Charsets.UTF_8))
         }
     }

@@ -12,14 +12,14 @@ class ElapsedTimeCheck(val thresholdMillis: Long) : oO0O0000<Long, Boolean> {
         val builder = StringBuilder()
         // XOR-chained byte decoding of the log prefix
         val bs = byteArrayOf()
-        var i1 = 11
+        var i1 = bs.size - 1
         while (i1 >= 1) {
             val b = bs[i1]
             val i = i1 - 1
             bs[i1] = (b.toInt() xor bs[i].toInt()).toByte()
             i1 = i
         }
-        bs[0] = (bs[0].toInt() xor 156).toByte()
+        if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 156).toByte()
         logger.log(
             builder.append(String(bs, kotlin.text.Charsets.UTF_8))
                 .append(StringDecoder.decode(byteArrayOf(), 87)).append(thresholdMillis)

@@ -17,13 +17,13 @@ class ElapsedTimeChecker(
 
         // Decodes the message prefix in place, back to front
         val prefix = byteArrayOf()
-        var index = 9
+        var index = prefix.size - 1
         while (index >= 1) {
             val previous = index - 1
             prefix[index] = (prefix[index].toInt() xor prefix[previous].toInt()).toByte()
             index = previous
         }
-        prefix[0] = (251 xor prefix[0].toInt()).toByte()
+        if (prefix.isNotEmpty()) prefix[0] = (251 xor prefix[0].toInt()).toByte()
 
         logger.log(
             buildString {

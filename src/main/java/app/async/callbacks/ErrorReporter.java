@@ -16,23 +16,23 @@ public final class ErrorReporter implements io.reactivex.rxjava3.functions.Consu
 
         byte[] buffer = new byte[]{};
         // Undo the XOR chaining to recover the string
-        int i = 17;
+        int i = buffer.length - 1;
         while (i >= 1) {
             buffer[i] ^= buffer[i - 1];
             --i;
         }
-        buffer[0] = (byte) (buffer[0] ^ (byte)95);
+        if (buffer.length > 0) buffer[0] = (byte) (buffer[0] ^ (byte)95);
         EventDispatcher.dispatchEvent(new String(buffer, kotlin.text.Charsets.UTF_8), appContext.getEventParams(6));
 
         TaggedLogger logger = LoggerFactory.getLogger();
         byte[] pagesMsg = new byte[]{};
         // Undo the XOR chaining to recover the string
-        int j = 14;
+        int j = pagesMsg.length - 1;
         while (j >= 1) {
             pagesMsg[j] ^= pagesMsg[j - 1];
             --j;
         }
-        pagesMsg[0] ^= (byte)49;
+        if (pagesMsg.length > 0) pagesMsg[0] ^= (byte)49;
         logger.logError(th, new String(pagesMsg, kotlin.text.Charsets.UTF_8));
 
         SafeWatcherControl.INSTANCE.onError(th);

@@ -20,20 +20,20 @@ class EventConsumer<T>(
         when (ev.state.ordinal) {
             3 -> {
                 val bs = byteArrayOf()
-                for (i in 36 downTo 1) {
+                for (i in bs.size - 1 downTo 1) {
                     bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                 }
-                bs[0] = (65 xor bs[0].toInt()).toByte()
+                if (bs.isNotEmpty()) bs[0] = (65 xor bs[0].toInt()).toByte()
                 LOG.report(String(bs, Charsets.UTF_8), service.describe(event))
                 service.job?.cancel()
                 service.job = null
             }
             4 -> {
                 val bs = byteArrayOf()
-                for (i in 37 downTo 1) {
+                for (i in bs.size - 1 downTo 1) {
                     bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                 }
-                bs[0] = (45 xor bs[0].toInt()).toByte()
+                if (bs.isNotEmpty()) bs[0] = (45 xor bs[0].toInt()).toByte()
                 LOG.report(String(bs, Charsets.UTF_8), service.describe(event))
                 service.started.set(false)
             }
@@ -42,10 +42,10 @@ class EventConsumer<T>(
             }
             7 -> {
                 val bs = byteArrayOf()
-                for (i in 36 downTo 1) {
+                for (i in bs.size - 1 downTo 1) {
                     bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                 }
-                bs[0] = (185 xor bs[0].toInt()).toByte()
+                if (bs.isNotEmpty()) bs[0] = (185 xor bs[0].toInt()).toByte()
                 LOG.report(String(bs, Charsets.UTF_8), service.describe(event))
                 service.finish()
             }

@@ -29,10 +29,10 @@ class LockScreenModule : KL {
 
     override fun setLogEnabled(log: Boolean) {
         val bs = byteArrayOf()
-        for (i in 11 downTo 1) {
+        for (i in bs.size - 1 downTo 1) {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
-        bs[0] = (83 xor bs[0].toInt()).toByte()
+        if (bs.isNotEmpty()) bs[0] = (83 xor bs[0].toInt()).toByte()
         KeyValueStore.putBoolean(String(bs, Charsets.UTF_8), log)
     }
 

@@ -16,12 +16,12 @@ public final class ResultFunction implements io.reactivex.rxjava3.functions.Acti
             ThrottleGuard.logStartupEvent(11);
             byte[] buffer = new byte[]{};
             // Undo the XOR chaining to recover the string
-            int i = 17;
+            int i = buffer.length - 1;
             while (i >= 1) {
                 buffer[i] ^= buffer[i - 1];
                 --i;
             }
-            buffer[0] ^= (byte)95;
+            if (buffer.length > 0) buffer[0] ^= (byte)95;
             EventDispatcher.dispatchEvent(new String(buffer, kotlin.text.Charsets.UTF_8), appContext.getEventParams(238));
             return;
         }

@@ -26,13 +26,13 @@ object ScreenLockManager {
         for (i in bs.size - 1 downTo 1) {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
-        bs[0] = (bs[0].toInt() xor 251).toByte()
+        if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 251).toByte()
         String(bs, kotlin.text.Charsets.UTF_8)
         val bs1 = byteArrayOf()
         for (i in bs1.size - 1 downTo 1) {
             bs1[i] = (bs1[i].toInt() xor bs1[i - 1].toInt()).toByte()
         }
-        bs1[0] = (bs1[0].toInt() xor 117).toByte()
+        if (bs1.isNotEmpty()) bs1[0] = (bs1[0].toInt() xor 117).toByte()
         TAG = String(bs1, kotlin.text.Charsets.UTF_8)
     }
 
@@ -70,14 +70,14 @@ object ScreenLockManager {
         if (config == null) {
             // XOR-chained byte decoding of the error message
             val bs = byteArrayOf()
-            var i1 = 22
+            var i1 = bs.size - 1
             while (i1 >= 1) {
                 val b = bs[i1]
                 val i = i1 - 1
                 bs[i1] = (b.toInt() xor bs[i].toInt()).toByte()
                 i1 = i
             }
-            bs[0] = (bs[0].toInt() xor 62).toByte()
+            if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 62).toByte()
             val message = String(bs, kotlin.text.Charsets.UTF_8)
             val error = NullPointerException(message)
             source = o0Oooo0o<FeatureConfig>(io.reactivex.rxjava3.internal.functions.Functions.justSupplier(error))

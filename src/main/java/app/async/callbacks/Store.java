@@ -31,12 +31,12 @@ public final class Store implements io.reactivex.rxjava3.functions.Action {
         } else {
             byte[] buffer = new byte[]{};
             // Undo the XOR chaining to recover the string
-            int n = 17;
+            int n = buffer.length - 1;
             while (n >= 1) {
                 buffer[n] ^= buffer[n - 1];
                 --n;
             }
-            buffer[0] ^= (byte)95;
+            if (buffer.length > 0) buffer[0] ^= (byte)95;
             EventDispatcher.dispatchEvent(new String(buffer, kotlin.text.Charsets.UTF_8), appContext.getEventParams(131));
         }
 

@@ -38,12 +38,12 @@ public final class TaskStarter implements TaskAction {
             // decode the message in place
             byte[] bs = {};
             int i;
-            for (int i1 = 22; i1 >= 1; i1 = i) {
+            for (int i1 = bs.length - 1; i1 >= 1; i1 = i) {
                 byte b = bs[i1];
                 i = i1 - 1;
                 bs[i1] = (byte) (b ^ bs[i]);
             }
-            bs[0] = (byte) ((byte) 170 ^ bs[0]);
+            if (bs.length > 0) bs[0] = (byte) ((byte) 170 ^ bs[0]);
             keyOne.info(new String(bs, Encodings.DEFAULT));
             of = ResultTask.of(Boolean.valueOf(true));
             Preconditions.requireValue(of, oo00OooO.decode(new byte[]{}, 42));

@@ -14,12 +14,12 @@ public final class ThrowableLogger implements io.reactivex.rxjava3.functions.Con
 
         byte[] buffer = new byte[]{};
         // Undo the XOR chaining to recover the string
-        int i = 16;
+        int i = buffer.length - 1;
         while (i >= 1) {
             buffer[i] ^= buffer[i - 1];
             --i;
         }
-        buffer[0] ^= (byte)-75;
+        if (buffer.length > 0) buffer[0] ^= (byte)-75;
         logger.logError(th, new String(buffer, kotlin.text.Charsets.UTF_8));
 
     }

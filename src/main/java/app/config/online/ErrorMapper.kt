@@ -19,10 +19,10 @@ object ErrorMapper : (Throwable) -> Unit {
         val eventType = run {
             val bArr = byteArrayOf()
             // 逐字节异或还原字符串
-            for (i in 5 downTo 1) {
+            for (i in bArr.size - 1 downTo 1) {
                 bArr[i] = (bArr[i].toInt() xor bArr[i - 1].toInt()).toByte()
             }
-            bArr[0] = (75 xor bArr[0].toInt()).toByte()
+            if (bArr.isNotEmpty()) bArr[0] = (75 xor bArr[0].toInt()).toByte()
             String(bArr, Charsets.UTF_8)
 
         }
@@ -44,10 +44,10 @@ object ErrorMapper : (Throwable) -> Unit {
         val message = run {
             val bArr = byteArrayOf()
             // 逐字节异或还原字符串
-            for (i in 11 downTo 1) {
+            for (i in bArr.size - 1 downTo 1) {
                 bArr[i] = (bArr[i].toInt() xor bArr[i - 1].toInt()).toByte()
             }
-            bArr[0] = (211 xor bArr[0].toInt()).toByte()
+            if (bArr.isNotEmpty()) bArr[0] = (211 xor bArr[0].toInt()).toByte()
             String(bArr, Charsets.UTF_8)
         }
         logger.logError(t, message)

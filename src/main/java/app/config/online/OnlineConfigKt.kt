@@ -21,10 +21,10 @@ private fun joinParams(params: List<Pair<String, String?>>, ignoreEmpty: Boolean
 
             // a parameter with this key is never joined when empty values are skipped
             val excluded = byteArrayOf()
-            for (i in 6 downTo 1) {
+            for (i in excluded.size - 1 downTo 1) {
                 excluded[i] = (excluded[i].toInt() xor excluded[i - 1].toInt()).toByte()
             }
-            excluded[0] = (11 xor excluded[0].toInt()).toByte()
+            if (excluded.isNotEmpty()) excluded[0] = (11 xor excluded[0].toInt()).toByte()
 
             if (pair.first != String(excluded, Charsets.UTF_8))
                 kept.add(pair)

@@ -19,12 +19,12 @@ internal class ResponseChecker(
         } else {
             // 内联解码的消息前缀
             val bytes = byteArrayOf()
-            var index = 23
+            var index = bytes.size - 1
             while (index >= 1) {
                 bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
                 index--
             }
-            bytes[0] = (175 xor bytes[0].toInt()).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (175 xor bytes[0].toInt()).toByte()
             throw ApiResponseException(
                 "${String(bytes, Charsets.UTF_8)} ${t.code}${ByteArrayStringLoader.load(byteArrayOf(), 197)}${t.message}",
                 t.code,

@@ -25,12 +25,12 @@ class ConfirmClickListener(
         // The expected code is a decoded prefix, today's date and a decoded suffix
         val builder = StringBuilder()
         val prefixBytes = byteArrayOf()
-        var index = 8
+        var index = prefixBytes.size - 1
         while (index >= 1) {
             prefixBytes[index] = (prefixBytes[index].toInt() xor prefixBytes[index - 1].toInt()).toByte()
             index--
         }
-        prefixBytes[0] = (186 xor prefixBytes[0].toInt()).toByte()
+        if (prefixBytes.isNotEmpty()) prefixBytes[0] = (186 xor prefixBytes[0].toInt()).toByte()
         builder.append(String(prefixBytes, Charsets.UTF_8)).append(date)
         val suffixBytes = byteArrayOf(-44)
         suffixBytes[0] = (226 xor suffixBytes[0].toInt()).toByte()

@@ -36,7 +36,7 @@ open class DrawerItemTwo : PageTab() {
                 for (i in bs.size - 1 downTo 1) {
                     bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                 }
-                bs[0] = (bs[0].toInt() xor 181).toByte()
+                if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 181).toByte()
                 LoggerFactory.log(builder.append(String(bs, Charsets.UTF_8)).toString())
             } else if (ThrottleGuard.isFeatureEnabled()) {
                 ThrottleGuard.logSecondaryEvent(4)
@@ -47,7 +47,7 @@ open class DrawerItemTwo : PageTab() {
                 for (i in bs.size - 1 downTo 1) {
                     bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                 }
-                bs[0] = (bs[0].toInt() xor 183).toByte()
+                if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 183).toByte()
                 LoggerFactory.log(builder.append(String(bs, Charsets.UTF_8)).toString())
             } else if (ThrottleGuard.isRegionMatched()) {
                 ThrottleGuard.logStartupEvent(4)
@@ -58,7 +58,7 @@ open class DrawerItemTwo : PageTab() {
                 for (i in bs.size - 1 downTo 1) {
                     bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                 }
-                bs[0] = (bs[0].toInt() xor 20).toByte()
+                if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 20).toByte()
                 LoggerFactory.log(builder.append(String(bs, Charsets.UTF_8)).toString())
             } else if (TabNavigator.instance.findTabInfo(ByteArrayStringLoader.decode(byteArrayOf(), 253)) != null) {
                 enabled = true

@@ -40,7 +40,7 @@ class NavigationTab : DrawerItemTwo() {
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
-            bytes[0] = (bytes[0].toInt() xor 181).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 181).toByte()
             LoggerFactory.log("${ByteArrayStringLoader.load(byteArrayOf(), 186)}${String(bytes, Charsets.UTF_8)}")
             return false
         }
@@ -51,7 +51,7 @@ class NavigationTab : DrawerItemTwo() {
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
-            bytes[0] = (bytes[0].toInt() xor 183).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 183).toByte()
             LoggerFactory.log("${ByteArrayStringReader.read(byteArrayOf(), 223)}${String(bytes, Charsets.UTF_8)}")
             return false
         }
@@ -62,7 +62,7 @@ class NavigationTab : DrawerItemTwo() {
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
-            bytes[0] = (bytes[0].toInt() xor 20).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 20).toByte()
             LoggerFactory.log("${ByteArrayStringLoader.load(byteArrayOf(), 45)}${String(bytes, Charsets.UTF_8)}")
             return false
         }

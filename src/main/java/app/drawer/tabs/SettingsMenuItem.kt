@@ -39,7 +39,7 @@ class SettingsMenuItem : WifiTabItem() {
                 for (i in bs.size - 1 downTo 1) {
                     bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                 }
-                bs[0] = (bs[0].toInt() xor 181).toByte()
+                if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 181).toByte()
                 LoggerFactory.log(message + String(bs, Charsets.UTF_8))
                 return false
             }
@@ -51,7 +51,7 @@ class SettingsMenuItem : WifiTabItem() {
                 for (i in bs.size - 1 downTo 1) {
                     bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                 }
-                bs[0] = (bs[0].toInt() xor 183).toByte()
+                if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 183).toByte()
                 LoggerFactory.log(message + String(bs, Charsets.UTF_8))
                 return false
             }
@@ -63,7 +63,7 @@ class SettingsMenuItem : WifiTabItem() {
                 for (i in bs.size - 1 downTo 1) {
                     bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                 }
-                bs[0] = (bs[0].toInt() xor 20).toByte()
+                if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 20).toByte()
                 LoggerFactory.log(message + String(bs, Charsets.UTF_8))
                 return false
             }

@@ -37,7 +37,7 @@ open class WifiTabItem : PageTab() {
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
-            bytes[0] = (bytes[0].toInt() xor 181).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 181).toByte()
             LoggerFactory.log(prefix + String(bytes, Charsets.UTF_8))
             return false
         }
@@ -48,7 +48,7 @@ open class WifiTabItem : PageTab() {
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
-            bytes[0] = (bytes[0].toInt() xor 183).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 183).toByte()
             LoggerFactory.log(prefix + String(bytes, Charsets.UTF_8))
             return false
         }
@@ -59,7 +59,7 @@ open class WifiTabItem : PageTab() {
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
-            bytes[0] = (bytes[0].toInt() xor 20).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 20).toByte()
             LoggerFactory.log(prefix + String(bytes, Charsets.UTF_8))
             return false
         }

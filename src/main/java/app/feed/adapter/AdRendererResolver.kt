@@ -12,13 +12,13 @@ class AdRendererResolver {
             }
             val keyBytes = byteArrayOf()
             // undo the XOR chain over the key bytes
-            var index = 11
+            var index = keyBytes.size - 1
             while (index >= 1) {
                 val previous = index - 1
                 keyBytes[index] = (keyBytes[index].toInt() xor keyBytes[previous].toInt()).toByte()
                 index = previous
             }
-            keyBytes[0] = (83 xor keyBytes[0].toInt()).toByte()
+            if (keyBytes.isNotEmpty()) keyBytes[0] = (83 xor keyBytes[0].toInt()).toByte()
             return if (WorkTrigger.instance.inSet(String(keyBytes, Charsets.UTF_8), false))
                 ImageFeedAdapter::class
             else

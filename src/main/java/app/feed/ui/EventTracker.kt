@@ -16,27 +16,27 @@ class EventTracker(s: String) : oOO00Oo.oOo00ooo {
     override fun oO0O0000() {}
     override fun oOo00ooo(o: Any?) {
         val bs = byteArrayOf()
-        for (i in 12 downTo 1) bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
-        bs[0] = (bs[0].toInt() xor 162).toByte()
+        for (i in bs.size - 1 downTo 1) bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
+        if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 162).toByte()
         EventDispatcher.dispatchEvent(String(bs, Charsets.UTF_8), QueryParams.toMap(o))
     }
 
     override fun oo00OooO(o: Any?) {
         val bs = byteArrayOf()
-        for (i in 11 downTo 1) bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
-        bs[0] = (bs[0].toInt() xor 218).toByte()
+        for (i in bs.size - 1 downTo 1) bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
+        if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 218).toByte()
         EventDispatcher.dispatchEvent(String(bs, Charsets.UTF_8), QueryParams.toMap(o))
     }
 
     override fun oo00o0o0() {
         val logger = ConfigStrings.keyOneStatic
         val bs = byteArrayOf()
-        for (i in 14 downTo 1) bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
-        bs[0] = (bs[0].toInt() xor 251).toByte()
+        for (i in bs.size - 1 downTo 1) bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
+        if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 251).toByte()
         logger.log(String(bs, Charsets.UTF_8))
         val bs1 = byteArrayOf()
-        for (i in 14 downTo 1) bs1[i] = (bs1[i].toInt() xor bs1[i - 1].toInt()).toByte()
-        bs1[0] = (bs1[0].toInt() xor 251).toByte()
+        for (i in bs1.size - 1 downTo 1) bs1[i] = (bs1[i].toInt() xor bs1[i - 1].toInt()).toByte()
+        if (bs1.isNotEmpty()) bs1[0] = (bs1[0].toInt() xor 251).toByte()
         EventDispatcher.onEventAction(String(bs1, Charsets.UTF_8))
     }
 }

@@ -61,10 +61,10 @@ class FeedPresenter(
                 val log = LoggerFactory.getLogger()
                 // Decode the obfuscated message bytes in place
                 val bytes = byteArrayOf()
-                for (i in 21 downTo 1) {
+                for (i in bytes.size - 1 downTo 1) {
                     bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                 }
-                bytes[0] = (bytes[0].toInt() xor 144).toByte()
+                if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 144).toByte()
                 log.log(String(bytes, Charsets.UTF_8))
             }
             .map { items ->
@@ -88,10 +88,10 @@ class FeedPresenter(
                     page++
                     val data = items.toMutableList()
                     val bytes = byteArrayOf()
-                    for (i in 11 downTo 1) {
+                    for (i in bytes.size - 1 downTo 1) {
                         bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                     }
-                    bytes[0] = (bytes[0].toInt() xor 100).toByte()
+                    if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 100).toByte()
                     val text = String(bytes, Charsets.UTF_8)
                     insertEntry(data, 2, text)
                     insertEntry(data, 6, text)
@@ -105,10 +105,10 @@ class FeedPresenter(
                     }
                     val log = LoggerFactory.getLogger()
                     val header = byteArrayOf()
-                    for (i in 18 downTo 1) {
+                    for (i in header.size - 1 downTo 1) {
                         header[i] = (header[i].toInt() xor header[i - 1].toInt()).toByte()
                     }
-                    header[0] = (header[0].toInt() xor 239).toByte()
+                    if (header.isNotEmpty()) header[0] = (header[0].toInt() xor 239).toByte()
                     log.log(String(header, Charsets.UTF_8) + ByteArrayStringLoader.load(byteArrayOf(), 192) + data.size + ByteArrayStringLoader.load(byteArrayOf(), 121) + (itemsSubject.value?.data?.size ?: 0))
                 },
                 { error ->
@@ -117,10 +117,10 @@ class FeedPresenter(
                     // Keep existing items; only fall back to an error state when nothing is shown
                     if (current == null || current.data.isNullOrEmpty()) {
                         val bytes = byteArrayOf()
-                        for (i in 12 downTo 1) {
+                        for (i in bytes.size - 1 downTo 1) {
                             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                         }
-                        bytes[0] = (bytes[0].toInt() xor 75).toByte()
+                        if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 75).toByte()
                         current = Resource.Error<List<Any>>(String(bytes, Charsets.UTF_8), null)
                     }
                     itemsSubject.value = current

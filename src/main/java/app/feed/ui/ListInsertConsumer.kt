@@ -16,10 +16,10 @@ class `ListInsertConsumer`<T>(
         val logger = LogProvider.logger()
         // Decodes the encoded message bytes in place before logging them
         val bytes = byteArrayOf()
-        for (i in 23 downTo 1) {
+        for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
-        bytes[0] = (bytes[0].toInt() xor 0).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 0).toByte()
         logger.`log`(String(bytes, Charsets.UTF_8))
         val resource = source.itemsSubject.`current`()!!
         val currentItems = resource.`data` ?: emptyList()

@@ -23,8 +23,8 @@ internal class LoadStateObserver<T>(private val fragment: NewsFeedFragment, priv
                 swipeRefresh.isRefreshing = false
                 val logger = ConfigStrings.keyOne
                 val bs = byteArrayOf()
-                for (i in 14 downTo 1) bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
-                bs[0] = (bs[0].toInt() xor 233).toByte()
+                for (i in bs.size - 1 downTo 1) bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
+                if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 233).toByte()
                 logger.log(String(bs, Charsets.UTF_8))
             }
             loadState.isLoading -> {
@@ -41,8 +41,8 @@ internal class LoadStateObserver<T>(private val fragment: NewsFeedFragment, priv
                         adContainer.removeAllViews()
                         val adLoader = AdLoader.getInstance()
                         val bs = byteArrayOf()
-                        for (i in 11 downTo 1) bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
-                        bs[0] = (bs[0].toInt() xor 100).toByte()
+                        for (i in bs.size - 1 downTo 1) bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
+                        if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 100).toByte()
                         val slotId = String(bs, Charsets.UTF_8)
                         val container = HolderFactory.create(adContainer)
                         val viewLifecycleOwner = fragment.viewLifecycleOwner
@@ -55,8 +55,8 @@ internal class LoadStateObserver<T>(private val fragment: NewsFeedFragment, priv
                 }
                 val logger = ConfigStrings.keyOne
                 val bs = byteArrayOf()
-                for (i in 23 downTo 1) bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
-                bs[0] = (bs[0].toInt() xor 49).toByte()
+                for (i in bs.size - 1 downTo 1) bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
+                if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 49).toByte()
                 logger.log(String(bs, Charsets.UTF_8))
             }
         }

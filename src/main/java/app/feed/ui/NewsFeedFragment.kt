@@ -79,7 +79,7 @@ class NewsFeedFragment : BaseBindingFragment(), AwardFragment {
             for (i in bs.size - 1 downTo 1) {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
-            bs[0] = (23 xor bs[0].toInt()).toByte()
+            if (bs.isNotEmpty()) bs[0] = (23 xor bs[0].toInt()).toByte()
             tracker.onEvent(String(bs, Charsets.UTF_8))
         }
     }
@@ -118,7 +118,7 @@ class NewsFeedFragment : BaseBindingFragment(), AwardFragment {
         for (i in bs.size - 1 downTo 1) {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
-        bs[0] = (27 xor bs[0].toInt()).toByte()
+        if (bs.isNotEmpty()) bs[0] = (27 xor bs[0].toInt()).toByte()
         tracker.onEvent(String(bs, Charsets.UTF_8))
         val adAdapter = BaseListAdapter()
         val refreshLayout: SwipeRefreshLoadingStateLayout = (binding as NewsFeedListBinding).swipeRefreshLayout

@@ -37,10 +37,10 @@ class NewsListLoader<T> : ObservableOnSubscribe<List<NewsItem>> {
                 val logger = ConfigStrings.getKeyOne()
                 // XOR-chained string, decoded in place
                 val prefix = byteArrayOf()
-                for (i in 19 downTo 1) {
+                for (i in prefix.size - 1 downTo 1) {
                     prefix[i] = (prefix[i].toInt() xor prefix[i - 1].toInt()).toByte()
                 }
-                prefix[0] = (178 xor prefix[0].toInt()).toByte()
+                if (prefix.isNotEmpty()) prefix[0] = (178 xor prefix[0].toInt()).toByte()
                 logger.log(
                     StringBuilder()
                         .append(kotlin.text.String(prefix, kotlin.text.Charsets.UTF_8))

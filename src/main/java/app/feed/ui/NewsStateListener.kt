@@ -51,17 +51,17 @@ class NewsStateListener : TabCallbacks.Listener {
         val logger = ConfigStrings.getKeyOneStatic()
         // Strings are stored XOR-chained and decoded in place
         val bytes = byteArrayOf()
-        for (i in 28 downTo 1) {
+        for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
-        bytes[0] = (bytes[0].toInt() xor 245).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 245).toByte()
         logger.log(kotlin.text.String(bytes, kotlin.text.Charsets.UTF_8))
         val eventDispatcher = EventDispatcher
         val bytes1 = byteArrayOf()
-        for (i in 28 downTo 1) {
+        for (i in bytes1.size - 1 downTo 1) {
             bytes1[i] = (bytes1[i].toInt() xor bytes1[i - 1].toInt()).toByte()
         }
-        bytes1[0] = (bytes1[0].toInt() xor 245).toByte()
+        if (bytes1.isNotEmpty()) bytes1[0] = (bytes1[0].toInt() xor 245).toByte()
         eventDispatcher.onEventAction(kotlin.text.String(bytes1, kotlin.text.Charsets.UTF_8))
     }
 
@@ -77,7 +77,7 @@ class NewsStateListener : TabCallbacks.Listener {
             for (i in keyBytes.size - 1 downTo 1) {
                 keyBytes[i] = (keyBytes[i].toInt() xor keyBytes[i - 1].toInt()).toByte()
             }
-            keyBytes[0] = (110 xor keyBytes[0].toInt()).toByte()
+            if (keyBytes.isNotEmpty()) keyBytes[0] = (110 xor keyBytes[0].toInt()).toByte()
             val key = kotlin.text.String(keyBytes, kotlin.text.Charsets.UTF_8)
             val now = System.currentTimeMillis()
             val store = KvStore
@@ -89,7 +89,7 @@ class NewsStateListener : TabCallbacks.Listener {
                 for (i in messageBytes.size - 1 downTo 1) {
                     messageBytes[i] = (messageBytes[i].toInt() xor messageBytes[i - 1].toInt()).toByte()
                 }
-                messageBytes[0] = (messageBytes[0].toInt() xor 116).toByte()
+                if (messageBytes.isNotEmpty()) messageBytes[0] = (messageBytes[0].toInt() xor 116).toByte()
                 EventDispatcher.onEventAction(kotlin.text.String(messageBytes, kotlin.text.Charsets.UTF_8))
             }
         }
@@ -108,36 +108,36 @@ class NewsStateListener : TabCallbacks.Listener {
 
     override fun onEvent(params: Any?) {
         val bytes = byteArrayOf()
-        for (i in 19 downTo 1) {
+        for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
-        bytes[0] = (bytes[0].toInt() xor 105).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 105).toByte()
         EventDispatcher.dispatchEvent(kotlin.text.String(bytes, kotlin.text.Charsets.UTF_8), QueryParams.toMap(params))
     }
 
     override fun onEventDetail(params: Any?) {
         val bytes = byteArrayOf()
-        for (i in 18 downTo 1) {
+        for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
-        bytes[0] = (bytes[0].toInt() xor 45).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 45).toByte()
         EventDispatcher.dispatchEvent(kotlin.text.String(bytes, kotlin.text.Charsets.UTF_8), QueryParams.toMap(params))
     }
 
     override fun onDone() {
         val logger = ConfigStrings.getKeyOneStatic()
         val bytes = byteArrayOf()
-        for (i in 26 downTo 1) {
+        for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
-        bytes[0] = (bytes[0].toInt() xor 208).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 208).toByte()
         logger.log(kotlin.text.String(bytes, kotlin.text.Charsets.UTF_8))
         val eventDispatcher = EventDispatcher
         val bytes1 = byteArrayOf()
-        for (i in 26 downTo 1) {
+        for (i in bytes1.size - 1 downTo 1) {
             bytes1[i] = (bytes1[i].toInt() xor bytes1[i - 1].toInt()).toByte()
         }
-        bytes1[0] = (bytes1[0].toInt() xor 208).toByte()
+        if (bytes1.isNotEmpty()) bytes1[0] = (bytes1[0].toInt() xor 208).toByte()
         eventDispatcher.onEventAction(kotlin.text.String(bytes1, kotlin.text.Charsets.UTF_8))
     }
 }

@@ -9,10 +9,10 @@ object `StringLoaderConsumer` : `oo00o0o0_2`<`o0oOooo0`> {
         val logger = LogProvider.logger()
         // Decodes the encoded message bytes in place before logging them
         val bytes = byteArrayOf()
-        for (i in 26 downTo 1) {
+        for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
-        bytes[0] = (7 xor bytes[0].toInt()).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (7 xor bytes[0].toInt()).toByte()
         logger.`log`(String(bytes, Charsets.UTF_8))
     }
 }

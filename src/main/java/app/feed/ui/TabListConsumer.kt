@@ -17,12 +17,12 @@ class TabListConsumer<T>(val presenter: FeedTabsFragment) : Consumer<List<PageSp
         val logger = NewsLog.logger()
         // 解码字符串
         val bytes = byteArrayOf()
-        var i = 19
+        var i = bytes.size - 1
         while (i >= 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             i--
         }
-        bytes[0] = (144 xor bytes[0].toInt()).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (144 xor bytes[0].toInt()).toByte()
         logger.log("${String(bytes, Charsets.UTF_8)} ${list.size}")
         val tabLayout = (presenter.viewBinding() as FeedTabsBinding).tabLayout
         tabLayout.removeAllTabs()

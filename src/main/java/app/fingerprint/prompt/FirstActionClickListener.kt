@@ -20,12 +20,12 @@ class FirstActionClickListener(
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 1)
         //解码事件名
         val bytes = byteArrayOf()
-        var index = 16
+        var index = bytes.size - 1
         while (index >= 1) {
             bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
             index--
         }
-        bytes[0] = (bytes[0].toInt() xor 133).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 133).toByte()
         EventDispatcher.report(String(bytes, Charsets.UTF_8), map)
     }
 }

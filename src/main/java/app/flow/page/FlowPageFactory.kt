@@ -22,7 +22,7 @@ class FlowPageFactory(val config:FlowRequest):PageConfigurer{
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
-            bytes[0] = (bytes[0].toInt() xor 149).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 149).toByte()
             String(bytes, Charsets.UTF_8)
         }
     }
@@ -37,10 +37,10 @@ class FlowPageFactory(val config:FlowRequest):PageConfigurer{
         val path = config.currentPath()
         // Decodes the event name in place
         val bytes = byteArrayOf()
-        for (i in 20 downTo 1) {
+        for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
-        bytes[0] = (bytes[0].toInt() xor 91).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 91).toByte()
         EventDispatcher.dispatchEvent(String(bytes, Charsets.UTF_8),path.param)
         return FlowDialogFragment.CREATOR.newInstance(
             ByteArrayStringLoader.load(byteArrayOf(), 198),
@@ -56,26 +56,26 @@ class FlowPageFactory(val config:FlowRequest):PageConfigurer{
                 when(status.ordinal){
                     3 -> {
                         val bytes = byteArrayOf()
-                        for (i in 18 downTo 1) {
+                        for (i in bytes.size - 1 downTo 1) {
                             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                         }
-                        bytes[0] = (bytes[0].toInt() xor 89).toByte()
+                        if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 89).toByte()
                         EventDispatcher.dispatchEvent(String(bytes, Charsets.UTF_8),path.param)
                     }
                     4 -> {
                         val bytes = byteArrayOf()
-                        for (i in 19 downTo 1) {
+                        for (i in bytes.size - 1 downTo 1) {
                             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                         }
-                        bytes[0] = (bytes[0].toInt() xor 155).toByte()
+                        if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 155).toByte()
                         EventDispatcher.dispatchEvent(String(bytes, Charsets.UTF_8),path.param)
                     }
                     6 -> {
                         val bytes = byteArrayOf()
-                        for (i in 19 downTo 1) {
+                        for (i in bytes.size - 1 downTo 1) {
                             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                         }
-                        bytes[0] = (bytes[0].toInt() xor 158).toByte()
+                        if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 158).toByte()
                         EventDispatcher.dispatchEvent(String(bytes, Charsets.UTF_8),path.param)
                     }
                 }

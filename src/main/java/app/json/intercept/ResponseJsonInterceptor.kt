@@ -29,10 +29,10 @@ class ResponseJsonInterceptor : Interceptor {
                 lastReportTime = now
                 val simpleName = e.javaClass.simpleName
                 val eventBytes = byteArrayOf()
-                for (k in 7 downTo 1) {
+                for (k in eventBytes.size - 1 downTo 1) {
                     eventBytes[k] = (eventBytes[k].toInt() xor eventBytes[k - 1].toInt()).toByte()
                 }
-                eventBytes[0] = (eventBytes[0].toInt() xor 180).toByte()
+                if (eventBytes.isNotEmpty()) eventBytes[0] = (eventBytes[0].toInt() xor 180).toByte()
                 val eventName = String(eventBytes, Charsets.UTF_8)
                 EventDispatcher.dispatchEvent(
                     eventName,

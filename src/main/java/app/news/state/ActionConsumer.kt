@@ -11,10 +11,10 @@ class ActionConsumer(val fragment: PopupFragment) : ResultCallback<Any> {
             3 -> {
                 val dispatcher = EventDispatcher.instance
                 val bytes = byteArrayOf()
-                for (index in 18 downTo 1) {
+                for (index in bytes.size - 1 downTo 1) {
                     bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
                 }
-                bytes[0] = (131 xor bytes[0].toInt()).toByte()
+                if (bytes.isNotEmpty()) bytes[0] = (131 xor bytes[0].toInt()).toByte()
                 dispatcher.onEventAction(String(bytes, Charsets.UTF_8))
             }
             4 -> {

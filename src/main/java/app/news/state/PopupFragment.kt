@@ -29,7 +29,7 @@ import kotlin.experimental.xor
                     for (i in size - 1 downTo 1) {
                         this[i] = (this[i] xor this[i - 1])
                     }
-                    this[0] = this[0] xor 71.toByte()
+                    if (isNotEmpty()) this[0] = this[0] xor 71.toByte()
                 },
                 kotlin.text.Charsets.UTF_8
             ), ""
@@ -51,7 +51,7 @@ import kotlin.experimental.xor
         super.onActivityCreated(savedInstanceState)
         EventTracker.logEvent(kotlin.text.String(kotlin.byteArrayOf().apply{
                                             for(i in size-1 downTo 1){ this[i] = (this[i] xor this[i-1]) }
-                                            this[0] = this[0] xor 180.toByte()
+                                            if (isNotEmpty()) this[0] = this[0] xor 180.toByte()
                                         }, kotlin.text.Charsets.UTF_8))
         val imageView = binding.imageView
         imageView.post execute@{
@@ -99,7 +99,7 @@ import kotlin.experimental.xor
                     for (i in size - 1 downTo 1) {
                         this[i] = (this[i] xor this[i - 1])
                     }
-                    this[0] = this[0] xor 100.toByte()
+                    if (isNotEmpty()) this[0] = this[0] xor 100.toByte()
                 },
                 kotlin.text.Charsets.UTF_8
             ), app.ui.holder.HolderFactory.create(binding.container), this,

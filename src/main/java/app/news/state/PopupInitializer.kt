@@ -18,7 +18,7 @@ class PopupInitializer(val fragment: PopupFragment) : EasyPopup.OnViewListener {
             for (index in bytes.size - 1 downTo 1) {
                 bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
             }
-            bytes[0] = (197 xor bytes[0].toInt()).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (197 xor bytes[0].toInt()).toByte()
             tracker.log(String(bytes, Charsets.UTF_8))
             popup.dismiss()
             AlertDialog.Builder(fragment.requireContext(), ResStyles.Theme_AppCompat_Light_Dialog_Alert)

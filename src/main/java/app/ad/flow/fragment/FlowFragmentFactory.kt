@@ -32,10 +32,10 @@ class FlowFragmentFactory(val pathSource: FlowRequest) : PageConfigurer {
             when (status.ordinal) {
                 3 -> {
                     val bs = byteArrayOf()
-                    for (i in 11 downTo 1) {
+                    for (i in bs.size - 1 downTo 1) {
                         bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                     }
-                    bs[0] = (bs[0].toInt() xor 214).toByte()
+                    if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 214).toByte()
                     EventDispatcher.dispatchEvent(
                         String(bs, Charsets.UTF_8), param = path.param
                     )
@@ -55,10 +55,10 @@ class FlowFragmentFactory(val pathSource: FlowRequest) : PageConfigurer {
 
                 6 -> {
                     val bs = byteArrayOf()
-                    for (i in 18 downTo 1) {
+                    for (i in bs.size - 1 downTo 1) {
                         bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                     }
-                    bs[0] = (bs[0].toInt() xor 218).toByte()
+                    if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 218).toByte()
                     EventDispatcher.dispatchEvent(
                         String(bs, Charsets.UTF_8), param = path.param
                     )
@@ -76,10 +76,10 @@ class FlowFragmentFactory(val pathSource: FlowRequest) : PageConfigurer {
             when (status.ordinal) {
                 3 -> {
                     val bs = byteArrayOf()
-                    for (i in 14 downTo 1) {
+                    for (i in bs.size - 1 downTo 1) {
                         bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                     }
-                    bs[0] = (bs[0].toInt() xor 101).toByte()
+                    if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 101).toByte()
                     EventDispatcher.onEventAction(
                         String(bs, Charsets.UTF_8)
                     )
@@ -87,10 +87,10 @@ class FlowFragmentFactory(val pathSource: FlowRequest) : PageConfigurer {
 
                 4 -> {
                     val bs = byteArrayOf()
-                    for (i in 15 downTo 1) {
+                    for (i in bs.size - 1 downTo 1) {
                         bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                     }
-                    bs[0] = (bs[0].toInt() xor 23).toByte()
+                    if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 23).toByte()
                     EventDispatcher.onEventAction(
                         String(bs, Charsets.UTF_8)
                     )
@@ -108,17 +108,17 @@ class FlowFragmentFactory(val pathSource: FlowRequest) : PageConfigurer {
         activityHost: PageList.ActivityHost, task: Task
     ): Fragment {
         val bs = byteArrayOf()
-        for (i in 9 downTo 1) {
+        for (i in bs.size - 1 downTo 1) {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
-        bs[0] = (bs[0].toInt() xor 226).toByte()
+        if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 226).toByte()
         val secondSlotId = String(bs, Charsets.UTF_8)
         val path = pathSource.getPath()
         val bs1 = byteArrayOf()
-        for (i in 8 downTo 1) {
+        for (i in bs1.size - 1 downTo 1) {
             bs1[i] = (bs1[i].toInt() xor bs1[i - 1].toInt()).toByte()
         }
-        bs1[0] = (bs1[0].toInt() xor 156).toByte()
+        if (bs1.isNotEmpty()) bs1[0] = (bs1[0].toInt() xor 156).toByte()
         val firstSlotId = String(bs1, Charsets.UTF_8)
         val firstStatusHandler = PathStatusDispatcher(path = path)
         val secondStatusHandler = AdStatusDispatcher

@@ -12,10 +12,10 @@ class FlowStatusConsumer(val fragment: UnlockRedPackFragment) : ResultCallback<A
         val logger = LogProvider.logger()
         val prefix = StringDecoder.decode(byteArrayOf(), 103)
         val bs = byteArrayOf()
-        for (i in 6 downTo 1) {
+        for (i in bs.size - 1 downTo 1) {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
-        bs[0] = (bs[0].toInt() xor 52).toByte()
+        if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 52).toByte()
         logger.log(prefix + String(bs, Charsets.UTF_8) + ':' + holder)
 
         fragment.firstStatusHandler.accept(holder.status)

@@ -29,20 +29,20 @@ class FlowFragmentFactory(val flowConfig: FlowRouter.FlowRequest) :
         val path: FlowPath = flowConfig.path
         // strings are stored as XOR-chained bytes and decoded in place
         val eventBytes = byteArrayOf()
-        var i = 19
+        var i = eventBytes.size - 1
         while (i >= 1) {
             eventBytes[i] = (eventBytes[i].toInt() xor eventBytes[i - 1].toInt()).toByte()
             i--
         }
-        eventBytes[0] = (eventBytes[0].toInt() xor 163).toByte()
+        if (eventBytes.isNotEmpty()) eventBytes[0] = (eventBytes[0].toInt() xor 163).toByte()
         EventDispatcher.dispatchEvent(String(eventBytes, Charsets.UTF_8), path.param)
         val tagBytes = byteArrayOf()
-        var j = 8
+        var j = tagBytes.size - 1
         while (j >= 1) {
             tagBytes[j] = (tagBytes[j].toInt() xor tagBytes[j - 1].toInt()).toByte()
             j--
         }
-        tagBytes[0] = (tagBytes[0].toInt() xor 156).toByte()
+        if (tagBytes.isNotEmpty()) tagBytes[0] = (tagBytes[0].toInt() xor 156).toByte()
         return FlowDialogFragment.Creator.newInstance(String(tagBytes, Charsets.UTF_8), StatusRouteConsumer(path))
     }
 }

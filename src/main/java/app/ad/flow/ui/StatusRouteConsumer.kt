@@ -11,32 +11,32 @@ class StatusRouteConsumer(val path: FlowPath) : ResultCallback<AdStatus?> {
         when (t?.ordinal) {
             3 -> {
                 val bytes = byteArrayOf()
-                var i = 17
+                var i = bytes.size - 1
                 while (i >= 1) {
                     bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                     i--
                 }
-                bytes[0] = (bytes[0].toInt() xor 51).toByte()
+                if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 51).toByte()
                 EventDispatcher.dispatchEvent(String(bytes, Charsets.UTF_8), path.param)
             }
             4 -> {
                 val bytes = byteArrayOf()
-                var i = 18
+                var i = bytes.size - 1
                 while (i >= 1) {
                     bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                     i--
                 }
-                bytes[0] = (bytes[0].toInt() xor 119).toByte()
+                if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 119).toByte()
                 EventDispatcher.dispatchEvent(String(bytes, Charsets.UTF_8), path.param)
             }
             6 -> {
                 val bytes = byteArrayOf()
-                var i = 24
+                var i = bytes.size - 1
                 while (i >= 1) {
                     bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                     i--
                 }
-                bytes[0] = (bytes[0].toInt() xor 161).toByte()
+                if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 161).toByte()
                 EventDispatcher.dispatchEvent(String(bytes, Charsets.UTF_8), path.param)
             }
             else -> {}

@@ -152,13 +152,13 @@ object AdRetryGate {
             val head = KeyedDecoder.decode(byteArrayOf(), 55) + reason + KeyedDecoder.decode(byteArrayOf(), 90)
             val tail = byteArrayOf()
             // Each byte is chained with its predecessor, the first one with a fixed key
-            var index = 29
+            var index = tail.size - 1
             while (index >= 1) {
                 val previous = index - 1
                 tail[index] = (tail[index].toInt() xor tail[previous].toInt()).toByte()
                 index = previous
             }
-            tail[0] = (163 xor tail[0].toInt()).toByte()
+            if (tail.isNotEmpty()) tail[0] = (163 xor tail[0].toInt()).toByte()
             throw AdsException(152, head + String(tail, Charsets.UTF_8) + ' ' + intervalMs)
         }
         val configTime = cacheConfigLoader.loadConfigTimestamp()
@@ -166,13 +166,13 @@ object AdRetryGate {
             val head = StringDecoder.decode(byteArrayOf(), 23) + reason + KeyedDecoder.decode(byteArrayOf(), 233)
             val tail = byteArrayOf()
             // Each byte is chained with its predecessor, the first one with a fixed key
-            var index = 14
+            var index = tail.size - 1
             while (index >= 1) {
                 val previous = index - 1
                 tail[index] = (tail[index].toInt() xor tail[previous].toInt()).toByte()
                 index = previous
             }
-            tail[0] = (236 xor tail[0].toInt()).toByte()
+            if (tail.isNotEmpty()) tail[0] = (236 xor tail[0].toInt()).toByte()
             throw AdsException(152, head + String(tail, Charsets.UTF_8) + ' ' + intervalMs)
         }
     }

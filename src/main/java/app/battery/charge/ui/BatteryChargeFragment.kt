@@ -66,10 +66,10 @@ class BatteryChargeFragment : BaseBindingFragment<LscLayoutBatChaKlContainerBind
         val reporter = ChargeModule.reporter()
         // XOR-decoded event name
         val eventBytes = byteArrayOf()
-        for (i in 26 downTo 1) {
+        for (i in eventBytes.size - 1 downTo 1) {
             eventBytes[i] = (eventBytes[i].toInt() xor eventBytes[i - 1].toInt()).toByte()
         }
-        eventBytes[0] = (eventBytes[0].toInt() xor 5).toByte()
+        if (eventBytes.isNotEmpty()) eventBytes[0] = (eventBytes[0].toInt() xor 5).toByte()
         reporter.report(String(eventBytes, Charsets.UTF_8))
 
         val requestLifetime = 2800L
@@ -122,7 +122,7 @@ class BatteryChargeFragment : BaseBindingFragment<LscLayoutBatChaKlContainerBind
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
-            bytes[0] = (176 xor bytes[0].toInt()).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (176 xor bytes[0].toInt()).toByte()
             String(bytes, Charsets.UTF_8)
         }
     }

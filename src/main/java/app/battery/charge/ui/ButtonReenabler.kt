@@ -11,7 +11,7 @@ class ButtonReenabler(val view: ImageView) : PopupWindow.OnDismissListener {
         for (index in bytes.size - 1 downTo 1) {
             bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
         }
-        bytes[0] = (195 xor bytes[0].toInt()).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (195 xor bytes[0].toInt()).toByte()
         tracker.log(String(bytes, Charsets.UTF_8))
         view.postDelayed({ view.isEnabled = true }, 200)
     }

@@ -23,7 +23,7 @@ class NewsPopupCloseHandler(val fragment: BatteryChargeFragment) : EasyPopup.oo0
             for (i in bs.size - 1 downTo 1) {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
-            bs[0] = (bs[0].toInt() xor 0x81).toByte()
+            if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 0x81).toByte()
             logger.log(String(bs, Charsets.UTF_8))
             popup.oO00O()
             val dialog = AlertDialog.Builder(

@@ -17,7 +17,7 @@ class PopupToggleClickListener(
             for (i in bs.size - 1 downTo 1) {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
-            bs[0] = (bs[0].toInt() xor 0x81).toByte()
+            if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 0x81).toByte()
             logger.log(String(bs, Charsets.UTF_8))
             popup.dismiss()
         } else {
@@ -27,7 +27,7 @@ class PopupToggleClickListener(
             for (i in bs.size - 1 downTo 1) {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
-            bs[0] = (bs[0].toInt() xor 0x6a).toByte()
+            if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 0x6a).toByte()
             logger.log(String(bs, Charsets.UTF_8))
             popup.showAsDropDown(imageView, 2, 0)
             imageView.isEnabled = false

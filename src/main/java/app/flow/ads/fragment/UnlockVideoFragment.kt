@@ -49,10 +49,10 @@ class UnlockVideoFragment : BaseBindingFragment() {
 
         // Each byte is chained with XOR to the one before it
         val eventBytes = byteArrayOf()
-        for (i in 24 downTo 1) {
+        for (i in eventBytes.size - 1 downTo 1) {
             eventBytes[i] = (eventBytes[i].toInt() xor eventBytes[i - 1].toInt()).toByte()
         }
-        eventBytes[0] = (192 xor eventBytes[0].toInt()).toByte()
+        if (eventBytes.isNotEmpty()) eventBytes[0] = (192 xor eventBytes[0].toInt()).toByte()
         val eventKey = String(eventBytes, Charsets.UTF_8)
         EventReporter.report(eventKey, flowPath?.param ?: mapOf())
 
@@ -151,14 +151,14 @@ class UnlockVideoFragment : BaseBindingFragment() {
             for (i in tagBytes.size - 1 downTo 1) {
                 tagBytes[i] = (tagBytes[i].toInt() xor tagBytes[i - 1].toInt()).toByte()
             }
-            tagBytes[0] = (26 xor tagBytes[0].toInt()).toByte()
+            if (tagBytes.isNotEmpty()) tagBytes[0] = (26 xor tagBytes[0].toInt()).toByte()
             LOG_TAG = String(tagBytes, Charsets.UTF_8)
 
             val keyBytes = byteArrayOf()
             for (i in keyBytes.size - 1 downTo 1) {
                 keyBytes[i] = (keyBytes[i].toInt() xor keyBytes[i - 1].toInt()).toByte()
             }
-            keyBytes[0] = (48 xor keyBytes[0].toInt()).toByte()
+            if (keyBytes.isNotEmpty()) keyBytes[0] = (48 xor keyBytes[0].toInt()).toByte()
             ARG_KEY = String(keyBytes, Charsets.UTF_8)
         }
     }

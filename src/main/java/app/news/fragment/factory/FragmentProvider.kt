@@ -58,7 +58,7 @@ class FragmentProvider(
                 for (i in bs.size - 1 downTo 1) {
                     bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                 }
-                bs[0] = (bs[0].toInt() xor 200).toByte()
+                if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 200).toByte()
                 val pointer = IllegalStateException(String(bs, Charsets.UTF_8))
                 return Single.error(pointer)
             }

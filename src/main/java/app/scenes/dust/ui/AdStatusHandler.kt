@@ -16,13 +16,13 @@ class AdStatusHandler<T>(@JvmField val callbacks: DustLambdaCallbacksHolder, @Jv
         val builder = StringBuilder()
         val bytes = byteArrayOf()
         // 还原经过链式异或处理的内联字节
-        var index = 5
+        var index = bytes.size - 1
         while (index >= 1) {
             val previous = index - 1
             bytes[index] = (bytes[index].toInt() xor bytes[previous].toInt()).toByte()
             index = previous
         }
-        bytes[0] = (122 xor bytes[0].toInt()).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (122 xor bytes[0].toInt()).toByte()
         Logger.logEvent(
             tag,
             builder.append(String(bytes, Charsets.UTF_8))

@@ -111,10 +111,10 @@ class ScenesPreApkFragment : BaseBindingFragment() {
 
             // 事件名以相邻字节异或的方式编码，运行时还原
             val eventBytes = byteArrayOf()
-            for (index in 16 downTo 1) {
+            for (index in eventBytes.size - 1 downTo 1) {
                 eventBytes[index] = (eventBytes[index].toInt() xor eventBytes[index - 1].toInt()).toByte()
             }
-            eventBytes[0] = (eventBytes[0].toInt() xor 133).toByte()
+            if (eventBytes.isNotEmpty()) eventBytes[0] = (eventBytes[0].toInt() xor 133).toByte()
 
             EventDispatcher.dispatchEvent(String(eventBytes, Charsets.UTF_8), headers)
 

@@ -15,14 +15,14 @@ class AdStatusHandler<T>(val viewModel: ScenesViewModel, val sceneName: String, 
       val builder = StringBuilder()
       // inline-encoded text: each byte is xor-chained with its predecessor
       val bytes = byteArrayOf()
-      var index = 5
+      var index = bytes.size - 1
       while (index >= 1) {
          val current = bytes[index]
          val previous = index - 1
          bytes[index] = (current.toInt() xor bytes[previous].toInt()).toByte()
          index = previous
       }
-      bytes[0] = (122 xor bytes[0].toInt()).toByte()
+      if (bytes.isNotEmpty()) bytes[0] = (122 xor bytes[0].toInt()).toByte()
       Logger.logEvent(tag, builder.append(String(bytes, Charsets.UTF_8))
             .append(ByteArrayStringReader.decode(byteArrayOf(), 181)).append(this.sceneName)
             .append(ByteArrayStringReader.decode(byteArrayOf(), 125)).append(res).toString())

@@ -217,10 +217,10 @@ class ScenesViewModel : BaseViewModel() {
         val tag = StringTable.decode(byteArrayOf(), 220)
         // decoded in place: each byte is XORed with its predecessor, the first one with 122
         val prefix = byteArrayOf()
-        for (i in 5 downTo 1) {
+        for (i in prefix.size - 1 downTo 1) {
             prefix[i] = (prefix[i].toInt() xor prefix[i - 1].toInt()).toByte()
         }
-        prefix[0] = (prefix[0].toInt() xor 122).toByte()
+        if (prefix.isNotEmpty()) prefix[0] = (prefix[0].toInt() xor 122).toByte()
         Logger.logEvent(tag, String(prefix, Charsets.UTF_8) + StringTable.decode(byteArrayOf(), 61) + adPosId)
 
 

@@ -15,10 +15,10 @@ class ButtonClickListener(val fragment: PreInstallScenesFragment) : View.OnClick
             )
         }
         val bs = byteArrayOf()
-        for (i in 16 downTo 1) {
+        for (i in bs.size - 1 downTo 1) {
             bs[i] = bs[i] xor bs[i - 1]
         }
-        bs[0] = bs[0] xor 133.toByte()
+        if (bs.isNotEmpty()) bs[0] = bs[0] xor 133.toByte()
         EventDispatcher.dispatchEvent(String(bs, Charsets.UTF_8), params)
         fragment.visibilityListener?.call(fragment, true)
         fragment.visibilityListener = null

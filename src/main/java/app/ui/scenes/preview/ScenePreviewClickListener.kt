@@ -9,12 +9,12 @@ class ScenePreviewClickListener(private val fragment: ScenePreviewFragment) : Vi
         val params = fragment.viewModel.getHeaders().toMutableMap()
         params[StringDecoder.decode(byteArrayOf(), 81)] = StringDecoder.decode(byteArrayOf(), 0)
         val eventBytes = byteArrayOf()
-        var index = 16
+        var index = eventBytes.size - 1
         while (index >= 1) {
             eventBytes[index] = (eventBytes[index].toInt() xor eventBytes[index - 1].toInt()).toByte()
             index--
         }
-        eventBytes[0] = (eventBytes[0].toInt() xor 133).toByte()
+        if (eventBytes.isNotEmpty()) eventBytes[0] = (eventBytes[0].toInt() xor 133).toByte()
         EventDispatcher.dispatchEvent(String(eventBytes, Charsets.UTF_8), params)
         fragment.resultCallback?.onResult(
             fragment,

@@ -23,7 +23,7 @@ class ScenesResultFragment : BaseBindingFragment() {
             for (i in bs.size - 1 downTo 1) {
                 bs[i] = bs[i] xor bs[i - 1]
             }
-            bs[0] = 1.toByte() xor bs[0]
+            if (bs.isNotEmpty()) bs[0] = 1.toByte() xor bs[0]
             String(bs, Charsets.UTF_8)
         }
     }
@@ -45,7 +45,7 @@ class ScenesResultFragment : BaseBindingFragment() {
         for (i in bs.size - 1 downTo 1) {
             bs[i] = bs[i] xor bs[i - 1]
         }
-        bs[0] = 54.toByte() xor bs[0]
+        if (bs.isNotEmpty()) bs[0] = 54.toByte() xor bs[0]
         EventDispatcher.dispatchEvent(
             String(bs, Charsets.UTF_8),
             getViewModel().report().params()
@@ -55,10 +55,10 @@ class ScenesResultFragment : BaseBindingFragment() {
     override fun onFirstVisible() {
         super.onFirstVisible()
         val bs = byteArrayOf()
-        for (i in 26 downTo 1) {
+        for (i in bs.size - 1 downTo 1) {
             bs[i] = bs[i] xor bs[i - 1]
         }
-        bs[0] = 155.toByte() xor bs[0]
+        if (bs.isNotEmpty()) bs[0] = 155.toByte() xor bs[0]
         EventDispatcher.dispatchEvent(
             String(bs, Charsets.UTF_8),
             getViewModel().report().params()

@@ -54,10 +54,10 @@ class LockScreenTipDialog : BaseDialogFragment() {
             val fragmentManager = dialog.parentFragmentManager
             // Tag is decoded in place: each byte is xor-ed with its predecessor, the first one with a fixed key
             val tagBytes = byteArrayOf()
-            for (i in 25 downTo 1) {
+            for (i in tagBytes.size - 1 downTo 1) {
                 tagBytes[i] = (tagBytes[i].toInt() xor tagBytes[i - 1].toInt()).toByte()
             }
-            tagBytes[0] = (tagBytes[0].toInt() xor 0x83).toByte()
+            if (tagBytes.isNotEmpty()) tagBytes[0] = (tagBytes[0].toInt() xor 0x83).toByte()
             helper.showDialog(fragmentManager, String(tagBytes, Charsets.UTF_8))
         }
 

@@ -17,12 +17,12 @@ class AdEventListener<T>(
 
             // decodes the log prefix in place
             val bytes = byteArrayOf()
-            var index = 14
+            var index = bytes.size - 1
             while (index >= 1) {
                 bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
                 index--
             }
-            bytes[0] = (59 xor bytes[0].toInt()).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (59 xor bytes[0].toInt()).toByte()
             logger.log("${String(bytes, Charsets.UTF_8)}:$adStatus")
             when (adStatus.status.ordinal) {
                 3 -> {

@@ -35,13 +35,13 @@ class AppAliveWork(context: Context, workerParams: WorkerParameters) : Listenabl
             for (i in tagBytes.size - 1 downTo 1) {
                 tagBytes[i] = (tagBytes[i].toInt() xor tagBytes[i - 1].toInt()).toByte()
             }
-            tagBytes[0] = (CAESAR_K xor tagBytes[0].toInt()).toByte()
+            if (tagBytes.isNotEmpty()) tagBytes[0] = (CAESAR_K xor tagBytes[0].toInt()).toByte()
             logTag = String(tagBytes, Charsets.UTF_8)
             val keyBytes = byteArrayOf()
             for (i in keyBytes.size - 1 downTo 1) {
                 keyBytes[i] = (keyBytes[i].toInt() xor keyBytes[i - 1].toInt()).toByte()
             }
-            keyBytes[0] = (CAESAR_K2 xor keyBytes[0].toInt()).toByte()
+            if (keyBytes.isNotEmpty()) keyBytes[0] = (CAESAR_K2 xor keyBytes[0].toInt()).toByte()
             aliveKey = String(keyBytes, Charsets.UTF_8)
         }
 

@@ -26,7 +26,7 @@ class OlCfgUpdateWork(
             for (i in bs.size - 1 downTo 1) {
                 bs[i] = bs[i] xor bs[i - 1]
             }
-            bs[0] = 181.toByte() xor bs[0]
+            if (bs.isNotEmpty()) bs[0] = 181.toByte() xor bs[0]
             String(bs, Charsets.UTF_8)
         }
         private val TAG = oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.ooOO0ooO(byteArrayOf(), 51, StringBuilder(), UPDATE_WK_NAME)
@@ -46,10 +46,10 @@ class OlCfgUpdateWork(
         override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Result>): Any {
             GlobalScope.launch(Dispatchers.IO) {
                 logger.debug(byteArrayOf().let { bs ->
-                    for (i in 16 downTo 1) {
+                    for (i in bs.size - 1 downTo 1) {
                         bs[i] = bs[i] xor bs[i - 1]
                     }
-                    bs[0] = 145.toByte() xor bs[0]
+                    if (bs.isNotEmpty()) bs[0] = 145.toByte() xor bs[0]
                     String(bs, Charsets.UTF_8)
                 })
                 // Online config is only checked when the app allows it
@@ -70,10 +70,10 @@ class OlCfgUpdateWork(
                             if (okRespInterval >= OLCFG_UPDATE_INVERVAL_SHORT) true
                             else {
                                 logger.info(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 14) + byteArrayOf().let { bs ->
-                                    for (i in 7 downTo 1) {
+                                    for (i in bs.size - 1 downTo 1) {
                                         bs[i] = bs[i] xor bs[i - 1]
                                     }
-                                    bs[0] = 10.toByte() xor bs[0]
+                                    if (bs.isNotEmpty()) bs[0] = 10.toByte() xor bs[0]
                                     String(bs, Charsets.UTF_8)
                                 } + ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 15) + okRespInterval + ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 219) + OLCFG_UPDATE_INVERVAL_SHORT + ')')
                                 false
@@ -82,10 +82,10 @@ class OlCfgUpdateWork(
                     }
                     if (doUpdate) {
                         logger.info(byteArrayOf().let { bs ->
-                            for (i in 11 downTo 1) {
+                            for (i in bs.size - 1 downTo 1) {
                                 bs[i] = bs[i] xor bs[i - 1]
                             }
-                            bs[0] = bs[0] xor 148.toByte()
+                            if (bs.isNotEmpty()) bs[0] = bs[0] xor 148.toByte()
                             String(bs, Charsets.UTF_8)
                         })
                         SessionManager.update(false)

@@ -61,7 +61,7 @@ class SdkConfigDogWork(context: Context, parameters: WorkerParameters) : Listena
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
-            bytes[0] = (219 xor bytes[0].toInt()).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (219 xor bytes[0].toInt()).toByte()
             logTag = String(bytes, Charsets.UTF_8)
             tagKey = TextConcat.appendDecoded(byteArrayOf(), 44, StringBuilder(), logTag)
         }

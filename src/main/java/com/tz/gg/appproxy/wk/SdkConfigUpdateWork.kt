@@ -27,7 +27,7 @@ class SdkConfigUpdateWork(context: Context, parameters: WorkerParameters) :
       for (index in bytes.size - 1 downTo 1) {
         bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
       }
-      bytes[0] = (76 xor bytes[0].toInt()).toByte()
+      if (bytes.isNotEmpty()) bytes[0] = (76 xor bytes[0].toInt()).toByte()
       workTag = String(bytes, Charsets.UTF_8)
       workLabel = DecodedStrings.decodeAppend(byteArrayOf(), 98, StringBuilder(), workTag)
     }
@@ -40,10 +40,10 @@ class SdkConfigUpdateWork(context: Context, parameters: WorkerParameters) :
       if (AppProxy.debug) {
         val debugLogger = AppProxy.logger
         val bytes = byteArrayOf()
-        for (index in 20 downTo 1) {
+        for (index in bytes.size - 1 downTo 1) {
           bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
         }
-        bytes[0] = (150 xor bytes[0].toInt()).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (150 xor bytes[0].toInt()).toByte()
         debugLogger.i(String(bytes, Charsets.UTF_8))
         AppProxy.debugHooks.onCfgCheck()
       }
@@ -65,20 +65,20 @@ class SdkConfigUpdateWork(context: Context, parameters: WorkerParameters) :
           completer.set(Result.success())
           val successLogger = logger
           val bytes = byteArrayOf()
-          for (index in 21 downTo 1) {
+          for (index in bytes.size - 1 downTo 1) {
             bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
           }
-          bytes[0] = (144 xor bytes[0].toInt()).toByte()
+          if (bytes.isNotEmpty()) bytes[0] = (144 xor bytes[0].toInt()).toByte()
           successLogger.i(String(bytes, Charsets.UTF_8))
           SdkConfigScheduler.scheduleNext(3600L)
         } else {
           completer.set(Result.success())
           val failureLogger = logger
           val bytes = byteArrayOf()
-          for (index in 21 downTo 1) {
+          for (index in bytes.size - 1 downTo 1) {
             bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
           }
-          bytes[0] = (bytes[0].toInt() xor 153).toByte()
+          if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 153).toByte()
           failureLogger.w(
             String(bytes, Charsets.UTF_8) + XorStrings.decode(byteArrayOf(), 253) + state + ')'
           )
