@@ -23,7 +23,7 @@ import app.ui.base2.PlainBindingFragment as BaseBindingFragment
 import core.ui.host.common.activity.flow.FlowHostActivity
 import com.frame.android.base.core.widget.drawable.SpacingDrawable
 import com.frame.android.base.core.adapter.MultiTypeAdapter
-import com.frame.android.base.core.state.HotwordsState
+import app.common.base.core.arch.data.Resource as HotwordsState
 import com.frame.android.base.core.settings.AppSettings
 
 class SearchFragment : BaseBindingFragment() {

@@ -1,6 +1,6 @@
 package app.search
 
-import app.core.data.model.result.state.Resource
+import app.common.base.core.arch.data.Resource
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers as ooo0o
 

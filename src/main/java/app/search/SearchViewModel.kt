@@ -9,7 +9,7 @@ import app.base.lib.core.data.cache.CacheStore
 import app.base.lib.core.data.cache.dispatch.AppDispatchers
 import app.log.LoggerFactory
 import app.base.lib.core.ui.nav.host.Navigator
-import app.base.lib.core.ui.state.Resource
+import app.common.base.core.arch.data.Resource
 import app.base.lib.core.ui.state.StateLiveData
 import app.ui.base.BaseViewModel
 import app.hotsearch.api.ApiServices
@@ -27,7 +27,7 @@ import androidx.lifecycle.MutableLiveData as oOooo0o0_2
 import app.searching.SearchingPageActivity
 import support.coroutines.call.ext.getOrThrow
 
-internal class SearchViewModel : BaseViewModel() {
+class SearchViewModel : BaseViewModel() {
     val hotwords = StateLiveData<List<SearchItem>>()
     val hotwordsLiveData: LiveData<Resource<SearchItem>> = Transformations.map(hotwords) {
         it?.let {
@@ -101,4 +101,12 @@ internal class SearchViewModel : BaseViewModel() {
 
     val queryEvent = oOooo0o0_2<CharSequence>()
     fun getEvents(): LoggerFactory.Logger = LoggerFactory.getLogger(ByteArrayStringReader.read(byteArrayOf(), 206))
+
+    /** Loads the hot words into [hotwords] ([loadSearch]). */
+    fun loadHotwords() {
+        viewModelScope.launch { loadSearch() }
+    }
+
+    /** The hot words ([fetchHotwords]), as the loader asks for them. */
+    suspend fun fetchResults(): List<SearchItem> = fetchHotwords()
 }

@@ -20,6 +20,11 @@ object AdConstants {
     @JvmStatic
     fun margin(): Int = dp(16f)
 
+    /** Gap between the hot-word chips of the search page. */
+    @JvmStatic
+    val spacing: Int
+        get() = dp(8f)
+
     /** Side padding of an ad inside a web article. */
     @JvmStatic
     fun paddingPx(): Int = dp(12f)

@@ -25,5 +25,9 @@ class ToolCache private constructor() {
     companion object {
         @JvmStatic
         val instance: ToolCache by lazy { ToolCache() }
+
+        /** [instance], for Kotlin callers that ask for it by its getter's name. */
+        @JvmName("instanceOf")
+        fun getInstance(): ToolCache = instance
     }
 }

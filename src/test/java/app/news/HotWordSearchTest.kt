@@ -1,0 +1,57 @@
+package app.news
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.search.SearchFragment
+import app.searching.SearchingPageActivity
+import app.start.AppStarter
+import com.vellafen.module.quavilor.ui.search.SearchResultFragment
+import net.nzbandroidif.rwctsfactor.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import server.content.ContentServer
+
+/** The hot-word search page: chips from the hot-word server, a tap opens the result page. */
+@RunWith(RobolectricTestRunner::class)
+class HotWordSearchTest {
+    private lateinit var server: ContentServer
+
+    @Before
+    fun startServer() {
+        server = ContentServer.start(0)
+        System.setProperty(app.news.server.ContentServer.PROPERTY, server.baseUrl)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun hotWordsShowAsChipsAndATapOpensTheResultPage() {
+        val page = AppStarter.start(AppStarter.intent(SearchingPageActivity::class.java.name)) as SearchingPageActivity
+        page.showFragment(SearchFragment())
+        val list = waitFor { page.findViewById<RecyclerView>(R.id.keywordList)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        assertEquals(10, list.adapter!!.itemCount)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val first = list.findViewHolderForAdapterPosition(0)!!.itemView as TextView
+        assertEquals("Weather warning for the weekend", first.text.toString())
+        first.performClick()
+        ShadowLooper.idleMainLooper()
+        val result = page.supportFragmentManager.findFragmentById(android.R.id.content)
+        assertEquals(SearchResultFragment::class.java, result!!.javaClass)
+        assertEquals("Weather warning for the weekend", (result.requireView() as TextView).text.toString())
+    }
+
+    private fun <T : Any> waitFor(probe: () -> T?): T {
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            probe()?.let { return it }
+            Thread.sleep(50)
+        }
+        return checkNotNull(probe())
+    }
+}
