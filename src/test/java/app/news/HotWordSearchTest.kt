@@ -3,6 +3,8 @@ package app.news
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.search.SearchFragment
+import app.search.SearchViewModel
+import kotlinx.coroutines.runBlocking
 import app.searching.SearchingPageActivity
 import app.start.AppStarter
 import com.vellafen.module.quavilor.ui.search.SearchResultFragment
@@ -13,6 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import server.content.ContentServer
 
@@ -23,7 +26,8 @@ class HotWordSearchTest {
 
     @Before
     fun startServer() {
-        server = ContentServer.start(0)
+        // one port for the class: the app reads the server's address once
+        server = ContentServer.start(port)
         System.setProperty(app.news.server.ContentServer.PROPERTY, server.baseUrl)
     }
 
@@ -44,6 +48,20 @@ class HotWordSearchTest {
         val result = page.supportFragmentManager.findFragmentById(android.R.id.content)
         assertEquals(SearchResultFragment::class.java, result!!.javaClass)
         assertEquals("Weather warning for the weekend", (result.requireView() as TextView).text.toString())
+    }
+
+    @Test
+    fun hotWordsFetchedOnceAreReadFromTheCacheWithinTheHour() {
+        val model = SearchViewModel()
+        assertEquals(11, runBlocking { model.fetchHotwords() }.size)
+        val cache = RuntimeEnvironment.getApplication().getSharedPreferences("cache_store", 0)
+        waitFor { cache.all.takeIf { it.isNotEmpty() } }
+        server.stop()
+        assertEquals("Weather warning for the weekend", runBlocking { model.fetchHotwords() }.first().query)
+    }
+
+    companion object {
+        val port by lazy { java.net.ServerSocket(0).use { it.localPort } }
     }
 
     private fun <T : Any> waitFor(probe: () -> T?): T {
