@@ -25,7 +25,7 @@ object PermissionRequester {
         target: Fragment,
         permissions: Array<String>,
         optionPermissions: Array<String>? = null,
-        callback: (result: Any?) -> Unit
+        callback: (result: Boolean) -> Unit
     ) {
         val permissionList = permissions.toMutableList()
 
@@ -34,6 +34,6 @@ object PermissionRequester {
         }
         PermissionRequestBuilder(target)
             .permissions(*permissionList.toTypedArray())
-            .request(ResultCallback(callback), PermissionDefaults.onDenied, PermissionDefaults.onNeverAskAgain)
+            .request(ResultCallback<Any?>(callback), PermissionDefaults.onDenied, PermissionDefaults.onNeverAskAgain)
     }
 }

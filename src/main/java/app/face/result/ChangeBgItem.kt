@@ -26,6 +26,10 @@ data class ChangeBgItem(
     val path: String
         get() = imageUrl
 
+    /** The template's name, shown under the big preview. */
+    val name: String
+        get() = text
+
     /** What a click on the card hands to the tab's listener: the picture's address. */
     val entry: String
         get() = imageUrl

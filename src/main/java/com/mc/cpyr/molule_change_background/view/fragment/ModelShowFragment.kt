@@ -24,6 +24,7 @@ import app.changebg.binding.ModelTutorialBaseBinding
 import app.background.viewmodel.ViewModelStub
 import app.ui.base2.ViewModelBindingFragment as BaseBindingFragment
 import app.anim.util.DimenUtils
+import app.gallery.ui.setItems
 import app.proxy.EventDispatcher
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -75,7 +76,7 @@ class ModelShowFragment : BaseBindingFragment<ModelTutorialBaseBinding, ViewMode
             })
             post {
                 setCurrentItem(currentPosition, false)
-                oO00O()
+                requestTransform()
                 // 绑定 ViewPager2 页面选中监听器回调
                 registerOnPageChangeCallback(
                     object : ViewPager2.OnPageChangeCallback() {
@@ -131,11 +132,11 @@ class ModelShowFragment : BaseBindingFragment<ModelTutorialBaseBinding, ViewMode
                         // 设置淡入淡出的切换动画
                         val transaction: FragmentTransaction = this@ModelShowFragment.requireActivity().supportFragmentManager.beginTransaction()
                         transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                        transaction.oO00O(null)
-                        transaction.o00O0Oo(
+                        transaction.addToBackStack(null)
+                        transaction.add(
                             android.R.id.content, fragment, fragment.javaClass.simpleName
                         )
-                        transaction.oO0O0000()
+                        transaction.commit()
                     }
                 }else{
                     // 检查失败

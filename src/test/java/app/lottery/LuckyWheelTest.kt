@@ -1,0 +1,73 @@
+package app.lottery
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.lottery.redpacket.AwardFragment
+import app.lottery.redpacket.GiftBigDialogFragment
+import app.lottery.redpacket.RedPacketFragment
+import app.start.AppStarter
+import com.mc.cpyr.module_lottery.R
+import com.mc.cpyr.module_lottery.mvvm.LotteryFragment
+import com.mc.cpyr.module_lottery.mvvm.viewmodel.CacheViewModel
+import open.container.ContainerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** The lucky wheel, opened by its route (/lottery/dial) in the app's fragment container. */
+@RunWith(RobolectricTestRunner::class)
+class LuckyWheelTest {
+
+    private fun openWheel(): FragmentActivity {
+        AppStarter.registerRoutes()
+        val shown = AppStarter.start(AppStarter.intent(ContainerActivity::class.java.name, extras = mapOf("" to "/lottery/dial")))
+        assertTrue(shown.javaClass.name, (shown as FragmentActivity).supportFragmentManager.fragments.any { it is LotteryFragment })
+        return shown
+    }
+
+    private fun wheelModel(activity: FragmentActivity) =
+        ViewModelProvider(activity, ViewModelProvider.NewInstanceFactory())[CacheViewModel::class.java]
+
+    @Test
+    fun aSpinTakesOneOfTheDaysTurnsAndShowsThePrizeDialogOfItsKind() {
+        val activity = openWheel()
+        val model = wheelModel(activity)
+        assertEquals(30, model.autoNum.value)
+
+        activity.findViewById<View>(R.id.startButton).performClick()
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+
+        assertEquals(29, model.autoNum.value)
+        // the first spin counts toward the first award's progress
+        assertEquals(1, model.awardsLiveData.value!![0].progress)
+        // the prize's kind is its weight: 60 a red packet, 25 a gift box, 15 a countdown
+        val expected = when (val weight = model.pickerLiveData.value!!.weight) {
+            60 -> RedPacketFragment::class.java
+            25 -> GiftBigDialogFragment::class.java
+            15 -> AwardFragment::class.java
+            else -> error("weight $weight")
+        }
+        val dialogs = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+        assertEquals(listOf(expected), dialogs.map { it.javaClass })
+    }
+
+    @Test
+    fun noSpinIsLeftAfterTheDaysLast() {
+        val activity = openWheel()
+        val model = wheelModel(activity)
+        model.autoNum.value = 0
+
+        activity.findViewById<View>(R.id.startButton).performClick()
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+
+        assertEquals(0, model.autoNum.value)
+        assertTrue(model.errorEvent.value != null)
+        assertTrue(activity.supportFragmentManager.fragments.none { it is DialogFragment })
+    }
+}

@@ -1,0 +1,63 @@
+package app.wallpaper
+
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.face.result.FaceRecord
+import app.gallery.adapter.ImageInfo
+import app.http.api.WallServer
+import app.wallpaper.detail.callback.WallpaperTabFragment
+import app.start.AppStarter
+import com.google.android.material.tabs.TabLayout
+import net.nzbandroidif.rwctsfactor.R
+import open.container.ContainerActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import server.wallpaper.WallpaperServer
+
+/** The wallpaper browser (/wallpaper/main) loads its kinds and wallpapers from the wallpaper server. */
+@RunWith(RobolectricTestRunner::class)
+class WallpaperBrowserTest {
+
+    private val server = WallpaperServer.start(0).also { System.setProperty(WallServer.PROPERTY, it.baseUrl) }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty(WallServer.PROPERTY)
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun eachKindOfTheServerIsATabWithItsWallpapers() {
+        AppStarter.registerRoutes()
+        val activity = AppStarter.start(AppStarter.intent(ContainerActivity::class.java.name, extras = mapOf("" to "/wallpaper/main"))) as FragmentActivity
+        val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)
+        idleUntil { tabs.tabCount == 3 }
+        assertEquals(listOf("Scenery", "Colours", "Dark"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+
+        // the first tab's grid (ViewPager2 tags its page fragments "f" + position): the five of the first
+        // kind, with an ad after every fourth
+        fun grid() = activity.supportFragmentManager.fragments.first().childFragmentManager.findFragmentByTag("f0")
+            ?.view?.findViewById<RecyclerView>(R.id.wallpaperRecycler)
+        idleUntil { (grid()?.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(0, activity.findViewById<ViewPager2>(R.id.viewPager).currentItem)
+        val items = (activity.supportFragmentManager.fragments.first().childFragmentManager.findFragmentByTag("f0")
+            as WallpaperTabFragment).itemList.items.value!!
+        assertEquals(listOf("sky", "forest", "sunset", "sea", null, "sand"), items.map { (it as? FaceRecord)?.sessionId })
+        assertTrue(items[4] is ImageInfo)
+        assertEquals(6, grid()!!.adapter!!.itemCount)
+    }
+}
