@@ -6,13 +6,16 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.lottery.redpacket.AwardFragment
 import app.lottery.redpacket.GiftBigDialogFragment
+import app.lottery.redpacket.NetworkErrorHelper
 import app.lottery.redpacket.RedPacketFragment
 import app.start.AppStarter
+import com.mc.cpyr.lib_common.dialog.GiftBoxDialog
 import com.mc.cpyr.module_lottery.R
 import com.mc.cpyr.module_lottery.mvvm.LotteryFragment
 import com.mc.cpyr.module_lottery.mvvm.viewmodel.CacheViewModel
 import open.container.ContainerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +58,26 @@ class LuckyWheelTest {
         }
         val dialogs = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
         assertEquals(listOf(expected), dialogs.map { it.javaClass })
+    }
+
+    @Test
+    fun theGiftBoxShowsItsGoldAndOffersItsCloseAfterFourSeconds() {
+        val activity = openWheel()
+        val wheel = activity.supportFragmentManager.fragments.first { it is LotteryFragment }
+        NetworkErrorHelper(wheel).show(GiftBoxDialog.newInstance(3.5f), wheel.parentFragmentManager, "") { }
+        ShadowLooper.idleMainLooper()
+        val box = activity.supportFragmentManager.fragments.filterIsInstance<GiftBigDialogFragment>().single()
+        assertEquals("+3.5元", box.binding.amountText.text.toString())
+        val close = box.binding.countdownText
+        assertFalse(close.isEnabled)
+
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!close.isEnabled && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        assertTrue(close.isEnabled)
+        assertEquals("", close.text.toString())
     }
 
     @Test
