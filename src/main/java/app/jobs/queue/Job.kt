@@ -10,7 +10,7 @@ class Job(val name: String, val priority: Int) {
     }
     
     lateinit var action: Runnable
-    val id: Int = idCounter.getAndIncrement()
+    @JvmField val id: Int = idCounter.getAndIncrement()
     var state = 1
     
     override fun toString() = "{" + name + ':' + priority + CipherStrings.decode(byteArrayOf(), 229) + id + ':' + hashCode() + "}"

@@ -10,7 +10,7 @@ import ooOooo0o.oOOo000.oo00OooO as CipherStrings
 import java.util.PriorityQueue
 
 object TaskScheduler : Handler.Callback {
-    private val logTag: String
+    @JvmField val logTag: String
     private val logger: LoggerFactory.Logger
 
     init {
