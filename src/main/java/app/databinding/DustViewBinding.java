@@ -13,7 +13,7 @@ public class DustViewBinding extends ViewDataBinding {
 
   public final android.widget.FrameLayout backgroundView;
   public final android.widget.LinearLayout content;
-  public final androidx.appcompat.widget.Toolbar titlebar;
+  public final com.vellafen.sceneslib.widget.TitleBar titlebar;
   public final android.widget.TextView title;
   public final com.airbnb.lottie.LottieAnimationView containerNormal;
   public final com.airbnb.lottie.LottieAnimationView startLayout;

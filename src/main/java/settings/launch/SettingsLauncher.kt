@@ -10,4 +10,7 @@ interface SettingsLauncher {
     fun openComponentSettings(context: Context): Boolean
     fun openAutostartSettings(context: Context): Boolean
     fun openMediaStorageSettings(context: Context): Boolean
+
+    /** The device states that the tools page reports. */
+    fun torchController(): DeviceStateChecks = DeviceStateChecks
 }

@@ -22,9 +22,12 @@ import kotlinx.coroutines.withContext
 
 object AppStateProvider {
 
+    val instance: AppStateProvider
+        get() = this
+
     private val cacheLazy by lazy { SupervisorJob() }
     private val scopeLazy by lazy { CoroutineScope(cacheLazy) }
-    private val sourceFlow by lazy { EntryStore<List<MenuItem>>() }
+    val sourceFlow by lazy { EntryStore<List<MenuItem>>() }
     val excludedPackages = arrayListOf<String>()
 
     val iconCache = HashMap<String, Drawable>()

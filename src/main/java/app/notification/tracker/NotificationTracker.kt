@@ -20,6 +20,15 @@ object NotificationTracker {
 
     val eventBus: oOooo0o0_2<TogglePair> by lazy { oOooo0o0_2<TogglePair>() }
 
+    /** The notifications that the cleaner page has selected. */
+    val selectedList = ArrayList<MediaInfo>()
+
+    val instance: NotificationTracker
+        get() = this
+
+    @JvmName("eventBusLiveData")
+    fun getEventBus(): oOooo0o0_2<TogglePair> = eventBus
+
     fun createItem(statusBarNotification: StatusBarNotification): MediaInfo? {
         val id = statusBarNotification.key
         val packageName = statusBarNotification.packageName

@@ -6,6 +6,13 @@ import androidx.recyclerview.widget.RecyclerView
 class SwipeDismissCallback : ItemTouchHelper.Callback() {
     var onSwipe: (Int) -> Unit = { }
 
+    /** The callback told of the swiped item's position ([onSwipe]). */
+    var itemRemoveCallback: (Int) -> Unit
+        get() = onSwipe
+        set(value) {
+            onSwipe = value
+        }
+
     override fun onMove(v: RecyclerView, a: RecyclerView.ViewHolder, t: RecyclerView.ViewHolder): Boolean {
         return false
     }

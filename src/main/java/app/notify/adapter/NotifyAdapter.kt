@@ -21,6 +21,23 @@ class NotifyAdapter : BaseQuickAdapter<MediaInfo, BaseViewHolder>(LayoutIds.noti
 
     var indexCallback: (Int) -> Unit = SelectionIndexCallback
 
+    /** Told of the selection's item count when it changes ([indexCallback]). */
+    var selectionCountCallback: (Int) -> Unit
+        get() = indexCallback
+        set(value) {
+            indexCallback = value
+        }
+
+    val selectedItems: ArrayList<MediaInfo>
+        @JvmName("selectedItemsValue") get() = selectionHolder.selectedItems
+
+    /** The notifications listed ([data]). */
+    val notificationList: MutableList<MediaInfo>
+        get() = data
+
+    /** Lists [list]. */
+    fun setSelectedItems(list: List<MediaInfo>) = setList(list)
+
     override val items get() = data
 
     // Selects every item, keeping each one only once.

@@ -5,6 +5,10 @@ class SelectionHolder<T>(val adapter: Callback<T>) {
 
     val selectedItems = ArrayList<T>()
 
+    /** The selected items ([selectedItems]). */
+    val selected: ArrayList<T>
+        get() = selectedItems
+
     interface Callback<T> {
         val items: List<T>
 

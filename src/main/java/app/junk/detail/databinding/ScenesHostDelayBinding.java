@@ -18,7 +18,7 @@ public class ScenesHostDelayBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.imageView = root.findViewById(R.id.imageView);
         this.titleView = root.findViewById(R.id.titleView);
-        this.statusView = root.findViewById(R.id.statusView);
+        this.statusView = root.findViewById(R.id.tv_status);
         this.progressBar = root.findViewById(R.id.progressBar);
         this.valueView = root.findViewById(R.id.valueView);
         root.setTag(null);

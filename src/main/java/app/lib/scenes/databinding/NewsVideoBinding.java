@@ -11,10 +11,12 @@ public class NewsVideoBinding extends ViewDataBinding {
     public final android.widget.FrameLayout contentLayout;
     public final android.widget.FrameLayout emptyLayout;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final android.view.View scanAnimation;
+    public final com.airbnb.lottie.LottieAnimationView scanAnimation;
+    public final android.view.View emptyView;
+    public final androidx.core.widget.ContentLoadingProgressBar loadingView;
     public final android.widget.FrameLayout selectAllLayout;
     public final android.widget.TextView cleanButton;
-    public final android.view.View titleBar;
+    public final com.vellafen.sceneslib.widget.TitleBar titleBar;
     public final android.widget.ImageView selectAllIcon;
 
     public NewsVideoBinding(Object bindingComponent, View root) {
@@ -23,6 +25,8 @@ public class NewsVideoBinding extends ViewDataBinding {
         this.emptyLayout = root.findViewById(R.id.emptyLayout);
         this.recyclerView = root.findViewById(R.id.recyclerView);
         this.scanAnimation = root.findViewById(R.id.scanAnimation);
+        this.emptyView = root.findViewById(R.id.emptyView);
+        this.loadingView = root.findViewById(R.id.loadingView);
         this.selectAllLayout = root.findViewById(R.id.selectAllLayout);
         this.cleanButton = root.findViewById(R.id.cleanButton);
         this.titleBar = root.findViewById(R.id.titleBar);

@@ -1,7 +1,7 @@
 package app.notify.ui.listener
 
 import android.view.View
-import app.notify.databinding.NewsVideoBinding
+import app.lib.scenes.databinding.NewsVideoBinding
 import app.notify.ui.vm.NotifyContentViewModel
 import app.proxy.EventDispatcher
 import app.report.EventReporter

@@ -6,7 +6,7 @@ import stats.report.agent.ReportAgent
 
 class NotifyItemRemoveLambda(val fragment: NotifyContentFragment) : Function1<Int, Unit> {
     override fun invoke(position: Int) {
-        val adapter = fragment.model
+        val adapter = fragment.adapter
         val entry = adapter.notificationList[position]
         adapter.notificationList.remove(entry)
         NotificationTracker.removeNotification(entry)

@@ -1,11 +1,15 @@
 package app.notify.ui.listener
 
+import android.content.DialogInterface
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentManager
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import app.core.ui.base.dialog.BaseDialogFragment
 import app.base.util.AdConstants
 import app.file.util.AppHolder as ResUtils
@@ -32,6 +36,19 @@ class PermissionDialogFragment : BaseDialogFragment() {
     override fun getThemeRes() = AdConstants.dialogTheme()
 
     override fun getWindowGravity() = Gravity.BOTTOM
+
+    private val allowed = PublishSubject.create<Int>()
+
+    /** Shows the dialog; the stream gives the result (-1) once the user allows access. */
+    fun showForResult(manager: FragmentManager, tag: String?): Observable<Int> {
+        show(manager, tag)
+        return allowed
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        if (closeResult == -1) allowed.onNext(closeResult)
+    }
 
     override fun onDestroyView() {
         super.onDestroyView()

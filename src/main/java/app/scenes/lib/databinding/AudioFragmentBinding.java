@@ -11,7 +11,7 @@ public class AudioFragmentBinding extends ViewDataBinding {
     public final android.widget.TextView resetButton;
     public final com.airbnb.lottie.LottieAnimationView animationView;
     public final android.widget.TextView progressText;
-    public final android.view.View titleBar;
+    public final com.vellafen.sceneslib.widget.TitleBar titleBar;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     public AudioFragmentBinding(Object bindingComponent, View root) {

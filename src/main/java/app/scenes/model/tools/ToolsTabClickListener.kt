@@ -15,10 +15,10 @@ class ToolsTabClickListener(
     override fun onItemClick(view: View, position: Int, item: Any?) {
         val cleanupItem = item as CleanupItem
         val model =
-            fragment.mModel
+            fragment.mModel as ToolsViewModel
         val context = fragment.requireContext()
         model.handleMenuClick(context, cleanupItem)
-        fragment.mModel
+        (fragment.mModel as ToolsViewModel)
             .toggleMenuItem(adapter, position, cleanupItem)
     }
 

@@ -81,7 +81,7 @@ class ToolsViewModel(
         item: CleanupItem
     ) {
         // 更新时间戳
-        item.setUpdateTime(System.currentTimeMillis())
+        item.updateTime = System.currentTimeMillis()
         
         // 切换选中状态并通知适配器
         if (item.isSelected.not()) {

@@ -8,7 +8,7 @@ import net.nzbandroidif.rwctsfactor.R;
 
 /** Binding of layout/notify_fragment_app.xml: holds the views the code uses, found by id. */
 public class NotifyFragmentAppBinding extends ViewDataBinding {
-    public final android.view.View titleBar;
+    public final com.vellafen.sceneslib.widget.TitleBar titleBar;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     public NotifyFragmentAppBinding(Object bindingComponent, View root) {

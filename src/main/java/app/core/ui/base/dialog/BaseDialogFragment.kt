@@ -82,7 +82,8 @@ abstract class BaseDialogFragment : DialogFragment() {
     open fun getDialogAdType(): Int = 0
 
     /** The result the dialog is closed with (0: none), set by [setResult]. */
-    private var closeResult: Int = 0
+    var closeResult: Int = 0
+        private set
 
     /** Records the result the dialog is closed with: -1 when the user accepted. */
     fun setResult(code: Int) {

@@ -37,7 +37,7 @@ class ToolsFragment : BaseBindingFragment<FragmentToolsBinding>() {
 
     private val menuAdapter by lazy {
         MultiTypeAdapter().apply {
-            register(CleanupItem::class.java, ToolsMenuAdapter<CleanupItem>().also {
+            register(CleanupItem::class.java, ToolsMenuAdapter().also {
                 it.listener = ToolsFragmentClickListener(this@ToolsFragment, this)
             })
         }

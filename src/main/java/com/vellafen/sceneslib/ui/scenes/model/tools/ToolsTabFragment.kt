@@ -29,7 +29,7 @@ class ToolsTabFragment : BaseBindingFragment() {
             ToolsMenuAdapter().apply {
                 listener = ToolsTabClickListener(this@ToolsTabFragment, adapter)
             }.let {
-                adapter.registerAdapter(CleanupItem::class.java, it)
+                adapter.register(CleanupItem::class.java, it)
             }
         }
     }
@@ -62,7 +62,7 @@ class ToolsTabFragment : BaseBindingFragment() {
                     if ((mBinding as CleanupxFragmentToolsBinding).recyclerView.adapter == null) {
                         (mBinding as CleanupxFragmentToolsBinding).recyclerView.adapter = adapter
                     }
-                    adapter.setItems(ArrayList<CleanupItem>().also { list ->
+                    adapter.items = (ArrayList<CleanupItem>().also { list ->
                         menu.items?.let { items ->
                             list.addAll(items)
                         }

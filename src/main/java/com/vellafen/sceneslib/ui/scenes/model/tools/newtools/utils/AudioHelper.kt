@@ -33,6 +33,10 @@ class AudioHelper(val context: Context) : DefaultLifecycleObserver {
 
     var volumeCallback: (Int) -> Unit = {}
 
+    /** The media volume now ([getCurrentVolume]). */
+    val currentVolume: Int
+        @JvmName("currentVolumeValue") get() = getCurrentVolume()
+
     fun getCurrentVolume(): Int {
         return audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
     }
@@ -52,7 +56,7 @@ class AudioHelper(val context: Context) : DefaultLifecycleObserver {
     }
 
     //设置音量（0~1之间）
-    fun setVolumeFraction(percent: Float) {
+    fun setRate(percent: Float) {
         audioManager.setStreamVolume(
             AudioManager.STREAM_MUSIC,
             (maxVolume * percent).roundToInt(),

@@ -168,7 +168,13 @@ class DustHelper(context: Context) : DefaultLifecycleObserver {
         vibrate(longArrayOf(0, 100), intArrayOf(255, 255), -1)
     }
 
-    private fun start(
+    /** Gets ready for a fresh run: the counts reset and the mode set to "started" (0). */
+    fun prepare() {
+        reset(true)
+        mode = 0
+    }
+
+    fun start(
         pattern: LongArray = longArrayOf(0, 1000),
         amplitudes: IntArray = intArrayOf(255, 255),
         repeat: Int = 0

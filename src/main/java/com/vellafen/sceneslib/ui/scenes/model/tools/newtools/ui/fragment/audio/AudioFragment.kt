@@ -24,7 +24,7 @@ import unnamed.UnitLambda
 
 @Route(path = "/new_tools/audio")
 class AudioFragment : BaseBindingFragment() {
-    private val audioHelper: AudioHelper by lazy { AudioHelper(requireContext()) }
+    val audioHelper: AudioHelper by lazy { AudioHelper(requireContext()) }
     private val items by lazy { arrayListOf<ItemPrice>() }
     private val model: AudioAdapter by lazy { AudioAdapter() }
     private var animator: Animator? = null
@@ -50,13 +50,16 @@ class AudioFragment : BaseBindingFragment() {
                 layoutManager = LinearLayoutManager(requireContext())
                 adapter = model
             }
-            model.setData(items)
+            model.setList(items)
             audioHelper.volumeCallback = AudioVolumeLambda(this@AudioFragment)
             (binding as AudioFragmentBinding).resetButton.setOnClickListener(AudioResetClickListener(this@AudioFragment))
             model.finishListener = AudioItemClickLambda(this@AudioFragment)
         }
         lifecycle.addObserver(audioHelper)
     }
+
+    /** The volume changed to [progress] percent. */
+    fun updateVolume(progress: Int) = animateToProgress(progress)
 
     fun animateToProgress(progress: Int) {
         // Snap values close to the 20/60/80 marks onto those marks

@@ -50,7 +50,7 @@ class NotifyAppFragment : BaseBindingFragment() {
       adapter.itemClickListener = NotifyAppClickListener(this@NotifyAppFragment)
     }
     AppStateProvider.instance.sourceFlow
-      .value.observe(this, AppListObserver(this))
+      .observe(this, AppListObserver(this))
   }
 
   override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewDataBinding {

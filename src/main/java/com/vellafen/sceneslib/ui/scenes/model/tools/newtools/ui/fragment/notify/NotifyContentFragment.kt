@@ -45,7 +45,7 @@ class NotifyContentFragment : BaseBindingFragment() {
 
     var resultCallback: ResultCallback<Boolean>? = null
 
-    private val model: NotifyContentViewModel
+    val model: NotifyContentViewModel
         get() = mModel as NotifyContentViewModel
 
     override fun getLayoutId(): Int {
@@ -96,7 +96,7 @@ class NotifyContentFragment : BaseBindingFragment() {
 
     override fun initObserver() {
         (mBinding as NewsVideoBinding).apply {
-            NotificationTracker.notificationList.observe(
+            NotificationTracker.actionLiveData.observe(
                 this@NotifyContentFragment, ListObserver(this, this@NotifyContentFragment)
             )
 

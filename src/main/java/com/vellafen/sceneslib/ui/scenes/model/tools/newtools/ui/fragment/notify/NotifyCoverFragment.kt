@@ -52,7 +52,7 @@ class NotifyCoverFragment : BaseBindingFragment() {
         binding<NotifyFragmentCoverBinding>().button.setOnClickListener {
             EnvHelper.with(this@NotifyCoverFragment).post {
                 lazyState.value
-                    .show(childFragmentManager, oo00OooO.oo0000O0(byteArrayOf(), 96))
+                    .showForResult(childFragmentManager, oo00OooO.oo0000O0(byteArrayOf(), 96))
                     .subscribeBy(onNext = {
                         onCheckNotifyPermission(REQUEST_FLAG)
                     })
@@ -125,7 +125,7 @@ class NotifyCoverFragment : BaseBindingFragment() {
         }
     }
 
-    private fun finishToScenes() {
+    fun finishToScenes() {
         if (!isAdded) return
         ScenesManager.instance().navigate(
             requireContext(), 31
