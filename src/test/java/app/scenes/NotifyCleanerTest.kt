@@ -1,0 +1,38 @@
+package app.scenes
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.service.notification.NotificationListenerService
+import android.view.View
+import app.start.AppStarter
+import net.nzbandroidif.rwctsfactor.R
+import notify.listener.service.NotifyListenerService
+import open.container.ContainerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class NotifyCleanerTest {
+
+    /** The access guide (/new_tools/notify/cover) opens and turns the manifest's notification listener back on. */
+    @Test
+    fun accessGuideOpensAndEnablesTheDeclaredListener() {
+        val app = RuntimeEnvironment.getApplication()
+        val listener = ComponentName(app, NotifyListenerService::class.java)
+        app.packageManager.setComponentEnabledSetting(listener, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 0)
+
+        AppStarter.registerRoutes()
+        val shown = AppStarter.start(AppStarter.intent(ContainerActivity::class.java.name, extras = mapOf("" to "/new_tools/notify/cover")))
+
+        assertNotNull(shown.findViewById<View>(R.id.button))
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, app.packageManager.getComponentEnabledSetting(listener))
+        val bound = app.packageManager.queryIntentServices(Intent(NotificationListenerService.SERVICE_INTERFACE).setPackage(app.packageName), 0)
+        assertEquals(listOf(NotifyListenerService::class.java.name), bound.map { it.serviceInfo.name })
+        assertEquals("android.permission.BIND_NOTIFICATION_LISTENER_SERVICE", bound.single().serviceInfo.permission)
+    }
+}
