@@ -37,6 +37,13 @@ object AdManager {
         onEventCallback: (AdStatus) -> Unit = {},
     ) = loadAd(adSlotId, container, lifecycleOwner, null, onEventCallback)
 
+    /** Shows an ad of the slot drawn by [adStyle] in [container], made [width] pixels wide (a card of a list). */
+    fun showAd(adSlotId: String, container: ViewGroup, lifecycleOwner: LifecycleOwner, adStyle: ViewBinder?, width: Int) {
+        container.layoutParams = (container.layoutParams ?: ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT))
+            .also { it.width = width }
+        loadAd(adSlotId, container, lifecycleOwner, adStyle) {}
+    }
+
     /** Shows a full-screen ad of the slot over the activity that hosts [manager]; each status goes to [callback]. */
     fun showAd(adSlotId: String, manager: FragmentManager, callback: (AdStatus) -> Unit) {
         manager.beginTransaction().add(AdHostFragment(adSlotId, callback), null).commitAllowingStateLoss()

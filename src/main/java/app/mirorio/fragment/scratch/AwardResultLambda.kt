@@ -15,7 +15,7 @@ class AwardResultLambda(val fragmentRef: MirorioFragment.FragmentHolder, val awa
     (AdStatus) -> Unit {
     override fun invoke(status: AdStatus) {
         when (status) {
-            AdStatus.AdError -> {
+            AdStatus.ERROR -> {
                 val string = fragmentRef.fragment.getString(R.string.get_award_err)
                 val application = AppComponentHolder.baseAppComponent.application
                 Toasty.custom(
@@ -39,7 +39,7 @@ class AwardResultLambda(val fragmentRef: MirorioFragment.FragmentHolder, val awa
                 )
                     .show()
             }
-            AdStatus.AdDismiss -> fragmentRef.fragment.viewModel.recordAward(awardType)
+            AdStatus.CLOSE -> fragmentRef.fragment.viewModel.recordAward(awardType)
             else -> {
             }
         }

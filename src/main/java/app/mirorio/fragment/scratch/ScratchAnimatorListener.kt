@@ -11,13 +11,13 @@ import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment
  */
 class ScratchAnimatorListener(val fragment: MirorioFragment) : FlyListener {
 
-    override fun onAnimationStart(animator: Animator?) {
+    override fun onAnimationStart(animator: Animator) {
         (fragment.binding as FragmentMirorioBinding).content.image.visibility = View.INVISIBLE
         if (fragment.autoScratch)
             (fragment.binding as FragmentMirorioBinding).content.scratchButton.performClick()
     }
 
-    override fun onAnimationEnd(animator: Animator?) {
+    override fun onAnimationEnd(animator: Animator) {
     }
 
     override fun update(fraction: Float) {

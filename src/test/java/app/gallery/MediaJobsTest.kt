@@ -1,0 +1,121 @@
+package app.gallery
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Environment
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import app.base.state.UiState
+import app.camera.CameraFaceCompressor
+import app.camera.FaceTypeConfig
+import app.camera.control.CameraXController
+import app.face.result.FaceSample
+import app.start.AppStarter
+import gallery.ui.preview.GalleryActivity
+import net.nzbandroidif.rwctsfactor.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.util.concurrent.Executors
+import kotlin.random.Random
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MediaJobsTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** A picture of [w] x [h] pixels at [file]: noise, so that it does not compress to nothing. */
+    private fun picture(file: File, w: Int, h: Int, format: Bitmap.CompressFormat = Bitmap.CompressFormat.PNG): File {
+        val random = Random(w * 31 + h)
+        val bitmap = Bitmap.createBitmap(IntArray(w * h) { Color.rgb(random.nextInt(256), random.nextInt(256), random.nextInt(256)) }, w, h, Bitmap.Config.ARGB_8888)
+        file.parentFile!!.mkdirs()
+        file.outputStream().use { bitmap.compress(format, 100, it) }
+        return file
+    }
+
+    /** Runs the main looper until [done] holds, while the app's background threads work. */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+    }
+
+    @Test
+    fun photoViewerShowsTheFolderAndItsDeleteButtonRemovesTheShownPhoto() {
+        val dir = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
+        picture(File(dir, "a.png"), 40, 30)
+        picture(File(dir, "b.png"), 40, 30)
+        val viewer = AppStarter.start(AppStarter.intent(GalleryActivity::class.java.name)) as GalleryActivity
+        waitFor { viewer.pages.size == 2 }
+        assertEquals(2, viewer.pages.size)
+
+        val shown = viewer.pages[viewer.currentPosition].url
+        val bar = (viewer.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup
+        bar.getChildAt(3).performClick()
+        assertEquals(1, viewer.pages.size)
+        assertFalse(File(shown).exists())
+        assertEquals(1, dir.listFiles()!!.size)
+    }
+
+    @Test
+    fun resultPictureShowsThePhotoItIsGivenUnderTheChosenEffect() {
+        val photo = picture(File(app.getExternalFilesDir(null), "result.png"), 60, 80)
+        // the activity reads the photo's path under a hidden key, which reads as ""
+        val shown = AppStarter.start(AppStarter.intent("photo.picture.PhotoPictureActivity", extras = mapOf("" to photo.path)))
+        waitFor { shown.findViewById<ImageView>(R.id.photoView).drawable != null }
+        assertNotNull(shown.findViewById<ImageView>(R.id.photoView).drawable)
+        assertEquals(FaceTypeConfig.getType().value, shown.findViewById<TextView>(R.id.titleView).text.toString())
+    }
+
+    @Test
+    fun faceCompressorShrinksTheTakenPhotoTurnsItAndHandsItOnInBase64() {
+        FaceTypeConfig.listeners.update(null)
+        val photo = picture(File(app.filesDir, "taken.png"), 1600, 800)
+        assertTrue(photo.length() > 100 * 1024)
+        CameraFaceCompressor(app, photo.path, 90, 1).compress()
+        waitFor { FaceTypeConfig.listeners.value is UiState.Success }
+
+        val sample = (FaceTypeConfig.listeners.value as UiState.Success<FaceSample>).data
+        assertTrue(sample.faceId != photo.path && File(sample.faceId!!).length() < photo.length())
+        // down-sampled to at most 1280 on the long side (1600 -> 800), then turned by 90 degrees
+        assertEquals(400, sample.thumbnail!!.width)
+        assertEquals(800, sample.thumbnail!!.height)
+        assertTrue(sample.label!!.isNotEmpty())
+        assertEquals(FaceTypeConfig.faceType, sample.type)
+    }
+
+    @Test
+    fun cameraTorchWorksOnlyWithTheBackCameraAndTogglesThere() {
+        val owner = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val camera = CameraXController(owner, Executors.newSingleThreadExecutor())
+        camera.rebindUseCases()
+        assertTrue(camera.isFrontFacing())
+        assertFalse(camera.handleTorchPress())
+        assertEquals(0, camera.getTorchState())
+
+        camera.switchCamera()
+        assertFalse(camera.isFrontFacing())
+        assertTrue(camera.handleTorchPress())
+        assertEquals(1, camera.getTorchState())
+        assertFalse(camera.handleTorchPress())
+        assertEquals(0, camera.getTorchState())
+        // the output is turned by 90 degrees: width and height swap
+        assertEquals(1280, camera.getOutputWidth())
+        assertEquals(720, camera.getOutputHeight())
+    }
+}
