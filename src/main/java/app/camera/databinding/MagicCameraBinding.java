@@ -10,11 +10,17 @@ import net.nzbandroidif.rwctsfactor.R;
 public class MagicCameraBinding extends ViewDataBinding {
     public final android.widget.FrameLayout headerLayout;
     public final android.view.View scrollTopButton;
+    public final com.google.android.material.appbar.AppBarLayout contentLayout;
+    public final com.google.android.material.tabs.TabLayout tabLayout;
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
     public MagicCameraBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.headerLayout = root.findViewById(R.id.headerLayout);
         this.scrollTopButton = root.findViewById(R.id.scrollTopButton);
+        this.contentLayout = root.findViewById(R.id.contentLayout);
+        this.tabLayout = root.findViewById(R.id.tabLayout);
+        this.viewPager = root.findViewById(R.id.viewPager);
         root.setTag(null);
         setRootTag(root);
     }

@@ -9,8 +9,8 @@ import com.mc.cpyr.module_magic_camera.view.fragment.MagicCameraFragment
  *  Description: 悬浮按钮的偏移监听器
  */
 class AppBarOffsetListener(private val fragment: MagicCameraFragment) :
-    AppBarLayout.oOo00ooo {
-    override fun oo00OooO(appBarLayout: AppBarLayout?, verticalOffset: Int) {
+    AppBarLayout.OnOffsetChangedListener {
+    override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
         if (verticalOffset < -1000) {
             with(fragment.binding as MagicCameraBinding) {
                 scrollTopButton.visibility = View.VISIBLE

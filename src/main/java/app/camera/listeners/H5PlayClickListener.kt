@@ -2,7 +2,7 @@ package app.camera.listeners
 
 import android.view.View
 import app.proxy.EventDispatcher
-import app.router.ServiceLocator
+import app.ServiceRegistry as ServiceLocator
 import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 import com.mc.cpyr.module_magic_camera.view.fragment.MagicCameraFragment
 import com.tz.gg.pipe.h5.H5Play
@@ -16,10 +16,10 @@ class H5PlayClickListener(private val fragment: MagicCameraFragment) :
     override fun onClick(v: View?) {
         EventDispatcher.instance.onEventAction(ByteStringDecoder.decode(byteArrayOf(), 201))
         fragment.activity?.let {
-            (ServiceLocator.instance.lookup(
+            (ServiceLocator.instance.getService(
                 StringDecoder.decode(byteArrayOf(), 168)
             ) as H5Play?)?.let { comp ->
-                comp.start(fragment.requireContext())
+                comp.play(fragment.requireContext())
             }
         }
     }

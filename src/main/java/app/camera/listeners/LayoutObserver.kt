@@ -16,10 +16,10 @@ class LayoutObserver<T>(private val fragment: MagicCameraFragment) :
     override fun onChanged(t: Any?) {
         val config = t as ImgConfig
         ImageLogger.logger.log(ByteStringDecoder.decode(byteArrayOf(), 70))
-        val layoutParams = ((fragment.binding as MagicCameraBinding).headerLayout.layoutParams as AppBarLayout.o0oOooo0)
-        layoutParams.oo00OooO = 1
+        val layoutParams = ((fragment.binding as MagicCameraBinding).headerLayout.layoutParams as AppBarLayout.LayoutParams)
+        layoutParams.scrollFlags = 1
         fragment.obtainViewModel().apply {
-            publishTypes(config)
+            parseTypeList(config)
         }
     }
 }

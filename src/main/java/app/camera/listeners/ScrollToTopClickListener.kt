@@ -13,7 +13,7 @@ class ScrollToTopClickListener(private val fragment: MagicCameraFragment) : View
                 // only when the app bar is offset: scroll the current page back to the top and reset the bar
                 if (topAndBottomOffset != 0 && fragment.pages.size > 0) {
                     val fm = (fragment.pages.get(fragment.flag) as TabFragment)
-                    fm.binding.recyclerView.scrollToPosition(0)
+                    (fm.binding as core.app.module.magic.databinding.FragmentTabBinding).recyclerView.scrollToPosition(0)
                     topAndBottomOffset = 0
                 }
             }

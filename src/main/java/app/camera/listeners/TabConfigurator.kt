@@ -14,7 +14,7 @@ class TabConfigurator(
     private val tabTitles: List<CharSequence>
 ) :
     TabMediator.TabConfigurer {
-    override fun configureTab(tab: TabLayout.oO0O0000, position: Int) {
+    override fun configureTab(tab: TabLayout.Tab, position: Int) {
         val tabSelect = fragment.layoutInflater.inflate(
             R.layout.magic_camera_tab_select2,
             null
@@ -22,8 +22,7 @@ class TabConfigurator(
         val tabSelectTxt = tabSelect.findViewById<TextView>(R.id.text)
         tabSelect.tag = tabSelectTxt
         tabSelectTxt.text = tabTitles[position]
-        tab.oo00o0o0 = tabSelect
-        tab.oO00O()
-        tab.oOo00ooo(tabTitles[position])
+        tab.customView = tabSelect
+        tab.text = tabTitles[position]
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.proxy.EventDispatcher
 import app.lib.common.base.core.adapter.TabAdapter
 import app.file.util.AppHolder as BaseApplication
-import app.lib.common.base.util.network.NetworkUtils
+import app.library.base.kit.network.util.NetworkUtil as NetworkUtils
 import app.ui.base2.ProvidedModelBindingFragment as BaseBindingFragment
 import app.ui.base2.BaseViewModel
 import core.app.module.magic.databinding.FragmentTabBinding as MagicFragmentTabBinding
@@ -49,25 +49,13 @@ class TabFragment : BaseBindingFragment() {
         val index = arguments?.getInt(StringCodec.decode(byteArrayOf(), 253))
         title!!
         Logger.get().log(StringCodec.decode(byteArrayOf(), 10) + title)
-        activityViewModel.resultLiveData.observe(this@TabFragment) { entry ->
-            if (title != entry?.title) {
-                return@observe
-            }
-            val context = requireContext()
-            if (entry.isSuccess) {
-                entry.data?.let {
-                    tabViewModel.updateResult(it)
-                }
-            } else {
-                "you need add at least a new item".showToast(context)
-            }
-        }
+        activityViewModel.resultLiveData.observe(this@TabFragment, TagObserver(this, title))
         tabViewModel.results.observe(this@TabFragment) {
             adapter.items = it
             adapter.notifyDataSetChanged()
         }
         val adapter = ChangeBgImageAdapter(object : ChangeBgImageAdapter.OnItemClickListener {
-            override fun onItemClick(itemView: View, position: Int, url: String?) {
+            override fun onItemClick(itemView: View, position: Int, url: String) {
                 Logger.get().log(StringCodec.decode(byteArrayOf(), 234) + position)
                 Logger.get().log(StringCipher.decode(byteArrayOf(), 245) + url)
                 if (!isAdded) {
@@ -75,7 +63,7 @@ class TabFragment : BaseBindingFragment() {
                 }
                 if (isAdded) {
                     val context = requireContext()
-                    if (!NetworkUtils.isAvailable(context)) {
+                    if (!NetworkUtils.isNetworkAvailable(context)) {
                         Toast.makeText(
                             BaseApplication.baseAppComponent.context(),
                             StringCipher.decode(byteArrayOf(), 88),

@@ -12,25 +12,25 @@ import ooOooo0o.oOOo000.oo00OooO as StringDecoder
  *  Description: Tab切换的回调
  */
 class TabSelectedListener(private val fragment: MagicCameraFragment) :
-    TabLayout.oO00O {
-    override fun oOo00ooo(tab: TabLayout.oO0O0000?) {
+    TabLayout.OnTabSelectedListener {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
 
     }
 
-    override fun oo00OooO(tab: TabLayout.oO0O0000?) {
-        fragment.selectedTabId = tab?.oO00O!!
-        ImageLogger.logger.log(ByteStringDecoder.decode(byteArrayOf(), 214) + fragment.selectedTabId + StringDecoder.decode(byteArrayOf(), 137) + tab?.o0oOooo0)
+    override fun onTabSelected(tab: TabLayout.Tab?) {
+        fragment.selectedTabId = tab?.position!!
+        ImageLogger.logger.log(ByteStringDecoder.decode(byteArrayOf(), 214) + fragment.selectedTabId + StringDecoder.decode(byteArrayOf(), 137) + tab?.text)
         StatsInitializer.instance.initialize()
         EventDispatcher.dispatchEvent(
             ByteStringDecoder.decode(byteArrayOf(), 153),
             mapOf(
-                StringDecoder.decode(byteArrayOf(), 144) to tab?.o0oOooo0.toString()
+                StringDecoder.decode(byteArrayOf(), 144) to tab?.text.toString()
             )
         )
         fragment.updateTabView(tab, true)
     }
 
-    override fun o0oOooo0(tab: TabLayout.oO0O0000?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
         fragment.updateTabView(tab, false)
     }
 

@@ -11,7 +11,7 @@ import android.os.Parcelable
 data class ChangeBgItem(
     val id: String,
     val index: String,
-    val text: String,
+    val text: String?,
     val imageUrl: String,
     val color: String,
     val thumbUrl: String,
@@ -50,7 +50,7 @@ data class ChangeBgItem(
         override fun createFromParcel(parcel: Parcel): ChangeBgItem = ChangeBgItem(
             parcel.readString()!!,
             parcel.readString()!!,
-            parcel.readString()!!,
+            parcel.readString(),
             parcel.readString()!!,
             parcel.readString()!!,
             parcel.readString()!!,

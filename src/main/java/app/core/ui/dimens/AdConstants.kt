@@ -23,4 +23,9 @@ object AdConstants {
     /** Side padding of an ad inside a web article. */
     @JvmStatic
     fun paddingPx(): Int = dp(12f)
+
+    /** The display's width. */
+    @JvmStatic
+    val AppWidth: Int
+        get() = Resources.getSystem().displayMetrics.widthPixels
 }
