@@ -2,27 +2,32 @@ package app.permission.request
 
 import androidx.fragment.app.Fragment
 import com.tbruyelle.rxpermissions3.RxPermissions
+import app.camera.media.ResultCallback
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
- * Asks Android for runtime permissions on behalf of [target] (through RxPermissions) and hands the
- * answers on: [request]'s result gets whether all are granted, the other two the names refused.
+ * Asks Android for runtime permissions on behalf of a fragment. [request] hands true to its result when all
+ * are granted, else the refused ones to the denied handler (the user may be asked again) or to the
+ * never-ask-again handler, then false to its result.
  */
 class PermissionRequestBuilder(private val target: Fragment) {
-    private var names: Array<out String> = emptyArray()
 
-    fun permissions(vararg permissions: String): PermissionRequestBuilder {
-        names = permissions
-        return this
-    }
+    private var permissions: Array<out String> = emptyArray()
 
-    fun request(result: Consumer<Any?>, onDenied: (List<String>) -> Unit, onNeverAskAgain: (List<String>) -> Unit) {
-        RxPermissions(target.requireActivity()).requestEach(*names).toList().subscribe { answers ->
-            val denied = answers.filter { it.isDenied }.map { it.name }
-            val never = answers.filter { !it.granted && !it.shouldShowRequestPermissionRationale }.map { it.name }
-            if (denied.isNotEmpty()) onDenied(denied)
-            if (never.isNotEmpty()) onNeverAskAgain(never)
-            result.accept(answers.all { it.granted })
+    fun permissions(vararg permissions: String): PermissionRequestBuilder = apply { this.permissions = permissions }
+
+    fun request(onResult: ResultCallback<Any?>, onDenied: Consumer<List<String>>, onNeverAskAgain: Consumer<List<String>>) {
+        RxPermissions(target.requireActivity()).requestEach(*permissions).toList().subscribe { answers ->
+            val refused = answers.filter { !it.isGranted }
+            if (refused.isEmpty()) {
+                onResult.accept(true)
+                return@subscribe
+            }
+            val denied = refused.filter { it.isDenied }.map { it.name }
+            val never = refused.filter { !it.isDenied }.map { it.name }
+            if (denied.isNotEmpty()) onDenied.accept(denied)
+            if (never.isNotEmpty()) onNeverAskAgain.accept(never)
+            onResult.accept(false)
         }
     }
 }

@@ -1,9 +1,9 @@
 package shared.core.util.permission.defaults
 
-import app.log.LoggerFactory
+import io.reactivex.rxjava3.functions.Consumer
 
-/** What a permission request does by default with the permissions refused: it logs them. */
+/** The handlers a permission request uses for refused permissions when its caller gives none: they do nothing. */
 object PermissionDefaults {
-    val onDenied: (List<String>) -> Unit = { LoggerFactory.tag("Permission").d("denied: $it") }
-    val onNeverAskAgain: (List<String>) -> Unit = { LoggerFactory.tag("Permission").d("never ask again: $it") }
+    val onDenied: Consumer<List<String>> = Consumer { }
+    val onNeverAskAgain: Consumer<List<String>> = Consumer { }
 }
