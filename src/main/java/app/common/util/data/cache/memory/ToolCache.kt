@@ -18,6 +18,9 @@ class ToolCache private constructor() {
 
     fun put(key: String, value: Any?) = putValue(key, value)
 
+    /** Keeps [value] under [key] before the next page opens (the home's name for [putValue]). */
+    fun post(key: String, value: Any?) = putValue(key, value)
+
     operator fun get(key: String): Any? = getValue(key)
 
     fun remove(key: String): Any? = values.remove(key)
@@ -25,5 +28,8 @@ class ToolCache private constructor() {
     companion object {
         @JvmStatic
         val instance: ToolCache by lazy { ToolCache() }
+
+        @JvmStatic
+        fun get(): ToolCache = instance
     }
 }
