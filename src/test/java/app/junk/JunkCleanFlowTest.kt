@@ -55,6 +55,14 @@ class JunkCleanFlowTest {
         val clean = detail.findViewById<TextView>(R.id.cleanButton)
         assertEquals("2.9", clean.text.toString()) // the hidden prefix reads as ""
 
+        // A tap on the section unchecks all of its folders when all are checked, and checks them all again.
+        for (expected in listOf("0", "2.9")) {
+            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertEquals(expected, clean.text.toString())
+            Thread.sleep(600) // the rows take one tap in 500 ms (wall-clock throttle)
+        }
+
         clean.performClick()
         val scene = shadowOf(detail).nextStartedActivity
         assertEquals(ScenesContainerActivity::class.java.name, scene.component!!.className)
