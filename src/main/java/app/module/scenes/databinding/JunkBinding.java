@@ -12,6 +12,7 @@ public class JunkBinding extends ViewDataBinding {
     public final android.widget.TextView unitText;
     public final android.view.View footerView;
     public final com.airbnb.lottie.LottieAnimationView animationView;
+    public final EmptyStateBinding emptyState;
     public final TipLayoutBinding tipLayout;
     public final ToolbarLayoutBinding toolbarLayout;
 
@@ -21,6 +22,7 @@ public class JunkBinding extends ViewDataBinding {
         this.unitText = root.findViewById(R.id.unitText);
         this.footerView = root.findViewById(R.id.footerView);
         this.animationView = root.findViewById(R.id.animationView);
+        this.emptyState = EmptyStateBinding.bind(root.findViewById(R.id.emptyState), bindingComponent);
         this.tipLayout = TipLayoutBinding.bind(root.findViewById(R.id.tipLayout), bindingComponent);
         this.toolbarLayout = ToolbarLayoutBinding.bind(root.findViewById(R.id.toolbarLayout), bindingComponent);
         root.setTag(null);
