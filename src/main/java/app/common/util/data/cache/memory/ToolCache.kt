@@ -18,6 +18,9 @@ class ToolCache private constructor() {
 
     fun put(key: String, value: Any?) = putValue(key, value)
 
+    /** Keeps [value] under [key] before the next page opens (the home's name for [putValue]). */
+    fun post(key: String, value: Any?) = putValue(key, value)
+
     operator fun get(key: String): Any? = getValue(key)
 
     fun remove(key: String): Any? = values.remove(key)
@@ -29,5 +32,8 @@ class ToolCache private constructor() {
         /** [instance], for Kotlin callers that ask for it by its getter's name. */
         @JvmName("instanceOf")
         fun getInstance(): ToolCache = instance
+
+        @JvmStatic
+        fun get(): ToolCache = instance
     }
 }
