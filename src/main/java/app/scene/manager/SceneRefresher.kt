@@ -7,7 +7,7 @@ import app.storage2.MmkvStore
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
-internal class SceneRefresher {
+class SceneRefresher {
     fun refreshIfStale(force: Boolean) {
         // 14400000 ms is four hours
         if (force && MmkvStore.Holder.instance().mmkv.decodeLong(ByteStringDecoder.decode(byteArrayOf(), 244), 0L) - System.currentTimeMillis() > 14400000) {

@@ -13,11 +13,13 @@ public class ViewUserWalletBinding extends ViewDataBinding {
 
   public final android.widget.LinearLayout container;
   public final android.widget.TextView goldText;
+  public final android.widget.TextView amountText;
 
   public ViewUserWalletBinding(Object bindingComponent, View root) {
     super(bindingComponent, root, 0);
     container = (android.widget.LinearLayout) root;
     goldText = root.findViewById(R.id.gold_text);
+    amountText = root.findViewById(R.id.amount_text);
     root.setTag(null);
     setRootTag(root);
   }

@@ -25,7 +25,7 @@ class  CommonHeaderToolbar @JvmOverloads constructor(
 
     private lateinit var binding: CommonHeaderToolbarBinding
 
-    private var toolbarListener: OnToolbarClickListener? = null
+    var toolbarListener: OnToolbarClickListener? = null; private set
 
     fun setToolbarListener(listener: OnToolbarClickListener) {
         toolbarListener = listener

@@ -24,7 +24,7 @@ class CommonUserWalletView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding: CommonUserWalletViewBinding
+    val binding: CommonUserWalletViewBinding
 
     private var walletColor: String
 
