@@ -11,6 +11,7 @@ import core.base.common.app.ui.util.ParamStore
 import core.feature.ad.page.host.HostExtras
 import core.feature.ad.task.intent.IntentIdReader
 import net.nzbandroidif.rwctsfactor.R
+import open.container.ContainerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
@@ -55,5 +56,12 @@ class ShellScreensTest {
         val host = Robolectric.buildActivity(FragmentHostActivity::class.java,
             AppStarter.intent(FragmentHostActivity::class.java.name, extras = mapOf(IntentIdReader.EXTRA_ID to "1"))).setup().get()
         assertTrue(host.isFinishing)
+    }
+
+    @Test
+    fun containerWithoutARouteCloses() {
+        val page = Robolectric.buildActivity(ContainerActivity::class.java,
+            AppStarter.intent(ContainerActivity::class.java.name)).setup().get()
+        assertTrue(page.isFinishing)
     }
 }
