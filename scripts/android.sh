@@ -44,6 +44,39 @@ find "$T/classes/com/alibaba/android/arouter" -name '*.class' -exec perl -0777 -
     my ($o, $n) = @$p;
     s/\x01\Q${\pack("n", length $o)}$o\E/"\x01" . pack("n", length $n) . $n/ge;
   }' {} +
+# sqlbrite 3 is built on the pre-AndroidX support SQLite (android.arch.persistence.db): as the jetifier
+# does, its classes name AndroidX's SQLite instead (every UTF-8 entry of their constant pools).
+if [ -d "$T/classes/com/squareup/sqlbrite3" ]; then
+  python3 - "$T/classes/com/squareup/sqlbrite3" <<'PY'
+import os, struct, sys
+MAP = [(b"android/arch/persistence/db/", b"androidx/sqlite/db/"), (b"android/support/annotation/", b"androidx/annotation/")]
+SIZES = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+for root, _, files in os.walk(sys.argv[1]):
+    for name in files:
+        if not name.endswith(".class"):
+            continue
+        path = os.path.join(root, name)
+        data = open(path, "rb").read()
+        count = struct.unpack(">H", data[8:10])[0]
+        out, i, n = [data[:10]], 10, 1
+        while n < count:
+            tag = data[i]
+            if tag == 1:
+                length = struct.unpack(">H", data[i + 1:i + 3])[0]
+                text = data[i + 3:i + 3 + length]
+                for old, new in MAP:
+                    text = text.replace(old, new)
+                out.append(bytes([1]) + struct.pack(">H", len(text)) + text)
+                i += 3 + length
+            else:
+                size = SIZES[tag]
+                out.append(data[i:i + 1 + size])
+                i += 1 + size
+            n += 2 if tag in (5, 6) else 1
+        out.append(data[i:])
+        open(path, "wb").write(b"".join(out))
+PY
+fi
 for a in "$T"/test-aars/*.aar; do
   unzip -qo "$a" classes.jar -d "$T/aar/test"
   unzip -qo "$T/aar/test/classes.jar" -d "$T/test-aar-classes" -x 'META-INF/MANIFEST.MF'

@@ -25,12 +25,12 @@ object GoldFlyAnimator {
      * @param goldCount 飞出的金币数量，依次间隔200毫秒启动
      * @param listener 飞行监听（当前未使用）
      */
-    fun flyGoldIcons(
+    fun dismiss(
         container: ViewGroup?,
         startView: View?,
         endView: View,
         goldCount: Int,
-        listener: ViewFlyAnimator.FlyListener
+        listener: ViewFlyAnimator.FlyListener?
     ) {
 
         if (goldCount <= 0) {

@@ -32,7 +32,7 @@ object EventDispatcher {
 
     @JvmStatic
     @JvmOverloads
-    fun dispatch(name: String, params: Map<String, Any?>? = null) {
+    fun dispatch(name: String = "", params: Map<String, Any?>? = null) {
         record(name, params)
     }
 

@@ -40,4 +40,7 @@ object AdHelper {
         EventDispatcher.onEventAction(reportMethod)
     }
 
+
+    /** Whether ads are to be turned off: in the review mode ([AppProxy.isPrivacyBlocked]). */
+    fun isNeedAdDisableHelper(): Boolean = app.proxy.AppProxy.isPrivacyBlocked()
 }

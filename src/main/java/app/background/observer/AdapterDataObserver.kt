@@ -1,6 +1,7 @@
 package app.background.observer
 
 import androidx.lifecycle.Observer
+import app.face.result.ChangeBgItem
 
 /*
 * @Desc:         更新BaseQuickAdapter 绑定的集合数据
@@ -11,6 +12,6 @@ class AdapterDataObserver<T : Any>(
 
     override fun onChanged(adapterData: Any?) {
         val data = adapterData as List<T>
-        pageFragment.adapter.o0O0Oo(data)
+        pageFragment.adapter.setList(data as List<ChangeBgItem>)
     }
 }

@@ -30,7 +30,7 @@ import app.ui.base2.BaseViewModel
  */
 class ChangeBgTabFragment : BaseBindingFragment() {
 
-    private val fragmentViewModel: ResultListViewModel by lazy {
+    val fragmentViewModel: ResultListViewModel by lazy {
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())[ResultListViewModel::class.java]
     }
     private val activityViewModel: ChangeBgMainViewModel by lazy {
@@ -39,7 +39,7 @@ class ChangeBgTabFragment : BaseBindingFragment() {
 
     private var tabId: String? = ""
     private var items = mutableListOf<ChangeBgItem>()
-    private lateinit var adapter: LotteryImageAdapter
+    lateinit var adapter: LotteryImageAdapter
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         return ChangeBgFragmentTabBinding.inflate(inflater, container, false)

@@ -5,4 +5,7 @@ object AdConstants {
     /** The activity's dialog theme (0). */
     @JvmStatic
     fun dialogTheme(): Int = 0
+
+    @JvmStatic
+    fun getDialogTheme(): Int = dialogTheme()
 }

@@ -10,10 +10,21 @@ import net.nzbandroidif.rwctsfactor.R;
 
 /** Binding of layout/camera_ad_style: its views found by id. */
 public class CameraAdStyleViewBinding extends ViewDataBinding {
-
+  public final android.widget.FrameLayout adContainer;
+  public final android.widget.ImageView iconImage;
+  public final android.widget.TextView titleText;
+  public final android.widget.TextView subtitleText;
+  public final android.widget.TextView captionText;
+  public final android.view.View callToAction;
 
   public CameraAdStyleViewBinding(Object bindingComponent, View root) {
     super(bindingComponent, root, 0);
+    adContainer = root.findViewById(R.id.adContainer);
+    iconImage = root.findViewById(R.id.iconImage);
+    titleText = root.findViewById(R.id.titleText);
+    subtitleText = root.findViewById(R.id.subtitleText);
+    captionText = root.findViewById(R.id.captionText);
+    callToAction = root.findViewById(R.id.callToAction);
     root.setTag(null);
     setRootTag(root);
   }

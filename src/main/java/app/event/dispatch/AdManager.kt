@@ -29,18 +29,22 @@ object AdManager {
     val instance: AdManager
         get() = this
 
-    /** Shows an ad of the slot in [container] for as long as [lifecycleOwner] lives; each status goes to [onEventCallback]. */
+    /** Shows an ad of the slot in [container] for as long as [lifecycleOwner] lives, drawn by [defaultAdStyle] when given; each status goes to [onEventCallback]. */
     fun showAd(
         adSlotId: String,
         container: ViewGroup,
         lifecycleOwner: LifecycleOwner,
+        defaultAdStyle: ViewBinder? = null,
         onEventCallback: (AdStatus) -> Unit = {},
-    ) = loadAd(adSlotId, container, lifecycleOwner, null, onEventCallback)
+    ) = loadAd(adSlotId, container, lifecycleOwner, defaultAdStyle, onEventCallback)
 
     /** Shows a full-screen ad of the slot over the activity that hosts [manager]; each status goes to [callback]. */
     fun showAd(adSlotId: String, manager: FragmentManager, callback: (AdStatus) -> Unit) {
         manager.beginTransaction().add(AdHostFragment(adSlotId, callback), null).commitAllowingStateLoss()
     }
+
+    /** [showAd] over a fragment manager, by the idiom quiz's name. */
+    fun show(adSlotId: String, manager: FragmentManager, callback: (AdStatus) -> Unit) = showAd(adSlotId, manager, callback)
 
     /** [showAd] over a fragment manager, by the cash dialog's name. */
     fun requestAd(adSlotId: String, manager: FragmentManager, callback: (AdStatus) -> Unit) =

@@ -14,7 +14,7 @@ class DetailAdapter(val listener: OnDetailItemClickListener) :
     BaseItemAdapter() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
-        holder as BigImageItemHolder
+        holder as WallpaperDetailHolder
         val info = data as FaceRecord
         holder.container.setOnClickListener(ShowImageClickListener(this, holder))
         if (info.createTime == ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 18)) {
@@ -35,7 +35,7 @@ class DetailAdapter(val listener: OnDetailItemClickListener) :
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val v = inflater.inflate(R.layout.wallpaper_item_detail, parent, false)
-        return BigImageItemHolder(v)
+        return WallpaperDetailHolder(v)
     }
 
     interface OnDetailItemClickListener {

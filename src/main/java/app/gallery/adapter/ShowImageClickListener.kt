@@ -5,7 +5,7 @@ import app.camera.media.ImageLogger
 
 class ShowImageClickListener(
     private val adapter: DetailAdapter,
-    private val holder: BigImageItemHolder
+    private val holder: WallpaperDetailHolder
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {

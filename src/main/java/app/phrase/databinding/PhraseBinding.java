@@ -12,7 +12,10 @@ public class PhraseBinding extends ViewDataBinding {
     public final android.widget.TextView totalCountText;
     public final android.widget.TextView todayTimesText;
     public final android.widget.FrameLayout rootLayout;
-    public final androidx.appcompat.widget.Toolbar headerToolbar;
+    public final com.mc.cpyr.lib_common.widgets.header.CommonHeaderToolbar headerToolbar;
+    public final android.widget.FrameLayout container;
+    public final androidx.recyclerview.widget.RecyclerView phraseList;
+    public final androidx.recyclerview.widget.RecyclerView answerList;
     public final android.view.View advertisingTv;
 
     public PhraseBinding(Object bindingComponent, View root) {
@@ -23,6 +26,9 @@ public class PhraseBinding extends ViewDataBinding {
         this.rootLayout = root.findViewById(R.id.rootLayout);
         this.headerToolbar = root.findViewById(R.id.headerToolbar);
         this.advertisingTv = root.findViewById(R.id.advertisingTv);
+        this.container = root.findViewById(R.id.container);
+        this.phraseList = root.findViewById(R.id.phraseList);
+        this.answerList = root.findViewById(R.id.answerList);
         root.setTag(null);
         setRootTag(root);
     }

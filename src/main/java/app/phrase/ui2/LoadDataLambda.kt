@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers as ooo0o
 class LoadDataLambda(private val viewModel: PhraseViewModel) {
     suspend operator fun invoke() {
         val selectionLive = viewModel.selectionLive
-        val repository = viewModel.getComponent()
+        val repository = viewModel.component
         // Loads the data off the calling dispatcher, then publishes it
         val result = withContext(ooo0o.IO) { PhraseDataLambda(repository)() }
         selectionLive.setValue(result)

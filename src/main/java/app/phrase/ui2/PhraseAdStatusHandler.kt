@@ -9,7 +9,7 @@ import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import es.dmoral.toasty.Toasty
 import es.dmoral.toasty.R as ToastyR
 
-class PhraseAdStatusHandler(val owner: PhraseCountObserver): (AdStatus) -> Unit {
+class PhraseAdStatusHandler(val owner: PhraseCountObserver<*>): (AdStatus) -> Unit {
     override fun invoke(adStatus: AdStatus) {
         owner.run {
             fragment.run {

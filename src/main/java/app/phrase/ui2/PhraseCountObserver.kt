@@ -5,7 +5,7 @@ import ooOooo0o.oOOo000.oo00OooO as StringCodec
 import app.event.dispatch.AdManager
 import com.mc.cpyr.module_phrase.ui.PhraseFragment
 
-class PhraseCountObserver<T>(private val fragment: PhraseFragment) : Observer<T> {
+class PhraseCountObserver<T>(val fragment: PhraseFragment) : Observer<T> {
     override fun onChanged(value: T) {
         val count = value as Int?
         // Every fourth non-zero count shows an ad

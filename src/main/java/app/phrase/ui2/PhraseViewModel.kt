@@ -40,7 +40,7 @@ class PhraseViewModel : BaseViewModel(), AwardListener {
     val clickCountLive = oOooo0o0_2<Int>(DEFAULT_VALUE)
 
     init {
-        launch(block = LoadDataLambda(this))
+        launch { LoadDataLambda(this@PhraseViewModel)() }
         launch(block = ResultFunction(this))
     }
     fun showToast(value: String) {

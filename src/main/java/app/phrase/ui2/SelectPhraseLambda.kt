@@ -7,7 +7,7 @@ class SelectPhraseLambda(
     private val phrase: ItemPair
 ) {
     suspend operator fun invoke() {
-        viewModel.getComponent().getStore().select(phrase.first)
-        viewModel.progressLive.o0O0o0OO(phrase)
+        viewModel.component.remoteSource.select(phrase.first)
+        viewModel.progressLive.postValue(phrase)
     }
 }

@@ -8,10 +8,10 @@ import net.nzbandroidif.rwctsfactor.R;
 
 /** Binding of layout/wallpaper_fragment_detail.xml: holds the views the code uses, found by id. */
 public class WallpaperDetailBinding extends ViewDataBinding {
-    public final android.view.View previewView;
+    public final com.mc.cpyr.module_wallpaper.view.widget.WallpaperPreviewView previewView;
     public final android.widget.TextView versionText;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final android.view.View wallpaperView;
+    public final com.mc.cpyr.module_wallpaper.view.widget.WallpaperPreviewView wallpaperView;
 
     public WallpaperDetailBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);

@@ -31,7 +31,7 @@ class ResultListViewModel : BaseViewModel() {
         //数据排序，然后再添加到list
         map[type]?.sortedWith(IndexComparator<ImgInfo>())?.forEach { info ->
             list.add(
-                ChangeBgItem( info.id,  info.index,  info.name,  info.imageUrl, StringAppender.appendAndBuild(byteArrayOf(), 85, StringBuilder().append(info.color)), info.thumbUrl, width, height)
+                ChangeBgItem(info.imgSort ?: "", info.imgSort ?: "", info.name ?: "", info.modelUrl ?: "", StringAppender.appendAndBuild(byteArrayOf(), 85, StringBuilder()), info.url ?: "", width, height, info.useCount ?: "", info.likeCount ?: "")
             )
         }
         results.setValue(list)
@@ -42,7 +42,7 @@ class ResultListViewModel : BaseViewModel() {
      */
     class IndexComparator<T> : java.util.Comparator<Any> {
         override fun compare(o1: Any, o2: Any): Int {
-            return (o1 as ImgInfo).index.toInt().compareTo((o2 as ImgInfo).index.toInt())
+            return (o1 as ImgInfo).imgSort!!.toInt().compareTo((o2 as ImgInfo).imgSort!!.toInt())
         }
     }
 }

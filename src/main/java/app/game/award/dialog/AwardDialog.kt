@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import app.award.base.BaseAnimation
 import app.lottery.redpacket.NetworkErrorHelper
-import app.lottery.redpacket.RewardDialogFragment
+import app.lottery.redpacket.RedPacketSuccessFragment
 import app.lottery.redpacket.WrongTipsDialog
 import app.proxy.WeightedPicker
 import com.mc.cpyr.lib_common.dialog.GameAwardType
@@ -23,7 +23,7 @@ class AwardDialog : BaseAnimation() {
         when (awardType.ordinal) {
             2 -> {
                 presenter?.requireNetwork(
-                    RewardDialogFragment.factory.create(coins),
+                    RedPacketSuccessFragment.newInstance(coins),
                     ac.supportFragmentManager,
                     oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 219)
                 ) { listener?.onAward(coins) }
@@ -53,6 +53,6 @@ class AwardDialog : BaseAnimation() {
     }
 
     interface AwardListener : app.game.feature.common.base.AwardListener {
-        fun onAward(value: Float)
+        fun onAward(value: Float) {}
     }
 }

@@ -9,6 +9,9 @@ data class PhraseEntry(
     val label: String,
     var enabled: Boolean = false
 ) {
+    /** An answer choice: its character. */
+    constructor(word: String) : this(label = word)
+
     override fun toString(): String {
         val builder = StringBuilder()
             .append(oo00OooO.oo0000O0(byteArrayOf(), 72)).append(index)

@@ -10,6 +10,9 @@ data class PhraseRecord(
     var favorite: Boolean = false,
     var note: String? = null
 ) {
+    /** A cell of the quiz grid: its character; the cell to fill in is shown as chosen. */
+    constructor(word: String?, isAnswer: Boolean = false) : this(title = word, favorite = isAnswer)
+
     override fun toString(): String {
         val builder = StringBuilder()
             .append(StringCodec.decode(byteArrayOf(), 49)).append(title)

@@ -3,7 +3,7 @@ package app.wallpaper.detail.callback
 import android.graphics.BitmapFactory
 import app.camera.media.ImageLogger
 import app.face.result.FaceRecord
-import app.network.client.MixHttpClientCreator
+import app.base.network.http.retrofit.config.OkHttpClientFactory
 import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperDetailFragment
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import okhttp3.Request
@@ -19,7 +19,7 @@ internal class DownloadImageCoroutine(
         val request = Request.Builder()
             .url(imageUrl)
             .build()
-        val client = MixHttpClientCreator.getHttpClient(false, false)
+        val client = OkHttpClientFactory.create(false, false)
 
         val bitmap = client.newCall(request).execute().use { response ->
             ImageLogger.getLogger().log(StringDecoder.decode(byteArrayOf(), 109))
@@ -30,7 +30,7 @@ internal class DownloadImageCoroutine(
             bitmap
         }
         
-        fragment.previewHolder.value.preview.setBitmap(bitmap)
+        fragment.previewHolder.value.preview.postValue(bitmap)
     }
 
 }

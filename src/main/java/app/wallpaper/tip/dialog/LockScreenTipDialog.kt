@@ -92,7 +92,7 @@ class LockScreenTipDialog : BaseDialogFragment() {
 
         binding.closeButton.setOnClickListener {
             EventDispatcher.reportEvent(ByteArrayStringReader.read(byteArrayOf(), 135))
-            dismissWithResult(DialogInterface.BUTTON_POSITIVE)
+            setResult(DialogInterface.BUTTON_POSITIVE)
             dismissAllowingStateLoss()
         }
 

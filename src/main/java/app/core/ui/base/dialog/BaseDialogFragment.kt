@@ -27,7 +27,7 @@ import androidx.fragment.app.DialogFragment
  * - window background: [windowBackground] -> [backgroundDrawable] -> [getDialogBackground] ->
  *   [createBackgroundDrawable] -> [getBackground] (transparent).
  */
-abstract class BaseDialogFragment : DialogFragment() {
+abstract class BaseDialogFragment : DialogFragment(), app.base.framework.shared.data.ApiRepository {
 
     open fun inflateView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding? =
         createBinding(inflater, container)
@@ -87,6 +87,21 @@ abstract class BaseDialogFragment : DialogFragment() {
     /** Records the result the dialog is closed with: -1 when the user accepted. */
     fun setResult(code: Int) {
         closeResult = code
+    }
+
+    /** Hears the result the dialog is closed with ([app.dialog.common.base.helper.DialogHelper] sets it). */
+    var resultListener: ((Int) -> Unit)? = null
+
+    /** Shows the dialog in [manager] under [tag]; the observable gives the result it is closed with. */
+    override fun request(manager: androidx.fragment.app.FragmentManager, tag: String): io.reactivex.rxjava3.core.Observable<Int> =
+        io.reactivex.rxjava3.core.Observable.create { emitter ->
+            resultListener = { emitter.onNext(it); emitter.onComplete() }
+            show(manager, tag)
+        }
+
+    override fun onDismiss(dialog: android.content.DialogInterface) {
+        super.onDismiss(dialog)
+        resultListener?.invoke(closeResult)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

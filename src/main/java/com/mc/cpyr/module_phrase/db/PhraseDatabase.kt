@@ -16,15 +16,15 @@ private object DatabaseFactory : () -> PhraseDatabase {
             PhraseDatabase::class.java,
             ByteArrayStringReader.read(byteArrayOf(), 6)
         )
-        builder.ooOooo0o_3 = StringDecoder.decode(byteArrayOf(), 142)
-        builder.o0OOoOOO = true
-        builder.oOo00ooo()
+        builder.createFromAsset(StringDecoder.decode(byteArrayOf(), 142))
+        builder.allowMainThreadQueries()
+        builder.fallbackToDestructiveMigration()
         return builder.build()
     }
 }
 
 abstract class PhraseDatabase : RoomDatabase() {
-    abstract val phraseDao: PhraseDao
+    abstract fun phraseDao(): PhraseDao
 
     companion object {
         val instance: PhraseDatabase by lazy(DatabaseFactory)

@@ -55,7 +55,7 @@ public class CityListAdapter extends SimpleBaseAdapter<City> {
                     letterView.setVisibility(View.VISIBLE);
                     letterView.setText(entry.letter);
 
-                } else if (!TextUtils.equals(dataList.get(position - 1).letter, entry.letter)) {
+                } else if (!TextUtils.equals(CityListAdapter.this.data.get(position - 1).letter, entry.letter)) {
 
                     // 与上一条数据比较，若不一致则显示，否则隐藏
                     letterView.setTextColor(textColor);

@@ -9,15 +9,15 @@ import java.util.List;
 
 import app.citypicker.db.AssetDatabaseHelper;
 import app.city.picker.module.citypicker.model.City;
-import oo00o0o0.oo0oOoo0.o0oOooo0.o0oOooo0;
-import oo00o0o0.oo0oOoo0.o0oOooo0.oo00OooO;
+import com.squareup.sqlbrite3.BriteDatabase;
+import com.squareup.sqlbrite3.SqlBrite;
 
 public class CityRepository {
 
 
     public Context context;
     public String dbName;
-    public oo00OooO database;
+    public BriteDatabase database;
 
     static {
         ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(new byte[]{}, 242);
@@ -30,15 +30,13 @@ public class CityRepository {
         }
     }
 
-    public final oo00OooO getDatabase() {
+    public final BriteDatabase getDatabase() {
         if (this.database != null) {
             return this.database;
         }
-        oo00OooO sqlDatabase = new oo00OooO(
+        BriteDatabase sqlDatabase = new SqlBrite.Builder().build().wrapDatabaseHelper(
                 new AssetDatabaseHelper(context, dbName, 2).helper,
-                o0oOooo0.oo00OooO,
-                io.reactivex.schedulers.Schedulers.io(),
-                o0oOooo0.o0oOooo0
+                io.reactivex.schedulers.Schedulers.io()
         );
         return this.database = sqlDatabase;
     }

@@ -4,9 +4,9 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.mc.cpyr.module_wallpaper.view.widget.ViewPagerLayoutManager
 
-class PagerChildAttachListener(private val manager: ViewPagerLayoutManager): RecyclerView.o000Oo0o_2 {
+class PagerChildAttachListener(private val manager: ViewPagerLayoutManager): RecyclerView.OnChildAttachStateChangeListener {
 
-    override fun o0oOooo0(view: View) {
+    override fun onChildViewAttachedToWindow(view: View) {
         if (manager.currentPosition >= 0) {
             manager.pageListener?.onPageChanged(true, manager.getPositionForView(view))
         } else {
@@ -15,7 +15,7 @@ class PagerChildAttachListener(private val manager: ViewPagerLayoutManager): Rec
         manager.pageListener!!.onPageChanged(true, manager.getPositionForView(view))
     }
 
-    override fun oO00O(view: View) {
+    override fun onChildViewDetachedFromWindow(view: View) {
         if (manager.pageListener != null && manager.scrollState == RecyclerView.SCROLL_STATE_DRAGGING) {
             manager.pageListener!!.onDragStart()
         }

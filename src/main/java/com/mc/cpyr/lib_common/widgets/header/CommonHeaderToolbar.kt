@@ -61,6 +61,9 @@ class  CommonHeaderToolbar @JvmOverloads constructor(
         binding.walletView.setOnClickListener { toolbarListener?.onWalletClick() }
     }
 
+    /** The wallet's view, where the gold of an award flies to. */
+    fun goldView(): View = binding.walletView
+
     fun setWalletBalance(balance: Float) {
         binding.walletView.setUserGold(balance)
     }

@@ -17,6 +17,17 @@ class ViewPagerLayoutManager(context: Context) : LinearLayoutManager(context) {
 
     var snapHelper: o0o0OoO0 = o0o0OoO0()
 
+    /** The page shown last, once the pager has settled on one (-1 before). */
+    var currentPosition = -1
+
+    /** [pageChangeListener] by the name the child listener reads it. */
+    val pageListener: PageChangeListener? get() = pageChangeListener
+
+    /** The pager's scroll state. */
+    val scrollState: Int get() = recyclerView?.scrollState ?: RecyclerView.SCROLL_STATE_IDLE
+
+    fun getPositionForView(view: android.view.View): Int = getPosition(view)
+
 
     override fun scrollHorizontallyBy(
         dx: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State
@@ -33,6 +44,7 @@ class ViewPagerLayoutManager(context: Context) : LinearLayoutManager(context) {
                 val snapView = snapHelper.findSnapView(this)
                 if (snapView != null) {
                     val pos = getPosition(snapView)
+                    currentPosition = pos
                     if (pageChangeListener != null && this.orientation == RecyclerView.VERTICAL) {
                         pageChangeListener!!.onPageSelected(
                             pos, pos == itemCount -1

@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
-import bus.event.core.ResultFunction;
+import org.greenrobot.eventbus.Subscribe;
 
 import net.nzbandroidif.rwctsfactor.R;
 import app.city.picker.module.citypicker.adapter.CityListAdapter;
@@ -48,7 +48,7 @@ import lib.city.picker.core.base.util.DensityUtils;
 import app.ui.city.picker.list.util.ResourceIds;
 import app.ui.city.picker.list.util.ResourceUtils;
 import app.ui.city.picker.list.adapter.listener.callback.ListItem;
-import lib.sqlite.db.SqlDatabase;
+import com.squareup.sqlbrite3.BriteDatabase;
 import ooOooo0o.oOOo000.oo00OooO;
 
 import support.app.base.MediaEntry;
@@ -180,7 +180,7 @@ public class CityPickerActivity extends MediaEntry implements View.OnClickListen
         EventBus.getDefault().register(this);
 
         cityDb = new CityRepository(getApplicationContext(), options.dbName);
-        SqlDatabase db = cityDb.getDatabase();
+        BriteDatabase db = cityDb.getDatabase();
 
         Cursor cursor = db.query(oo00OooO.decode(new byte[]{}, 145));
         List<City> cities = cityDb.readCities(cursor);
@@ -259,7 +259,7 @@ public class CityPickerActivity extends MediaEntry implements View.OnClickListen
                 for (int i = 0; i < count; i++) {
                     placeholders.append(oo00OooO.decode(new byte[]{}, 4));
                 }
-                SqlDatabase database = repository.getDatabase();
+                BriteDatabase database = repository.getDatabase();
                 StringBuilder builder = new StringBuilder()
                         .append(oo00OooO.decode(new byte[]{}, 113)).append(placeholders.substring(1, placeholders.length()));
                 Cursor filterCursor = database.query(oo00OooO.decodeConcat(new byte[]{}, 129, builder), names);
@@ -299,7 +299,7 @@ public class CityPickerActivity extends MediaEntry implements View.OnClickListen
         if (cities2 == null) {
             cities2 = new ArrayList(0);
         }
-        cityAdapter.items = cities2;
+        cityAdapter.data = cities2;
         this.cityAdapter.notifyDataSetChanged();
         indexMap = new HashMap<>(this.indexItems.size());
         sideBar.setIndexItems(this.indexItems.toArray(new String[this.indexItems.size()]));
@@ -434,7 +434,7 @@ public class CityPickerActivity extends MediaEntry implements View.OnClickListen
         this.finish();
     }
 
-    @ResultFunction(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void whenLocationSucc(CityName cityEvent) {
         CityRepository repository = cityDb;
         String name = cityEvent.name;

@@ -1,0 +1,3 @@
+package app.base.ui.common.config.theme
+
+typealias AdConstants = app.base.util.AdConstants

@@ -1,0 +1,3 @@
+package app.camera
+
+typealias CameraAdStyleBinding = app.camera.binding.CameraAdStyleViewBinding

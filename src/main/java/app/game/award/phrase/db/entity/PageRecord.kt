@@ -1,0 +1,3 @@
+package app.game.award.phrase.db.entity
+
+typealias PageRecord = app.db.entity.PageRecord

@@ -1,0 +1,3 @@
+package app.game.award.phrase.ui
+
+typealias PhraseViewModel = app.phrase.ui2.PhraseViewModel

@@ -1,0 +1,3 @@
+package app.modules.game.phrase.award
+
+typealias AwardListener = app.game.award.dialog.AwardDialog.AwardListener

@@ -1,0 +1,3 @@
+package app.wallpaper.tip.dialog
+
+typealias DismissKeyListener = app.lottery.redpacket.NewsHostFragment

@@ -1,0 +1,3 @@
+package com.analytics.sdk.core.event
+
+typealias DispatchEvent = app.proxy.EventDispatcher

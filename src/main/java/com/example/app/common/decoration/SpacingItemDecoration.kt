@@ -1,0 +1,3 @@
+package com.example.app.common.decoration
+
+typealias SpacingItemDecoration = app.wallpaper.core.gallery.decoration.SpaceItemDecoration

@@ -1,0 +1,3 @@
+package wallpaper.ui.dialog
+
+typealias BackKeyListener = app.lottery.redpacket.NewsHostFragment

@@ -1,0 +1,3 @@
+package wallpaper.view.pager.listener
+
+typealias PageChangeListener = base.app.wallpaper.ui.component.pager.PagerCallback
