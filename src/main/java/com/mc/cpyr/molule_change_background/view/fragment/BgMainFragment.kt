@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -27,8 +26,18 @@ class BgMainFragment : BaseBindingFragment<TabPagerBaseBinding>() {
 
     fun categoryList(): MutableList<String> = categories
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): TabPagerBaseBinding =
-        DataBindingUtil.inflate(inflater, R.layout.change_bg_activity_main, container, false)
+    /** The layout's views by id (its generated binding, TabPagerBinding, is out of the build). */
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): TabPagerBaseBinding {
+        val root = inflater.inflate(R.layout.change_bg_activity_main, container, false)
+        return object : TabPagerBaseBinding(null, root, 0, null, root.findViewById(R.id.bottom_container),
+            root.findViewById(R.id.tab_layout), root.findViewById(R.id.view_pager)) {
+            override fun setVariable(variableId: Int, value: Any?) = false
+            override fun executeBindings() {}
+            override fun invalidateAll() {}
+            override fun hasPendingBindings() = false
+            override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
+        }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
