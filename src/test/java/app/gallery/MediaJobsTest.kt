@@ -1,6 +1,10 @@
 package app.gallery
 
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
 import android.graphics.Bitmap
+import android.net.Uri
 import android.graphics.Color
 import android.os.Environment
 import android.os.Looper
@@ -12,7 +16,11 @@ import app.base.state.UiState
 import app.camera.CameraFaceCompressor
 import app.camera.FaceTypeConfig
 import app.camera.control.CameraXController
+import app.cache.model.PageRecord
 import app.face.result.FaceSample
+import app.gallery.removequeue.RemoveQueue
+import app.media.model.DownloadTask
+import app.media.model.ResultCallback
 import app.start.AppStarter
 import gallery.ui.preview.GalleryActivity
 import net.nzbandroidif.rwctsfactor.R
@@ -117,5 +125,35 @@ class MediaJobsTest {
         // the output is turned by 90 degrees: width and height swap
         assertEquals(1280, camera.getOutputWidth())
         assertEquals(720, camera.getOutputHeight())
+    }
+
+    @Test
+    fun removeQueueDeletesTheChosenPicturesOneAfterAnotherAndReportsEach() {
+        val first = picture(File(app.filesDir, "first.png"), 4, 4)
+        val second = picture(File(app.filesDir, "second.png"), 4, 4)
+        // the device's media store: it takes the deletions of the two pictures' rows
+        val media = Robolectric.setupContentProvider(MediaRows::class.java, "media")
+        val reported = mutableListOf<Long?>()
+        val chosen = listOf(first, second).mapIndexed { i, file ->
+            DownloadTask().apply { state = PageRecord(recordId = i + 1L, localPath = file.path) }
+        }
+        RemoveQueue().enqueue(app, chosen, ResultCallback { reported.add(it?.recordId) })
+        assertEquals(listOf(1L, 2L), reported)
+        assertEquals(listOf("1", "2"), media.deleted.map { it.lastPathSegment })
+        assertFalse(first.exists() || second.exists())
+    }
+
+    /** The rows of the device's media store, as far as a removal needs them. */
+    class MediaRows : ContentProvider() {
+        val deleted = mutableListOf<Uri>()
+        override fun onCreate() = true
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int {
+            deleted.add(uri)
+            return 1
+        }
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor? = null
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
     }
 }
