@@ -30,6 +30,16 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
 
     fun decodeString(key: String, defaultValue: String? = null): String? = read(defaultValue) { prefs.getString(key, defaultValue) }
 
+    /** MMKV is also a SharedPreferences and its Editor: the reads and writes that the app uses. */
+    fun getBoolean(key: String, defaultValue: Boolean): Boolean = decodeBool(key, defaultValue)
+
+    fun getInt(key: String, defaultValue: Int): Int = decodeInt(key, defaultValue)
+
+    fun putBoolean(key: String, value: Boolean): MMKV = also { encode(key, value) }
+
+    /** Writes are kept at once; as in MMKV, committing has nothing left to do. */
+    fun commit(): Boolean = true
+
     /** Like MMKV, a key written as another type reads as [defaultValue]. */
     private inline fun <T> read(defaultValue: T, get: () -> T): T =
         try {

@@ -61,6 +61,9 @@ object oo00OooO {
     @JvmStatic fun ByteArrayStringReader(bytes: ByteArray, key: Int): String = ""
     @JvmStatic fun ByteArrayStringDecoder(bytes: ByteArray, key: Int): String = ""
 
+    /** A hidden string that the caller names without its bytes (no bytes: ""). */
+    @JvmStatic fun cachedText(): String = ""
+
     /** For callers that call a decoder name itself: `ByteArrayStringReader(bytes, key)`. */
     @JvmStatic operator fun invoke(bytes: ByteArray, key: Int): String = ""
 

@@ -12,4 +12,11 @@ class AdItemList {
 
     val hasItems: Boolean
         get() = !items.isNullOrEmpty()
+
+    /** Limits of the ad loads (none when the config leaves them out). */
+    val maxItems: Int? = null
+    val hostValue: String? = null
+    val ttlSeconds: Long? = null
+    val retryTtlSeconds: Long? = null
+    val fallbackTimeoutValue: Long? = null
 }

@@ -14,6 +14,13 @@ class RemoteConfig {
     /** Retry window of the ad flows, in seconds. */
     val maxRetriesValue: Long = 0L
 
+    /** Limits of the ad calls (the ad throttle's minimum interval, in seconds). */
+    val limits: Limits? = null
+
+    class Limits {
+        val intervalSeconds: Long = -1L
+    }
+
     /** One flow: its id, the pages it goes through, and its weight among flows of the same place. */
     class ConfigItem {
         val itemId: String = ""

@@ -72,4 +72,9 @@ class AppConfig {
 
     /** A config that can be used: see [hasConfig]. */
     fun isValid(): Boolean = hasConfig()
+
+    companion object {
+        /** The logger of the ad throttle (app.ads.loader.ThrottleGate). */
+        val keyThree get() = app.async.callbacks.ConfigStrings.getKeyThree()
+    }
 }

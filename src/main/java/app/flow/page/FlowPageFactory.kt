@@ -6,7 +6,7 @@ import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import com.tz.gg.appproxy.config.bean.FlowPath
 import app.media.model.ResultCallback
 import app.proxy.EventDispatcher
-import app.module.core.event.host.scope.HostScope
+import app.feature.page.state.PageList as HostScope
 import app.tasks.Task
 import app.ad.constants.FragmentLauncher
 import app.flow.route.handler.PageConfigurer
@@ -42,7 +42,7 @@ class FlowPageFactory(val config:FlowRequest):PageConfigurer{
         }
         if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 91).toByte()
         EventDispatcher.dispatchEvent(String(bytes, Charsets.UTF_8),path.param)
-        return FlowDialogFragment.CREATOR.newInstance(
+        return FlowDialogFragment.Creator.newInstance(
             ByteArrayStringLoader.load(byteArrayOf(), 198),
             AdStatusListener(path)
         )

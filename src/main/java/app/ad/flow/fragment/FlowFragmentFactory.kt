@@ -7,7 +7,7 @@ import app.core.ui.dimens.AdConstants
 import app.ads.sdk.stats.events.EventKeys
 import app.media.model.ResultCallback
 import app.proxy.EventDispatcher
-import app.main.ui.common.page.state.PageList
+import app.feature.page.state.PageList
 import app.flow.route.handler.PageConfigurer
 import app.flow.route.handler.FlowRequest
 import app.ad.constants.FragmentLauncher
@@ -126,8 +126,8 @@ class FlowFragmentFactory(val pathSource: FlowRequest) : PageConfigurer {
         val bundle = Bundle()
         val fragment = UnlockRedPackFragment()
         fragment.arguments = bundle
-        fragment.firstSlotId = firstSlotId
-        fragment.secondSlotId = secondSlotId
+        fragment.firstPlacementId = firstSlotId
+        fragment.secondPlacementId = secondSlotId
         fragment.firstStatusHandler = firstStatusHandler
         fragment.secondStatusHandler = secondStatusHandler
         return fragment

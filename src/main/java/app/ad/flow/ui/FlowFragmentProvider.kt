@@ -36,14 +36,14 @@ class FlowFragmentProvider(
         launcher.allowReorder = true
     }
 
-    override fun createFragment(configItem: RemoteConfig.ConfigItem, task: Task): Fragment {
+    override fun createFragment(configItem: app.feature.page.state.PageList.ActivityHost, task: Task): Fragment {
         val params = flowSource.flowPath()
         EventDispatcher.dispatchEvent(getText02(), params.param)
         // 日志前缀的字节数组先原地解码，再按 UTF-8 转成字符串
-        ConfigStrings.getKeyTwo().log("${String(byteArrayOf().also { ooOooo0o.oOOo000.oo00OooO.decodeInPlace(it, 61) }, Charsets.UTF_8)}${ByteArrayStringReader(byteArrayOf(), 60)}${params.flowKey}]")
+        ConfigStrings.getKeyTwo().log("${String(byteArrayOf().also { ooOooo0o.oOOo000.oo00OooO.decodeInPlace(it, 61) }, Charsets.UTF_8)}${ByteArrayStringReader(byteArrayOf(), 60)}${params.getFlowKey()}]")
         EventDispatcher.dispatchEvent(getText29(), params.param)
 
-        val enableCaptcha = flowSource.settings.isEnabled()
+        val enableCaptcha = flowSource.flag
         val fragment: Fragment? = Navigator.getInstance()
             .build(ByteArrayStringReader(byteArrayOf(), 35))
             .withSerializable(StringPool.BASE_KEY, params)

@@ -7,7 +7,7 @@ import app.flow.route.handler.FlowRouter
 import app.flow.route.handler.PageConfigurer
 import app.media.model.ResultCallback
 import app.popup.flow.PopupParams
-import app.proxy.route.page.PageRouter
+import app.feature.page.state.PageList
 import app.tasks.Task
 import com.tz.gg.zz.ul.style.plaque.AdPFragment
 import ooOooo0o.oOOo000.oo00OooO as ByteDecoder
@@ -23,7 +23,7 @@ class AdPlaqueFragmentFactory(private val flowProvider: FlowRouter.FlowRequest) 
         launcher.shouldAnimate = false
     }
 
-    override fun createFragment(req: PageRouter.PageRequest, task: Task): Fragment {
+    override fun createFragment(req: PageList.ActivityHost, task: Task): Fragment {
         val flowPath = flowProvider.path()
         val adId = req.isAdEnabled
         val csjParams = PopupParams(100, adId).apply {
@@ -32,7 +32,7 @@ class AdPlaqueFragmentFactory(private val flowProvider: FlowRouter.FlowRequest) 
             stepAd3 = flowPath.getStepAdName(3)
             stepAd4 = flowPath.getStepAdName(4)
             setFrom(flowPath.from)
-            setFlowKey(flowPath.flowKey)
+            setFlowKey(flowPath.getFlowKey())
             extras = flowPath.param
             preloaded = flowProvider.preloaded
         }

@@ -6,12 +6,12 @@ import app.ad.constants.FragmentLauncher
 import app.ad.loader.model.AdStatusListener
 import app.flow.route.handler.FlowRouter
 import app.flow.route.handler.PageConfigurer
-import app.idle.task.Translations
+import app.idle.task.translate
 import app.tasks.Task
 import app.ad.loader.cache.host.ModuleHost as AdRegistry
 import app.core.config.SettingsStore
 import app.proxy.EventDispatcher
-import app.proxy.route.page.PageRouter
+import app.feature.page.state.PageList
 import ad.loader.cache.AdLoader
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import ooOooo0o.oOOo000.oo00OooO as MessageBuilder
@@ -32,10 +32,10 @@ class FlowFragmentFactory(private val request: FlowRouter.FlowRequest) : PageCon
         launcher.shouldAnimate = false
     }
 
-    override fun createFragment(req: PageRouter.PageRequest, task: Task): Fragment {
-        val adName = Translations.translate(req.itemId)
+    override fun createFragment(req: PageList.ActivityHost, task: Task): Fragment {
+        val adName = translate(req.itemId)
         val isAdReady = AdLoader.getInstance().hasAd(adName)
-        val flowKey = flowPath.flowKey
+        val flowKey = flowPath.getFlowKey()
         val adType = AdRegistry.getInstance().findEntry(adName)?.type
             ?: StringDecoder.decode(byteArrayOf(), 41)
         val msgEventName = if (isAdReady) {
@@ -50,7 +50,7 @@ class FlowFragmentFactory(private val request: FlowRouter.FlowRequest) : PageCon
             val listener = FlowStepCallbacks(task, path)
             return UnlockVideoFragment().apply {
                 arguments = Bundle().apply {
-                    putString(UnlockVideoFragment.KEY_AD_NAME, adName)
+                    putString(UnlockVideoFragment.ARG_KEY, adName)
                 }
                 callback = listener
                 this.flowPath = path
@@ -97,7 +97,7 @@ class FlowFragmentFactory(private val request: FlowRouter.FlowRequest) : PageCon
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
-            bytes[0] = (key xor bytes[0].toInt()).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (key xor bytes[0].toInt()).toByte()
             return String(bytes, Charsets.UTF_8)
         }
     }

@@ -75,7 +75,7 @@ class UnlockVideoFragment : BaseBindingFragment() {
                 FullNativeAdView(),
                 callback = object : ResultCallback<Any?> {
                     override fun accept(data: Any?) {
-                        data as AdStatusHolder
+                        data as AdStatusHolder<*>
                         val statusBytes = byteArrayOf()
                         ByteDecoder.decode(statusBytes, 59)
                         LogProvider.logger.d("$LOG_TAG ${String(statusBytes, Charsets.UTF_8)}$data")
@@ -84,21 +84,21 @@ class UnlockVideoFragment : BaseBindingFragment() {
                                 val bytes = byteArrayOf()
                                 ByteDecoder.decode(bytes, 235)
                                 LogProvider.logger.d("$LOG_TAG ${String(bytes, Charsets.UTF_8)} ")
-                                callback?.onAdShow()
+                                callback?.onReady()
                             }
 
                             4 -> {
                                 val bytes = byteArrayOf()
                                 ByteDecoder.decode(bytes, 131)
                                 LogProvider.logger.d("$LOG_TAG ${String(bytes, Charsets.UTF_8)} ")
-                                callback?.onAdClick()
+                                callback?.onShow()
                             }
 
                             6 -> {
                                 val bytes = byteArrayOf()
                                 ByteDecoder.decode(bytes, 2)
                                 LogProvider.logger.d("$LOG_TAG ${String(bytes, Charsets.UTF_8)} ")
-                                callback?.onAdComplete()
+                                callback?.onClose()
                                 closePage()
                             }
 
@@ -107,7 +107,7 @@ class UnlockVideoFragment : BaseBindingFragment() {
                                 val bytes = byteArrayOf()
                                 ByteDecoder.decode(bytes, 215)
                                 LogProvider.logger.d("$prefix${String(bytes, Charsets.UTF_8)} ")
-                                callback?.onAdDismiss()
+                                callback?.onError()
                                 closePage()
                             }
                         }
@@ -125,7 +125,7 @@ class UnlockVideoFragment : BaseBindingFragment() {
 
         val kl = ServiceRegistry.get(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 205)) as KL?
         if (kl?.isEnabled() ?: true) {
-            ActivityTracker.getInstance().onPageClosed(isAdEnabled)
+            ActivityTracker.getInstance().finishActivities(isAdEnabled)
         }
     }
     override fun inflateBinding(

@@ -4,7 +4,7 @@ import android.view.View
 
 class ViewClickAction(private val holder: UnlockVideoFragment) : Function1<View, Unit> {
     override fun invoke(v: View) {
-        UnlockVideoFragment.TAG
+        UnlockVideoFragment.LOG_TAG
         holder.closePage()
     }
 }

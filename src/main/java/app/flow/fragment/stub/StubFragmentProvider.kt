@@ -23,7 +23,7 @@ class StubFragmentProvider(
         target.allowReorder = true
     }
 
-    override fun createFragment(configItem: RemoteConfig.ConfigItem, task: Task): Fragment {
+    override fun createFragment(configItem: app.feature.page.state.PageList.ActivityHost, task: Task): Fragment {
         PrefetchQueue.advanceState()
         throw AdsException(63, ByteArrayStringReader(byteArrayOf(), 122))
     }

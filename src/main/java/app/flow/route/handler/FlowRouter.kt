@@ -87,6 +87,17 @@ object FlowRouter {
         val flag: Boolean = false
     ) {
         
+        /** The flow's path, under the names its page factories read it by. */
+        @get:JvmName("pathValue")
+        val path: FlowPath get() = toFlowPath()
+        fun getPath(): FlowPath = path
+        fun path(): FlowPath = path
+        fun currentPath(): FlowPath = path
+        fun flowPath(): FlowPath = path
+
+        /** Whether the flow's step ads were loaded ahead of its page. */
+        var preloaded: Boolean = false
+
         fun toFlowPath(): FlowPath {
             return FlowPath(
                 name,

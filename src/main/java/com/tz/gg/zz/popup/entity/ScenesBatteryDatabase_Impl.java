@@ -15,14 +15,14 @@ import app.data.room.ItemDao;
 import app.data.room.PageDaoImpl;
 
 import ooOooo0o.oOOo000.oo00OooO;
-import lib.sqlite.db.SqliteDatabase;
-import lib.sqlite.db.SqliteHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import lib.room.util.DatabaseUtils;
-import lib.room.util.TableInfo;
-import lib.room.RoomOpenHelper;
-import lib.room.InvalidationTracker;
-import lib.room.OpenHelperConfiguration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
 
 public final class ScenesBatteryDatabase_Impl extends ScenesBatteryDatabase {
     public volatile ItemDao daoInstance;
@@ -45,29 +45,29 @@ public final class ScenesBatteryDatabase_Impl extends ScenesBatteryDatabase {
     }
 
     @Override
-    public SqliteHelper oO00O(OpenHelperConfiguration openHelperConfiguration) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration openHelperConfiguration) {
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(openHelperConfiguration, new RoomOpenHelper.Delegate(2) {
             @Override
-            public void o0oOooo0(SqliteDatabase db) {
-                db.execSql(oo00OooO.decode(new byte[]{}, 38));
-                RoomDatabase database = ScenesBatteryDatabase_Impl.this;
+            public void dropAllTables(SupportSQLiteDatabase db) {
+                db.execSQL(oo00OooO.decode(new byte[]{}, 38));
+                ScenesBatteryDatabase_Impl database = ScenesBatteryDatabase_Impl.this;
                 int i = ScenesBatteryDatabase_Impl.VERSION;
-                List<RoomDatabase.o0oOooo0> PageList = database.o0OOoOOO;
+                List<RoomDatabase.Callback> PageList = database.mCallbacks;
                 if (PageList != null) {
                     int size = PageList.size();
                     for (int i2 = 0; i2 < size; i2++) {
-                        Objects.requireNonNull(ScenesBatteryDatabase_Impl.this.o0OOoOOO.get(i2));
+                        Objects.requireNonNull(ScenesBatteryDatabase_Impl.this.mCallbacks.get(i2));
                     }
                 }
             }
 
             @Override
-            public void o0oo00o0(SqliteDatabase db) {
-                DatabaseUtils.prepareForMigration(db);
+            public void onPreMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public RoomOpenHelper.ValidationResult oO0O0000(SqliteDatabase db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 HashMap hashMap = new HashMap(3);
                 hashMap.put(oo00OooO.decode(new byte[]{}, 119), new TableInfo.Column(oo00OooO.decode(new byte[]{}, 90), oo00OooO.decode(new byte[]{}, 149), false, 1, null, 1));
                 hashMap.put(oo00OooO.decode(new byte[]{}, 64), new TableInfo.Column(oo00OooO.decode(new byte[]{}, 68), oo00OooO.decode(new byte[]{}, 52), true, 0, null, 1));
@@ -83,42 +83,42 @@ public final class ScenesBatteryDatabase_Impl extends ScenesBatteryDatabase {
             }
 
             @Override
-            public void oO00O(SqliteDatabase db) {
-                RoomDatabase database = ScenesBatteryDatabase_Impl.this;
+            public void onOpen(SupportSQLiteDatabase db) {
+                ScenesBatteryDatabase_Impl database = ScenesBatteryDatabase_Impl.this;
                 int i = ScenesBatteryDatabase_Impl.VERSION;
-                database.oo00OooO_4 = db;
-                ScenesBatteryDatabase_Impl.this.oooooOO0(db);
-                List<RoomDatabase.o0oOooo0> PageList = ScenesBatteryDatabase_Impl.this.o0OOoOOO;
+                database.mDatabase = db;
+                ScenesBatteryDatabase_Impl.this.internalInitInvalidationTracker(db);
+                List<RoomDatabase.Callback> PageList = ScenesBatteryDatabase_Impl.this.mCallbacks;
                 if (PageList != null) {
                     int size = PageList.size();
                     for (int i2 = 0; i2 < size; i2++) {
-                        ScenesBatteryDatabase_Impl.this.o0OOoOOO.get(i2).oo00OooO(db);
+                        ScenesBatteryDatabase_Impl.this.mCallbacks.get(i2).onOpen(db);
                     }
                 }
             }
 
             @Override
-            public void oo00o0o0(SqliteDatabase db) {
+            public void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public void oOo00ooo(SqliteDatabase db) {
-                RoomDatabase database = ScenesBatteryDatabase_Impl.this;
+            public void onCreate(SupportSQLiteDatabase db) {
+                ScenesBatteryDatabase_Impl database = ScenesBatteryDatabase_Impl.this;
                 int i = ScenesBatteryDatabase_Impl.VERSION;
-                List<RoomDatabase.o0oOooo0> PageList = database.o0OOoOOO;
+                List<RoomDatabase.Callback> PageList = database.mCallbacks;
                 if (PageList != null) {
                     int size = PageList.size();
                     for (int i2 = 0; i2 < size; i2++) {
-                        Objects.requireNonNull(ScenesBatteryDatabase_Impl.this.o0OOoOOO.get(i2));
+                        Objects.requireNonNull(ScenesBatteryDatabase_Impl.this.mCallbacks.get(i2));
                     }
                 }
             }
 
             @Override
-            public void oo00OooO(SqliteDatabase db) {
-                db.execSql(oo00OooO.decode(new byte[]{}, 239));
-                db.execSql(oo00OooO.decode(new byte[]{}, 172));
-                db.execSql(oo00OooO.decode(new byte[]{}, 83));
+            public void createAllTables(SupportSQLiteDatabase db) {
+                db.execSQL(oo00OooO.decode(new byte[]{}, 239));
+                db.execSQL(oo00OooO.decode(new byte[]{}, 172));
+                db.execSQL(oo00OooO.decode(new byte[]{}, 83));
             }
         }, oo00OooO.decode(new byte[]{}, 103), oo00OooO.decode(new byte[]{}, 196));
         Context context = openHelperConfiguration.context;
@@ -126,21 +126,38 @@ public final class ScenesBatteryDatabase_Impl extends ScenesBatteryDatabase {
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        SqliteHelper.Configuration configuration = new SqliteHelper.Configuration(context, str, roomOpenHelper, false);
-        return openHelperConfiguration.helperFactory.create(configuration);
+        SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(context).name(str).callback(roomOpenHelper).build();
+        return openHelperConfiguration.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
-    public InvalidationTracker oOo00ooo() {
+    public InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
         return new InvalidationTracker(this, hashMap, hashMap2, oo00OooO.decode(new byte[]{}, 216));
     }
 
     @Override
-    public Map<Class<?>, List<Class<?>>> oo00o0o0() {
+    public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         hashMap.put(ItemDao.class, Collections.emptyList());
         return hashMap;
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `" + oo00OooO.decode(new byte[]{}, 35) + "`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 }

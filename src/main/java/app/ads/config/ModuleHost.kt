@@ -1,0 +1,4 @@
+package app.ads.config
+
+/** Base of the ad config holders (AdConfigBase). */
+abstract class ModuleHost
