@@ -16,7 +16,7 @@ class ClickForwarder(
     val delegate: ViewClickListener?
 ) : ViewClickListener {
 
-    override fun handleAction(item: FeedItemBase, view: View) {
+    override fun onClick(item: FeedItemBase, view: View) {
         // 特定类型的条目点击时上报统计事件
         if (item.id == ByteStringDecoder.decode(byteArrayOf(), 98)) {
             val stats = linkedMapOf<String, String>(
@@ -33,7 +33,7 @@ class ClickForwarder(
             target.viewRef?.accept(view)
             target.cpuData?.handleClick(view)
         } else {
-            delegate?.handleAction(item, view)
+            delegate?.onClick(item, view)
         }
     }
 }

@@ -22,4 +22,12 @@ class CpuAdItem : NewsItem() {
 
     /** 广告点击链接。 */
     var clickUrl: String = ""
+
+    /** The item's texts as the feed cell (CpuNativeAd) reads them, from what the loader filled in. */
+    val desc: String get() = cpuData?.desc ?: ""
+    val label: String get() = dateText
+    val sourceName: String get() = feedId
+    val wordsTag: String? get() = category
+    val cUrl: String get() = clickUrl
+    val imageUrls: List<String>? get() = tags
 }

@@ -19,7 +19,7 @@ class CpuNativeAd(id: String, val data: CpuAdItem) : FeedItemBase(id) {
     }
 
     override val title: CharSequence
-        get() = data.getTitle()
+        get() = data.title
     override val description: CharSequence
         get() = data.desc
 

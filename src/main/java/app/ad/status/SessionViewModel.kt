@@ -13,6 +13,8 @@ import app.popup.flow.PopupParams
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import androidx.lifecycle.MutableLiveData as oOooo0o0_2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 import java.util.concurrent.atomic.AtomicBoolean
@@ -76,6 +78,25 @@ class SessionViewModel : BaseViewModel() {
         )
         
         return hasPage
+    }
+
+    /** The scene that the session's prompt shows; the host that opens the prompt sets it. */
+    lateinit var scene: SessionScene
+
+    fun currentScene(): SessionScene = scene
+
+    /** The parameters that the session's events carry. */
+    fun eventParams(): Map<String, String> = headers
+
+    private val scanner = Scanner()
+
+    fun scanner(): Scanner = scanner
+
+    /** The session's running work (its steps and waits), stopped when the user leaves the prompt. */
+    inner class Scanner {
+        fun stop() {
+            viewModelScope.coroutineContext.cancelChildren()
+        }
     }
 
     fun finishActivity(activity: FragmentActivity) {

@@ -35,9 +35,9 @@ class AdDialogFragment : BaseBindingFragment() {
 
     }
 
-    private var resultCallback: JunkSource<Fragment, Boolean, Int>? = null
+    var resultCallback: JunkSource<Fragment, Boolean, Int>? = null
 
-    private var scanView: View? = null
+    var scanView: View? = null
 
     private val viewModelLazy = lazy {
         ViewModelProvider(requireActivity()).get(SessionViewModel::class.java)
@@ -48,7 +48,7 @@ class AdDialogFragment : BaseBindingFragment() {
             return viewModelLazy.value
         }
 
-    private val fingerHelperLazy = lazy {
+    val fingerHelperLazy = lazy {
         FingerHelper(
             oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 1),
             oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 235),

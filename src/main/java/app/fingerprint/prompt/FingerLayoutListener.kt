@@ -1,6 +1,7 @@
 package app.fingerprint.prompt
 
 import android.view.View
+import app.ui.scenes.preview.FingerPromptBinding
 
 /**
  * 布局变化后只执行一次的监听器，fragment可见时加载扫描动画。
@@ -20,8 +21,8 @@ class FingerLayoutListener(
 
         //加载扫描动画，传入扫描范围的布局和按钮，其余参数使用默认值
         fragment.scanView = fragment.fingerHelperLazy.value.addScanView(
-            scanParent = fragment.requireBinding().container,
-            icon = fragment.requireBinding().button,
+            scanParent = fragment.requireBinding<FingerPromptBinding>().clRoot,
+            icon = fragment.requireBinding<FingerPromptBinding>().btnConfirm,
             upAndDownLimit = 130f
         )
     }

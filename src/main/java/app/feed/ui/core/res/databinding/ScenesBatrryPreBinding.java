@@ -11,9 +11,21 @@ import net.nzbandroidif.rwctsfactor.R;
 /** Binding of layout/nf_fragment_scenes_batrry_pre: its views found by id. */
 public class ScenesBatrryPreBinding extends ViewDataBinding {
 
+  public final android.widget.FrameLayout clRoot;
+  public final android.widget.ImageView ivIcon;
+  public final android.widget.TextView tvTitle;
+  public final android.widget.TextView tvDesc;
+  public final android.widget.TextView btnConfirm;
+  public final android.widget.TextView btnExtra;
 
   public ScenesBatrryPreBinding(Object bindingComponent, View root) {
     super(bindingComponent, root, 0);
+    clRoot = (android.widget.FrameLayout) root;
+    ivIcon = root.findViewById(R.id.iv_icon);
+    tvTitle = root.findViewById(R.id.tv_title);
+    tvDesc = root.findViewById(R.id.tv_desc);
+    btnConfirm = root.findViewById(R.id.btn_confirm);
+    btnExtra = root.findViewById(R.id.btn_extra);
     root.setTag(null);
     setRootTag(root);
   }

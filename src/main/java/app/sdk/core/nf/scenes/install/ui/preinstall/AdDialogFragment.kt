@@ -55,7 +55,7 @@ class AdDialogFragment : BaseBindingFragment<NfFragmentScenesPreAppInstallBindin
             }
             request.appInfoRef.get()?.let {
                 binding.ivAppIcon.setImageDrawable(it.icon)
-                binding.tvAppName.text = it.name
+                binding.tvAppName.text = it.label
             }
             fun presentFinger(
                 clazz: AdDialogFragment,
