@@ -1,7 +1,8 @@
 // Stands in for the app's own server: the online config (appCfg/v31, atActive/V1, read by
 // app.config.online.ConfigApi through app.config.online.OnlineConfig), the sign-in token exchange
 // (sns/oauth2/access_token, read by app.base.lib.core.network.api.RequestBuilder) and the submission of
-// the signed-in user's details (read by app.core.lib.common.net.api.service.SocialRouter).
+// the signed-in user's details (read by app.core.lib.common.net.api.service.SocialRouter) and the one-time
+// device report (app/r_report, read by ads.guard.device.Config2).
 // It runs on this machine (loopback) and answers with a fixed config. The app finds it through
 // app.config.online.SessionManager.baseUrl: the system property app.config.server, else
 // http://127.0.0.1:8765/. Start: ConfigServer.start(port), or `java server.config.ConfigServer [port]`.
@@ -32,6 +33,7 @@ public final class ConfigServer {
 
     private final HttpServer server;
     private final List<String> submitted = Collections.synchronizedList(new ArrayList<>());
+    private final List<String> reports = Collections.synchronizedList(new ArrayList<>());
 
     private ConfigServer(HttpServer server) {
         this.server = server;
@@ -60,6 +62,11 @@ public final class ConfigServer {
         return new ArrayList<>(submitted);
     }
 
+    /** The values of the device reports received so far. */
+    public List<String> getReports() {
+        return new ArrayList<>(reports);
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -82,6 +89,14 @@ public final class ConfigServer {
         } else if (path.endsWith("/sns/oauth2/access_token")) {
             body = "{\"access_token\":\"local-token\",\"expires_in\":7200,\"refresh_token\":\"local-refresh\","
                     + "\"openid\":\"local-user\",\"scope\":\"snsapi_userinfo\",\"unionid\":\"local-user\"}";
+        } else if (path.endsWith("/app/r_report")) {
+            String query = exchange.getRequestURI().getQuery();
+            if (query == null || !query.startsWith("value=")) {
+                body = "{\"code\":400}";
+            } else {
+                reports.add(query.substring(6));
+                body = "{\"code\":200}";
+            }
         } else if ("POST".equals(exchange.getRequestMethod())) {
             submitted.add(read(exchange.getRequestBody()));
             body = "{\"code\":200,\"message\":\"ok\"}";
