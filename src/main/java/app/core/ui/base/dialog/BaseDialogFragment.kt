@@ -90,18 +90,24 @@ abstract class BaseDialogFragment : DialogFragment(), app.base.framework.shared.
         closeResult = code
     }
 
+    private val closed = io.reactivex.rxjava3.subjects.SingleSubject.create<Int>()
+
     /** Hears the result the dialog is closed with ([app.dialog.common.base.helper.DialogHelper] sets it). */
     var resultListener: ((Int) -> Unit)? = null
 
-    /** Shows the dialog in [manager] under [tag]; the observable gives the result it is closed with. */
+    /** Shows the dialog; the result it is closed with ([setResult]) comes once it is dismissed. */
+    fun showForResult(manager: androidx.fragment.app.FragmentManager, tag: String?): io.reactivex.rxjava3.core.Single<Int> {
+        show(manager, tag)
+        return closed
+    }
+
+    /** [showForResult], as the repositories' request. */
     override fun request(manager: androidx.fragment.app.FragmentManager, tag: String): io.reactivex.rxjava3.core.Observable<Int> =
-        io.reactivex.rxjava3.core.Observable.create { emitter ->
-            resultListener = { emitter.onNext(it); emitter.onComplete() }
-            show(manager, tag)
-        }
+        showForResult(manager, tag).toObservable()
 
     override fun onDismiss(dialog: android.content.DialogInterface) {
         super.onDismiss(dialog)
+        closed.onSuccess(closeResult)
         resultListener?.invoke(closeResult)
     }
 
