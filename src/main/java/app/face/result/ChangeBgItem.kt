@@ -27,7 +27,7 @@ data class ChangeBgItem(
         get() = imageUrl
 
     /** The template's name, shown under the big preview. */
-    val name: String
+    val name: String?
         get() = text
 
     /** What a click on the card hands to the tab's listener: the picture's address. */

@@ -9,12 +9,12 @@ import net.nzbandroidif.rwctsfactor.R;
 /** Binding of layout/magnifier_fragment.xml: holds the views the code uses, found by id. */
 public class MagnifierFragmentBinding extends ViewDataBinding {
     public final android.widget.TextView entranceText;
-    public final android.view.View previewView;
+    public final androidx.camera.view.PreviewView previewView;
     public final android.view.View flashButton;
     public final android.widget.TextView settingButton;
     public final android.widget.TextView albumButton;
-    public final android.widget.SeekBar zoomSeekBar;
-    public final android.widget.SeekBar zoomSeekBar2;
+    public final com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.view.ZoomSeekBar zoomSeekBar;
+    public final com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.view.ZoomSeekBar zoomSeekBar2;
     public final android.widget.TextView listButton;
 
     public MagnifierFragmentBinding(Object bindingComponent, View root) {

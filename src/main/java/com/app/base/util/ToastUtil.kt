@@ -1,0 +1,3 @@
+package com.app.base.util
+
+typealias ToastUtil = app.ui.common.ToastUtils

@@ -1,0 +1,3 @@
+package com.lib.common.core.cache.memory
+
+typealias MemoryCache = com.base.lib.core.arch.data.DataHolder

@@ -1,0 +1,3 @@
+package com.lib.common.core.config.toggle
+
+typealias ToggleConfig = app.work.store.WorkTrigger
