@@ -59,7 +59,14 @@ class NetworkCheckFragment2 : BaseBindingFragment<NetworkCheckViewModel, Network
         super.onDestroyView()
     }
 
+    /** The page's activity-scoped model (the same one as [mModel]). */
+    val activityViewModel: NetworkCheckViewModel
+        get() = mModel
+
     companion object {
         const val initialIndex: Int = 0
+
+        @JvmStatic
+        fun getBinding(fragment: NetworkCheckFragment2): NetworkCheckFragmentBinding = fragment.mBinding
     }
 }

@@ -10,11 +10,26 @@ import net.nzbandroidif.rwctsfactor.R;
 public class NetworkCheckFragmentBinding extends ViewDataBinding {
     public final android.widget.TextView tvDeviceCount;
     public final android.widget.TextView tvCheckDevices;
+    public final com.airbnb.lottie.LottieAnimationView animationView;
+    public final LayoutSwitch layoutSwitch;
+
+    /** The included switch tip: its root and its text. */
+    public static class LayoutSwitch {
+        public final View root;
+        public final android.widget.TextView tvSwitchTip;
+
+        LayoutSwitch(View root) {
+            this.root = root;
+            this.tvSwitchTip = root.findViewById(R.id.tvSwitchTip);
+        }
+    }
 
     public NetworkCheckFragmentBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.tvDeviceCount = root.findViewById(R.id.tvDeviceCount);
         this.tvCheckDevices = root.findViewById(R.id.tvCheckDevices);
+        this.animationView = root.findViewById(R.id.animationView);
+        this.layoutSwitch = new LayoutSwitch(root.findViewById(R.id.layoutSwitch));
         root.setTag(null);
         setRootTag(root);
     }

@@ -17,6 +17,9 @@ class NetworkCheckViewModel(val manager: StateHolder) : BaseViewModel() {
     val connectInfo = oOooo0o0_2<Response2<ConnectInfo>>()
     var adLoaded: Boolean = false
 
+    /** Whether the switch tip has been shown. */
+    var switchShown: Boolean = false
+
     init {
         connectInfo.setValue(
             NetworkData.instance.connectInfoState.value?.run {

@@ -6,7 +6,7 @@ import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 import wifi.source.WifiConnectSource
 
 suspend fun scanWifiDevice(vm: NetworkCheckViewModel, callback: (Boolean) -> Unit) {
-    val connectInfoState = vm.connectInfo.oO00O()
+    val connectInfoState = vm.connectInfo.value
     val name = connectInfoState?.value?.ssid
     if (name.isNullOrEmpty()) {
         callback(false)
@@ -17,7 +17,7 @@ suspend fun scanWifiDevice(vm: NetworkCheckViewModel, callback: (Boolean) -> Uni
     val result = (vm.manager.stateLazy.value as WifiConnectSource).connectWifi(name) {
         Log.i(ByteStringDecoder.decode(byteArrayOf(), 68), "${ByteStringDecoder.decode(byteArrayOf(), 175)}$it")
         list.add(it)
-        vm.deviceList.o0Oooo0o(list)
+        vm.deviceList.postValue(list)
     }
     val costTime = System.currentTimeMillis() - startTime
     // Keeps the check running for at least 8 seconds unless the ad finishes loading first

@@ -8,10 +8,10 @@ import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 /**
  * Click listener that clicks the target view, then reports an event carrying a value from the guide.
  */
-class GuideButtonClickListener(private val consumer: GuideSetupLambda) : View.OnClickListener {
+class GuideButtonClickListener(private val consumer: ShowGuideLambda) : View.OnClickListener {
     override fun onClick(view: View) {
-        consumer.showGuideLambda.view.performClick() // Trigger original button logic
-        val text = consumer.showGuideLambda.owner.guideLazy.value.showCount.toString()
+        consumer.view.performClick() // Trigger original button logic
+        val text = consumer.owner.guideLazy.value.showCount.toString()
         val eventParams = CallHelper.createMap(byteArrayOf(), 131, text).apply {
             put(StringDecoder.decode(byteArrayOf(), 119), text)
         }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 /**
  * Waits five seconds, then dismisses the guide if one is showing.
  */
-suspend fun dismissAfterDelay(consumer: GuideDismissConsumer) {
+suspend fun dismissAfterDelay(consumer: ShowGuideLambda) {
     delay(5000L)
-    consumer.setupLambda.showGuideLambda.owner.guide?.dismiss()
+    consumer.owner.guide?.dismiss()
 }

@@ -23,7 +23,7 @@ class ShowGuideLambda(val owner: GuideController, val view: View, val activity: 
     override fun invoke(): Any? {
         GuideHelper.showGuide(owner.viewModelScope, view) {
 
-                val animator = Ref.ObjectRef<(BaseAnimator<*>)?>().also { it.element = null }
+                val animator = Ref.ObjectRef<(BaseAnimator)?>().also { it.element = null }
                 val job = Ref.ObjectRef<(Job)?>().also { it.element = null }
 
                 owner.guide?.dismiss()
@@ -32,23 +32,23 @@ class ShowGuideLambda(val owner: GuideController, val view: View, val activity: 
                     override fun accept(t: Boolean?) {
                         animator.element = JitterHelper.createJitterAnimator(view, activity.lifecycle)
 
-                        job.element = owner.viewModelScope.launch(block = GuideDismissCoroutine(this))
+                        job.element = owner.viewModelScope.launch { dismissAfterDelay(this@ShowGuideLambda) }
                     }
                 }
 
-                val dismissListener =  GuideAnimatorCanceller(animator, job)
+                val dismissListener =  GuideAnimatorCanceller<Boolean>(animator, job)
 
                 val clickListener =  GuideButtonClickListener( this)
 
                 val builder = Guide.Builder()
                 builder.setTargetView(view)
                 builder.setAlpha(0)
-                builder.setHighTargetCorner((8f * HiddenCall.displayMetrics(byteArrayOf(), 41, AppComponentHolder.baseAppComponent.application().resources).density + 0.5f).toInt())
-                builder.setHighTargetPadding((8f * HiddenCall.displayMetrics(byteArrayOf(), 41, AppComponentHolder.baseAppComponent.application().resources).density + 0.5f).toInt())
+                builder.setHighlightCorner((8f * HiddenCall.displayMetrics(byteArrayOf(), 41, AppComponentHolder.baseAppComponent.application().resources).density + 0.5f).toInt())
+                builder.setHighlightPadding((8f * HiddenCall.displayMetrics(byteArrayOf(), 41, AppComponentHolder.baseAppComponent.application().resources).density + 0.5f).toInt())
                 builder.config.outsideTouchable = false
-                builder.setOverlayTarget(true)
+                builder.config.overlayTarget = true
                 builder.setOnVisibilityChangedListener(DialogVisibility(showListener, dismissListener))
-                builder.setOnChoiceListener(SingleClickHandler(clickListener))
+                builder.setClickListener(SingleClickHandler(clickListener))
                 builder.addComponent(
                     ImageItemFactory(R.drawable.quavilor_img_guide_click_2)
                 )

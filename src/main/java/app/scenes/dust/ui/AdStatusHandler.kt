@@ -10,7 +10,7 @@ import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 /**
  * 广告状态处理器，处理广告展示的各种状态
  */
-class AdStatusHandler<T>(@JvmField val callbacks: DustLambdaCallbacksHolder, @JvmField val enabled: Boolean) : Consumer<AdStatus> {
+class AdStatusHandler<T>(@JvmField val callbacks: DustLambdaCallbacksHolder, @JvmField val enabled: Boolean) : Consumer<AdStatus?> {
     override fun accept(status: AdStatus?) {
         val tag = ByteArrayStringReader.read(byteArrayOf(), 51)
         val builder = StringBuilder()

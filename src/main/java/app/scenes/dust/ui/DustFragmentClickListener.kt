@@ -1,9 +1,8 @@
 package app.scenes.dust.ui
 
 import android.view.View
-import app.scenes.model.CacheViewModel
+import app.modules.scenes.ui.scenes.model.tools.newtools.viewmodel.DustViewModel as CacheViewModel
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.dust.DustFragment
-import shared.tabs.EntryStore
 
 /**
  * 工具点击监听器，处理操作点击事件
@@ -15,6 +14,6 @@ class DustFragmentClickListener(@JvmField val dustFragment: DustFragment) : View
             dustFragment.pendingIndex = 1
         }
         val viewModel = dustFragment.mModel as CacheViewModel
-        (viewModel.tabLiveData.value as EntryStore).select(1)
+        viewModel.selectLiveData.value = 1
     }
 }

@@ -11,8 +11,8 @@ class DustTextSetupLambda(@JvmField val binding: DustViewBinding) : () -> Unit {
         binding.title.text = ByteArrayStringLoader.load(byteArrayOf(), 16)
 
         val dustAnimation = binding.dustAnimation
-        if (dustAnimation.o0OOoOOO()) {
-            dustAnimation.oooooOO0()
+        if (dustAnimation.isAnimating) {
+            dustAnimation.cancelAnimation()
         }
     }
 }

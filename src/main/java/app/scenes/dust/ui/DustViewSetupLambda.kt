@@ -14,7 +14,7 @@ class DustViewSetupLambda(
 ) : () -> Unit {
     override fun invoke() {
         // 更新按钮状态
-        DustFragment.updateButton(fragment, binding, false)
+        DustFragment.updateButtonState(fragment, binding, false)
 
         // 隐藏animView
         binding.animView.visibility = View.GONE

@@ -6,8 +6,8 @@ import app.scene.manager.base.BaseCardProvider
 import app.scenes.ui.anim.ScenesViewModel
 import app.proxy.EventDispatcher
 
-class SceneItemClickListener(private val host: ContentHost) : OnItemClickListener<BaseCardProvider> {
-    override fun onItemClick(view: View, position: Int, cardProvider: BaseCardProvider) {
+class SceneItemClickListener(private val host: ContentHost) : OnItemClickListener {
+    override fun onItemClick(view: View, position: Int, cardProvider: Any) {
         //点击事件首先上报，然后再访问
         val sceneName = (host.fragment.mModel as ScenesViewModel).getSceneConfig().title
         val params = oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.o00OoOoO(byteArrayOf(), 39, sceneName)
@@ -40,7 +40,7 @@ class SceneItemClickListener(private val host: ContentHost) : OnItemClickListene
                 cardResultMap
             )
             val context = host.fragment.requireContext()
-            cardProvider.launch(context)
+            (cardProvider as BaseCardProvider).launch(context)
         }
     }
 }

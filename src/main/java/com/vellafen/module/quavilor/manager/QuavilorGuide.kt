@@ -1,4 +1,7 @@
 package com.vellafen.module.quavilor.manager
 
 /** State of the Quavilor guide, made once for each [app.quavilor.guide.GuideController] on first use. */
-class QuavilorGuide
+class QuavilorGuide {
+    /** The show count that a click on the guide reports. */
+    var showCount: Int = 0
+}

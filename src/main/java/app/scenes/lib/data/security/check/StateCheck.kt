@@ -1,8 +1,6 @@
 package app.scenes.lib.data.security.check
 
-import app.security.check.checkDnsState
+import wifi.source.WifiConnectSource
 
-/** The network check's state test: whether name resolution gives the expected addresses. */
-class StateCheck {
-    suspend fun check(): Boolean = checkDnsState()
-}
+/** The network check's state: the source of the devices on the Wi-Fi network (see [WifiConnectSource]). */
+class StateCheck : WifiConnectSource()

@@ -28,7 +28,7 @@ import ooOooo0o.oOOo000.oo00OooO as StringCipher
 class DustFragment : BaseBindingFragment() {
 
     var selectedIndex: Int = 1
-    private var pendingIndex: Int = 0
+    var pendingIndex: Int = 0
     var flagLiveData: ResultCallback<Boolean>? = null
 
     @JvmField

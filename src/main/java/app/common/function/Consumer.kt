@@ -1,0 +1,3 @@
+package app.common.function
+
+typealias Consumer<T> = app.media.model.ResultCallback<T>

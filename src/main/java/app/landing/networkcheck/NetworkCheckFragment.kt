@@ -1,0 +1,3 @@
+package app.landing.networkcheck
+
+typealias NetworkCheckFragment = NetworkCheckFragment2
