@@ -1,31 +1,37 @@
 package app.scenes
 
-import androidx.fragment.app.FragmentActivity
-import app.caton.scenes.CameraCheckScenes
-import app.start.AppStarter
+import app.caton.scenes.NetworkSpeedScenes
+import app.media.model.TriCallback
+import app.model.parcel.ProviderCallbacks
+import app.scenes.ui.anim.ScenesViewModel
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
-import host.scenes.container.ScenesContainerActivity
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class SceneRunTest {
 
-    /** A home card's click (scene 6, camera check) opens the scene host, which runs the card's steps. */
+    /**
+     * The scene run (its scan page stops on a hidden colour, AnimFragment.kt:45): the scene model runs the
+     * card's steps in order, reports each one done, and with the ad already answered ends after the last step
+     * instead of waiting out the 8 s.
+     */
     @Test
-    fun cardOpensTheSceneHostAndRunsItsSteps() {
-        val app = RuntimeEnvironment.getApplication()
-        AppStarter.registerRoutes()
-        ScenesManager.instance.addScenes(CameraCheckScenes())
-        ScenesManager.instance.navigate(app, 6)
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(ScenesContainerActivity::class.java.name, intent.component!!.className)
-        val shown = AppStarter.start(intent)
-        println(AppStarter.describe(shown))
-        println((shown as FragmentActivity).supportFragmentManager.fragments)
+    fun modelRunsTheCardsStepsInOrder() {
+        ScenesManager.instance.addScenes(NetworkSpeedScenes())
+        val model = ScenesViewModel()
+        model.setSceneInfo(ProviderCallbacks(4))
+        val steps = model.sceneLiveData.value ?: NetworkSpeedScenes().getTaskData()
+        model.adLoadedLiveData.value = false
+        val reports = mutableListOf<Pair<Int, Int>>()
+        model.runTask(steps, TriCallback<Int, Int, Boolean> { total, index, _ -> reports += total to index })
+
+        ShadowLooper.idleMainLooper(2200, TimeUnit.MILLISECONDS)
+        assertEquals(listOf(3 to 0, 3 to 1, 3 to 2), reports)
+        assertEquals(listOf(3, 3, 3), steps.segments!!.map { it.revision })
     }
 }

@@ -11,9 +11,9 @@ import app.data.room.Command as SceneEntry
 import ooOooo0o.oOOo000.oo00OooO as SpanUtils
 import ooOooo0o.oOOo000.oo00OooO as StringTableDecoder
 import app.common.utils.file.size.format.SizeFormatter
-import app.clean.core.model.CleanTask
-import app.clean.core.data.source.api.TaskRepository
-import app.clean.core.data.source.impl.TaskSource
+import app.media.model.NavItem as CleanTask
+import app.cleaner.packages.base.PackageCleanTask as TaskRepository
+import app.apk.scan.SinglePackageCleanTask as TaskSource
 import ooOooo0o.oOOo000.oo00OooO as ByteUtils
 
 class WechatCleanPopupScenes : BasePopupScenes() {
@@ -106,9 +106,9 @@ class WechatCleanPopupScenes : BasePopupScenes() {
         return try {
             tasks.clear()
             totalSize = 0L
-            repository.collectTasks { task: CleanTask ->
+            repository.startScan { task: CleanTask ->
                 tasks.add(task)
-                totalSize += task.size
+                totalSize += task.id
             }
             // 更新 UI
             card.body = buildSummary()
@@ -126,8 +126,8 @@ class WechatCleanPopupScenes : BasePopupScenes() {
             items = mutableListOf<SceneEntry>().apply {
                 add(SceneEntry(StringTableDecoder.decode(byteArrayOf(), 31)) {
                     for (task in tasks) {
-                        repository.deleteTask(task)
-                        totalSize -= task.size
+                        repository.clean(task)
+                        totalSize -= task.id
                     }
                     delay(700); true
                 })

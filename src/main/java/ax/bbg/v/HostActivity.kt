@@ -1,0 +1,3 @@
+package ax.bbg.v
+
+typealias HostActivity = core.ui.host.common.activity.flow.FlowHostActivity
