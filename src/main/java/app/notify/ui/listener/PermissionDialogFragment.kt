@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
-import io.reactivex.Observable
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
 import app.core.ui.base.dialog.BaseDialogFragment
 import app.base.util.AdConstants
 import app.file.util.AppHolder as ResUtils
@@ -40,7 +40,7 @@ class PermissionDialogFragment : BaseDialogFragment() {
     private val allowed = PublishSubject.create<Int>()
 
     /** Shows the dialog; the stream gives the result (-1) once the user allows access. */
-    fun showForResult(manager: FragmentManager, tag: String?): Observable<Int> {
+    override fun showForResult(manager: FragmentManager, tag: String?): Observable<Int> {
         show(manager, tag)
         return allowed
     }

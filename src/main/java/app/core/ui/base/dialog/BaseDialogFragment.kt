@@ -96,14 +96,14 @@ abstract class BaseDialogFragment : DialogFragment(), app.base.framework.shared.
     var resultListener: ((Int) -> Unit)? = null
 
     /** Shows the dialog; the result it is closed with ([setResult]) comes once it is dismissed. */
-    fun showForResult(manager: androidx.fragment.app.FragmentManager, tag: String?): io.reactivex.rxjava3.core.Single<Int> {
+    open fun showForResult(manager: androidx.fragment.app.FragmentManager, tag: String?): io.reactivex.rxjava3.core.Observable<Int> {
         show(manager, tag)
-        return closed
+        return closed.toObservable()
     }
 
     /** [showForResult], as the repositories' request. */
     override fun request(manager: androidx.fragment.app.FragmentManager, tag: String): io.reactivex.rxjava3.core.Observable<Int> =
-        showForResult(manager, tag).toObservable()
+        showForResult(manager, tag)
 
     override fun onDismiss(dialog: android.content.DialogInterface) {
         super.onDismiss(dialog)

@@ -19,7 +19,7 @@ import app.notification.tracker.NotificationTracker
 import com.support.helper.env.core.action.EnvHelper
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import coroutine.dispatch.DispatcherProvider
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.launch
 import notify.listener.service.NotifyListenerService
 import ooOooo0o.oOOo000.oo00OooO
