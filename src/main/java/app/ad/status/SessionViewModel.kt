@@ -83,6 +83,9 @@ class SessionViewModel : BaseViewModel() {
         activity.finish()
     }
 
+    /** What the session's scene pages (preview, result) show; the host that opens them sets it. */
+    lateinit var scenePages: app.ui.scenes.ScenePages
+
     companion object {
         @JvmField
         val logPrefix: String

@@ -54,6 +54,9 @@ class SdkConfig {
         return sdkType == ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 44)
     }
 
+    /** Whether the route names an SDK to show its feed with. */
+    fun isEnabled(): Boolean = sdkType.isNotEmpty()
+
     fun isUseNewsAd(): Boolean {
         return (useNewsAd.toIntOrNull() ?: 0) == 1
     }

@@ -20,10 +20,10 @@ object SessionBuilder : oOo00ooo<Int?, SessionData?, Session> {
             throw RuntimeException(StringDecoder.decode(byteArrayOf(), 250))
         }
 
-        val config = bundle?.config ?: SessionDefaults.defaultConfig
-        val showFlag = bundle!!.showFlag
-        val contentFlag = bundle.contentFlag
-        val styleFlag = bundle.styleFlag
+        val config = bundle?.route ?: SessionDefaults.defaultConfig
+        val showFlag = bundle!!.cached
+        val contentFlag = bundle.preload
+        val styleFlag = bundle.cancelled
 
         val session = Session()
         session.presenter = if (config.isEnabled()) {

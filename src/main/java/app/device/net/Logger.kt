@@ -12,6 +12,11 @@ internal object Logger {
     }
 
     @JvmStatic
+    fun logMessage(message: String) {
+        logger.message(message)
+    }
+
+    @JvmStatic
     fun logEvent(name: String, date: String) {
         logger.event("$name $date")
     }

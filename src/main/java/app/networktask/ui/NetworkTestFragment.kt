@@ -21,17 +21,22 @@ import app.scenes.ui.anim.ScenesViewModel
 import scenes.task.fragment.TaskFragment
 import app.device.net.Logger
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder
-import com.vellafen.sceneslib.ui.SimpleLottieFragment as LottieFragment
+import com.vellafen.sceneslib.ui.LottieFragment
 import ooOooo0o.oOOo000.oo00OooO
+import app.lib.scenes.databinding.NetworkTestBinding
 
-class NetworkTestFragment: LottieFragment() {
+class NetworkTestFragment: LottieFragment<NetworkTestBinding, ScenesViewModel>() {
     var callback: ResultCallback<Boolean>? = null
 
     val testViewModel: NetworkTestViewModel by lazy {
         ViewModelProvider(this, NetworkTestViewModelFactory()).get(NetworkTestViewModel::class.java)
     }
 
-    override fun getViewModel(): BaseViewModel {
+    /** The page's binding, under the name its observer reads. */
+    val binding: NetworkTestBinding
+        get() = mBinding
+
+    override fun getViewModel(): ScenesViewModel {
         return  ViewModelProvider(requireActivity(), SceneViewModelFactory()).get(ScenesViewModel::class.java)
     }
 
@@ -79,11 +84,11 @@ class NetworkTestFragment: LottieFragment() {
         mBinding.tvStatus.text = oo00OooO.oo0000O0(byteArrayOf(), 231)
         mBinding.tipLayout.tvTip.text = agreementText
 
-        mModel.sceneState.observe(this, SceneStateObserver(this))
+        mModel.adLoadedLiveData.observe(this, DownloadVisibilityObserver(this))
         val toolbar = mBinding.toolbarLayout
         toolbar.bgView.setBackgroundResource(android.R.color.transparent)
 
-        toolbar.toolbar.title = mModel.sceneInfo().title
+        toolbar.toolbar.title = mModel.sceneInfo.title
         toolbar.toolbar.navigationIcon = null
     }
 
@@ -92,14 +97,14 @@ class NetworkTestFragment: LottieFragment() {
     }
 
     override fun onAnimStart(callback: ResultCallback<Boolean>) {
-        mModel.playStartAnim(mBinding.lottieView, callback)
+        mModel.playWithCallback(mBinding.lottieView, callback)
     }
 
     override fun onTaskComplete(success: Boolean) {
         val speedStr = testViewModel.speedResult.value?.payload as Long? ?: 0L
         val result = FileSizeFormatter.formatNumber(speedStr) + FileSizeFormatter.formatUnit(speedStr)
-        mModel.sceneInfo().updateValue(result + StringDecoder.decode(byteArrayOf(), 14))
-        mModel.sceneInfo().updateDescription(
+        mModel.sceneInfo.updateValue(result + StringDecoder.decode(byteArrayOf(), 14))
+        mModel.sceneInfo.updateDescription(
             StringDecoder.decode(byteArrayOf(), 110) + when {
                 speedStr < 51200 -> StringDecoder.decode(byteArrayOf(), 184)
                 speedStr < 307200 -> oo00OooO.oo0000O0(byteArrayOf(), 153)
@@ -108,8 +113,8 @@ class NetworkTestFragment: LottieFragment() {
                 else -> StringDecoder.decode(byteArrayOf(), 131)
             } + oo00OooO.oo0000O0(byteArrayOf(), 189)
         )
-        mModel.sceneInfo().updateValue(speedStr.toString())
-        mModel.sceneInfo().updateDescription(testViewModel.delayValue.value.toString())
+        mModel.sceneInfo.updateValue(speedStr.toString())
+        mModel.sceneInfo.updateDescription(testViewModel.delayValue.value.toString())
         callback?.accept(success)
     }
 
@@ -136,8 +141,8 @@ class NetworkTestFragment: LottieFragment() {
             TaskFragment(),
             R.id.task_layout,""
         )
-        mModel.runTasks(content, object : TripleCallback<Int, Int, Boolean> {
-            override fun onCall(total: Int, index: Int, status: Boolean) {
+        mModel.runTask(content, object : TripleCallback<Int, Int, Boolean> {
+            override fun accept(total: Int, index: Int, status: Boolean) {
                 EventLogger.logEvent(
                     oo00OooO.oo0000O0(byteArrayOf(), 221),
                     StringDecoder.decode(byteArrayOf(), 202) + total +
@@ -145,7 +150,7 @@ class NetworkTestFragment: LottieFragment() {
                         StringDecoder.decode(byteArrayOf(), 142) + status
                 )
                 if (index >= (total - 1)) {
-                    mModel.playEndAnim(mBinding.lottieView, callback)
+                    mModel.playSceneAnimation(mBinding.lottieView, callback)
                     testViewModel.isTesting = false
                     callback.accept(true)
                 }

@@ -343,6 +343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.web_view_model, "web_view_model", "app.clean.layout.binding.WebViewModel");
     add(R.layout.welcome_confirm, "welcome_confirm", "app.main.module.databinding.WelcomeConfirmBinding");
     add(R.layout.xzg, "xzg", "common.feature.main.databinding.MainBinding");
+    add(R.layout.scenes_fragment_network_test, "scenes_fragment_network_test", "app.lib.scenes.databinding.NetworkTestBinding");
     // ---- end of binding helper 2 ----
   }
 

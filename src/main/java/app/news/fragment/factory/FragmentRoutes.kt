@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.BiFunction
 object FragmentRoutes {
 
     /** 按序号与路由选项生成 Fragment */
-    lateinit var requestCache: BiFunction<Int, RouteOptions, Fragment>
+    lateinit var requestCache: BiFunction<in Int, in RouteOptions, out Fragment>
 
     /**
      * 路由选项
