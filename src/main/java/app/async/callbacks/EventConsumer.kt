@@ -17,7 +17,7 @@ class EventConsumer<T>(
         val ev = o as StateEvent
         MessageLogger.logInfo(StringDecoder.decode(byteArrayOf(), 161), StringDecoder.decode(byteArrayOf(), 102) + ev)
         // dispatch on the position of the state constant
-        when (ev.state.ordinal) {
+        when (ev.status.ordinal) {
             3 -> {
                 val bs = byteArrayOf()
                 for (i in bs.size - 1 downTo 1) {

@@ -21,7 +21,7 @@ public final class Store implements io.reactivex.rxjava3.functions.Action {
         AppConfig appConfig = SessionManager.INSTANCE.getAppConfig();
         RemoteConfig remoteConfig;
         if (appConfig != null) {
-            remoteConfig = appConfig.getRemoteConfig();
+            remoteConfig = appConfig.getBizConfig();
         } else {
             remoteConfig = null;
         }

@@ -27,10 +27,10 @@ public final class TaskStarter implements TaskAction {
         ScreenLockManager splashUIController = ScreenLockManager.INSTANCE;
         SessionManager sessionManager = SessionManager.INSTANCE;
         AppConfig session = sessionManager.getSession();
-        RemoteConfig remoteConfig = session != null ? session.getAdConfig() : null;
+        RemoteConfig remoteConfig = session != null ? session.getBizConfig() : null;
         long sourcePathValue = remoteConfig != null ? remoteConfig.getSourcePathValue() : -1L;
         if (sourcePathValue > 0) {
-            of = ResultBuilder.create().withCheck(new ElapsedTimeChecker<>(sourcePathValue))
+            of = ResultBuilder.create().withCheck(new ElapsedTimeChecker(sourcePathValue))
                     .withDefault(Boolean.TRUE).build();
             Preconditions.requireValue(of, oo00OooO.decode(new byte[]{}, 105));
         } else {

@@ -7,6 +7,10 @@ public final class Preconditions {
     private Preconditions() {
     }
 
+    public static void requireValue(Object value, String message) {
+        Intrinsics.checkNotNullExpressionValue(value, message);
+    }
+
     public static void require(Object value, String message) {
         Intrinsics.checkNotNull(value, message);
     }

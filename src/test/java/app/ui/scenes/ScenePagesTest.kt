@@ -11,6 +11,8 @@ import app.media.model.AdAction
 import app.popup.flow.PopupParams
 import app.ui.scenes.preview.ScenePreviewFragment
 import app.ui.scenes.result.ScenesResultFragment
+import com.airbnb.lottie.LottieCompositionFactory
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -42,6 +44,10 @@ class ScenePagesTest {
             )
         }
     }
+
+    /** Lottie keeps its loads in static caches: the failed one is not handed to the next test. */
+    @After
+    fun clearLottie() = LottieCompositionFactory.clearCache(activity)
 
     private fun show(page: Fragment) {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()

@@ -24,7 +24,7 @@ class SceneLayoutListener(
                 fragment.fingerHelperLazy.value.showFinger(
                     (fragment.requireBinding() as PreInstallScenesBinding).contentLayout,
                     (fragment.requireBinding() as PreInstallScenesBinding).actionButton,
-                    y = 130f
+                    offsetPositionY = 130f
                 )
         }
     }
