@@ -1,5 +1,6 @@
 // Stands in for the news code's servers: the "360" news API (news/tabs, news/list, news/single,
-// read by com.appkit.apiimpl.news.data.api.NewsApi through app.feed.browse.News360Impl) and the
+// read by com.appkit.apiimpl.news.data.api.NewsApi through app.feed.browse.News360Impl), the tabbed
+// feed's API (msgApi/v4 getTab and getMsg, feedApi/v4, read by app.feed.ui.MessageApi) and the
 // hot-word list (mobile_v2/buzz/hotspot, read by app.hotsearch.api.HotspotApi).
 // It runs on this machine (loopback) and answers from the channels, articles and hot words it holds.
 // The app finds it through app.news.server.ContentServer: the system property app.content.server,
@@ -116,6 +117,12 @@ public final class ContentServer {
             body = news(query.get("c"), base);
         } else if (path.endsWith("/news/single")) {
             body = news(CHANNELS.keySet().iterator().next(), base);
+        } else if (path.endsWith("/msgApi/v4") && "getTab".equals(query.get("vgtype"))) {
+            body = feedTabs();
+        } else if (path.endsWith("/msgApi/v4") && "getMsg".equals(query.get("vgtype"))) {
+            body = feedMessages(query.get("ctype"), base);
+        } else if (path.endsWith("/feedApi/v4")) {
+            body = feedMessages(CHANNELS.keySet().iterator().next(), base);
         } else if (path.endsWith("/mobile_v2/buzz/hotspot")) {
             body = hotWords();
         } else if (path.contains("/images/")) {
@@ -165,6 +172,37 @@ public final class ContentServer {
             sb.append("{\"title\":").append(quote(a[0])).append(",\"from\":").append(quote(a[1]))
                     .append(",\"time\":").append(quote(a[2])).append(",\"images\":[").append(quote(base + a[3]))
                     .append("],\"url\":").append(quote(base + a[4])).append('}');
+        }
+        return sb.append("]}}").toString();
+    }
+
+    /** The feed API's channel tabs (msgApi/v4?vgtype=getTab): {"data":{"res":[{"name","c"}...]}}. */
+    static String feedTabs() {
+        StringBuilder sb = new StringBuilder("{\"errno\":0,\"data\":{\"version\":\"1\",\"res\":[");
+        boolean first = true;
+        for (Map.Entry<String, String> e : CHANNELS.entrySet()) {
+            if (!first) sb.append(',');
+            first = false;
+            sb.append("{\"name\":").append(quote(e.getValue())).append(",\"c\":").append(quote(e.getKey())).append('}');
+        }
+        return sb.append("]}}").toString();
+    }
+
+    /** A channel's messages (msgApi/v4?vgtype=getMsg&ctype=, feedApi/v4): title, source, time in seconds, picture. */
+    static String feedMessages(String channel, String base) {
+        List<String[]> list = channel == null ? null : ARTICLES.get(channel);
+        if (list == null) {
+            return "{\"errno\":1,\"data\":{\"version\":\"1\",\"res\":[]}}";
+        }
+        StringBuilder sb = new StringBuilder("{\"errno\":0,\"data\":{\"version\":\"1\",\"res\":[");
+        for (int i = 0; i < list.size(); i++) {
+            String[] a = list.get(i);
+            if (i > 0) sb.append(',');
+            long seconds = java.time.LocalDateTime.parse(a[2].replace(' ', 'T')).toEpochSecond(java.time.ZoneOffset.UTC);
+            sb.append("{\"f\":").append(quote(a[1])).append(",\"u\":").append(quote(a[1]))
+                    .append(",\"t\":").append(quote(a[0])).append(",\"p\":").append(quote(String.valueOf(seconds)))
+                    .append(",\"i\":").append(quote(base + a[3])).append(",\"cmt_num\":\"0\",\"display\":\"\"")
+                    .append(",\"c\":").append(quote(channel)).append('}');
         }
         return sb.append("]}}").toString();
     }

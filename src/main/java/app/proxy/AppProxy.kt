@@ -107,6 +107,14 @@ object AppProxy {
     @JvmStatic
     fun getLsn(): String = info().getLsn()
 
+    @get:JvmName("lsnValue")
+    val lsn: String
+        get() = getLsn()
+
+    @get:JvmName("appIdValue")
+    val appId: String
+        get() = getAppId()
+
     fun getAppInfo(): String = info().getAppName() + " " + info().getAppVersion()
 
     fun infoText(): String = info().getAppName()

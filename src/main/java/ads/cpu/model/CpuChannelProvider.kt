@@ -38,9 +38,9 @@ class CpuChannelProvider : ApiManager.PagedSource {
     private fun addChannel(list: MutableList<PageSpec>, channelId: Int, name: String) {
         list.add(
             PageSpec(
-                id = channelId.toString(),  // 百度分配的频道ID
-                title = name,          // 频道显示名称
-                icon = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 105)
+                code = channelId.toString(),  // 百度分配的频道ID
+                name = name,          // 频道显示名称
+                status = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 105)
             )
         )
     }

@@ -19,27 +19,27 @@ class CpuNativeAd(id: String, val data: CpuAdItem) : FeedItemBase(id) {
     }
 
     override val title: CharSequence
-        get() = data.getTitle()
+        get() = data.feedId
     override val description: CharSequence
-        get() = data.desc
+        get() = data.title
 
     override val label: CharSequence
-        get() = data.label
+        get() = data.dateText
 
     override val subtitle: String
-        get() = data.sourceName ?: ""
+        get() = data.userName
 
     override val footer: String
-        get() = data.wordsTag ?: ""
+        get() = data.category ?: ""
 
     override val caption: String
-        get() = data.cUrl ?: ""
+        get() = data.display
 
     override val children: List<ItemViewBinder>
         get() = items
 
     val items: List<ItemViewBinder> =
-        data.imageUrls?.map { imageUrl ->
+        data.tags?.map { imageUrl ->
             ImageElement(imageUrl)
         } ?: emptyList()
 

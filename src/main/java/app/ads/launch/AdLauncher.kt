@@ -34,7 +34,7 @@ object AdLauncher {
             .let {
                 it as? BaseDialogFragment
             }?.apply {
-                show(
+                showForResult(
                     activity.supportFragmentManager,
                     this.tag
                 ).subscribeBy {

@@ -36,6 +36,10 @@ object ConfigStrings {
     @JvmStatic
     fun getKeyOneStatic(): LoggerFactory.Logger = LoggerFactory.getLogger(keyOne)
 
+    @get:JvmName("keyOneStaticLogger")
+    val keyOneStatic: LoggerFactory.Logger
+        get() = getKeyOneStatic()
+
     fun getKeyTwo(): LoggerFactory.Logger = LoggerFactory.getLogger(keyTwo)
     fun getKeyThree(): LoggerFactory.Logger = LoggerFactory.getLogger(keyThree)
     fun getKeyFour(): LoggerFactory.Logger = LoggerFactory.getLogger(keyFour)

@@ -12,7 +12,7 @@ class AdPagerAdapter(
     fragmentManager: FragmentManager,
     lifecycle: Lifecycle,
     val items: List<PageSpec>,
-    val host: Fragment,
+    val host: app.core.lib.base.ui.fragment.ActivityProvider,
     val adsConfig: SdkConfig,
     val autoLoad: Boolean
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
@@ -34,37 +34,37 @@ class AdPagerAdapter(
             if (dataStore != null) {
                 val endpoint = ServerConfig(
                     backendId,
-                    oo00o0o0.o00O0Oo.o0OOoOOO.o0oOooo0.oOo00ooo.o00OoOoO.o0o0000o_2.oO0oooo0(appCtx),
+                    dagger.internal.Preconditions.checkNotNull(appCtx),
                     dataStore.valueOrEmpty
                 )
                 val holder = EmptyHolder2()
-                oo00o0o0.o00O0Oo.o0OOoOOO.o0oOooo0.oOo00ooo.o00OoOoO.o0o0000o_2.oooo0o00(endpoint, ServerConfig::class.java)
+                dagger.internal.Preconditions.checkBuilderRequirement(endpoint, ServerConfig::class.java)
                 ThirdPartyContext(endpoint, holder, null)
             } else {
                 val spec = ChannelKey(
                     backendId,
-                    oo00o0o0.o00O0Oo.o0OOoOOO.o0oOooo0.oOo00ooo.o00OoOoO.o0o0000o_2.oO0oooo0(appCtx)
+                    dagger.internal.Preconditions.checkNotNull(appCtx)
                 )
                 val holder = EmptyHolder2()
-                oo00o0o0.o00O0Oo.o0OOoOOO.o0oOooo0.oOo00ooo.o00OoOoO.o0o0000o_2.oooo0o00(spec, ChannelKey::class.java)
+                dagger.internal.Preconditions.checkBuilderRequirement(spec, ChannelKey::class.java)
                 NetworkProperties(spec, holder, null)
             }
         } else if (dataStore != null) {
             val endpoint = ServerConfig(
                 backendId,
-                oo00o0o0.o00O0Oo.o0OOoOOO.o0oOooo0.oOo00ooo.o00OoOoO.o0o0000o_2.oO0oooo0(appCtx),
+                dagger.internal.Preconditions.checkNotNull(appCtx),
                 dataStore.valueOrEmpty
             )
             val holder = EmptyHolder()
-            oo00o0o0.o00O0Oo.o0OOoOOO.o0oOooo0.oOo00ooo.o00OoOoO.o0o0000o_2.oooo0o00(endpoint, ServerConfig::class.java)
+            dagger.internal.Preconditions.checkBuilderRequirement(endpoint, ServerConfig::class.java)
             AllocSnapshot(endpoint, holder, null)
         } else {
             val spec = ChannelKey(
                 backendId,
-                oo00o0o0.o00O0Oo.o0OOoOOO.o0oOooo0.oOo00ooo.o00OoOoO.o0o0000o_2.oO0oooo0(appCtx)
+                dagger.internal.Preconditions.checkNotNull(appCtx)
             )
             val holder = EmptyHolder()
-            oo00o0o0.o00O0Oo.o0OOoOOO.o0oOooo0.oOo00ooo.o00OoOoO.o0o0000o_2.oooo0o00(spec, ChannelKey::class.java)
+            dagger.internal.Preconditions.checkBuilderRequirement(spec, ChannelKey::class.java)
             HardwareProfile(spec, holder, null)
         }
         val feed: AwardFragment? = if (dataStore != null) {

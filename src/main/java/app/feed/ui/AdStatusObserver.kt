@@ -10,7 +10,7 @@ class AdStatusObserver<T>(val fragment: NewsFeedFragment) :
         (value as AdStatus?)?.let {
             when (it.ordinal) {
                 3 -> {
-                    fragment.presenter.onRequestSuccess(
+                    fragment.presenter.onEvent(
                         oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(
                             byteArrayOf(),
                             121
@@ -20,7 +20,7 @@ class AdStatusObserver<T>(val fragment: NewsFeedFragment) :
 
                 4 -> {
                     (fragment.activity as? KotsCallback)?.onKotsChecked(false)
-                    fragment.presenter.onRequestFailed(
+                    fragment.presenter.onEventDetail(
                         oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(
                             byteArrayOf(),
                             47

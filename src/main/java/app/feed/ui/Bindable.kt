@@ -1,5 +1,7 @@
 package app.feed.ui
 
 interface Bindable {
-    fun bind(fragment: NewsFeedFragment)
+    fun bind(fragment: NewsFeedFragment) = inject(fragment)
+
+    fun inject(fragment: NewsFeedFragment)
 }

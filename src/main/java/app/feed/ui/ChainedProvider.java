@@ -3,7 +3,7 @@ package app.feed.ui;
 import ooOooo0o.oOOo000.oo00OooO;
 import java.util.Objects;
 import javax.inject.Provider;
-import lang.internal.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class ChainedProvider implements Provider {
     public final EmptyHolder source;

@@ -22,13 +22,13 @@ class ChannelRepository(val channel: String) : ApiManager.PagedSource {
             ).map(ListUnwrapper.instance)
     }
 
-    override fun loadPage(i: Int, i1: Int): ooOooo0o_2<List<CatalogItem>> {
+    override fun loadPage(i: Int, i1: Int): ooOooo0o_2<List<NewsItem>> {
         val appProxy = AppProxy.instance
-        return ApiManager.service.fetchItems(
+        return ApiManager.service.fetchMessages(
             appProxy.getLsn(),
             appProxy.appVersion,
             channel, ApiManager.token, ApiManager.userId, appProxy.getAppId()
-        ).map(ItemListMapper.instance) // 映射为列表
+        ).map(ItemListMapper) // 映射为列表
     }
 
 }

@@ -4,5 +4,5 @@ import io.reactivex.rxjava3.functions.Action
 
 /** Action that clears the host's disposable field */
 internal class ClearDisposableTask(private val host: FeedTabsFragment) : Action {
-    override fun run() { host.disposable = null }
+    override fun run() { host.loadDisposable = null }
 }

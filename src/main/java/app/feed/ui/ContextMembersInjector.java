@@ -2,11 +2,10 @@ package app.feed.ui;
 
 import android.content.Context;
 
-import app.base.page.arch.model.state.EntryActivity;
 import ads.cpu.model.CpuAdSession;
-import app.news.feature.core.feed.ad.CpuAdSessionFactory;
-import inject.api.Provider;
-import inject.scope.CachedProvider;
+import app.feed.ui.model.CpuAdSessionProvider;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 public final class ContextMembersInjector extends AbstractCallback {
 
@@ -20,31 +19,30 @@ public final class ContextMembersInjector extends AbstractCallback {
 
   public Provider<EventTracker> anchorProvider;
 
-  public Provider<FeedContract.Instance> settingsProvider;
+  public Provider<TabCallbacks.Presenter> settingsProvider;
 
-  public Provider<EntryActivity> entryProvider;
+  public Provider<android.content.Context> entryProvider;
 
-  public Provider<NewsFeedFragment.BagContext> stateProvider;
+  public Provider<NewsFeedFragment.ViewModelFactory> stateProvider;
 
-  public ContextMembersInjector(ServerConfig module, EmptyHolder s, ContextMembersInjector$Module a) {
+  public ContextMembersInjector(ServerConfig module, EmptyHolder s, Object a) {
     StringFieldProvider stringField = new StringFieldProvider(module);
     this.nameProvider = stringField;
     ContextProvider contextProvider = new ContextProvider(module);
     labelProvider = contextProvider;
-    KeyValueStore keyValueStore = new KeyValueStore(module);
+    SecondaryNameFieldProvider keyValueStore = new SecondaryNameFieldProvider(module);
     valueProvider = keyValueStore;
 
-    Provider sessionFactory = new CpuAdSessionFactory(stringField, contextProvider, keyValueStore);
-    Object unset = CachedProvider.EMPTY;
-    idProvider = !(sessionFactory instanceof CachedProvider) ? new CachedProvider(sessionFactory) : sessionFactory;
+    Provider sessionFactory = new CpuAdSessionProvider(stringField, contextProvider, keyValueStore);
+    idProvider = !(sessionFactory instanceof DoubleCheck) ? DoubleCheck.provider(sessionFactory) : sessionFactory;
 
     Provider<String> nameProvider = this.nameProvider;
     EventTrackerProvider trackerProvider = new EventTrackerProvider(nameProvider);
     anchorProvider = trackerProvider;
 
     Provider chained = new ChainedProvider(s, trackerProvider);
-    if (!(chained instanceof CachedProvider)) {
-      chained = new CachedProvider(chained);
+    if (!(chained instanceof DoubleCheck)) {
+      chained = DoubleCheck.provider(chained);
     }
     settingsProvider = chained;
 
@@ -53,7 +51,7 @@ public final class ContextMembersInjector extends AbstractCallback {
 
     final Provider<CpuAdSession> f1 = idProvider;
     Provider triple = new TripleProvider((Provider) f1, chained, holderField);
-    stateProvider = !(triple instanceof CachedProvider) ? new CachedProvider(triple) : triple;
+    stateProvider = !(triple instanceof DoubleCheck) ? DoubleCheck.provider(triple) : triple;
   }
 
   @Override

@@ -4,31 +4,31 @@ import app.async.callbacks.ConfigStrings
 import app.proxy.EventDispatcher
 import shared.event.EventContext
 
-class EventTracker(s: String) : oOO00Oo.oOo00ooo {
-    override fun o0OOoOOO(s: String) {
+class EventTracker(s: String) : TabCallbacks.Presenter {
+    override fun onStart(s: String) {
         ConfigStrings.keyOneStatic.log(EventContext.currentAction())
         EventDispatcher.onEventAction(EventContext.currentAction())
     }
 
-    override fun o0oOooo0() {}
-    override fun o0oo00o0() {}
-    override fun oO00O(s: String) {}
-    override fun oO0O0000() {}
-    override fun oOo00ooo(o: Any?) {
+    override fun onLoading() {}
+    override fun onFailure() {}
+    override fun onData(s: String) {}
+    override fun onSuccess() {}
+    override fun onEvent(o: Any?) {
         val bs = byteArrayOf()
         for (i in bs.size - 1 downTo 1) bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 162).toByte()
         EventDispatcher.dispatchEvent(String(bs, Charsets.UTF_8), QueryParams.toMap(o))
     }
 
-    override fun oo00OooO(o: Any?) {
+    override fun onEventDetail(o: Any?) {
         val bs = byteArrayOf()
         for (i in bs.size - 1 downTo 1) bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 218).toByte()
         EventDispatcher.dispatchEvent(String(bs, Charsets.UTF_8), QueryParams.toMap(o))
     }
 
-    override fun oo00o0o0() {
+    override fun onDone() {
         val logger = ConfigStrings.keyOneStatic
         val bs = byteArrayOf()
         for (i in bs.size - 1 downTo 1) bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()

@@ -2,7 +2,7 @@ package app.feed.ui
 
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import app.log.TaggedLogger as Logger
-import app.core.arch.lifecycle.data.resource.Resource
+import app.common.base.core.arch.data.Resource
 import app.core.arch.lifecycle.data.resource.ResourceLiveData
 import ads.cpu.model.CpuAdItem
 import ads.cpu.model.CpuNativeAd
@@ -26,16 +26,16 @@ import view.FeedView
 class FeedPresenter(
     private val repository: CatalogSource,
     private val view: FeedView,
-    private val logger: Logger
+    private val context: android.content.Context
 ) : ViewModelBase() {
-    private val pageRequests = MutableLiveValue<Int>()
-    private val itemsSubject = ResourceLiveData<List<Any>>()
+    val pageRequests = MutableLiveValue<Int>()
+    val itemsSubject = ResourceLiveData<List<Any>>()
     private var subscription: Disposable? = null
     private var page = 0
-    private val cache = PageCache()
+    val cache = PageCache()
     private val disposables = CompositeDisposable()
 
-    private class PageCache {
+    class PageCache {
         val items = LinkedList<Int>()
     }
 
@@ -56,7 +56,7 @@ class FeedPresenter(
         val pageSize = 10
         val currentPage = if (needLoad) 0 else page + 1
 
-        val disposable = repository.loadItems(currentPage, pageSize)
+        val disposable = repository.loadPage(currentPage, pageSize)
             .doOnSubscribe {
                 val log = LoggerFactory.getLogger()
                 // Decode the obfuscated message bytes in place
@@ -68,7 +68,7 @@ class FeedPresenter(
                 log.log(String(bytes, Charsets.UTF_8))
             }
             .map { items ->
-                (items as List<CatalogItem>).map<CatalogItem, Any> {
+                (items as List<NewsItem>).map<NewsItem, Any> {
                     if (it is CpuAdItem) {
                         CpuNativeAd(ByteArrayStringReader.decode(byteArrayOf(), 233), it)
                     } else {
@@ -80,7 +80,7 @@ class FeedPresenter(
             .doFinally { subscription = null }
             .doOnSubscribe {
                 if (refresh) {
-                    view.showLoading()
+                    view.onLoading()
                 }
             }
             .subscribe(
@@ -97,7 +97,7 @@ class FeedPresenter(
                     insertEntry(data, 6, text)
                     if (refresh) {
                         itemsSubject.value = Resource.Success<List<Any>>(data)
-                        view.showContent()
+                        view.onSuccess()
                     } else {
                         val appended = (itemsSubject.value?.data ?: emptyList()).toMutableList()
                         appended.addAll(data)
@@ -126,7 +126,7 @@ class FeedPresenter(
                     itemsSubject.value = current
                     val latest = itemsSubject.value
                     if ((latest == null || latest.isError()) && refresh) {
-                        view.showEmpty()
+                        view.onFailure()
                     }
                 }
             )
@@ -156,16 +156,30 @@ class FeedPresenter(
         pageRequests.value?.let { trigger ->
             val value = trigger
             pageRequests.value = null
-            val requestState = PageRequestState.INSTANCE
-            val source = Observable.fromCallable(PageRequestCallable.INSTANCE)
+            val source = Observable.create(LatencyMeasure)
                 .subscribeOn(Schedulers.io())
-            val flattened = source.flatMap(PageRequestMapper.INSTANCE)
-            val disposable = flattened.doOnSubscribe(PageRequestSubscribeLogger.INSTANCE)
+            val flattened = source.flatMap { LiveDataMapper.apply(it) as Observable<Any> }
+            val disposable = flattened.doOnSubscribe(StringLoaderConsumer)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(PageRequestFinally(this))
-                .subscribe(PageRequestResultConsumer(this, value), PageRequestErrorConsumer.INSTANCE)
+                .doFinally(ImageCapture(this))
+                .subscribe(ListInsertConsumer(this, value), ErrorReporter)
             disposables.add(disposable)
         }
     }
 
+
+    /** The feed's items as the page shows them, and the state of their load (the same live data). */
+    val feedItems: androidx.lifecycle.LiveData<Resource<List<Any>>> get() = itemsSubject
+    val loadState: androidx.lifecycle.LiveData<Resource<List<Any>>> get() = itemsSubject
+
+    fun loadData(refresh: Boolean) = loadFeed(refresh)
+
+    fun refresh(refresh: Boolean) = loadFeed(refresh)
+
+    fun loadMore(refresh: Boolean) = loadFeed(refresh)
+
+    fun reload() = loadFeed(true)
+
+    /** Back on the page: the page requests that came in meanwhile are served. */
+    fun onPageResume() = pageRequestsChanged()
 }

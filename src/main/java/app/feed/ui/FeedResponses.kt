@@ -8,3 +8,6 @@ typealias NewsListResponse = ApiResponse<ApiResult<List<NewsItem>>>
 
 /** A page of a feed server answer. */
 typealias FeedPage = ApiResult<*>
+
+/** A feed server answer that holds the channel tabs. */
+typealias TabResponse<T> = ApiResponse<ApiResult<T>>

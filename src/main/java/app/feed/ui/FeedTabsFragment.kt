@@ -4,6 +4,7 @@ import net.nzbandroidif.rwctsfactor.R.layout as LayoutRes
 import android.annotation.SuppressLint
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -29,13 +30,22 @@ class FeedTabsFragment : BaseBindingFragment<TabNewsFeedListBinding>(), LoadingS
     var catalogItems: List<CatalogItem>? = null
     var showAds = false
     var dataSource: NewsFeed.Source? = null
-    var tabSource: CatalogSource.Loader? = null
+    var tabSource: ApiManager.PagedSource? = null
     var config: SdkConfig = NewsFeed.Defaults.config
     var showHeaderLine = true
     val tabsRef = AtomicReference<List<CatalogItem>>()
 
+    /** Loads the tabs again a while after a load failed ([ErrorConsumer]), while the page shows. */
+    val retryTimer: CountDownTimer = object : CountDownTimer(RETRY_DELAY_MS, RETRY_DELAY_MS) {
+        override fun onTick(millisUntilFinished: Long) {}
+
+        override fun onFinish() {
+            if (isResumed) onResume()
+        }
+    }
+
     init {
-        TextScaler().listener = object : TextScaler.Listener {
+        TextScaler().listener = object : TextScaler.TextSizeListener {
             private var scale = 1f
 
             override fun onScaleChanged() {
@@ -84,7 +94,7 @@ class FeedTabsFragment : BaseBindingFragment<TabNewsFeedListBinding>(), LoadingS
         val bindingId = TabNewsFeedListBinding.BINDING_ID
         val defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent()
         val dv =
-            ViewDataBinding.inflateInternal(layoutInflater, LayoutRes.nf__layout_tab_news_feed_list, viewGroup, false, null)
+            TabNewsFeedListBinding.inflate(layoutInflater, viewGroup, false)
                 as TabNewsFeedListBinding
         return dv
     }
@@ -119,12 +129,12 @@ class FeedTabsFragment : BaseBindingFragment<TabNewsFeedListBinding>(), LoadingS
                     return
                 }
                 showLoading()
-                loadDisposable = pager.loadTabs()
+                loadDisposable = pager.loadItems()
                     .compose<List<CatalogItem>>(bindUntilDestroy())
-                    .o00O0Oo(
+                    .observeOn(
                         AndroidSchedulers.mainThread()
                     )
-                    .oO00O(TabsLoadCallback(this))
+                    .doFinally(TabsLoadCallback(this))
                     .subscribe(
                         TabsLoadedConsumer(this),
                         TabsErrorConsumer(this),
@@ -145,7 +155,7 @@ class FeedTabsFragment : BaseBindingFragment<TabNewsFeedListBinding>(), LoadingS
         val tabs = tabsRef.get() ?: return null
         return AdPagerAdapter(
             getChildFragmentManager(),
-            getLifecycle(),
+            lifecycle,
             tabs,
             ActivityProvider(
                 lazy(ActivityLookup(this))
@@ -156,6 +166,8 @@ class FeedTabsFragment : BaseBindingFragment<TabNewsFeedListBinding>(), LoadingS
     }
 
     companion object {
+        const val RETRY_DELAY_MS = 3000L
+
         init {
             // Decodes an embedded constant at class load; the result is not kept.
             val bytes = byteArrayOf()

@@ -1,6 +1,5 @@
 package app.feed.ui;
 
-import app.data.remote.Endpoint;
 import java.util.Objects;
 import javax.inject.Provider;
 import ooOooo0o.oOOo000.oo00OooO;
@@ -10,7 +9,7 @@ public final class HolderFieldProvider implements Provider {
     public HolderFieldProvider(ServerConfig holder) { this.holder = holder; }
     @Override
     public Object get() {
-        Endpoint value = holder.endpoint;
+        Object value = holder.getEndpoint();
         Objects.requireNonNull(value,
             oo00OooO.decode(
                 new byte[] {}, 19));

@@ -18,7 +18,7 @@ internal class ImageCapture(private val owner: FeedPresenter) : Action {
             }
         }
         if (batchCount >= 0) {
-            owner.pageRequests.request(batchCount)
+            owner.pageRequests.update(batchCount)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.feed.ui
 
-import com.common.core.lib.ui.state.Resource
+import app.common.base.core.arch.data.Resource
 import app.log.LoggerFactory as LogProvider
 import io.reactivex.rxjava3.functions.Consumer as oo00o0o0_2
 

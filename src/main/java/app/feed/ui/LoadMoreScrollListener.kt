@@ -14,7 +14,7 @@ class `LoadMoreScrollListener`(
     override fun `onScrolled`(`recyclerView`: `RecyclerView`, `x`: `Int`, `y`: `Int`) {
         super.onScrolled(`recyclerView`, `x`, `y`)
         if (!recyclerView.canScrollVertically(1)) {
-            presenter.getViewModel().`loadMore`(false)
+            presenter.viewModel.`loadMore`(false)
         }
         val swipeRefresh: SwipeRefreshLayout = (presenter.getBinding() as FeedBinding).`swipeRefresh`
         swipeRefresh.`isEnabled` = !recyclerView.canScrollVertically(-1)

@@ -1,6 +1,5 @@
 package app.feed.ui;
 
-import app.data.remote.Endpoint;
 import ooOooo0o.oOOo000.oo00OooO;
 import java.util.Objects;
 import javax.inject.Provider;
@@ -14,7 +13,7 @@ public final class ModuleFieldProvider implements Provider {
 
     @Override
     public Object get() {
-        Endpoint source = module.source;
+        Object source = module.getSource();
         Objects.requireNonNull(
                 source,
                 oo00OooO

@@ -31,13 +31,20 @@ import app.feed.ui.launch.FeedItemLauncher
 import app.proxy.AppProxy
 import com.tz.gg.pipe.view.loadingstate.SwipeRefreshLoadingStateLayout
 import dagger.internal.DoubleCheck
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class NewsFeedFragment : BaseBindingFragment(), AwardFragment {
 
     var fallbackListener: AwardFragment? = null
 
-    lateinit var sortUtils: SortUtils
+    lateinit var presenter: SortUtils
+
+    /** [presenter], under the name this page's own graph gives it. */
+    var sortUtils: SortUtils
+        get() = presenter
+        set(value) {
+            presenter = value
+        }
 
     lateinit var viewModelFactory: ViewModelFactory
 
@@ -60,7 +67,7 @@ class NewsFeedFragment : BaseBindingFragment(), AwardFragment {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Builds the injected dependencies only once per fragment instance.
-        if (!::sortUtils.isInitialized) {
+        if (!::presenter.isInitialized) {
             val activity = requireActivity()
             val activityProvider = ActivityProvider(activity)
             val module = FeedModule("", activityProvider)
@@ -68,7 +75,7 @@ class NewsFeedFragment : BaseBindingFragment(), AwardFragment {
             val trackerModule = TrackerModule()
             val sourceParamsProvider = SourceParamsProvider(module)
             val pagedSourceProvider = DoubleCheck.provider(PagedSourceProvider(sourceParamsProvider))
-            val sortConfigFactory = SortConfigFactory.InstanceHolder.INSTANCE
+            val sortConfigFactory = NewsVideoBinding.InstanceHolder.INSTANCE
             val sortUtilsProvider = DoubleCheck.provider(SortUtilsProvider(trackerModule, sortConfigFactory))
             val serverConfigProvider = ServerConfigProvider(module)
             val factoryProvider = ViewModelFactoryProvider(pagedSourceProvider, sortUtilsProvider, serverConfigProvider)
@@ -95,7 +102,7 @@ class NewsFeedFragment : BaseBindingFragment(), AwardFragment {
             val lsn = accessor.lsn
             val appVersion = accessor.appVersion
             val appId = accessor.appId
-            val request = source.service().toRequest(
+            val request = source.service().fetchFeed(
                 lsn.toString(),
                 appVersion,
                 source.config(),
@@ -108,7 +115,7 @@ class NewsFeedFragment : BaseBindingFragment(), AwardFragment {
             )
         }
 
-        sortUtils.onPageEnd("")
+        sortUtils.onData("")
     }
 
     override fun onFirstVisible() {
@@ -129,7 +136,7 @@ class NewsFeedFragment : BaseBindingFragment(), AwardFragment {
         val adCallback = NativeAdCallback(this)
         adAdapter.register(AdSlot::class, NativeAdAdapter(this, adCallback))
         val typeResolver = FeedViewTypeResolver()
-        adAdapter.register(FeedItemBase::class).to(
+        adAdapter.register(Any::class).to(
             NewsFeedAdapter(clickListener),
             ImageFeedAdapter(clickListener),
             MultiImageFeedAdapter(clickListener),
@@ -144,8 +151,8 @@ class NewsFeedFragment : BaseBindingFragment(), AwardFragment {
         recyclerView.addItemDecoration(divider)
         recyclerView.addOnScrollListener(LoadMoreScrollListener(recyclerView, this, adAdapter))
         viewModel.feedItems.observe(this, FeedItemsObserver(this, adAdapter))
-        viewModel.loadState.observe(this, LoadStateObserver(this))
-        sortUtils.onPageStart("")
+        viewModel.loadState.observe(this, LoadStateObserver<Any?>(this, adAdapter))
+        sortUtils.onStart("")
         try {
             val loadingLayout: SwipeRefreshLoadingStateLayout = (binding as NewsFeedListBinding).swipeRefreshLayout
             loadingLayout.isRefreshing = true
@@ -160,15 +167,15 @@ class NewsFeedFragment : BaseBindingFragment(), AwardFragment {
         viewModel.onPageResume()
     }
 
-    override fun onItemClick(
+    override fun handleAction(
         item: FeedItemBase,
-        view: View?
+        view: View
     ) {
-        sortUtils.onItemClicked()
+        sortUtils.onDone()
         val listener = fallbackListener
         if (listener != null) {
             try {
-                listener.onItemClick(item, view)
+                listener.handleAction(item, view)
                 return
             } catch (ex: Exception) {
             }
@@ -180,7 +187,7 @@ class NewsFeedFragment : BaseBindingFragment(), AwardFragment {
     override fun initLayout() {}
 
     class ViewModelFactory(
-        val presenter: CatalogSource.PagedSource,
+        val presenter: ApiManager.PagedSource,
         val sortUtils: SortUtils,
         val serverConfig: ServerConfigHolder
     ) : ViewModelProvider.Factory {

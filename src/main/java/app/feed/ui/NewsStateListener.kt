@@ -10,7 +10,7 @@ import com.tz.gg.zz.lock.empty.NewsState
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class NewsStateListener : TabCallbacks.Listener {
+class NewsStateListener : TabCallbacks.Presenter {
     override fun onStart(key: String) {
         val eventDispatcher = EventDispatcher
         eventDispatcher.onEventAction(StringTable.startEvent())

@@ -6,5 +6,5 @@ import app.ads.dialog.AdDialogFragment
 import app.ads.launch.AdLauncher
 
 internal class PageClickListener(private val pageHost: AdDialogFragment) : ViewClickListener {
-    override fun onClick(item: FeedItemBase, view: View) { pageHost.context?.let { ctx -> if (ctx is FragmentActivity) AdLauncher.launchAd(ctx, item) } }
+    override fun handleAction(item: FeedItemBase, view: View) { pageHost.context?.let { ctx -> if (ctx is FragmentActivity) AdLauncher.launch(ctx, item) } }
 }

@@ -1,31 +1,29 @@
 package app.feed.ui;
 
-import app.base.page.arch.model.state.EntryActivity;
-import inject.api.Provider;
-import inject.scope.CachedProvider;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
-public final class PrefsMembersInjector extends AbstractMembersInjector {
+public final class PrefsMembersInjector extends BindableFeedHolder {
 
   public Provider<String> nameProvider;
 
   public Provider<ChannelRepository> labelProvider;
 
-  public Provider<FeedContract.Instance> valueProvider;
+  public Provider<TabCallbacks.Presenter> valueProvider;
 
-  public Provider<EntryActivity> anchorProvider;
+  public Provider<android.content.Context> anchorProvider;
 
-  public Provider<NewsFeedFragment.BagContext> settingsProvider;
+  public Provider<NewsFeedFragment.ViewModelFactory> settingsProvider;
 
-  public PrefsMembersInjector(PageState module, EmptyHolder2 list, PrefsMembersInjector$Module settings) {
+  public PrefsMembersInjector(ChannelKey module, EmptyHolder2 list, Object settings) {
     MediaEntry mediaEntry = new MediaEntry(module);
     nameProvider = mediaEntry;
-    Provider loginProvider = new LoginActivity(mediaEntry);
-    Object unset = CachedProvider.EMPTY;
-    labelProvider = !(loginProvider instanceof CachedProvider) ? new CachedProvider(loginProvider) : loginProvider;
+    Provider loginProvider = new WrappedStringProvider(mediaEntry);
+    labelProvider = !(loginProvider instanceof DoubleCheck) ? DoubleCheck.provider(loginProvider) : loginProvider;
     NewsVideoBinding factory = NewsVideoBinding.InstanceHolder.INSTANCE;
     Provider injected = new InjectedProvider(list, factory);
-    if (!(injected instanceof CachedProvider)) {
-      injected = new CachedProvider(injected);
+    if (!(injected instanceof DoubleCheck)) {
+      injected = DoubleCheck.provider(injected);
     }
     valueProvider = injected;
 
@@ -34,7 +32,7 @@ public final class PrefsMembersInjector extends AbstractMembersInjector {
 
     final Provider<ChannelRepository> field1Provider = labelProvider;
     Provider triple = new TripleProvider((Provider) field1Provider, injected, moduleField);
-    settingsProvider = !(triple instanceof CachedProvider) ? new CachedProvider(triple) : triple;
+    settingsProvider = !(triple instanceof DoubleCheck) ? DoubleCheck.provider(triple) : triple;
   }
 
   @Override

@@ -2,32 +2,31 @@ package app.feed.ui;
 
 import android.content.Context;
 
-import app.data.remote.Endpoint;
 import ads.cpu.model.CpuAdSession;
 import app.feed.ui.model.CpuAdSessionProvider;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
-public final class ServiceModule extends FeedComponent {
+public final class ServiceModule extends FeedItemHolder {
     public Provider<String> nameProvider;
     public Provider<Context> contextProvider;
     public Provider<String> secondaryNameProvider;
     public Provider<CpuAdSession> pathProvider;
     public Provider<TabCallbacks.Presenter> optionsProvider;
-    public Provider<Endpoint> holderProvider;
+    public Provider<Context> holderProvider;
     public Provider<NewsFeedFragment.ViewModelFactory> resultProvider;
 
     public ServiceModule(ServerConfig config,
                          EmptyHolder2 emptyHolder2,
-                         ServiceModule$Builder impressionListener) {
+                         Object impressionListener) {
         this.nameProvider = new StringFieldProvider(config);
-        this.contextProvider = new ContextFieldProvider(config);
+        this.contextProvider = new ContextProvider(config);
         this.secondaryNameProvider = new SecondaryNameFieldProvider(config);
         Provider localPathProvider = new CpuAdSessionProvider(nameProvider, contextProvider, secondaryNameProvider);
         this.pathProvider = DoubleCheck.provider(localPathProvider);
 
         NewsVideoBinding binding = NewsVideoBinding.InstanceHolder.INSTANCE;
-        Provider optionsProviderLocal = new PresenterProvider(emptyHolder2, binding);
+        Provider optionsProviderLocal = new InjectedProvider(emptyHolder2, binding);
         this.optionsProvider = DoubleCheck.provider(optionsProviderLocal);
 
         this.holderProvider = new HolderFieldProvider(config);

@@ -13,7 +13,7 @@ public final class StringFieldProvider implements Provider {
 
     @Override
     public Object get() {
-        String s = value.name;
+        String s = value.getName();
         Objects.requireNonNull(
                 s,
                 oo00OooO.decode(

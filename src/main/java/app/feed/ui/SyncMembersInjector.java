@@ -1,10 +1,9 @@
 package app.feed.ui;
 
-import app.base.page.arch.model.state.EntryActivity;
-import inject.api.Provider;
-import inject.scope.CachedProvider;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
-public final class SyncMembersInjector extends SyncInjectorBase {
+public final class SyncMembersInjector extends BindablePageHolder {
 
   public Provider<String> nameProvider;
 
@@ -12,24 +11,23 @@ public final class SyncMembersInjector extends SyncInjectorBase {
 
   public Provider<EventTracker> valueProvider;
 
-  public Provider<FeedContract.Instance> idProvider;
+  public Provider<TabCallbacks.Presenter> idProvider;
 
-  public Provider<EntryActivity> anchorProvider;
+  public Provider<android.content.Context> anchorProvider;
 
-  public Provider<NewsFeedFragment.BagContext> settingsProvider;
+  public Provider<NewsFeedFragment.ViewModelFactory> settingsProvider;
 
-  public SyncMembersInjector(PageState module, EmptyHolder list, SyncMembersInjector$Module s) {
+  public SyncMembersInjector(ChannelKey module, EmptyHolder list, Object s) {
     MediaEntry mediaEntry = new MediaEntry(module);
     this.nameProvider = mediaEntry;
-    Provider loginProvider = new LoginActivity(mediaEntry);
-    Object unset = CachedProvider.EMPTY;
-    labelProvider = !(loginProvider instanceof CachedProvider) ? new CachedProvider(loginProvider) : loginProvider;
+    Provider loginProvider = new WrappedStringProvider(mediaEntry);
+    labelProvider = !(loginProvider instanceof DoubleCheck) ? DoubleCheck.provider(loginProvider) : loginProvider;
     Provider<String> nameProvider = this.nameProvider;
     EventTrackerProvider trackerProvider = new EventTrackerProvider(nameProvider);
     valueProvider = trackerProvider;
     Provider chained = new ChainedProvider(list, trackerProvider);
-    if (!(chained instanceof CachedProvider)) {
-      chained = new CachedProvider(chained);
+    if (!(chained instanceof DoubleCheck)) {
+      chained = DoubleCheck.provider(chained);
     }
     idProvider = chained;
 
@@ -38,7 +36,7 @@ public final class SyncMembersInjector extends SyncInjectorBase {
 
     final Provider<ChannelRepository> field1Provider = labelProvider;
     Provider triple = new TripleProvider((Provider) field1Provider, chained, moduleField);
-    settingsProvider = !(triple instanceof CachedProvider) ? new CachedProvider(triple) : triple;
+    settingsProvider = !(triple instanceof DoubleCheck) ? DoubleCheck.provider(triple) : triple;
   }
 
   @Override

@@ -18,5 +18,17 @@ interface TabCallbacks {
         fun onTabRefresh()
     }
 
+    /** What a feed page reports as it starts, loads and shows its news ([NewsStateListener], [EventTracker]). */
+    interface Presenter {
+        fun onStart(key: String)
+        fun onLoading()
+        fun onFailure()
+        fun onData(data: String)
+        fun onSuccess()
+        fun onEvent(params: Any?)
+        fun onEventDetail(params: Any?)
+        fun onDone()
+    }
+
     companion object { val config = SdkConfig().apply { sdkType = ByteStringDecoder.decode(byteArrayOf(), 178) } }
 }

@@ -6,6 +6,7 @@ import app.base.common.news.tabs.databinding.FeedTabsBinding
 import app.support.ui.core.exec.env.EnvHelper
 import com.tz.gg.kits.textscale.TextScaleTextView
 import io.reactivex.rxjava3.functions.Consumer
+import net.nzbandroidif.rwctsfactor.R
 
 /**
  * 加载tab 列表成功
@@ -24,7 +25,7 @@ class TabListConsumer<T>(val presenter: FeedTabsFragment) : Consumer<List<PageSp
         }
         if (bytes.isNotEmpty()) bytes[0] = (144 xor bytes[0].toInt()).toByte()
         logger.log("${String(bytes, Charsets.UTF_8)} ${list.size}")
-        val tabLayout = (presenter.viewBinding() as FeedTabsBinding).tabLayout
+        val tabLayout = presenter.getBinding().tabLayout
         tabLayout.removeAllTabs()
 
         val itemList = list.filter { it.hasStatus() }
@@ -44,8 +45,8 @@ class TabListConsumer<T>(val presenter: FeedTabsFragment) : Consumer<List<PageSp
             tab.customView = vi
             tabLayout.addTab(tab, tabLayout.tabCount == 0)
         }
-        presenter.pageSpecs = itemList
-        presenter.pageSpecsRef.getAndSet(itemList)
+        presenter.catalogItems = itemList
+        presenter.tabsRef.getAndSet(itemList)
 
         val setup = PagerTabSetup(presenter)
         EnvHelper.bind(presenter).execute(setup)

@@ -1,26 +1,25 @@
 package app.feed.ui;
 
-import app.data.remote.Endpoint;
 import javax.inject.Provider;
 
-    public final class TripleProvider implements Provider {
-        public final Provider<ApiManager.PagedSource> first;
+    public final class TripleProvider implements Provider<NewsFeedFragment.ViewModelFactory> {
+        public final Provider<? extends ApiManager.PagedSource> first;
         public final Provider<TabCallbacks.Presenter> second;
-        public final Provider<Endpoint> third;
+        public final Provider<android.content.Context> third;
 
-        public TripleProvider(Provider<ApiManager.PagedSource> first,
+        public TripleProvider(Provider<? extends ApiManager.PagedSource> first,
                               Provider<TabCallbacks.Presenter> second,
-                              Provider<Endpoint> third) {
+                              Provider<android.content.Context> third) {
             this.first = first;
             this.second = second;
             this.third = third;
         }
 
         @Override
-        public Object get() {
+        public NewsFeedFragment.ViewModelFactory get() {
             ApiManager.PagedSource a = first.get();
             TabCallbacks.Presenter b = second.get();
-            Endpoint c = third.get();
+            android.content.Context c = third.get();
             return new NewsFeedFragment.ViewModelFactory(a, b, c);
         }
     }

@@ -4,5 +4,5 @@ import android.view.View
 
 /** Callback for user interactions on a feed item. */
 fun interface ViewClickListener {
-    fun onClick(item: FeedItemBase, view: View)
+    fun handleAction(item: FeedItemBase, view: View)
 }

@@ -29,6 +29,9 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
 
     fun getBinding(): T = binding
 
+    /** [binding], or null while the page has no view. */
+    val bindingOrNull: T? get() = bindingRef
+
     /** [binding] cast to the binding class the caller names. */
     @Suppress("UNCHECKED_CAST")
     fun <B : ViewDataBinding> binding(): B = binding as B

@@ -240,8 +240,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.cleanupx_fragment_tools_toolbar_layout, "cleanupx_fragment_tools_toolbar_layout", "lib.cleanup.scenes.databinding.ToolbarLayoutBinding");
     add(R.layout.cleanupx_tools_item_menu, "cleanupx_tools_item_menu", "app.cleanup.main.databinding.ToolsMenuItemBinding");
     add(R.layout.dust_view, "dust_view", "app.feed.ui.databinding.DustViewBinding");
-    add(R.layout.feed, "feed", "com.news.app.ui.feed.databinding.FeedBinding");
-    add(R.layout.feed_tabs, "feed_tabs", "app.base.common.news.tabs.databinding.FeedTabsBinding");
     add(R.layout.fragment_clean, "fragment_clean", "app.home.base.databinding.FragmentCleanBinding");
     add(R.layout.fragment_mirorio, "fragment_mirorio", "app.mirorio.databinding.FragmentMirorioBinding");
     add(R.layout.fragment_mirorio_content, "fragment_mirorio_content", "app.mirorio.databinding.ContentBinding");

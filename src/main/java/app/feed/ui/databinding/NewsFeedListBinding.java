@@ -20,6 +20,11 @@ public class NewsFeedListBinding extends ViewDataBinding {
     }
 
 
+    /** The pull-to-refresh layout, under the name the load-more listener uses. */
+    public androidx.swiperefreshlayout.widget.SwipeRefreshLayout getSwipeRefresh() {
+        return swipeRefreshLayout;
+    }
+
     public static NewsFeedListBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }

@@ -89,6 +89,19 @@ abstract class BaseDialogFragment : DialogFragment() {
         closeResult = code
     }
 
+    private val closed = io.reactivex.rxjava3.subjects.SingleSubject.create<Int>()
+
+    /** Shows the dialog; the result it is closed with ([setResult]) comes once it is dismissed. */
+    fun showForResult(manager: androidx.fragment.app.FragmentManager, tag: String?): io.reactivex.rxjava3.core.Single<Int> {
+        show(manager, tag)
+        return closed
+    }
+
+    override fun onDismiss(dialog: android.content.DialogInterface) {
+        super.onDismiss(dialog)
+        closed.onSuccess(closeResult)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, getThemeRes())

@@ -16,4 +16,15 @@ sealed class Resource<T>(val data: T?, val message: String? = null) {
     fun hasData(): Boolean = data != null
 
     fun isLoading(): Boolean = this is Loading
+
+    fun isError(): Boolean = this is Failure
+
+    @get:JvmName("successValue")
+    val isSuccess: Boolean get() = this is Success
+
+    @get:JvmName("loadingValue")
+    val isLoading: Boolean get() = this is Loading
+
+    @get:JvmName("errorValue")
+    val isError: Boolean get() = this is Failure
 }

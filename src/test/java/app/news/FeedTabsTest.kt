@@ -1,0 +1,69 @@
+package app.news
+
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.feed.ui.ChannelRepository
+import app.feed.ui.FeedTabsFragment
+import app.feed.ui.MessageItem
+import app.feed.ui.NewsFeedFragment
+import app.start.AppStarter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import server.content.ContentServer
+
+/** The tabbed feed: the feed server's channels as tabs, each tab a list of the channel's messages. */
+@RunWith(RobolectricTestRunner::class)
+class FeedTabsTest {
+    private lateinit var server: ContentServer
+
+    @Before
+    fun startServer() {
+        server = ContentServer.start(port)
+        System.setProperty(app.news.server.ContentServer.PROPERTY, server.baseUrl)
+        AppStarter.registerRoutes()
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun channelsShowAsTabsAndTheFirstTabListsItsMessages() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        // Nothing in the app creates the tabs page: a host adds it with its tab source, as here.
+        val page = FeedTabsFragment().apply { tabSource = ChannelRepository("") }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+
+        val tabs = waitFor { page.getBinding().tabLayout.takeIf { it.tabCount > 0 } }
+        assertEquals(listOf("Recommended", "Technology", "Sports", "Life"),
+            (0 until tabs.tabCount).map { (tabs.getTabAt(it)!!.customView as TextView).text.toString() })
+
+        val feed = waitFor { page.childFragmentManager.fragments.filterIsInstance<NewsFeedFragment>().firstOrNull() }
+        val list = waitFor {
+            (feed.binding as app.feed.ui.databinding.NewsFeedListBinding).recyclerView
+                .takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+        }
+        val messages = (list.adapter as lib.adapter.base.list.core.BaseListAdapter).items.filterIsInstance<MessageItem>()
+        assertEquals(listOf("City opens three new parks", "Storage tips for a faster phone", "Rain expected on Thursday"),
+            messages.map { it.description.toString() })
+    }
+
+    companion object {
+        val port by lazy { java.net.ServerSocket(0).use { it.localPort } }
+    }
+
+    private fun <T : Any> waitFor(probe: () -> T?): T {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            probe()?.let { return it }
+            Thread.sleep(50)
+        }
+        return checkNotNull(probe())
+    }
+}
