@@ -49,9 +49,22 @@ class FeedTabsTest {
             (feed.binding as app.feed.ui.databinding.NewsFeedListBinding).recyclerView
                 .takeIf { (it.adapter?.itemCount ?: 0) > 0 }
         }
-        val messages = (list.adapter as lib.adapter.base.list.core.BaseListAdapter).items.filterIsInstance<MessageItem>()
+        val items = (list.adapter as lib.adapter.base.list.core.BaseListAdapter).items
         assertEquals(listOf("City opens three new parks", "Storage tips for a faster phone", "Rain expected on Thursday"),
-            messages.map { it.description.toString() })
+            items.filterIsInstance<MessageItem>().map { it.description.toString() })
+        // ad slots go in at 2 and 6, or at the end of a shorter page
+        assertEquals(listOf(2, 4), items.indices.filter { items[it] is app.ad.nativead.slot.AdSlot })
+    }
+
+    @Test
+    fun aFailedTabLoadEndsTheLoadingAndShowsNoTabs() {
+        server.stop()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val page = FeedTabsFragment().apply { tabSource = ChannelRepository("") }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        assertEquals(android.view.View.VISIBLE, page.getBinding().loadingView.visibility)
+        waitFor { page.getBinding().loadingView.takeIf { it.visibility == android.view.View.GONE } }
+        assertEquals(0, page.getBinding().tabLayout.tabCount)
     }
 
     companion object {
