@@ -57,6 +57,25 @@ class FeedTabsTest {
     }
 
     @Test
+    fun withTheContentUnionsAppIdAndAdsOnTheTabsReadTheContentUnion() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val page = FeedTabsFragment().apply {
+            tabSource = ChannelRepository("")
+            config = com.google.gson.Gson().fromJson("{\"appid\":\"app\"}", app.ads.config.SdkConfig::class.java)
+            showAds = true
+        }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val feed = waitFor { page.childFragmentManager.fragments.filterIsInstance<NewsFeedFragment>().firstOrNull() }
+        val items = waitFor {
+            ((feed.binding as app.feed.ui.databinding.NewsFeedListBinding).recyclerView.adapter as? lib.adapter.base.list.core.BaseListAdapter)
+                ?.items?.filterIsInstance<ads.cpu.model.CpuNativeAd>()?.takeIf { it.isNotEmpty() }
+        }
+        // a tab code that is no channel number reads the content union's default channel, 1022
+        assertEquals(10, items.size)
+        assertEquals(true, items.all { it.description.startsWith("Channel 1022 ") })
+    }
+
+    @Test
     fun aFailedTabLoadEndsTheLoadingAndShowsNoTabs() {
         server.stop()
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
