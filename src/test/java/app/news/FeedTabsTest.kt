@@ -15,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import server.content.ContentServer
 
 /** The tabbed feed: the feed server's channels as tabs, each tab a list of the channel's messages. */
@@ -90,12 +89,4 @@ class FeedTabsTest {
         val port by lazy { java.net.ServerSocket(0).use { it.localPort } }
     }
 
-    private fun <T : Any> waitFor(probe: () -> T?): T {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            probe()?.let { return it }
-            Thread.sleep(50)
-        }
-        return checkNotNull(probe())
-    }
 }

@@ -13,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /** The hot-news screen: a page of the content union's hot news, with ad slots between them. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,12 +31,4 @@ class HotNewsTest {
         assertEquals(listOf(1, 5, 9), items.indices.filter { items[it] is ImageRequestKey })
     }
 
-    private fun <T : Any> waitFor(probe: () -> T?): T {
-        repeat(100) {
-            ShadowLooper.idleMainLooper()
-            probe()?.let { return it }
-            Thread.sleep(50)
-        }
-        return checkNotNull(probe())
-    }
 }

@@ -64,12 +64,4 @@ class HotWordSearchTest {
         val port by lazy { java.net.ServerSocket(0).use { it.localPort } }
     }
 
-    private fun <T : Any> waitFor(probe: () -> T?): T {
-        repeat(100) {
-            ShadowLooper.idleMainLooper()
-            probe()?.let { return it }
-            Thread.sleep(50)
-        }
-        return checkNotNull(probe())
-    }
 }

@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /** The news tab: the fragment host's news container shows the news that the nav config names. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,12 +40,4 @@ class NewsContainerTest {
         assertEquals("News tabs · __all__ · page 1 · item 1", titles.first())
     }
 
-    private fun <T : Any> waitFor(probe: () -> T?): T {
-        repeat(100) {
-            ShadowLooper.idleMainLooper()
-            probe()?.let { return it }
-            Thread.sleep(50)
-        }
-        return checkNotNull(probe())
-    }
 }
