@@ -88,7 +88,7 @@ pkgs+=($( {
   grep -rhoE '^import [a-zA-Z0-9_.]+\.R(\.[a-z]+)?( |$)' "${code[@]}" | sed -E 's/^import //; s/\.R(\.[a-z]+)? ?$//'
   grep -rhoE '\b[a-z][a-zA-Z0-9_]*(\.[a-zA-Z][a-zA-Z0-9_]*)+\.R\.(layout|id|string|drawable|color|dimen|style|mipmap|anim|raw|array|xml|attr|styleable)\b' "${code[@]}" | sed -E 's/\.R\.[a-z]+$//'
   grep -rlE '(^|[^.a-zA-Z0-9_])R\.(layout|id|string|drawable|color|dimen|style|mipmap|anim|raw|array|xml|attr|styleable)\b' "${code[@]}" \
-    | xargs -r grep -LE '^import [a-zA-Z0-9_.]+\.R( |$)' | xargs -r sed -n '1,/^package/s/^package \([a-zA-Z0-9_.]*\).*/\1/p'
+    | xargs -r grep -LE '^import [a-zA-Z0-9_.]+\.R( |$)' | xargs -r sed -s -n '1,/^package/s/^package \([a-zA-Z0-9_.]*\).*/\1/p'
 } | sort -u | grep -vx "$APP"))
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)
 assets=()
