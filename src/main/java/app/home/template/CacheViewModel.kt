@@ -14,7 +14,7 @@ import app.ui.base.BaseViewModel
 
 /**
  * Model of the home page ([BaseHomeFragment]) and its junk card ([CleanFragment]): the scene entries
- * shown ([resultData]), the home config ([configRepository]), and the junk scan's state ([state]).
+ * shown ([resultData]), the home config ([configRepository]), and the junk scan's state ([headerState]).
  */
 class CacheViewModel : BaseViewModel() {
 
@@ -25,10 +25,10 @@ class CacheViewModel : BaseViewModel() {
     val configRepository = HomeConfigStore()
 
     /** State of the junk card: 1 no storage permission, 2 results, 3 nothing found. */
-    val state = MutableLiveData<Int>()
+    val headerState = MutableLiveData<Int>()
 
     fun updateState(value: Int) {
-        state.postValue(value)
+        headerState.postValue(value)
     }
 
     /** An entry of the header row. */

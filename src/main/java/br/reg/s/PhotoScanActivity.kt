@@ -46,13 +46,12 @@ class PhotoScanActivity : FlowHostActivity() {
 
             ooOooo0.launch(
                 ooo0o.IO,
-                block = CameraFaceCompressor(
+                block = { CameraFaceCompressor(
                     applicationContext,
                     it,
                     FaceTypeConfig.counter,
                     FaceTypeConfig.selectedIndex,
-                    null
-                )
+                ).compress() }
             )
         }
 

@@ -9,7 +9,7 @@ class CleanFragment : BaseCleanFragment<CleanViewModel>() {
 
     override fun initView() {
         super.initView()
-        mModel.headerState.oO0O0000(requireActivity(), HeaderBackgroundObserver(this))
+        mModel.headerState.observe(requireActivity(), HeaderBackgroundObserver(this))
     }
 
     override fun createHeader(): AbsCleanHeader {

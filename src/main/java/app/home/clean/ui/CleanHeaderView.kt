@@ -1,5 +1,6 @@
 package app.home.clean.ui
 
+import net.nzbandroidif.rwctsfactor.R
 import android.content.Context
 import app.home.base.header.style.clean.BaseCleanHeader
 import app.home.base.listener.HeaderListener

@@ -1,5 +1,6 @@
 package app.home.clean.ui
 
+import net.nzbandroidif.rwctsfactor.R
 import androidx.lifecycle.Observer as ooO0O00_2
 
 class HeaderBackgroundObserver<T>(val fragment: CleanFragment) : ooO0O00_2<T> {
