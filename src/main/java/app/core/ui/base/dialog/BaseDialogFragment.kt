@@ -27,7 +27,7 @@ import androidx.fragment.app.DialogFragment
  * - window background: [windowBackground] -> [backgroundDrawable] -> [getDialogBackground] ->
  *   [createBackgroundDrawable] -> [getBackground] (transparent).
  */
-abstract class BaseDialogFragment : DialogFragment() {
+abstract class BaseDialogFragment : DialogFragment(), app.base.framework.shared.data.ApiRepository {
 
     open fun inflateView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding? =
         createBinding(inflater, container)
@@ -88,6 +88,27 @@ abstract class BaseDialogFragment : DialogFragment() {
     /** Records the result the dialog is closed with: -1 when the user accepted. */
     fun setResult(code: Int) {
         closeResult = code
+    }
+
+    private val closed = io.reactivex.rxjava3.subjects.SingleSubject.create<Int>()
+
+    /** Hears the result the dialog is closed with ([app.dialog.common.base.helper.DialogHelper] sets it). */
+    var resultListener: ((Int) -> Unit)? = null
+
+    /** Shows the dialog; the result it is closed with ([setResult]) comes once it is dismissed. */
+    fun showForResult(manager: androidx.fragment.app.FragmentManager, tag: String?): io.reactivex.rxjava3.core.Single<Int> {
+        show(manager, tag)
+        return closed
+    }
+
+    /** [showForResult], as the repositories' request. */
+    override fun request(manager: androidx.fragment.app.FragmentManager, tag: String): io.reactivex.rxjava3.core.Observable<Int> =
+        showForResult(manager, tag).toObservable()
+
+    override fun onDismiss(dialog: android.content.DialogInterface) {
+        super.onDismiss(dialog)
+        closed.onSuccess(closeResult)
+        resultListener?.invoke(closeResult)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
