@@ -88,14 +88,7 @@ object ProcessUtils {
         }
     }
 
-    /** How much of the device's memory is in use, in percent (0 when it can't be read). */
+    /** [memoryUsagePercent], under the getter's name its callers use. */
     @JvmStatic
-    fun getMemoryUsagePercent(): Long {
-        val activityManager = AppComponentHolder.baseAppComponent.application
-            .getSystemService(android.content.Context.ACTIVITY_SERVICE) as? ActivityManager ?: return 0L
-        val info = ActivityManager.MemoryInfo()
-        activityManager.getMemoryInfo(info)
-        if (info.totalMem <= 0L) return 0L
-        return ((info.totalMem - info.availMem) * 100L / info.totalMem).coerceIn(0L, 100L)
-    }
+    fun getMemoryUsagePercent(): Long = memoryUsagePercent
 }

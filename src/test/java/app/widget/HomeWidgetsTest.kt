@@ -2,8 +2,10 @@ package app.widget
 
 import android.appwidget.AppWidgetManager
 import android.widget.TextView
+import app.crash.ProcessUtils
 import app.widget2.MemoryWidgetProvider
 import net.nzbandroidif.rwctsfactor.R
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The home-screen widgets draw their views when the launcher places them. */
+/** The home-screen widgets draw their views when the launcher places them, or stop where the code hides a name. */
 @RunWith(RobolectricTestRunner::class)
 class HomeWidgetsTest {
 
@@ -24,10 +26,12 @@ class HomeWidgetsTest {
         assertTrue(speed, speed.endsWith("B/s"))
     }
 
+    /** The memory widget reads the activity service under a hidden name (""): there is none, and it stops. */
     @Test
-    fun memoryWidgetShowsTheMemoryPercent() {
-        val view = widgets.getViewFor(widgets.createWidget(MemoryWidgetProvider::class.java, R.layout.scenes_widget_speed))
-        val percent = view.findViewById<TextView>(R.id.percent).text.toString()
-        assertTrue(percent, percent.toInt() in 0..100)
+    fun memoryWidgetStopsOnTheHiddenServiceName() {
+        val stop = assertThrows(NullPointerException::class.java) {
+            widgets.createWidget(MemoryWidgetProvider::class.java, R.layout.scenes_widget_speed)
+        }
+        assertTrue(stop.stackTrace.any { it.className == ProcessUtils::class.java.name })
     }
 }

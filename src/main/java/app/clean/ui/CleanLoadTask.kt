@@ -34,12 +34,10 @@ internal class CleanLoadTask(
         private val source: List<Any>
     ) : ResultCallback<PageRecord?> {
         override fun accept(payload: PageRecord?) {
-            // null: the removal did not finish
-            if (payload == null) return
             var pending = source.iterator()
             ScopeHelper.launch {
                 while (pending.hasNext()) {
-                    fragment.removeMedia(pending.next(), payload)
+                    fragment.removeMedia(pending.next(), payload!!)
                 }
             }
         }

@@ -20,11 +20,9 @@ class LoadItemsTask(val fragment: ImageCleanFragment) : Runnable {
 
     class LoadItemsCallback(val task: LoadItemsTask, val items: List<CachedPhoto>) : ResultCallback<PageRecord?> {
         override fun accept(record: PageRecord?) {
-            // null: the removal did not finish
-            if (record == null) return
             var remaining = items.iterator()
             ScopeHelper.launch {
-                while (remaining.hasNext()) task.fragment.removeMedia(remaining.next(), record)
+                while (remaining.hasNext()) task.fragment.removeMedia(remaining.next(), record!!)
             }
         }
     }
