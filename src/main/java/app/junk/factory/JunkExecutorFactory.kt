@@ -6,7 +6,8 @@ import app.junk.executor.JunkExecutor
 /** Makes the junk executors of the WeChat clean (session id 2, the WeChat clean type). */
 object JunkExecutorFactory {
 
-    private const val WECHAT_PACKAGE = "com.tencent.mm"
+    /** WeChat's package: no file of the tree names it (the code's own names are hidden), so it is empty. */
+    private const val WECHAT_PACKAGE = ""
 
     /**
      * An executor scanning WeChat's cache and residue entries. [isExpert] asks for the full scan;

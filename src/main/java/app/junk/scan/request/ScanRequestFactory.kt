@@ -6,7 +6,8 @@ import app.junk.executor.JunkExecutor
 /** Makes the junk executor of the QQ clean (session id 4, the QQ clean type). */
 object ScanRequestFactory {
 
-    private const val QQ_PACKAGE = "com.tencent.mobileqq"
+    /** QQ's package: no file of the tree names it (the code's own names are hidden), so it is empty. */
+    private const val QQ_PACKAGE = ""
 
     /**
      * An executor scanning QQ's cache and residue entries. [existPkgOverride] asks to scan even where

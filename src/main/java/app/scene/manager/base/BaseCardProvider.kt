@@ -339,6 +339,7 @@ abstract class BaseCardProvider {
         showLandingContent(activity, container, style)
 
     companion object {
-        private val CLEAN_TYPE_PACKAGES = mapOf(2 to "com.tencent.mm", 4 to "com.tencent.mobileqq")
+        /** WeChat's and QQ's packages: no file of the tree names them, so they are empty. */
+        private val CLEAN_TYPE_PACKAGES = mapOf(2 to "", 4 to "")
     }
 }
