@@ -2,9 +2,11 @@
 // read by com.appkit.apiimpl.news.data.api.NewsApi through app.feed.browse.News360Impl), the tabbed
 // feed's API (msgApi/v4 getTab and getMsg, feedApi/v4, read by app.feed.ui.MessageApi) and the
 // hot-word list (mobile_v2/buzz/hotspot, read by app.hotsearch.api.HotspotApi).
-// It runs on this machine (loopback) and answers from the channels, articles and hot words it holds.
+// It runs on this machine (loopback) and answers from the channels, articles and hot words that its caller
+// gives it (addChannel, addArticle, addHotWord); it starts with none.
 // The app finds it through app.news.server.ContentServer: the system property app.content.server,
-// else http://127.0.0.1:8766/. Start: ContentServer.start(port), or `java server.content.ContentServer [port]`.
+// else http://127.0.0.1:8766/. Start: ContentServer.start(port), or `java server.content.ContentServer [port]`
+// (empty: no channels, articles or hot words).
 package server.content;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -25,50 +27,12 @@ public final class ContentServer {
 
     public static final int DEFAULT_PORT = 8766;
 
-    /** Channel id -> channel name. */
-    static final Map<String, String> CHANNELS = new LinkedHashMap<>();
-    /** Channel id -> its articles (title, source, time, image, path). */
-    static final Map<String, List<String[]>> ARTICLES = new LinkedHashMap<>();
-    static final String[][] HOT_WORDS = {
-            {"Weather warning for the weekend", "982000"},
-            {"New metro line opens", "815000"},
-            {"Football cup final tonight", "760000"},
-            {"Phone battery tips", "540000"},
-            {"Spring festival travel", "433000"},
-            {"Local food market", "320000"},
-            {"Science museum exhibition", "210000"},
-            {"Mountain hiking routes", "150000"},
-            {"City marathon results", "120000"},
-            {"Holiday shopping guide", "98000"},
-            {"New school term", "76000"},
-    };
-
-    static {
-        channel("recommend", "Recommended",
-                "City opens three new parks", "City Daily",
-                "Storage tips for a faster phone", "Tech Weekly",
-                "Rain expected on Thursday", "Weather Desk");
-        channel("tech", "Technology",
-                "New chips cut power use by a third", "Tech Weekly",
-                "How to free space on your phone", "Tech Weekly");
-        channel("sports", "Sports",
-                "Home team wins the derby", "Sports Today",
-                "Marathon draws record crowd", "Sports Today");
-        channel("life", "Life",
-                "Five easy spring recipes", "Home & Food",
-                "Cheaper train tickets for students", "City Daily");
-    }
-
-    private static void channel(String id, String name, String... titlesAndSources) {
-        CHANNELS.put(id, name);
-        List<String[]> list = new ArrayList<>();
-        for (int i = 0; i + 1 < titlesAndSources.length; i += 2) {
-            int n = i / 2 + 1;
-            list.add(new String[]{titlesAndSources[i], titlesAndSources[i + 1],
-                    "2026-12-0" + n + " 08:00", "images/" + id + "_" + n + ".png", "articles/" + id + "/" + n + ".html"});
-        }
-        ARTICLES.put(id, list);
-    }
+    /** Channel id -> channel name, as given by addChannel. */
+    private final Map<String, String> channels = new LinkedHashMap<>();
+    /** Channel id -> its articles (title, source, time, image, path), as given by addArticle. */
+    private final Map<String, List<String[]>> articles = new LinkedHashMap<>();
+    /** The hot words (keyword, searches), as given by addHotWord. */
+    private final List<String[]> hotWords = new ArrayList<>();
 
     private final HttpServer server;
 
@@ -98,13 +62,38 @@ public final class ContentServer {
         server.stop(0);
     }
 
+    /** Adds a channel (its id, the "c" the app asks for, and its name); its articles come by addArticle. */
+    public synchronized ContentServer addChannel(String id, String name) {
+        channels.put(id, name);
+        articles.put(id, new ArrayList<>());
+        return this;
+    }
+
+    /**
+     * Adds an article to the channel [channel] (added before by addChannel): its title, source and time
+     * ("yyyy-MM-dd HH:mm"); its picture (images/<channel>_<n>.png) and page (articles/<channel>/<n>.html)
+     * are made from its place in the channel.
+     */
+    public synchronized ContentServer addArticle(String channel, String title, String source, String time) {
+        List<String[]> list = articles.get(channel);
+        int n = list.size() + 1;
+        list.add(new String[]{title, source, time, "images/" + channel + "_" + n + ".png", "articles/" + channel + "/" + n + ".html"});
+        return this;
+    }
+
+    /** Adds a hot word with its number of searches. */
+    public synchronized ContentServer addHotWord(String keyword, long searches) {
+        hotWords.add(new String[]{keyword, String.valueOf(searches)});
+        return this;
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
         ContentServer content = start(port);
         System.out.println("content server at " + content.getBaseUrl());
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
+    private synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         String base = "http://127.0.0.1:" + getPort() + "/";
@@ -116,13 +105,13 @@ public final class ContentServer {
         } else if (path.endsWith("/news/list")) {
             body = news(query.get("c"), base);
         } else if (path.endsWith("/news/single")) {
-            body = news(CHANNELS.keySet().iterator().next(), base);
+            body = news(firstChannel(), base);
         } else if (path.endsWith("/msgApi/v4") && "getTab".equals(query.get("vgtype"))) {
             body = feedTabs();
         } else if (path.endsWith("/msgApi/v4") && "getMsg".equals(query.get("vgtype"))) {
             body = feedMessages(query.get("ctype"), base);
         } else if (path.endsWith("/feedApi/v4")) {
-            body = feedMessages(CHANNELS.keySet().iterator().next(), base);
+            body = feedMessages(firstChannel(), base);
         } else if (path.endsWith("/mobile_v2/buzz/hotspot")) {
             body = hotWords();
         } else if (path.contains("/images/")) {
@@ -148,10 +137,15 @@ public final class ContentServer {
         }
     }
 
-    static String tabs() {
+    /** The first channel added (the default channel of news/single and feedApi/v4), or null. */
+    private String firstChannel() {
+        return channels.isEmpty() ? null : channels.keySet().iterator().next();
+    }
+
+    private String tabs() {
         StringBuilder sb = new StringBuilder("{\"data\":[");
         boolean first = true;
-        for (Map.Entry<String, String> e : CHANNELS.entrySet()) {
+        for (Map.Entry<String, String> e : channels.entrySet()) {
             if (!first) sb.append(',');
             first = false;
             sb.append("{\"name\":").append(quote(e.getValue())).append(",\"c\":").append(quote(e.getKey()))
@@ -160,8 +154,8 @@ public final class ContentServer {
         return sb.append("]}").toString();
     }
 
-    static String news(String channel, String base) {
-        List<String[]> list = channel == null ? null : ARTICLES.get(channel);
+    private String news(String channel, String base) {
+        List<String[]> list = channel == null ? null : articles.get(channel);
         if (list == null) {
             return "{\"errno\":1,\"msg\":\"unknown channel\",\"data\":{\"data\":[]}}";
         }
@@ -177,10 +171,10 @@ public final class ContentServer {
     }
 
     /** The feed API's channel tabs (msgApi/v4?vgtype=getTab): {"data":{"res":[{"name","c"}...]}}. */
-    static String feedTabs() {
+    private String feedTabs() {
         StringBuilder sb = new StringBuilder("{\"errno\":0,\"data\":{\"version\":\"1\",\"res\":[");
         boolean first = true;
-        for (Map.Entry<String, String> e : CHANNELS.entrySet()) {
+        for (Map.Entry<String, String> e : channels.entrySet()) {
             if (!first) sb.append(',');
             first = false;
             sb.append("{\"name\":").append(quote(e.getValue())).append(",\"c\":").append(quote(e.getKey())).append('}');
@@ -189,8 +183,8 @@ public final class ContentServer {
     }
 
     /** A channel's messages (msgApi/v4?vgtype=getMsg&ctype=, feedApi/v4): title, source, time in seconds, picture. */
-    static String feedMessages(String channel, String base) {
-        List<String[]> list = channel == null ? null : ARTICLES.get(channel);
+    private String feedMessages(String channel, String base) {
+        List<String[]> list = channel == null ? null : articles.get(channel);
         if (list == null) {
             return "{\"errno\":1,\"data\":{\"version\":\"1\",\"res\":[]}}";
         }
@@ -207,18 +201,18 @@ public final class ContentServer {
         return sb.append("]}}").toString();
     }
 
-    static String hotWords() {
+    private String hotWords() {
         StringBuilder sb = new StringBuilder("{\"success\":1,\"result\":{\"topwords\":[");
-        for (int i = 0; i < HOT_WORDS.length; i++) {
+        for (int i = 0; i < hotWords.size(); i++) {
             if (i > 0) sb.append(',');
-            sb.append("{\"keyword\":").append(quote(HOT_WORDS[i][0])).append(",\"searches\":").append(HOT_WORDS[i][1]).append('}');
+            sb.append("{\"keyword\":").append(quote(hotWords.get(i)[0])).append(",\"searches\":").append(hotWords.get(i)[1]).append('}');
         }
         return sb.append("]}}").toString();
     }
 
-    static String article(String path) {
+    private String article(String path) {
         String title = path;
-        for (List<String[]> list : ARTICLES.values()) {
+        for (List<String[]> list : articles.values()) {
             for (String[] a : list) {
                 if (path.endsWith(a[4])) title = a[0];
             }

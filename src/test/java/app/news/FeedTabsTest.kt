@@ -25,6 +25,10 @@ class FeedTabsTest {
     @Before
     fun startServer() {
         server = ContentServer.start(port)
+            .addChannel("recommend", "Recommended").addChannel("tech", "Technology")
+            .addArticle("recommend", "City opens three new parks", "City Daily", "2026-12-01 08:00")
+            .addArticle("recommend", "Storage tips for a faster phone", "Tech Weekly", "2026-12-02 08:00")
+            .addArticle("recommend", "Rain expected on Thursday", "Weather Desk", "2026-12-03 08:00")
         System.setProperty(app.news.server.ContentServer.PROPERTY, server.baseUrl)
         AppStarter.registerRoutes()
     }
@@ -40,7 +44,7 @@ class FeedTabsTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
 
         val tabs = waitFor { page.getBinding().tabLayout.takeIf { it.tabCount > 0 } }
-        assertEquals(listOf("Recommended", "Technology", "Sports", "Life"),
+        assertEquals(listOf("Recommended", "Technology"),
             (0 until tabs.tabCount).map { (tabs.getTabAt(it)!!.customView as TextView).text.toString() })
 
         val feed = waitFor { page.childFragmentManager.fragments.filterIsInstance<NewsFeedFragment>().firstOrNull() }

@@ -28,6 +28,8 @@ class HotWordSearchTest {
     fun startServer() {
         // one port for the class: the app reads the server's address once
         server = ContentServer.start(port)
+        // eleven hot words, of which the page shows ten
+        for (i in 1..11) server.addHotWord("Hot word $i", 1000L - i)
         System.setProperty(app.news.server.ContentServer.PROPERTY, server.baseUrl)
     }
 
@@ -42,12 +44,12 @@ class HotWordSearchTest {
         assertEquals(10, list.adapter!!.itemCount)
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView as TextView
-        assertEquals("Weather warning for the weekend", first.text.toString())
+        assertEquals("Hot word 1", first.text.toString())
         first.performClick()
         ShadowLooper.idleMainLooper()
         val result = page.supportFragmentManager.findFragmentById(android.R.id.content)
         assertEquals(SearchResultFragment::class.java, result!!.javaClass)
-        assertEquals("Weather warning for the weekend", (result.requireView() as TextView).text.toString())
+        assertEquals("Hot word 1", (result.requireView() as TextView).text.toString())
     }
 
     @Test
@@ -57,7 +59,7 @@ class HotWordSearchTest {
         val cache = RuntimeEnvironment.getApplication().getSharedPreferences("cache_store", 0)
         waitFor { cache.all.takeIf { it.isNotEmpty() } }
         server.stop()
-        assertEquals("Weather warning for the weekend", runBlocking { model.fetchHotwords() }.first().query)
+        assertEquals("Hot word 1", runBlocking { model.fetchHotwords() }.first().query)
     }
 
     companion object {
