@@ -1,10 +1,11 @@
 // Stands in for the server of the wallpapers and change-background templates: wallCfg/v1 and imgCfg/v1,
 // read by app.http.api.ConfigApi through app.http.repository.ImageNetDataRepository (the wallpaper
 // browser's app.wallpaper.viewmodel.WallpaperViewModel), and the pictures their entries name
-// (img/<name>.png). It runs on this machine (loopback) and answers with a fixed list of wallpapers in
-// three kinds, each a plain picture of one colour. The app finds it through app.http.api.WallServer:
-// the system property app.wallpaper.server, else http://127.0.0.1:8767/. Start: WallpaperServer.start(port),
-// or `java server.wallpaper.WallpaperServer [port]`.
+// (img/<name>.png). It runs on this machine (loopback) and answers from the kinds of wallpapers that its
+// caller gives it (addKind: each wallpaper a name and a colour; it starts with none), each picture a plain
+// one of its colour; no one has used or liked one yet (counts 0). The app finds it through
+// app.http.api.WallServer: the system property app.wallpaper.server, else http://127.0.0.1:8767/.
+// Start: WallpaperServer.start(port), or `java server.wallpaper.WallpaperServer [port]` (empty).
 package server.wallpaper;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -16,6 +17,9 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
@@ -23,19 +27,9 @@ public final class WallpaperServer {
 
     public static final int DEFAULT_PORT = 8767;
 
-    /** The wallpapers: name, kind, kind order, colour (RGB) of its picture. */
-    static final Object[][] WALLPAPERS = {
-            {"sky", "Scenery", 1, 0x4FC3F7},
-            {"forest", "Scenery", 1, 0x66BB6A},
-            {"sunset", "Scenery", 1, 0xFF8A65},
-            {"sea", "Scenery", 1, 0x1E88E5},
-            {"sand", "Scenery", 1, 0xFFD54F},
-            {"rose", "Colours", 2, 0xEC407A},
-            {"violet", "Colours", 2, 0x7E57C2},
-            {"mint", "Colours", 2, 0x26A69A},
-            {"night", "Dark", 3, 0x263238},
-            {"coal", "Dark", 3, 0x424242},
-    };
+    /** The wallpapers, as given by addKind: name, kind, kind order, colour (RGB) of its picture. */
+    private final List<Object[]> wallpapers = new ArrayList<>();
+    private int kinds;
 
     private final HttpServer server;
 
@@ -65,13 +59,25 @@ public final class WallpaperServer {
         server.stop(0);
     }
 
+    /**
+     * Adds a kind ([kind], its name) with its wallpapers, each a name and the colour (RGB) of its picture,
+     * in their order; kinds and wallpapers are sorted in the order they are added.
+     */
+    public synchronized WallpaperServer addKind(String kind, Map<String, Integer> namesAndColours) {
+        kinds++;
+        for (Map.Entry<String, Integer> e : namesAndColours.entrySet()) {
+            wallpapers.add(new Object[]{e.getKey(), kind, kinds, e.getValue()});
+        }
+        return this;
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
         WallpaperServer wallpapers = start(port);
         System.out.println("wallpaper server at " + wallpapers.getBaseUrl());
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
+    private synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         try {
             if (path.endsWith("/wallCfg/v1")) {
@@ -94,8 +100,8 @@ public final class WallpaperServer {
         }
     }
 
-    private static Object[] find(String name) {
-        for (Object[] wallpaper : WALLPAPERS) {
+    private Object[] find(String name) {
+        for (Object[] wallpaper : wallpapers) {
             if (wallpaper[0].equals(name)) return wallpaper;
         }
         return null;
@@ -104,8 +110,8 @@ public final class WallpaperServer {
     /** The wallpapers, as wallCfg/v1 gives them: {"code":0,"data":{"imgArr":[...]}}. */
     private String wallConfig() {
         StringBuilder items = new StringBuilder();
-        for (int i = 0; i < WALLPAPERS.length; i++) {
-            Object[] w = WALLPAPERS[i];
+        for (int i = 0; i < wallpapers.size(); i++) {
+            Object[] w = wallpapers.get(i);
             if (i > 0) items.append(',');
             items.append("{\"imgSort\":\"").append(i + 1)
                     .append("\",\"typeSort\":\"").append(w[2])
@@ -114,8 +120,7 @@ public final class WallpaperServer {
                     .append("\",\"url\":\"").append(base()).append("img/").append(w[0]).append(".png")
                     .append("\",\"preUrl\":\"").append(base()).append("img/").append(w[0]).append(".png?preview")
                     .append("\",\"fileType\":\"0")
-                    .append("\",\"imgUseCount\":\"").append(100 * (i + 1))
-                    .append("\",\"imgLikeCount\":\"").append(10 * (i + 1))
+                    .append("\",\"imgUseCount\":\"0\",\"imgLikeCount\":\"0")
                     .append("\"}");
         }
         return "{\"code\":0,\"message\":\"ok\",\"data\":{\"imgArr\":[" + items + "]}}";
@@ -124,8 +129,8 @@ public final class WallpaperServer {
     /** The change-background templates, as imgCfg/v1 gives them: the same pictures. */
     private String imgConfig() {
         StringBuilder items = new StringBuilder();
-        for (int i = 0; i < WALLPAPERS.length; i++) {
-            Object[] w = WALLPAPERS[i];
+        for (int i = 0; i < wallpapers.size(); i++) {
+            Object[] w = wallpapers.get(i);
             if (i > 0) items.append(',');
             items.append("{\"imgSort\":\"").append(i + 1)
                     .append("\",\"typeSort\":\"").append(w[2])
@@ -133,8 +138,7 @@ public final class WallpaperServer {
                     .append("\",\"type\":\"").append(w[1])
                     .append("\",\"url\":\"").append(base()).append("img/").append(w[0]).append(".png")
                     .append("\",\"modelUrl\":\"").append(base()).append("img/").append(w[0]).append(".png")
-                    .append("\",\"imgUseCount\":\"").append(100 * (i + 1))
-                    .append("\",\"imgLikeCount\":\"").append(10 * (i + 1))
+                    .append("\",\"imgUseCount\":\"0\",\"imgLikeCount\":\"0")
                     .append("\"}");
         }
         return "{\"code\":0,\"message\":\"ok\",\"data\":{\"imgArr\":[" + items + "]}}";

@@ -21,7 +21,11 @@ import server.wallpaper.WallpaperServer
  */
 @RunWith(RobolectricTestRunner::class)
 class ChangeBackgroundTabsTest {
-    private val server = WallpaperServer.start(0).also { System.setProperty(WallServer.PROPERTY, it.baseUrl) }
+    private val server = WallpaperServer.start(0)
+        .addKind("Scenery", mapOf("sky" to 0x4FC3F7, "forest" to 0x66BB6A))
+        .addKind("Colours", mapOf("rose" to 0xEC407A))
+        .addKind("Dark", mapOf("night" to 0x263238))
+        .also { System.setProperty(WallServer.PROPERTY, it.baseUrl) }
 
     @After
     fun stop() {
@@ -41,7 +45,7 @@ class ChangeBackgroundTabsTest {
             Thread.sleep(50)
         }
         assertEquals(listOf("Scenery", "Colours", "Dark"), main.categoryList())
-        assertEquals(listOf("sky", "forest", "sunset", "sea", "sand"), firstTab()!!.adapter.data.map { (it as ChangeBgItem).text })
-        assertEquals(5, firstTab()!!.view!!.findViewById<RecyclerView>(net.nzbandroidif.rwctsfactor.R.id.recyclerView).adapter!!.itemCount)
+        assertEquals(listOf("sky", "forest"), firstTab()!!.adapter.data.map { (it as ChangeBgItem).text })
+        assertEquals(2, firstTab()!!.view!!.findViewById<RecyclerView>(net.nzbandroidif.rwctsfactor.R.id.recyclerView).adapter!!.itemCount)
     }
 }

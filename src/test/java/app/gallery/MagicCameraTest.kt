@@ -29,6 +29,9 @@ class MagicCameraTest {
         @BeforeClass
         fun startServer() {
             server = WallpaperServer.start(0)
+                .addKind("Scenery", mapOf("sky" to 0x4FC3F7, "forest" to 0x66BB6A))
+                .addKind("Colours", mapOf("rose" to 0xEC407A, "violet" to 0x7E57C2))
+                .addKind("Dark", mapOf("night" to 0x263238))
             System.setProperty("app.wallpaper.server", server.baseUrl)
         }
 
@@ -58,8 +61,8 @@ class MagicCameraTest {
         val page = ResultListViewModel()
         page.loadGroupedResults(config, "Colours")
         val cards = page.results.value!!
-        assertEquals(listOf("rose", "violet", "mint"), cards.map { it.text })
-        assertEquals(listOf("6", "7", "8"), cards.map { it.index })
+        assertEquals(listOf("rose", "violet"), cards.map { it.text })
+        assertEquals(listOf("3", "4"), cards.map { it.index })
         val width = (AdConstants.AppWidth - DimenUtils.pxToDp(30f)) / 2
         assertEquals(width, cards[0].width)
         assertEquals(width * 4 / 3, cards[0].height)

@@ -17,11 +17,13 @@ class WallpaperConfigTest {
     @Test
     fun wallpapersAndTemplatesComeFromTheServer() {
         val server = WallpaperServer.start(0)
+            .addKind("Scenery", mapOf("sky" to 0x4FC3F7, "forest" to 0x66BB6A))
+            .addKind("Dark", mapOf("night" to 0x263238))
         System.setProperty(WallServer.PROPERTY, server.baseUrl)
         try {
             val repository = ImageNetDataRepository()
             val wallpapers = runBlocking { repository.getWallpaperDataFromNet() }.images!!
-            assertEquals(10, wallpapers.size)
+            assertEquals(3, wallpapers.size)
             assertTrue(wallpapers.all { it.url!!.startsWith(server.baseUrl + "img/") })
             val templates = runBlocking { repository.getImageDataFromNet() }.images
             assertEquals(wallpapers.map { it.name }, templates.map { it.name })

@@ -24,7 +24,11 @@ import server.wallpaper.WallpaperServer
 @RunWith(RobolectricTestRunner::class)
 class WallpaperBrowserTest {
 
-    private val server = WallpaperServer.start(0).also { System.setProperty(WallServer.PROPERTY, it.baseUrl) }
+    private val server = WallpaperServer.start(0)
+        .addKind("Scenery", mapOf("sky" to 0x4FC3F7, "forest" to 0x66BB6A, "sunset" to 0xFF8A65, "sea" to 0x1E88E5, "sand" to 0xFFD54F))
+        .addKind("Colours", mapOf("rose" to 0xEC407A))
+        .addKind("Dark", mapOf("night" to 0x263238))
+        .also { System.setProperty(WallServer.PROPERTY, it.baseUrl) }
 
     @After
     fun stop() {

@@ -21,7 +21,7 @@ import server.wallpaper.WallpaperServer
  */
 @RunWith(RobolectricTestRunner::class)
 class WallpaperDetailTest {
-    private val server = WallpaperServer.start(0)
+    private val server = WallpaperServer.start(0).addKind("Scenery", mapOf("sky" to 0x4FC3F7, "rose" to 0xEC407A))
 
     @After
     fun stop() = server.stop()
