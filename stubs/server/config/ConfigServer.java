@@ -3,9 +3,10 @@
 // (sns/oauth2/access_token, read by app.base.lib.core.network.api.RequestBuilder) and the submission of
 // the signed-in user's details (read by app.core.lib.common.net.api.service.SocialRouter) and the one-time
 // device report (app/r_report, read by ads.guard.device.Config2).
-// It runs on this machine (loopback) and answers with a fixed config. The app finds it through
+// It runs on this machine (loopback) and answers with the config and the sign-in answer that its caller gives
+// it (setConfig, setAccessToken; until then, those paths answer 404). The app finds it through
 // app.config.online.SessionManager.baseUrl: the system property app.config.server, else
-// http://127.0.0.1:8765/. Start: ConfigServer.start(port), or `java server.config.ConfigServer [port]`.
+// http://127.0.0.1:8765/. Start: ConfigServer.start(port), or `java server.config.ConfigServer [port]` (empty).
 package server.config;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -25,15 +26,11 @@ public final class ConfigServer {
 
     public static final int DEFAULT_PORT = 8765;
 
-    /** The config's parameters (key, value), as the server sends them in the config's "params". */
-    static final String[][] PARAMS = {
-            {"cfg_version", "1"},
-            {"ad_enable", "1"},
-    };
-
     private final HttpServer server;
     private final List<String> submitted = Collections.synchronizedList(new ArrayList<>());
     private final List<String> reports = Collections.synchronizedList(new ArrayList<>());
+    private volatile String config;
+    private volatile String accessToken;
 
     private ConfigServer(HttpServer server) {
         this.server = server;
@@ -71,6 +68,18 @@ public final class ConfigServer {
         server.stop(0);
     }
 
+    /** The config that appCfg/v31 answers with (its "data", e.g. {"params":{"key":"value"}}). */
+    public ConfigServer setConfig(String json) {
+        config = json;
+        return this;
+    }
+
+    /** The answer of the sign-in token exchange (sns/oauth2/access_token), e.g. {"access_token":...,"openid":...}. */
+    public ConfigServer setAccessToken(String json) {
+        accessToken = json;
+        return this;
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
         ConfigServer config = start(port);
@@ -81,14 +90,14 @@ public final class ConfigServer {
         String path = exchange.getRequestURI().getPath();
         String body;
         int status = 200;
-        if (path.endsWith("/appCfg/v31")) {
-            body = response(config());
+        String config = this.config, accessToken = this.accessToken;
+        if (path.endsWith("/appCfg/v31") && config != null) {
+            body = response(config);
         } else if (path.endsWith("/atActive/V1")) {
             body = response("{\"atCtr\":\"\",\"atTime\":" + System.currentTimeMillis()
                     + ",\"reportCtr\":\"\",\"actType\":\"0\"}");
-        } else if (path.endsWith("/sns/oauth2/access_token")) {
-            body = "{\"access_token\":\"local-token\",\"expires_in\":7200,\"refresh_token\":\"local-refresh\","
-                    + "\"openid\":\"local-user\",\"scope\":\"snsapi_userinfo\",\"unionid\":\"local-user\"}";
+        } else if (path.endsWith("/sns/oauth2/access_token") && accessToken != null) {
+            body = accessToken;
         } else if (path.endsWith("/app/r_report")) {
             String query = exchange.getRequestURI().getQuery();
             if (query == null || !query.startsWith("value=")) {
@@ -116,20 +125,7 @@ public final class ConfigServer {
         return "{\"code\":200,\"status\":\"ok\",\"message\":\"\",\"data\":" + data + "}";
     }
 
-    static String config() {
-        StringBuilder sb = new StringBuilder("{\"params\":{");
-        for (int i = 0; i < PARAMS.length; i++) {
-            if (i > 0) sb.append(',');
-            sb.append(quote(PARAMS[i][0])).append(':').append(quote(PARAMS[i][1]));
-        }
-        return sb.append("}}").toString();
-    }
-
     static String read(InputStream in) throws IOException {
         return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-    }
-
-    static String quote(String s) {
-        return "\"" + s.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
     }
 }

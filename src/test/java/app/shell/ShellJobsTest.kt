@@ -35,7 +35,7 @@ class ShellJobsTest {
     /** The first resume of a screen schedules the config work; run on a validated network, it keeps the server's config. */
     @Test
     fun firstResumeLoadsTheOnlineConfigFromTheServer() {
-        val server = ConfigServer.start(0)
+        val server = ConfigServer.start(0).setConfig("""{"params":{"cfg_version":"1"}}""")
         try {
             SessionManager.baseUrl = server.baseUrl
             val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
