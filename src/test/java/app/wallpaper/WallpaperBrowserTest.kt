@@ -1,26 +1,29 @@
 package app.wallpaper
 
-import androidx.fragment.app.FragmentActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.face.result.FaceRecord
 import app.gallery.adapter.ImageInfo
 import app.http.api.WallServer
 import app.wallpaper.detail.callback.WallpaperTabFragment
-import app.start.AppStarter
 import com.google.android.material.tabs.TabLayout
 import net.nzbandroidif.rwctsfactor.R
-import open.container.ContainerActivity
+import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import server.wallpaper.WallpaperServer
 
-/** The wallpaper browser (/wallpaper/main) loads its kinds and wallpapers from the wallpaper server. */
+/**
+ * The wallpaper browser loads its kinds and wallpapers from the wallpaper server. The app shows it as a tab of
+ * the main screen, whose tab list is hidden, so the test hosts it in an activity of the app's theme.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WallpaperBrowserTest {
 
@@ -46,8 +49,10 @@ class WallpaperBrowserTest {
 
     @Test
     fun eachKindOfTheServerIsATabWithItsWallpapers() {
-        AppStarter.registerRoutes()
-        val activity = AppStarter.start(AppStarter.intent(ContainerActivity::class.java.name, extras = mapOf("" to "/wallpaper/main"))) as FragmentActivity
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val activity = controller.setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, WallpaperFragment()).commitNow()
         val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)
         idleUntil { tabs.tabCount == 3 }
         assertEquals(listOf("Scenery", "Colours", "Dark"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })

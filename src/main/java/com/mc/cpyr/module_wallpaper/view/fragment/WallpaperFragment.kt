@@ -11,14 +11,13 @@ import app.ui.base2.BaseBindingFragment
 import app.wallpaper.core.feature.viewmodel.WallpaperHostViewModel
 import base.app.wallpaper.ui.component.tab.TabsObserver
 import base.app.wallpaper.ui.component.tab.TypeListObserver
-import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 
 /**
  * The wallpaper browser: a tab per kind of wallpaper ([TabsObserver] makes them once the kinds are
- * known from the server's wallpapers, [TypeListObserver]), each tab a grid of its wallpapers.
+ * known from the server's wallpapers, [TypeListObserver]), each tab a grid of its wallpapers. It is a tab of
+ * the main screen, whose tab list is hidden (README, "Stops on hidden strings").
  */
-@Route(path = "/wallpaper/main")
 class WallpaperFragment : BaseBindingFragment<PageList>() {
 
     /** The model the tabs share: the activity's. */
