@@ -13,48 +13,27 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import server.StubServer;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.UUID;
 
 import javax.imageio.ImageIO;
 
-public final class CloudServer {
-
-    private final HttpServer server;
-
-    private CloudServer(HttpServer server) {
-        this.server = server;
-    }
+public final class CloudServer extends StubServer {
 
     /** Starts the server on the loopback address, port [port] (0: any free port). */
     public static CloudServer start(int port) throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        CloudServer cloud = new CloudServer(server);
-        server.createContext("/", cloud::handle);
-        server.start();
-        return cloud;
+        return start(new CloudServer(), port);
     }
 
-    /** The address that the system property app.cloud.server is to name. */
-    public String getBaseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-    }
-
-    public void stop() {
-        server.stop(0);
-    }
-
-    private void handle(HttpExchange exchange) throws IOException {
+    @Override
+    protected void handle(HttpExchange exchange) throws IOException {
         int code = 200;
         String answer;
         try {
@@ -91,11 +70,7 @@ public final class CloudServer {
             answer = envelope.toString();
         }
         byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        send(exchange, code, "application/json; charset=utf-8", bytes);
     }
 
     /** Each pixel moved toward its grey by [share]. */

@@ -10,48 +10,27 @@
 package server.config;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import server.StubServer;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class ConfigServer {
+public final class ConfigServer extends StubServer {
 
     public static final int DEFAULT_PORT = 8765;
 
-    private final HttpServer server;
     private final List<String> submitted = Collections.synchronizedList(new ArrayList<>());
     private final List<String> reports = Collections.synchronizedList(new ArrayList<>());
     private volatile String config;
     private volatile String accessToken;
 
-    private ConfigServer(HttpServer server) {
-        this.server = server;
-    }
-
     /** Starts the server on the loopback address, port [port] (0: any free port). */
     public static ConfigServer start(int port) throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        ConfigServer config = new ConfigServer(server);
-        server.createContext("/", config::handle);
-        server.start();
-        return config;
-    }
-
-    public int getPort() {
-        return server.getAddress().getPort();
-    }
-
-    /** The base address that app.config.online.SessionManager reads from the system property. */
-    public String getBaseUrl() {
-        return "http://127.0.0.1:" + getPort() + "/";
+        return start(new ConfigServer(), port);
     }
 
     /** The bodies of the submissions received so far. */
@@ -62,10 +41,6 @@ public final class ConfigServer {
     /** The values of the device reports received so far. */
     public List<String> getReports() {
         return new ArrayList<>(reports);
-    }
-
-    public void stop() {
-        server.stop(0);
     }
 
     /** The config that appCfg/v31 answers with (its "data", e.g. {"params":{"key":"value"}}). */
@@ -86,7 +61,8 @@ public final class ConfigServer {
         System.out.println("config server at " + config.getBaseUrl());
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
+    @Override
+    protected void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String body;
         int status = 200;
@@ -114,11 +90,7 @@ public final class ConfigServer {
             body = "{\"code\":404,\"message\":\"not found\"}";
         }
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        send(exchange, status, "application/json; charset=utf-8", bytes);
     }
 
     static String response(String data) {

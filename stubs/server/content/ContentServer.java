@@ -10,12 +10,9 @@
 package server.content;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import server.StubServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -23,7 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class ContentServer {
+public final class ContentServer extends StubServer {
 
     public static final int DEFAULT_PORT = 8766;
 
@@ -34,32 +31,9 @@ public final class ContentServer {
     /** The hot words (keyword, searches), as given by addHotWord. */
     private final List<String[]> hotWords = new ArrayList<>();
 
-    private final HttpServer server;
-
-    private ContentServer(HttpServer server) {
-        this.server = server;
-    }
-
     /** Starts the server on the loopback address, port [port] (0: any free port). */
     public static ContentServer start(int port) throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        ContentServer content = new ContentServer(server);
-        server.createContext("/", content::handle);
-        server.start();
-        return content;
-    }
-
-    public int getPort() {
-        return server.getAddress().getPort();
-    }
-
-    /** The base address that app.news.server.ContentServer reads from the system property. */
-    public String getBaseUrl() {
-        return "http://127.0.0.1:" + getPort() + "/";
-    }
-
-    public void stop() {
-        server.stop(0);
+        return start(new ContentServer(), port);
     }
 
     /** Adds a channel (its id, the "c" the app asks for, and its name); its articles come by addArticle. */
@@ -93,7 +67,8 @@ public final class ContentServer {
         System.out.println("content server at " + content.getBaseUrl());
     }
 
-    private synchronized void handle(HttpExchange exchange) throws IOException {
+    @Override
+    protected synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         String base = "http://127.0.0.1:" + getPort() + "/";
@@ -116,11 +91,7 @@ public final class ContentServer {
             body = hotWords();
         } else if (path.contains("/images/")) {
             byte[] png = image(path);
-            exchange.getResponseHeaders().set("Content-Type", "image/png");
-            exchange.sendResponseHeaders(200, png.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(png);
-            }
+            send(exchange, 200, "image/png", png);
             return;
         } else if (path.contains("/articles/")) {
             body = article(path);
@@ -130,11 +101,7 @@ public final class ContentServer {
             body = "{\"errno\":404,\"msg\":\"not found\"}";
         }
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        send(exchange, status, type, bytes);
     }
 
     /** The first channel added (the default channel of news/single and feedApi/v4), or null. */
@@ -222,16 +189,7 @@ public final class ContentServer {
 
     /** A plain 120x80 picture, its colour taken from the image's name. */
     static byte[] image(String path) throws IOException {
-        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(120, 80, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        int rgb = 0x406080 ^ (path.hashCode() & 0x3f3f3f);
-        for (int y = 0; y < 80; y++) {
-            for (int x = 0; x < 120; x++) {
-                img.setRGB(x, y, rgb);
-            }
-        }
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(img, "png", out);
-        return out.toByteArray();
+        return png(120, 80, 0x406080 ^ (path.hashCode() & 0x3f3f3f));
     }
 
     private static Map<String, String> query(String raw) {

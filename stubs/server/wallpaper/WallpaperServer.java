@@ -9,21 +9,15 @@
 package server.wallpaper;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import server.StubServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.zip.CRC32;
-import java.util.zip.Deflater;
 
-public final class WallpaperServer {
+public final class WallpaperServer extends StubServer {
 
     public static final int DEFAULT_PORT = 8767;
 
@@ -31,32 +25,9 @@ public final class WallpaperServer {
     private final List<Object[]> wallpapers = new ArrayList<>();
     private int kinds;
 
-    private final HttpServer server;
-
-    private WallpaperServer(HttpServer server) {
-        this.server = server;
-    }
-
     /** Starts the server on the loopback address, port [port] (0: any free port). */
     public static WallpaperServer start(int port) throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        WallpaperServer wallpapers = new WallpaperServer(server);
-        server.createContext("/", wallpapers::handle);
-        server.start();
-        return wallpapers;
-    }
-
-    public int getPort() {
-        return server.getAddress().getPort();
-    }
-
-    /** The base address that app.http.api.WallServer reads from the system property. */
-    public String getBaseUrl() {
-        return "http://127.0.0.1:" + getPort() + "/";
-    }
-
-    public void stop() {
-        server.stop(0);
+        return start(new WallpaperServer(), port);
     }
 
     /**
@@ -77,7 +48,8 @@ public final class WallpaperServer {
         System.out.println("wallpaper server at " + wallpapers.getBaseUrl());
     }
 
-    private synchronized void handle(HttpExchange exchange) throws IOException {
+    @Override
+    protected synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         try {
             if (path.endsWith("/wallCfg/v1")) {
@@ -146,59 +118,5 @@ public final class WallpaperServer {
 
     private String base() {
         return getBaseUrl();
-    }
-
-    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(status, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
-    }
-
-    /** A [width] x [height] PNG of one colour ([rgb]). */
-    static byte[] png(int width, int height, int rgb) throws IOException {
-        byte[] row = new byte[1 + width * 3];
-        for (int x = 0; x < width; x++) {
-            row[1 + x * 3] = (byte) (rgb >> 16);
-            row[2 + x * 3] = (byte) (rgb >> 8);
-            row[3 + x * 3] = (byte) rgb;
-        }
-        ByteArrayOutputStream raw = new ByteArrayOutputStream();
-        for (int y = 0; y < height; y++) raw.write(row);
-        Deflater deflater = new Deflater();
-        deflater.setInput(raw.toByteArray());
-        deflater.finish();
-        ByteArrayOutputStream data = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        while (!deflater.finished()) data.write(buffer, 0, deflater.deflate(buffer));
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
-        ByteArrayOutputStream header = new ByteArrayOutputStream();
-        writeInt(header, width);
-        writeInt(header, height);
-        header.write(new byte[]{8, 2, 0, 0, 0});
-        chunk(out, "IHDR", header.toByteArray());
-        chunk(out, "IDAT", data.toByteArray());
-        chunk(out, "IEND", new byte[0]);
-        return out.toByteArray();
-    }
-
-    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) throws IOException {
-        writeInt(out, data.length);
-        byte[] name = type.getBytes(StandardCharsets.US_ASCII);
-        out.write(name);
-        out.write(data);
-        CRC32 crc = new CRC32();
-        crc.update(name);
-        crc.update(data);
-        writeInt(out, (int) crc.getValue());
-    }
-
-    private static void writeInt(ByteArrayOutputStream out, int value) {
-        out.write(value >>> 24);
-        out.write(value >>> 16);
-        out.write(value >>> 8);
-        out.write(value);
     }
 }

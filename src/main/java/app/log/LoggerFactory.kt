@@ -24,8 +24,6 @@ object LoggerFactory : TaggedLogger("App") {
 
     fun create(tag: String): Logger = getLogger(tag)
 
-    fun forTag(tag: String): Logger = getLogger(tag)
-
     fun withTag(tag: String): Logger = getLogger(tag)
 
     fun tagged(tag: String): Logger = getLogger(tag)
@@ -59,8 +57,6 @@ object LoggerFactory : TaggedLogger("App") {
     @get:JvmName("instanceValue")
     val instance: LoggerFactory
         get() = this
-
-    fun checkerVersion(message: String) = info(message)
 
     fun report(name: String, value: String) = info(name, value)
 }

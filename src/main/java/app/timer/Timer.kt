@@ -14,7 +14,4 @@ class Timer {
         last = now
         return now
     }
-
-    /** The same check under the name that the periodic config task uses. */
-    fun checkElapsed(minIntervalMillis: Long): Long = tryAcquire(minIntervalMillis)
 }

@@ -1,45 +1,16 @@
 package lib.persistence;
 
 import androidx.room.RoomSQLiteQuery;
-import androidx.sqlite.db.SupportSQLiteProgram;
-import androidx.sqlite.db.SupportSQLiteQuery;
+import support.db.SqlQuery;
 
-/** A query with bound arguments from Room's pool ({@link RoomSQLiteQuery}), under the name the phrase DAO gives it. */
-public final class BoundQuery implements SupportSQLiteQuery {
-    private final RoomSQLiteQuery query;
+/** The query with bound arguments from Room's pool ({@link SqlQuery}), under the name the phrase DAO gives it. */
+public final class BoundQuery extends SqlQuery {
 
     private BoundQuery(RoomSQLiteQuery query) {
-        this.query = query;
+        super(query);
     }
 
     public static BoundQuery obtain(String sql, int argumentCount) {
         return new BoundQuery(RoomSQLiteQuery.acquire(sql, argumentCount));
-    }
-
-    @Override
-    public String getSql() {
-        return query.getSql();
-    }
-
-    @Override
-    public void bindTo(SupportSQLiteProgram statement) {
-        query.bindTo(statement);
-    }
-
-    @Override
-    public int getArgCount() {
-        return query.getArgCount();
-    }
-
-    public void bindLong(int index, long value) {
-        query.bindLong(index, value);
-    }
-
-    public void bindString(int index, String value) {
-        query.bindString(index, value);
-    }
-
-    public void release() {
-        query.release();
     }
 }

@@ -52,9 +52,6 @@ object oo00OooO {
     @JvmStatic fun decrypt(bytes: ByteArray, key: Int): String = ""
     @JvmStatic fun decipher(bytes: ByteArray, key: Int): String = ""
     @JvmStatic fun get(bytes: ByteArray, key: Int): String = ""
-    @JvmStatic fun loadByteArrayString(bytes: ByteArray, key: Int): String = ""
-    @JvmStatic fun loadString(bytes: ByteArray, key: Int): String = ""
-    @JvmStatic fun readByteArrayString(bytes: ByteArray, key: Int): String = ""
     @JvmStatic fun decodeString(bytes: ByteArray, key: Int): String = ""
     @JvmStatic fun decodeText(bytes: ByteArray, key: Int): String = ""
     @JvmStatic fun ByteArrayStringLoader(bytes: ByteArray, key: Int): String = ""
@@ -96,7 +93,6 @@ object oo00OooO {
     @JvmStatic fun decodeAppend(bytes: ByteArray, key: Int, builder: Any?): String = plain(builder)
     @JvmStatic fun decodeAppendAndBuild(bytes: ByteArray, key: Int, builder: Any?): String = plain(builder)
     @JvmStatic fun decodeConcat(bytes: ByteArray, key: Int, builder: Any?): String = plain(builder)
-    @JvmStatic fun decodeFrom(bytes: ByteArray, key: Int, builder: Any?): String = plain(builder)
     @JvmStatic fun decodeInto(bytes: ByteArray, key: Int, builder: Any?): String = plain(builder)
     @JvmStatic fun decodeToString(bytes: ByteArray, key: Int, builder: Any?): String = plain(builder)
     @JvmStatic fun decodeWith(bytes: ByteArray, key: Int, builder: Any?): String = plain(builder)
@@ -126,7 +122,6 @@ object oo00OooO {
     @JvmStatic fun appendFooterText(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
     @JvmStatic fun appendInt(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
     @JvmStatic fun appendInto(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
-    @JvmStatic fun appendMessage(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
     @JvmStatic fun appendMessageHead(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
     @JvmStatic fun appendNamePart(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
     @JvmStatic fun appendNoteText(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
@@ -139,15 +134,11 @@ object oo00OooO {
     @JvmStatic fun appendValue(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
     @JvmStatic fun appendWithValue(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
     @JvmStatic fun buildMessage(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
-    @JvmStatic fun buildMismatchError(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
-    @JvmStatic fun composeMessage(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
     @JvmStatic fun concat(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
     @JvmStatic fun concatEncoded(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
     @JvmStatic fun decodeAndAppend(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
-    @JvmStatic fun decodeAndConcat(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
     @JvmStatic fun decodeAppend(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
     @JvmStatic fun decodeConcat(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
-    @JvmStatic fun decodeIntoBuilder(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
     @JvmStatic fun decodeJoin(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
     @JvmStatic fun decodeString(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
     @JvmStatic fun decode(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
@@ -155,23 +146,14 @@ object oo00OooO {
     @JvmStatic fun decodeWith(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
     @JvmStatic fun decodeWithBuilder(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
     @JvmStatic fun describe(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
-    @JvmStatic fun describeMismatch(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
-    @JvmStatic fun describeTag(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
-    @JvmStatic fun describeValue(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
-    @JvmStatic fun formatMessage(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
-    @JvmStatic fun formatMismatch(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
-    @JvmStatic fun formatTag(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
-    @JvmStatic fun formatTagMismatch(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
     @JvmStatic fun joinDecoded(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
     @JvmStatic fun read(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
     @JvmStatic fun readInto(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
     @JvmStatic fun readString(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
     @JvmStatic fun O0OO000(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
     @JvmStatic fun o0OOooo(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
-    @JvmStatic fun oO00oOo(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
     @JvmStatic fun oOO0OO0o(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
     @JvmStatic fun oo0ooooO(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
-    @JvmStatic fun ooO0O0oO(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
     @JvmStatic fun ooOO0ooO(bytes: ByteArray, key: Int, a: Any?, b: Any?): String = joined(a, b)
 
     // ---- (bytes, key, view): a fresh, empty builder ----
@@ -312,7 +294,6 @@ object oo00OooO {
         builder.append(plain(text)).append(end).toString()
 
     @JvmStatic fun concat(a: Any?, b: Any?): String = joined(a, b)
-    @JvmStatic fun joinText(a: Any?, b: Any?): String = joined(a, b)
     @JvmStatic fun withUnit(value: Any?, unit: Char): String = plain(value) + unit
     @JvmStatic fun formatCount(a: Any?, b: Any?): String = joined(a, b)
 
@@ -321,11 +302,6 @@ object oo00OooO {
     @JvmStatic fun o00000(text: Any?): StringBuilder = StringBuilder(plain(text))
     @JvmStatic fun ooO0OO(builder: StringBuilder, text: Any?, end: Char): String =
         builder.append(plain(text)).append(end).toString()
-
-    /** Appends [value] to [builder] and logs the line under [tag]. */
-    @JvmStatic fun o0OOoooO(builder: StringBuilder, value: Any?, tag: Any?) {
-        Log.i(plain(tag), builder.append(plain(value)).toString())
-    }
 
     @JvmStatic fun setColorSpan(color: Int, text: Spannable, start: Int, end: Int, flags: Int) =
         text.setSpan(ForegroundColorSpan(color), start, end, flags)

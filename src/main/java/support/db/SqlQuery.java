@@ -5,10 +5,10 @@ import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 /** A query with bound arguments from Room's pool ({@link RoomSQLiteQuery}), as the generated DAOs use it. */
-public final class SqlQuery implements SupportSQLiteQuery {
+public class SqlQuery implements SupportSQLiteQuery {
     private final RoomSQLiteQuery query;
 
-    private SqlQuery(RoomSQLiteQuery query) {
+    protected SqlQuery(RoomSQLiteQuery query) {
         this.query = query;
     }
 
