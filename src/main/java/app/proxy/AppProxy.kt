@@ -98,6 +98,20 @@ object AppProxy {
     val appVersion: String
         get() = info().getAppVersion()
 
+    val version: String
+        get() = appVersion
+
+    @get:JvmName("deviceIdValue")
+    val deviceId: String
+        get() = getDeviceId()
+
+    val token: String
+        get() = info().getToken()
+
+    /** The user's id: the app info gives none, so it is empty. */
+    val userId: String
+        get() = ""
+
     @JvmStatic
     fun getDeviceId(): String = info().getDeviceId()
 

@@ -25,6 +25,16 @@ abstract class BaseCpuLoader(
 
     private var channelId = -1
 
+    /** The ad manager ([loaderLazy]) under the name that [FontSizeConsumer] reads. */
+    val managerLazy: Lazy<CpuAdManager>
+        get() = loaderLazy
+
+    /** What [FontSizeConsumer] sets the font size through: the loader that it belongs to. */
+    inner class ManagerOwner {
+        val outer: BaseCpuLoader
+            get() = this@BaseCpuLoader
+    }
+
     override fun loadPage(page: Int, pageSize: Int): ooOooo0o_2<List<NewsItem>> {
         val adLoader = loaderLazy.value // 获取CPU广告管理器实例
         if (channelId == -1) {

@@ -5,13 +5,13 @@ import app.mmkv.MmkvStore
 import com.baidu.mobads.sdk.api.CpuLpFontSize
 import util.function.ValueConsumer
 
-class FontSizeConsumer<T>(val owner: NewsHostFragment.ManagerOwner) :
+class FontSizeConsumer<T>(val owner: BaseCpuLoader.ManagerOwner) :
     ValueConsumer<T> {
 
     override fun accept(t: T) {
         val view = t as View
         owner.outer.managerLazy.value.also {
-            it.fontSize = when (MmkvStore.getInstance().getStoredInt()) {
+            it.fontSize = when (MmkvStore.instance.getStoredInt()) {
                 0 -> CpuLpFontSize.EXTRA_LARGE
                 1 -> CpuLpFontSize.LARGE
                 2 -> CpuLpFontSize.EXTRA_LARGE

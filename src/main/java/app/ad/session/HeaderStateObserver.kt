@@ -35,7 +35,7 @@ class HeaderStateObserver<T> constructor(
                 }
                 navConfig = NavConfig(platform)
                 when (sdk.platform) {
-                    TextDecoder.decode(byteArrayOf(), 3) -> navConfig.appId = NavConfig.AppId(sdk.appId)
+                    TextDecoder.decode(byteArrayOf(), 3) -> navConfig.appIdKey = NavConfig.AppId(sdk.appId)
                     ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 96) -> Unit
                 }
 
@@ -49,9 +49,9 @@ class HeaderStateObserver<T> constructor(
                     2 -> 2
                     else -> 1
                 }
-                val settings = ooOooo0o.o0oOooo0.o000Oo0o.o0O0oo0.o0oOooo0.o0oOooo0()
-                val modeValue = settings.oOo00ooo(mode)
-                settings.oo00OooO_4.o0O0o0OO(modeValue)
+                val settings = core.settings.display.text.TextScaleManager.get()
+                val modeValue = settings.toScale(mode)
+                settings.scaleSetter.set(modeValue)
             } else {
                 Response2.log(
                     TextDecoder.decode(byteArrayOf(), 172),
@@ -74,7 +74,7 @@ class HeaderStateObserver<T> constructor(
         navConfig.userId = appProxy.userId
         navConfig.token = appProxy.token
 
-        SdkManager.getInstance().event.o0O0o0OO(
+        SdkManager.getInstance().event.push(
             SdkEvent(
                 0,
                 TextDecoder.decode(byteArrayOf(), 166),

@@ -62,6 +62,19 @@ class AppConfig {
     @SerializedName("params")
     var params: Map<String, String>? = null
 
+    /** The content SDK's settings, from which app.ad.session.HeaderStateObserver makes the nav config. */
+    var sdkConfig: ContentSdkConfig? = null
+
+    /** The content SDK's platform and app id, its load interval, limit and timeout, and the text size step. */
+    class ContentSdkConfig {
+        var platform: String? = null
+        var appId: String? = null
+        var interval: Int = 0
+        var limit: Int = 0
+        var timeout: Int = 0
+        var playMode: Int = 0
+    }
+
     /**
      * 配置是否生效，即业务配置、上报配置、配置参数、appConfig 不全为null
      */

@@ -1,5 +1,7 @@
 package app.config.online
 
+import app.ads.config.AnnotatedFieldNamingStrategy
+import com.google.gson.GsonBuilder
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
@@ -21,7 +23,7 @@ object OnlineConfig {
         Retrofit.Builder()
             .baseUrl(SessionManager.baseUrl)
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-            .addConverterFactory(GsonConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setFieldNamingStrategy(AnnotatedFieldNamingStrategy()).create()))
             .build()
             .create(ConfigApi::class.java)
     }

@@ -95,6 +95,7 @@ object SessionManager : CoroutineScope {
         } catch (e: RuntimeException) {
             preferences.logError(e, "save")
         }
+        app.common.base.core.config.ConfigStore.configData.postValue(config)
     }
 
     /** Asks the server for the config; unless [force], not while a request is under way. */

@@ -21,7 +21,7 @@ class Response2<T>(
             .append(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 53)), value, ')')
     }
 
-    companion object {}
+    companion object : app.log.TaggedLogger()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

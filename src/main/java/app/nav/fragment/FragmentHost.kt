@@ -1,7 +1,6 @@
 package app.nav.fragment
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import app.media.model.ResultCallback
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
@@ -79,11 +78,9 @@ class FragmentHost : ValueHolder<FragmentHost2>(),
     /** Same as [createFragment]. */
     fun getFragment(position: Int, key: String): Fragment? = createFragment(position, key)
 
-    /** Checks, once [owner] is there, whether the host is ready (the answer is logged). */
-    fun initial(owner: LifecycleOwner) {
-        checkReady(ResultCallback { ready ->
-            NavDefaults.log(owner.lifecycle.currentState.name, ready.toString())
-        })
+    /** Makes [owner] the host that this one hands on to. */
+    fun initial(owner: FragmentHost2) {
+        value = owner
     }
 
     companion object {

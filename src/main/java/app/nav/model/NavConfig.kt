@@ -16,6 +16,12 @@ class NavConfig constructor(val appId: String) {
     var channel: String? = null
     var defaultValue: String? = ByteArrayStringLoader.load(byteArrayOf(), 236)
 
+    /** The app's version, device id, user id and token, as the online config's observer sets them. */
+    var version: String? = null
+    var deviceId: String? = null
+    var userId: String? = null
+    var token: String? = null
+
     class AppId(
         @field:oOo00ooo("appid")
         val appId: String?

@@ -12,7 +12,8 @@ import app.delegate.delayedInitCoroutine
 import app.file.util.AppHolder
 import app.init.AppInitCallback
 import app.lifecycle2.ActivityTracker
-import app.nav.fragment.FragmentHost
+import app.ad.session.HeaderStateObserver
+import app.common.base.core.config.ConfigStore
 import app.widget.pin.WidgetPinHelper
 import app.proxy.AppProxy
 import app.startup2.AppStartupCallback
@@ -57,7 +58,8 @@ class MainApplication : Application(), Configuration.Provider {
         startup.onAppCreate()
         AppProxy.init(this)
         ad.loader.cache.AdLoader.getInstance().impl = app.ad.lifecycle.AdLoader()
-        FragmentHost.getInstance().value = WidgetPinHelper()
+        // The nav config is made from the online config, and the news host is handed on with it.
+        ConfigStore.configData.observeForever(HeaderStateObserver(WidgetPinHelper()))
         registerActivityLifecycleCallbacks(ActivityTracker.instance.ActivityCallbacks())
         registerActivityLifecycleCallbacks(app.ad.lifecycle.ActivityLifecycleTracker.instanceLazy.value)
         registerActivityLifecycleCallbacks(app.battery.monitor.ActivityLifecycleTracker.trackerFactory)
