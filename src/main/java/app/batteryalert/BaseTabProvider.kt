@@ -61,6 +61,9 @@ abstract class BaseTabProvider {
     open fun buildSections(): Group2? = getTaskData()
     open fun getTaskData(): Group2? = null
 
+    /** The steps that a popup session runs now ([app.ad.status.TimedPollCoroutine]). */
+    fun current(): Group2? = createGroup()
+
     // ---- own page, told when it is done ----
 
     open fun createFragment(callback: AdAction<Fragment, Boolean>): Fragment? = null

@@ -1,7 +1,8 @@
 package app.ad.config
 
-import app.common.lib.base.util.live.ObservableValue
-import app.data.room.Group2
-
-/** The popup session's current group of steps ([Group2.items]), read with current() and set with update(). */
-typealias SessionConfig = ObservableValue<Group2>
+/**
+ * What a popup session runs: the popup ([app.batteryalert.BaseTabProvider]) whose steps the session runs
+ * ([app.ad.status.TimedPollCoroutine], through current()) and whose card and own page (the pre-APK page when
+ * it is [app.scenes.module.feature.ui.config.idle.IdleConfig]) the session's pages show.
+ */
+typealias SessionConfig = app.batteryalert.BaseTabProvider

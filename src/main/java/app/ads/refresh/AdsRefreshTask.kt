@@ -15,6 +15,9 @@ class AdsRefreshTask {
     var retryDelayMillis: Long = 0L
     var retryCount: Int = 0
 
+    /** The count that the phone-screen popup shows (one more than it). */
+    var suffixRes: Int = 0
+
     /** The running check, kept by [HolderSetter] when it starts. */
     var adsCallback: Disposable? = null
     var refreshJob: Job? = null

@@ -10,7 +10,10 @@ import app.file.util.AppHolder
 object BatteryMonitor {
 
     /** Level (0 to [Info.scale]) and how the phone is plugged in (0: on battery). */
-    data class Info(val level: Int, val scale: Int, val plugged: Int)
+    data class Info(val level: Int, val scale: Int, val plugged: Int) {
+        /** The level in percent. */
+        val percent: Int get() = level * 100 / scale
+    }
 
     class InfoObservable : LiveData<Info>() {
         fun dispatch(info: Info) = postValue(info)
@@ -28,4 +31,8 @@ object BatteryMonitor {
                 intent?.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0) ?: 0,
             )
         }
+
+    /** The battery's state now ([latestInfo]). */
+    val batteryState: Info
+        get() = latestInfo
 }

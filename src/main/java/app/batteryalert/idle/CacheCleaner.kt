@@ -12,7 +12,7 @@ class CacheCleaner(
 ) {
     fun clean() {
         var deletedBytes = 0L
-        owner.getAppInfoList()?.forEach { appInfo ->
+        owner.apps?.forEach { appInfo ->
             val success = FileUtils.delete(appInfo.versionName)
             if (success) {
                 deletedBytes += appInfo.installTime
@@ -23,9 +23,9 @@ class CacheCleaner(
         val builder = StringBuilder()
         StringBuilderDecoder.appendDecoded(byteArrayOf(), 2, builder, bytesString)
         val doneString = StringBuilderDecoder.decodeToString(byteArrayOf(), 179, builder)
-        owner.view().setStatus(ByteStringDecoder.decode(byteArrayOf(), 130))
-        owner.view().highlight(
-            ColorTextFormatter.format(
+        owner.card.setNote(ByteStringDecoder.decode(byteArrayOf(), 130))
+        owner.card.setHint(
+            ColorTextFormatter.highlight(
                 doneString,
                 arrayOf(bytesString),
                 Color.parseColor(TextDecoder.decode(byteArrayOf(), 137)),

@@ -6,7 +6,7 @@ import app.ui.widget.text.span.highlight.TextHighlighter
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class ColorTipCoroutine(private val host: ProviderCallbacks) {
-    suspend fun run() {
+    suspend fun run(): Boolean {
         val randomNumber = (1..10).random()
         val tipString = ByteTextReader.decodeWithBuilder(
             byteArrayOf(
@@ -18,8 +18,9 @@ class ColorTipCoroutine(private val host: ProviderCallbacks) {
             ByteTextReader.appendDecoded(byteArrayOf(), 0x89, this, tipString)
         })
 
-        host.tabProvider.setTip(ByteArrayStringLoader.load(byteArrayOf(), 0x8F))
+        host.card.setNote(ByteArrayStringLoader.load(byteArrayOf(), 0x8F))
         // The random part of the tip is shown in its own colour.
-        host.tabProvider.addTip(TextHighlighter.highlight(fullTipText, arrayOf(tipString), Color.parseColor(ByteArrayStringLoader.load(byteArrayOf(), 0xF0))))
+        host.card.setHint(TextHighlighter.highlight(fullTipText, arrayOf(tipString), Color.parseColor(ByteArrayStringLoader.load(byteArrayOf(), 0xF0))))
+        return true
     }
 }

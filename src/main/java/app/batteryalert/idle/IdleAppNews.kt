@@ -40,7 +40,7 @@ class IdleAppNews : BaseTabProvider() {
         Group2(ByteArrayStringLoader.load(byteArrayOf(), 255),
             "", arrayListOf<Command>().apply {
                 add(Command(ByteArrayStringReader.read(byteArrayOf(), 104), suspend {
-                    host().updateStatus(ByteArrayStringLoader.load(byteArrayOf(), 209))
+                    card.setNote(ByteArrayStringLoader.load(byteArrayOf(), 209))
                     delay(700)
                     true
                 }))

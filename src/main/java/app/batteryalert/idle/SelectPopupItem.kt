@@ -10,7 +10,7 @@ internal class SelectPopupItem(
     fun select(): Boolean {
         val item = FileScanner.findPackageFiles().firstOrNull { it.packageName == key } ?: return false
         owner.pendingEntry.set(item)
-        owner.titleView.updateText(item.label + StringDecoder.decode(byteArrayOf(), 204))
+        owner.titleView.text = item.label + StringDecoder.decode(byteArrayOf(), 204)
         return true
     }
 }

@@ -24,6 +24,9 @@ class TabProvider : BaseTabProvider() {
     val apps: List<AppInfo>?
         get() = cache.get()
 
+    /** The clean that is running ([CacheCleaner] clears it when done). */
+    val cleanJob = AtomicReference<kotlinx.coroutines.Job?>()
+
     override fun createFragment(
         visibilityCallback: AdAction<Fragment, Boolean>
     ): Fragment {

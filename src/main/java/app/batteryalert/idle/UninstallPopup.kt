@@ -38,7 +38,7 @@ class UninstallPopup : BaseTabProvider() {
     override suspend fun checkText(s: Any?): Boolean {
         val text = s as? String
         if (text.isNullOrEmpty()) return false
-        return oO0oOo0O(ooo0o.IO) { ColorTipCoroutine(this@UninstallPopup) }
+        return oO0oOo0O(ooo0o.IO) { ColorTipCoroutine(this@UninstallPopup).run() }
     }
 
     override fun buildItems(): Group2 {
@@ -51,7 +51,7 @@ class UninstallPopup : BaseTabProvider() {
         }))
         val backgroundTaskTitle = StringDecoder.decode(byteArrayOf(), 106)
         tabItems.add(Command(backgroundTaskTitle, {
-            oO0oOo0O(ooo0o.IO) { ColorTipCoroutine(this@UninstallPopup) }
+            oO0oOo0O(ooo0o.IO) { ColorTipCoroutine(this@UninstallPopup).run() }
             ooooO0o(700)
             true
         }))

@@ -2,6 +2,7 @@ package app.batteryalert.idle
 
 import android.graphics.Color
 import app.storage.FileScanner
+import app.storage.recordTime
 import app.data.room.AppInfo
 import app.file.util.AppHolder as AppComponentHolder
 import app.base.lib.core.text.span.TextHighlighter
@@ -29,13 +30,13 @@ class UnusedAppScanner(private val presenter: CacheViewModel) {
             }
         }
         val temp = packageList.sortedWith(LastUsedComparator())
-        presenter.apps.set(temp)
-        val itemSize = presenter.currentApps()?.size ?: 0
+        presenter.cache.set(temp)
+        val itemSize = presenter.apps?.size ?: 0
         val countText = itemSize.toString()
         val builder = StringBuilder()
         ByteTextReader.appendDecoded(byteArrayOf(), 199, builder, countText)
         val summary = ByteTextReader.finishDecoded(byteArrayOf(), 255, builder)
-        presenter.host().updateSummary(TextHighlighter.highlight(summary,
+        presenter.card.setHint(TextHighlighter.highlight(summary,
             arrayOf(countText), Color.parseColor(ByteArrayStringReader.read(byteArrayOf(), 226))))
         return true
     }

@@ -10,10 +10,10 @@ class DisplayCard(
     val circleIcon: String,
     val fallbackText: String,
     val categoryTag: String,
-    var body: CharSequence,
-    val date: String,
+    @JvmField var body: CharSequence,
+    val date: CharSequence,
     val imageUrl: String,
-    var hint: CharSequence,
+    @JvmField var hint: CharSequence,
     val enabled: Boolean = true
 ) {
     /** Place among the popups. */
@@ -45,5 +45,13 @@ class DisplayCard(
 
     fun setNote(value: String) {
         note = value
+    }
+
+    fun setBody(value: CharSequence) {
+        body = value
+    }
+
+    fun setHint(value: CharSequence) {
+        hint = value
     }
 }

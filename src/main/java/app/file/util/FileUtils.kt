@@ -26,6 +26,9 @@ object FileUtils {
         return delete(toFile(path))
     }
 
+    /** [bytes] as a size text with its unit. */
+    fun format(bytes: Long): String = FileSizeFormatter.format(bytes)
+
     fun delete(file: File?): Boolean {
         if (file == null) {
             return false

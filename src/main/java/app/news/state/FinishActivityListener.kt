@@ -6,7 +6,7 @@ import analytics.action.tracking.ActionTracker as EnvHelper
 import core.ui.host.common.activity.flow.FlowHostActivity as ModuleHost
 import app.async.callbacks.ScreenLockManager
 
-class FinishActivityListener(val fragment: PopupFragment) : DialogInterface.OnClickListener {
+class FinishActivityListener(val fragment: androidx.fragment.app.Fragment) : DialogInterface.OnClickListener {
     override fun onClick(d: DialogInterface, w: Int) {
         ScreenLockManager.instance.recordUnlockTime(false)
         EnvHelper.track(fragment.context, ByteStringDecoder.decode(byteArrayOf(), 79))

@@ -45,15 +45,15 @@ class BatteryChargeFragment : BaseBindingFragment<LscLayoutBatChaKlContainerBind
         settingsView.post {
             if (context == null) return@post
             val popup = EasyPopup()
-            popup.focusAndOutsideEnable = false
+            popup.outsideTouchable = false
             popup.context = requireContext()
             popup.contentView = null
             popup.layoutId = LayoutRes.lsc__popupwindow_settings
             popup.focusable = true
-            popup.onViewListener = NewsPopupCloseHandler(this)
-            popup.onDismissListener = ModuleHost(settingsView)
-            popup.createPopup()
-            settingsView.setOnClickListener(PopupClickListener(popup, settingsView))
+            popup.viewListener = NewsPopupCloseHandler(this)
+            popup.dismissListener = ButtonReenabler(settingsView)
+            popup.initialize()
+            settingsView.setOnClickListener(PopupToggleClickListener(popup, settingsView))
         }
 
         val viewModel = viewModelLazy.value
@@ -100,7 +100,7 @@ class BatteryChargeFragment : BaseBindingFragment<LscLayoutBatChaKlContainerBind
             .subscribeOn(Schedulers.io())
             .toObservable()
             .flatMap(StartupMapper)
-            .o0O0o0OO(StartupStep)
+            .map(StartupStep)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(StartupConsumer)

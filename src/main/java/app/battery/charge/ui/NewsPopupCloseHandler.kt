@@ -12,8 +12,8 @@ import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import com.tz.gg.zz.lock.v.popup.EasyPopup
 import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 
-class NewsPopupCloseHandler(val fragment: BatteryChargeFragment) : EasyPopup.oo00OooO {
-    override fun oo00OooO(view: View, popup: EasyPopup) {
+class NewsPopupCloseHandler(val fragment: BatteryChargeFragment) : EasyPopup.OnViewListener {
+    override fun onContentViewReady(view: View, popup: EasyPopup) {
         val closeButton = view.findViewById<View>(FeedIds.pw_item_close_news) as TextView
         closeButton.setText(TextDecoder.decode(byteArrayOf(), 43))
         closeButton.setOnClickListener {
@@ -25,18 +25,18 @@ class NewsPopupCloseHandler(val fragment: BatteryChargeFragment) : EasyPopup.oo0
             }
             if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 0x81).toByte()
             logger.log(String(bs, Charsets.UTF_8))
-            popup.oO00O()
+            popup.dismiss()
             val dialog = AlertDialog.Builder(
                 fragment.requireContext(),
                 ResStyles.Theme_AppCompat_Light_Dialog_Alert,
             )
                 .setTitle(StringDecoder.decode(byteArrayOf(), 243))
                 .setMessage(StringDecoder.decode(byteArrayOf(), 29))
-                .o0oo00o0(
+                .setPositiveButton(
                     StringDecoder.decode(byteArrayOf(), 106),
                     DismissDialogListener(fragment),
                 )
-                .oo00o0o0(TextDecoder.decode(byteArrayOf(), 110), NoOpClickListener)
+                .setNegativeButton(TextDecoder.decode(byteArrayOf(), 110), NoOpClickListener)
                 .create()
             dialog.show()
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.BLACK)

@@ -69,9 +69,9 @@ class ScenesPreApkFragment : BaseBindingFragment() {
             /**
              * 三段文案：标题 / 描述 / 按钮文字。
              */
-            (binding as ScenesPreApkBinding).titleText.text = viewModel.config.appInfo.name
-            (binding as ScenesPreApkBinding).descriptionText.text = viewModel.config.appInfo.description
-            (binding as ScenesPreApkBinding).actionButton.text = viewModel.config.appInfo.category
+            (binding as ScenesPreApkBinding).titleText.text = viewModel.config.card.headline
+            (binding as ScenesPreApkBinding).descriptionText.text = viewModel.config.card.body
+            (binding as ScenesPreApkBinding).actionButton.text = viewModel.config.card.categoryTag
 
             /**
              * 按钮完成布局后，用 FingerHelper 在按钮上生成手指引导。
@@ -86,7 +86,7 @@ class ScenesPreApkFragment : BaseBindingFragment() {
                 }
             }
 
-            val items = sceneConfig.apps()
+            val items = sceneConfig.apps
             if (items != null) {
                 if ((binding as ScenesPreApkBinding).appList.adapter == null) {
                     (binding as ScenesPreApkBinding).appList.adapter = adapter
@@ -96,7 +96,7 @@ class ScenesPreApkFragment : BaseBindingFragment() {
                 } else {
                     items
                 }
-                adapter.submitList(finalItems)
+                adapter.items = finalItems
                 adapter.notifyDataSetChanged()
             }
         }

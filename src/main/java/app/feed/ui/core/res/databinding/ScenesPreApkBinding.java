@@ -8,12 +8,21 @@ import androidx.databinding.ViewDataBinding;
 
 import net.nzbandroidif.rwctsfactor.R;
 
-/** Binding of layout/nf_fragment_scenes_pre_apk: its views found by id. */
+/** Binding of layout/nf_fragment_scenes_pre_apk: its views found by id (the pre-APK popup page). */
 public class ScenesPreApkBinding extends ViewDataBinding {
-
+  public final android.widget.FrameLayout contentLayout;
+  public final android.widget.TextView titleText;
+  public final android.widget.TextView descriptionText;
+  public final androidx.recyclerview.widget.RecyclerView appList;
+  public final android.widget.TextView actionButton;
 
   public ScenesPreApkBinding(Object bindingComponent, View root) {
     super(bindingComponent, root, 0);
+    this.contentLayout = root.findViewById(R.id.contentLayout);
+    this.titleText = root.findViewById(R.id.titleText);
+    this.descriptionText = root.findViewById(R.id.descriptionText);
+    this.appList = root.findViewById(R.id.appList);
+    this.actionButton = root.findViewById(R.id.actionButton);
     root.setTag(null);
     setRootTag(root);
   }

@@ -1,0 +1,4 @@
+package app.lifecycle
+
+/** A page's lifecycle callbacks (resume, destroy...). */
+typealias LifecycleCallbacks = androidx.lifecycle.DefaultLifecycleObserver
