@@ -90,7 +90,7 @@ class AwardViewModel() : BaseViewModel() {
         getAwardState()
         val awardDataLoader = StringDecoder.decode(byteArrayOf(), 76)
         val award = ApiClient.instance.request(awardDataLoader)
-            .toObservable(ResponseParser(awardDataLoader, Options2::class.java))
+            .toObservable(ResponseParser<Options2, Any>(awardDataLoader, Options2::class.java))
         sendEvent(award.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(AwardDataLoadHandler(this),

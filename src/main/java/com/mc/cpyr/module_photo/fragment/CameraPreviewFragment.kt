@@ -116,7 +116,7 @@ class CameraPreviewFragment : BaseBindingFragment<CameraPreviewBinding>(), Viewe
         binding.btnTake.setDebouncedClickListener {
             EventDispatcher.onEventAction(StringDecoder.decode(byteArrayOf(), 36))
             binding.btnTake.isEnabled = false
-            ImageLogger.getInstance().d(StringDecoder.decode(byteArrayOf(), 201) + presenter.isFrontFacing)
+            ImageLogger.getInstance().d(StringDecoder.decode(byteArrayOf(), 201) + presenter.isFrontFacing())
             presenter.flashTorchOnce()
             // 标记拍照请求后通知渲染线程
             synchronized(renderer.lock) {
@@ -161,7 +161,7 @@ class CameraPreviewFragment : BaseBindingFragment<CameraPreviewBinding>(), Viewe
      * 根据闪光灯状态切换闪光灯按钮的背景图标。
      */
     fun updateToggleIcon() {
-        if (presenter.torchState == 1) {
+        if (presenter.getTorchState() == 1) {
             // torchState 为 1 时显示打开图标
             binding.btnFlash.setBackgroundResource(R.drawable.photo_icon_sg_open)
         } else {

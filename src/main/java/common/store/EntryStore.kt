@@ -1,0 +1,3 @@
+package common.store
+
+typealias EntryStore<T> = support.store.EntryStore<T>
