@@ -1,3 +1,5 @@
+// Stand-in for the face camera's GL renderer (a renderer, not rebuilt): runs its render thread and handler,
+// keeps the surface and its size, and takes a capture request by clearing it.
 package com.mc.cpyr.module_photo.camera.render
 
 import android.content.Context
@@ -7,12 +9,7 @@ import android.os.HandlerThread
 import android.os.Looper
 import android.os.Message
 
-/**
- * The face camera's render thread. The GL renderer that draws the camera's frames with the gamma is a
- * renderer and is not rebuilt: this plain stand-in runs the thread and its handler, keeps the surface
- * that it is handed (message 1, dropped by message 3) and its size, and takes a capture request
- * (message 4) by clearing it.
- */
+/** The render thread: message 1 hands it the surface, 3 drops it, 4 takes the requested capture. */
 class CameraRenderer(val context: Context) : HandlerThread(CameraRenderer::class.java.simpleName) {
 
     /** A capture asked for by the shutter and not yet taken. */
