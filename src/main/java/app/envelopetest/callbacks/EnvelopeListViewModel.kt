@@ -18,6 +18,9 @@ import java.net.Socket
  */
 class EnvelopeListViewModel : ViewModel() {
 
+    /** Whether the scene's ad has loaded, so that the tip shows ([EnvelopeVisibilityObserver]). */
+    var isEnvelopeVisible = false
+
     /** Whether the device is on a network. */
     var hasConnection = false
 

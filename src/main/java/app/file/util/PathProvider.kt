@@ -71,4 +71,14 @@ object PathProvider {
                 DecodedStringBuilder.newBuilder(basePathStr)
             )
         }
+
+    /** [basePath], in the call form the resource download uses. */
+    @JvmStatic
+    @JvmName("basePathOf")
+    fun getBasePath(): String = basePath
+
+    /** [subPath], in the call form the resource download uses. */
+    @JvmStatic
+    @JvmName("subPathOf")
+    fun getSubPath(): String = subPath
 }

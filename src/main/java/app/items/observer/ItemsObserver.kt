@@ -6,7 +6,7 @@ import screens.items.list.ItemsScreen
 import support.lifecycle.DataObserver
 import ooOooo0o.oOOo000.oo00OooO as Strings
 
-class ItemsObserver<T>(val store: ItemsScreen) : DataObserver {
+class ItemsObserver<T>(val store: ItemsScreen) : DataObserver<Any> {
 
     override fun onChanged(value: Any) {
         val map = HashMap<Int, List<Int>>()

@@ -18,6 +18,9 @@ abstract class JunkDatabase : RoomDatabase() {
 
     abstract fun keyResolver(): KeyResolver
 
+    /** The groups' rows ([KeyResolver]), under the name the resource download reads them by. */
+    fun dao(): KeyResolver = keyResolver()
+
     companion object {
         private const val NAME = "junk_rules.db"
 

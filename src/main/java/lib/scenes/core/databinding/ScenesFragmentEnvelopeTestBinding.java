@@ -14,6 +14,7 @@ public class ScenesFragmentEnvelopeTestBinding extends ViewDataBinding {
     public final android.widget.TextView tvHint;
     public final LayoutHeaderBinding layoutHeader;
     public final LayoutToolbarBinding layoutToolbar;
+    public final app.module.scenes.databinding.TipLayoutBinding includedBinding;
 
     public ScenesFragmentEnvelopeTestBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -23,6 +24,7 @@ public class ScenesFragmentEnvelopeTestBinding extends ViewDataBinding {
         this.tvHint = root.findViewById(R.id.tvHint);
         this.layoutHeader = LayoutHeaderBinding.bind(root.findViewById(R.id.layoutHeader), bindingComponent);
         this.layoutToolbar = LayoutToolbarBinding.bind(root.findViewById(R.id.layoutToolbar), bindingComponent);
+        this.includedBinding = app.module.scenes.databinding.TipLayoutBinding.bind(root.findViewById(R.id.includedBinding), bindingComponent);
         root.setTag(null);
         setRootTag(root);
     }

@@ -31,7 +31,7 @@ import lib.stat.event.report.agent.EventAgent
 @Route(path = "/redPack/fragment/envelope_test")
 class EnvelopeTestFragment : LottieFragment() {
 
-    private val envelopeViewModel by lazy { ViewModelProvider(this).get(EnvelopeListViewModel::class.java) }
+    val envelopeViewModel by lazy { ViewModelProvider(this).get(EnvelopeListViewModel::class.java) }
     private val adapter by lazy {
         hostTestAdapter = HostDelayAdapter().apply { listener = itemClickListener }
         MultiTypeAdapter().apply { register(DownloadTask::class, hostTestAdapter!!) }
@@ -98,7 +98,7 @@ class EnvelopeTestFragment : LottieFragment() {
                 Color.parseColor(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 207))
         )
         binding.layoutHeader.tvTitle.text = spannable
-        (mModel as ScenesViewModel).adLoadedLiveData.observe(this, Observer<Any?> { })
+        (mModel as ScenesViewModel).adLoadedLiveData.observe(this, app.envelopetest.callbacks.EnvelopeVisibilityObserver(this))
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
         binding.layoutToolbar.toolbarBackground.setBackgroundResource(android.R.color.transparent)
         binding.layoutToolbar.toolbar.run {
@@ -159,7 +159,7 @@ class EnvelopeTestFragment : LottieFragment() {
                     envelopeViewModel.adapterLiveData.value?.also {
                         val copy = it.toMutableList()
                         val rotateAnimation = createRotateAnimation()
-                        rotateAnimation.setAnimationListener(this@EnvelopeTestFragment.EnvelopeAnimationListener())
+                        rotateAnimation.setAnimationListener(app.envelopetest.callbacks.EnvelopeAnimationListener(this@EnvelopeTestFragment))
 
                         (mBinding as ScenesFragmentEnvelopeTestBinding).ivLoading.animation = rotateAnimation
 
@@ -194,6 +194,9 @@ class EnvelopeTestFragment : LottieFragment() {
 
         }
     }
+
+    val binding: ScenesFragmentEnvelopeTestBinding
+        get() = mBinding as ScenesFragmentEnvelopeTestBinding
 
     companion object
 
