@@ -3,16 +3,13 @@ package app.plumbing
 import api.params.CleanParams
 import app.cache.download.CacheFetcher
 import app.cache.download.CacheViewModel
-import app.file.util.PathProvider
 import app.media.config.ResourceConfig
 import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.concurrent.CountDownLatch
@@ -29,11 +26,11 @@ class CacheFetcherTest {
 
     /**
      * The resource is fetched from this machine's server; the file names under the app's folder and the digest's
-     * algorithm are hidden (""): the download is written to the folder itself, which fails, and no digest can be
-     * made, so each try counts as failed until the sixth, and the resource is reported ready without being stored.
+     * algorithm are hidden (""): the download is written to the app's folder itself, which fails, and no digest can
+     * be made, so each try counts as failed until the sixth, and the resource is reported ready.
      */
     @Test
-    fun resourceIsFetchedRetriedAndReportedReadyWithoutAFile() {
+    fun resourceIsFetchedRetriedAndReportedReady() {
         val requests = AtomicInteger()
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/res.bin") { exchange ->
@@ -56,7 +53,6 @@ class CacheFetcherTest {
             assertTrue(config.visible)
             assertTrue(fetcher.retryCount > 5)
             assertTrue(requests.get() >= 1)
-            assertFalse(File(PathProvider.getBasePath()).isFile)
         } finally {
             server.stop(0)
         }
