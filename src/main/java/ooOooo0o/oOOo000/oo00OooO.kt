@@ -93,6 +93,7 @@ object oo00OooO {
     @JvmStatic fun decodeAppend(bytes: ByteArray, key: Int, builder: Any?): String = plain(builder)
     @JvmStatic fun decodeAppendAndBuild(bytes: ByteArray, key: Int, builder: Any?): String = plain(builder)
     @JvmStatic fun decodeConcat(bytes: ByteArray, key: Int, builder: Any?): String = plain(builder)
+    @JvmStatic fun decodeFrom(bytes: ByteArray, key: Int, builder: Any?): String = plain(builder)
     @JvmStatic fun decodeInto(bytes: ByteArray, key: Int, builder: Any?): String = plain(builder)
     @JvmStatic fun decodeToString(bytes: ByteArray, key: Int, builder: Any?): String = plain(builder)
     @JvmStatic fun decodeWith(bytes: ByteArray, key: Int, builder: Any?): String = plain(builder)
@@ -294,6 +295,7 @@ object oo00OooO {
         builder.append(plain(text)).append(end).toString()
 
     @JvmStatic fun concat(a: Any?, b: Any?): String = joined(a, b)
+    @JvmStatic fun joinText(a: Any?, b: Any?): String = joined(a, b)
     @JvmStatic fun withUnit(value: Any?, unit: Char): String = plain(value) + unit
     @JvmStatic fun formatCount(a: Any?, b: Any?): String = joined(a, b)
 
