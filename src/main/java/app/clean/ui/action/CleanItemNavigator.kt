@@ -3,7 +3,7 @@ package app.clean.ui.action
 import app.base.track.core.data.cache.EventTracker
 import app.hotsearch.model.Message2
 import app.ui.tracking.EventReporter
-import app.route.core.api.launcher.Router
+import app.navigation.route.core.entry.Router
 import com.vellafen.module.tx.TxCleanFragment
 
 /**

@@ -4,35 +4,35 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.vellafen.module.tx.TxCleanFragment
 import com.vellafen.module.tx.TxUiHelper
-import app.clean.junk.JunkEntry
+import app.hotsearch.model.SearchRequest as JunkEntry
 import app.ui.tracking.EventReporter
 import app.media.model.CounterRef
-import app.media.model.MediaFile
+import app.media.model.DownloadTask as MediaFile
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
-class CleanResultObserver<T>(private val fragment: TxCleanFragment) :
+class CleanResultObserver<T>(val fragment: TxCleanFragment) :
     Observer<T> {
     override fun onChanged(t: T) {
         val result = t as CounterRef
         val scanContainer = fragment.scanContainer
-        scanContainer.setCleanScanData(scanContainer.binding, result)
+        scanContainer.bindData(scanContainer.context, result)
         val entries = result.envelope?.entries ?: return
         for (junkItemEntry in entries) {
             val type = junkItemEntry.type
             if (type == null || type != 1) {
-                fragment.cleanContainer.updateItem(junkItemEntry.type!!, junkItemEntry)
+                fragment.cleanContainer.updateItemView(junkItemEntry.type!!, junkItemEntry)
                 continue
             }
             val fragmentScanContainer = fragment.cleanContainer
             val loadImageFun =
-                SelectItemAction(this)
+                CleanListUpdater(this)
 
             // Small junk totals grade as perfect and show the clean state instead of the list.
-            val totalSize = junkItemEntry.totalSize
+            val totalSize = junkItemEntry.id
             val grade = if (totalSize < 1024000L) TxUiHelper.GRADE.Perfect
             else if (totalSize < 52428800L) TxUiHelper.GRADE.Health else TxUiHelper.GRADE.Warn
             if (grade == TxUiHelper.GRADE.Perfect) {
-                val mode: Int = fragmentScanContainer.mode
+                val mode: Int = fragmentScanContainer.cleanType
                 EventReporter.reportPair(
                     StringDecoder.decode(byteArrayOf(), 195),
                     if (mode != 2) {
@@ -56,9 +56,9 @@ class CleanResultObserver<T>(private val fragment: TxCleanFragment) :
                 for (memEntity in memEventRows) {
                     val categoryName: String? =
                         when (memEntity.key) {
-                            1 -> fragmentScanContainer.detailAdapter?.name
-                            4 -> fragmentScanContainer.detailAdapter?.subtitle
-                            else -> fragmentScanContainer.detailAdapter?.title
+                            1 -> fragmentScanContainer.uiConfig?.name
+                            4 -> fragmentScanContainer.uiConfig?.subtitle
+                            else -> fragmentScanContainer.uiConfig?.title
                         }
 
                     var listSize: Long = 0
@@ -70,16 +70,16 @@ class CleanResultObserver<T>(private val fragment: TxCleanFragment) :
                     val name: String = categoryName ?: ""
                     fragmentScanContainer.items.add(
                         JunkEntry(
-                            false, name, listSize, childDetailList, 1
+                            false, name, listSize, childDetailList
                         )
                     )
                 }
             }
-            fragmentScanContainer.adapter.submit(
+            fragmentScanContainer.headerAdapter.items = (
                 fragmentScanContainer.items
             )
             loadImageFun.invoke(fragmentScanContainer.items)
-            fragmentScanContainer.adapter.notifyDataSetChanged()
+            fragmentScanContainer.headerAdapter.notifyDataSetChanged()
         }
     }
 }

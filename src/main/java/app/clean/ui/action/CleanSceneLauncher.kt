@@ -24,7 +24,7 @@ internal class CleanSceneLauncher(private val fragment: TxCleanFragment) : () ->
         eventParams[ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 153)] = eventId
         oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oOO00Oo(byteArrayOf(), 168, EventDispatcher.instance, eventParams)
         fragment.items.clear()
-        val state = (fragment.mModel as CleanupViewModel).state.entries
+        val state = (fragment.mModel as CleanupViewModel).initialState.entries
         if (state == null || state.isEmpty()) {
             return
         }
@@ -39,7 +39,7 @@ internal class CleanSceneLauncher(private val fragment: TxCleanFragment) : () ->
                     true
                 }))
             }
-            val wec = WechatCacheCleanScenes(PageList(fragment))
+            val wec = WechatCacheCleanScenes(ScanStartAction(fragment))
             wec.actions = actions
             ScenesManager.instance().registerScene(100, wec)
             ScenesManager.instance().startScene(fragment.requireActivity(), 100)
@@ -48,7 +48,7 @@ internal class CleanSceneLauncher(private val fragment: TxCleanFragment) : () ->
             for (value in requireNotNull(state)) {
                 val entryItems = value.items!!
                 fragment.items.addAll(entryItems)
-                actions.add(NamedAction(value.text ?: "", CleanBlock(null)))
+                actions.add(NamedAction(value.text ?: "", ::cleanDelayCoroutine2))
             }
             val qq = QqCacheCleanScene(CleanTaskStarter(fragment))
             qq.actions = actions

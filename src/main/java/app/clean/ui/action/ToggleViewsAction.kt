@@ -7,7 +7,7 @@ import com.vellafen.module.tx.TxCleanFragment
 /** 切换视图可见性 */
 class ToggleViewsAction(private val fragment: TxCleanFragment) : () -> Unit {
     override fun invoke() {
-        (fragment.mBinding as WebViewModel).showView.visibility = View.VISIBLE
-        (fragment.mBinding as WebViewModel).hideView.visibility = View.GONE
+        fragment.mBinding.bottomBanner.visibility = View.VISIBLE
+        fragment.mBinding.content.visibility = View.GONE
     }
 }

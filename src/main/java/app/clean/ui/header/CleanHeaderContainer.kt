@@ -8,8 +8,8 @@ import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import app.base.lib.common.util.helper.FileUtils
-import app.base.lib.common.util.helper.ThemeHelper
+import app.file.util.FileSizeFormatter as FileUtils
+import app.file.util.ThemeColors as ThemeHelper
 import app.media.model.CounterRef
 import app.media.model.Envelope
 import app.file.util.ScopeHelper
@@ -27,30 +27,30 @@ import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class CleanHeaderContainer(
     context: Context,
-    private var mode: Int,
+    var cleanType: Int,
     private val onFinished: () -> Unit
 ) : BaseViewContainer<CounterRef>(context) {
     lateinit var binding: CleanupTencentCleanHeaderBinding
     var lastStatus = 0
     private var lastTotalSize = 0L
-    private var animationData: ClientConfig? = null
+    var uiConfig: TxUiHelper.UiConfig? = null
 
     class AnimationResetListener(val animationView: LottieAnimationView) :
         AnimatorListenerAdapter() {
         override fun onAnimationCancel(animation: Animator) {
             super.onAnimationCancel(animation)
-            animationView.o0Oooo0o()
+            animationView.removeAllAnimatorListeners()
         }
 
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
-            animationView.o0Oooo0o()
+            animationView.removeAllAnimatorListeners()
         }
     }
 
     override fun bindData(context: Context, data: CounterRef) {
         val toolbar: Toolbar = binding.headerBinding.toolbar
-        when (mode) {
+        when (cleanType) {
             2 -> toolbar.setTitle(ByteArrayStringLoader.load(byteArrayOf(), 187))
             4 -> toolbar.setTitle(ByteArrayStringReader.decode(byteArrayOf(), 93))
         }
@@ -61,9 +61,9 @@ class CleanHeaderContainer(
                     binding.animationView.apply {
                         repeatCount = -1
                         repeatMode = 1
-                        imageAssetsFolder = animationData?.host
-                        setAnimation(animationData?.name)
-                        oO0oo0oo()
+                        imageAssetsFolder = uiConfig?.imageAssetsFolder
+                        setAnimation(uiConfig?.animationName)
+                        playAnimation()
                     }
 
                     binding.apply {
@@ -75,7 +75,7 @@ class CleanHeaderContainer(
 
             102 -> ScopeHelper.launch(ModuleHost(this, data, null))
             105 -> {
-                val rawFile = data.rawFile
+                val rawFile = data.envelope
                 var total = rawFile?.timestamp ?: 0L
                 val delta = lastTotalSize - total
                 var biggest = 0L
@@ -90,7 +90,7 @@ class CleanHeaderContainer(
                     0 -> showCleanedState(total)
 
                     1 -> {
-                        binding.container.setBackgroundResource(ThemeHelper.getBackgroundRes(this.context))
+                        binding.container.setBackgroundResource(ThemeHelper.getPrimaryColor(this.context))
                         binding.statusText.text = TxUiHelper.formatSizeText(delta, total)
                         binding.summaryView.text =
                             ByteArrayStringLoader.load(byteArrayOf(), 199)
@@ -106,7 +106,7 @@ class CleanHeaderContainer(
             }
         }
         lastStatus = data.count
-        lastTotalSize = data.rawFile?.timestamp ?: 0L
+        lastTotalSize = data.envelope?.timestamp ?: 0L
     }
 
     fun showCleanedState(size: Long) {
@@ -131,7 +131,7 @@ class CleanHeaderContainer(
         }
 
         binding.animationView.apply {
-            this.o0O0o0OO.oooooOO0.o0OOoOOO.add(
+            addAnimatorListener(
                 AnimationResetListener(this)
             )
         }
@@ -165,7 +165,7 @@ class CleanHeaderContainer(
                     )
                 } else {
                     val storage =
-                        FileUtils.getSizeValue(totalSize) + FileUtils.getSizeUnit(totalSize)
+                        FileUtils.formatValue(totalSize) + FileUtils.formatUnit(totalSize)
                     massage1 = ByteArrayStringLoader.load(byteArrayOf(), 187)
                     massage2 = ByteArrayStringReader.decode(byteArrayOf(), 207)
                     spannableStringBuilder.append(ByteArrayStringReader.decode(byteArrayOf(), 249))

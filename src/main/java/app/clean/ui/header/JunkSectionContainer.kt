@@ -35,6 +35,13 @@ class JunkSectionContainer(
 
     var state = 0
 
+    /** The clean type of the page (2 WeChat, 4 QQ) and its look ([com.vellafen.module.tx.TxUiHelper]). */
+    var cleanType = 0
+    var uiConfig: com.vellafen.module.tx.TxUiHelper.UiConfig? = null
+
+    /** The category rows ([Message2]) that the detail list shows. */
+    val holder: MutableList<Any> by lazy { ArrayList<Any>().also { listAdapter.items = it } }
+
     lateinit var binding: SectionBinding
     lateinit var headerAdapter: ItemAdapter
     private lateinit var listAdapter: ItemAdapter

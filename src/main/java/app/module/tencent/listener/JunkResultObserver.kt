@@ -1,4 +1,4 @@
 package app.module.tencent.listener
 
-/** Shows the scan result in the header and the junk sections. */
-typealias JunkResultObserver<T> = app.clean.ui.action.CleanResultObserver<T>
+/** Shows the selected and total junk sizes. */
+typealias JunkResultObserver = app.clean.ui.action.CleanStatusObserver

@@ -1,4 +1,4 @@
 package app.module.tencent.listener
 
-/** Shows the selected and total junk sizes. */
-typealias ScanStateObserver = app.clean.ui.action.CleanStatusObserver
+/** Shows the scan's states and results in the header and the junk sections. */
+typealias ScanStateObserver<T> = app.clean.ui.action.CleanResultObserver<T>

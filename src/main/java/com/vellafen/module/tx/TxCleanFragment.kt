@@ -27,13 +27,12 @@ import app.module.tencent.listener.SectionCleanListener
 import app.module.tencent.listener.SectionDetailListener
 import app.module.tencent.listener.SectionSelectListener
 import app.module.tencent.model.CleanSceneGroup
-import app.module.tencent.report.TxReporter
-import app.module.tencent.viewmodel.TxCleanViewModel
-import app.stats.core.manager.StatisticsManager
+import app.ui.tracking.EventReporter as TxReporter
+import app.cleanup.model.CleanupViewModel as TxCleanViewModel
+import app.proxy.EventDispatcher as StatisticsManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vellafen.module.viewContainer.RecommendViewContainer
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
-import common.util.core.collection.CollectionUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -90,7 +89,7 @@ class TxCleanFragment : BaseBindingFragment<CleanupFragmentTencentCleanBinding, 
         headerView.uiConfig = TxUiHelper.getUiConfig(cleanType)
 
         mBinding.topBanner.removeAllViews()
-        mBinding.topBanner.addView(scanContainer.cardContainer)
+        mBinding.topBanner.addView(scanContainer.rootView)
 
 
         //初始化清理分类视图
@@ -101,7 +100,7 @@ class TxCleanFragment : BaseBindingFragment<CleanupFragmentTencentCleanBinding, 
             SectionDetailListener(this)
         )
         cleanContainer.cleanType = cleanType
-        mBinding.content.addView(cleanContainer.cardContainer)
+        mBinding.content.addView(cleanContainer.rootView)
 
         val items = arrayListOf<CleanSceneGroup>().also {
             it.add(
@@ -133,19 +132,19 @@ class TxCleanFragment : BaseBindingFragment<CleanupFragmentTencentCleanBinding, 
         cleanContainer.uiConfig = TxUiHelper.getUiConfig(cleanType)
 
         recommendContainer = RecommendViewContainer(requireActivity())
-        mBinding.bottomBanner.addView(recommendContainer.cardContainer)
+        mBinding.bottomBanner.addView(recommendContainer.rootView)
 
         val scene = ScenesManager.instance.getScene(cleanType)
         val scenes = ArrayList<SceneEntity>()
         if (scene != null) {
-            CollectionUtils.asList(scene.recommendTypes()).take(3).forEach { type ->
+            scene.recommendTypes().take(3).forEach { type ->
                 ScenesManager.instance.getScene(type.toInt())?.let { scenes.add(it) }
             }
         }
-        recommendContainer.showCells(recommendContainer.cardHolder, scenes)
+        recommendContainer.updateList(recommendContainer.context, scenes)
 
 
-        mModel.liveCleanJunk.observe(this, JunkResultObserver(this))
+        mModel.state.observe(this, JunkResultObserver(this))
 
         val listener = ScanProgressListener()
         when (cleanType) {
@@ -156,7 +155,7 @@ class TxCleanFragment : BaseBindingFragment<CleanupFragmentTencentCleanBinding, 
                 cleanTask = ScanTaskFactory.createQqScanTask(listener)
             }
         }
-        cleanTask?.surplus?.observe(this, ScanStateObserver(this))
+        cleanTask?.progress?.observe(this, ScanStateObserver(this))
 
         this@TxCleanFragment.requestPermissions()
 
@@ -212,7 +211,7 @@ class TxCleanFragment : BaseBindingFragment<CleanupFragmentTencentCleanBinding, 
                         text
                     )
                     oo00o0o0.oooooOO0.oo00o0o0.oo00OooO.oo00OooO.oooo000o(
-                        byteArrayOf(), 200, StatisticsManager.Companion, attributes
+                        byteArrayOf(), 200, StatisticsManager.instance, attributes
                     )
                     ScanTaskManager.instance.execute(task)
                 }
@@ -249,7 +248,7 @@ class TxCleanFragment : BaseBindingFragment<CleanupFragmentTencentCleanBinding, 
                     4 -> ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 46)
                     else -> ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 120)
                 }
-                TxReporter.report(event, text)
+                TxReporter.reportPair(event, text)
             }
         }
     }
@@ -263,7 +262,7 @@ class TxCleanFragment : BaseBindingFragment<CleanupFragmentTencentCleanBinding, 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: JunkScanEvent) {
-        cleanContainer.updateSection(event.type, event.junk)
+        cleanContainer.updateItemView(event.type, event.junk)
     }
 
 

@@ -19,6 +19,8 @@ public class TxJunkContainerBinding extends ViewDataBinding {
   public final android.widget.TextView summaryText;
   public final android.widget.TextView sizeText;
   public final android.widget.TextView actionText;
+  public final android.widget.LinearLayout content;
+  public final android.view.View emptyView;
 
   public TxJunkContainerBinding(Object bindingComponent, View root) {
     super(bindingComponent, root, 0);
@@ -30,6 +32,8 @@ public class TxJunkContainerBinding extends ViewDataBinding {
     summaryText = root.findViewById(R.id.summary_text);
     sizeText = root.findViewById(R.id.size_text);
     actionText = root.findViewById(R.id.action_text);
+    content = root.findViewById(R.id.content);
+    emptyView = root.findViewById(R.id.empty_view);
     root.setTag(null);
     setRootTag(root);
   }
