@@ -2,6 +2,7 @@ package app.clean
 
 import android.os.Environment
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.cache.scan.DirectoryScanner
@@ -69,27 +70,50 @@ class TxCleanPageTest {
         assertEquals(listOf(2, 3, 4), page.cleanContainer.holder.map { (it as Message2).type })
     }
 
-    @Test
-    fun aQqScanIsListedByCategoryAndTheCleanDeletesTheCheckedFiles() {
+    /** Files in storage under the QQ rules, as the junk engine scans them: pictures (1) and videos (4). */
+    private fun scan(pictureBytes: Int, videoBytes: Int): ArrayList<NavItem> {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         val root = File(FileHelper.getExternalStoragePath(), "Tencent/chat")
-        val picture = File(root, "pictures/a.jpg").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(1_000_000)) }
-        val video = File(root, "videos/b.mp4").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(2_000_000)) }
-        // The rules the app reads from its junk-rule database (hidden SQL): pictures (1) and videos (4).
+        File(root, "pictures/a.jpg").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(pictureBytes)) }
+        File(root, "videos/b.mp4").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(videoBytes)) }
+        // The rules the app reads from its junk-rule database (hidden SQL).
         fun rule(priority: Int, path: String) = ArticleRecord(title = null, author = "chat", pageCount = priority,
             revision = 1, url = "chat", summary = path, body = "", year = 0)
         val groups = ArrayList<NavItem>()
         DirectoryScanner().scan(mapOf("com.example.chat" to listOf(rule(1, "Tencent/chat/pictures"), rule(4, "Tencent/chat/videos"))),
             ResultCallback { groups += it }, 1)
+        return groups
+    }
 
-        // The page as the QQ clean card opens it: type 4 under the card's (hidden) key.
+    /** The page as the QQ clean card opens it: type 4 under the card's (hidden) key; it stops on the scan animation. */
+    private fun openQqPage(activity: AppCompatActivity): TxCleanFragment {
         AppStarter.registerRoutes()
         val page = ARouter.getInstance().build("/mc/fragment/TX_CLEAN").also(PostcardExtrasConfigurer).navigation() as TxCleanFragment
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         assertThrows(IllegalStateException::class.java) {
             activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page as Fragment).commitNow()
             shadowOf(Looper.getMainLooper()).idle()
         }
+        return page
+    }
+
+    @Test
+    fun littleJunkShowsTheCleanStateInsteadOfTheList() {
+        val groups = scan(100_000, 200_000)
+        val page = openQqPage(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
+        ScanStateObserver<CounterRef>(page).onChanged(CounterRef(102, Envelope(timestamp = 300_000, entries = groups)))
+        assertEquals(View.VISIBLE, page.cleanContainer.binding.emptyView.visibility)
+        assertEquals(View.GONE, page.cleanContainer.binding.content.visibility)
+        assertTrue(page.cleanContainer.items.isEmpty())
+    }
+
+    @Test
+    fun aQqScanIsListedByCategoryAndTheCleanDeletesTheCheckedFiles() {
+        val groups = scan(1_000_000, 2_000_000)
+        val root = File(FileHelper.getExternalStoragePath(), "Tencent/chat")
+        val picture = File(root, "pictures/a.jpg")
+        val video = File(root, "videos/b.mp4")
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val page = openQqPage(activity)
         assertEquals(4, page.cleanTask!!.type)
 
         // The scan's end, as the QQ scan hands it to the page: one section per category, all checked.
