@@ -12,7 +12,7 @@ object DialogLauncher {
         msg: String,
         fm: FragmentManager,
         cancelable: Boolean = true,
-        callback: ResultCallback<Any?>
+        callback: ResultCallback<AdStatus?>
     ) {
         if (AppProxy.isPrivacyBlocked()) {
             callback.accept(AdStatus.CLOSE)

@@ -35,7 +35,7 @@ class OptionsDialog : DialogFragment() {
     )
 
     /** Who hears the ad's states. */
-    class FlowRequest(val callback: ResultCallback<Any?>)
+    class FlowRequest(val callback: ResultCallback<AdStatus?>)
 
     private var args: DialogArgs? = null
     private var request: FlowRequest? = null

@@ -37,6 +37,6 @@ class SegmentPortraitPicLambda(
         }
 
         val body: SegmentResponse = result.data
-        viewModel.pathData.value = body.path
+        viewModel.pathData.setValue(body.path)
     }
 }

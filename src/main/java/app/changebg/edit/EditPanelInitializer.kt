@@ -13,7 +13,7 @@ class EditPanelInitializer(val activity: ChangeBgEditActivity) : (View) -> Unit 
         activity.binding.toolbar.visibility = View.VISIBLE
         activity.binding.bottomBar.visibility = View.VISIBLE
         activity.binding.hintLayout.visibility = View.INVISIBLE
-        val view: StickerView = activity.stickerView()
+        val view: StickerView = activity.stickerView
         view.editMode = false
         view.invalidate()
     }

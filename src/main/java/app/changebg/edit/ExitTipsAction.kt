@@ -12,6 +12,6 @@ public class ExitTipsAction(val activity: ChangeBgEditActivity) : (View) -> Unit
         EventDispatcher.instance.onEventAction(oo00OooO.oo0000O0(byteArrayOf(), 73))
         val tip1 = activity.getString(R.string.change_bg_exit_tip1)
         val tip2 = activity.getString(R.string.change_bg_exit_tip2)
-        ChangeBgEditActivity.showExitTips(activity, tip1, tip2)
+        ChangeBgEditActivity.showExitDialog(activity, tip1, tip2)
     }
 }

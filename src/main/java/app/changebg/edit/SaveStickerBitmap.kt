@@ -14,7 +14,7 @@ import changebg.view.activity.ChangeBgEditActivity
 suspend fun saveStickerBitmap(activity: ChangeBgEditActivity) {
     val stickerView = activity.stickerView
     // Clear the selection so it is not drawn into the snapshot
-    stickerView.selectedSticker = null
+    stickerView.currentSticker = null
     val bitmap = Bitmap.createBitmap(
         stickerView.width,
         stickerView.height,
@@ -24,7 +24,7 @@ suspend fun saveStickerBitmap(activity: ChangeBgEditActivity) {
     stickerView.draw(canvas)
     activity.viewModel.editedBitmap.update(bitmap)
 
-    val result = ImageUtils.saveToGallery(activity, bitmap)
+    val result = ImageUtils.saveToGallery2(activity, bitmap)
     if (result) {
         ChangeBgEditActivity.getBinding(activity).editLayout.visibility = View.INVISIBLE
         ChangeBgEditActivity.getBinding(activity).menuLayout.visibility = View.INVISIBLE

@@ -3,7 +3,6 @@ package app.changebg.edit
 import androidx.lifecycle.Observer
 import app.base.lib.core.common.state.LaunchState
 import app.face.result.FaceSample
-import app.ui.base2.launch
 import kotlinx.coroutines.Dispatchers as ooo0o
 import screen.changebg.activity.ChangeBgEditActivity
 

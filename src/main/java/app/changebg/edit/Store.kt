@@ -22,6 +22,7 @@ class Store<T>(private val activity: ChangeBgEditActivity) : Observer<T> {
                     activity.finish()
                 }
             }
+            else -> {}
         }
     }
 }

@@ -18,7 +18,7 @@ class TabSelectedListener(private val activity: ChangeBgEditActivity) : TabLayou
             )
         }
         activity.syncTabWithScroll = false
-        val selectedIndex = tab?.id!!
+        val selectedIndex = tab?.position!!
         ImageLogger.getLogger().log("")
         activity.sections.filter { it.key == selectedIndex }.forEach { (_, stingValue) ->
             ImageLogger.getLogger().log(StringDecoder.decode(byteArrayOf(), 210) + stingValue[0])

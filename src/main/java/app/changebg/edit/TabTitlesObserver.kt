@@ -6,7 +6,7 @@ import screen.changebg.activity.ChangeBgEditActivity
 class TabTitlesObserver<T>(private val activity: ChangeBgEditActivity) : Observer<T> {
     override fun onChanged(o: T) {
         (o as List<String>).forEach {
-            activity.binding.tabContainer.tabLayout.run {
+            activity.binding.bottomPanel.tabLayout.run {
                 newTab().apply {
                     text = it
                 }.run {
@@ -14,7 +14,7 @@ class TabTitlesObserver<T>(private val activity: ChangeBgEditActivity) : Observe
                 }
             }
         }
-        activity.binding.tabContainer.tabLayout.addOnTabSelectedListener(
+        activity.binding.bottomPanel.tabLayout.addOnTabSelectedListener(
             TabSelectedListener(
                 activity
             )

@@ -40,14 +40,14 @@ class BackgroundMultiAdapter(
             // 首次加载广告，已有广告时重新绑定到容器
             val ad = item.payload ?: AdLoader.instance.loadAdWithLimits(
                 oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 42),
-                widgetContainer = container, lifecycleOwner = owner,
-                AdEventListener(), adSourceConsumer = AdSourceConsumer
+                target = container, lifecycleOwner = owner,
+                AdEventListener(), callback = AdSourceConsumer
             )
 
             if (item.payload == null) {
                 item.payload = ad
             } else {
-                ad.onEvent(container, AdEventListener())
+                ad!!.onEvent(container, AdEventListener())
             }
         }
     }

@@ -1,0 +1,4 @@
+package screen.changebg.activity
+
+/** The change-background editor, under another package name that its handlers import. */
+typealias ChangeBgEditActivity = qw.y.x.ChangeBgEditActivity
