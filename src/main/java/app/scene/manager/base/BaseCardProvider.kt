@@ -156,6 +156,8 @@ abstract class BaseCardProvider {
     /** The ids the result page recommends. */
     open fun getRecommendIds(): List<Int> = getRecommendSource()
 
+    fun recommendTypes(): List<Int> = getRecommendIds()
+
     val selectedIds: List<Int>
         get() = getRecommendIds()
 
