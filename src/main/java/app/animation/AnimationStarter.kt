@@ -7,10 +7,10 @@ import androidx.lifecycle.MutableLiveData as oOooo0o0_2
 
 class AnimationStarter(
     val lifecycleOwner: oO0oo0oo,
-    val callback: AdDialogFragment.FlowRequest?,
+    val callback: FlyListener?,
     val view: ImageView,
-    val start: AdDialogFragment.DialogArgs,
-    val end: AdDialogFragment.DialogArgs,
+    val start: ViewFlyAnimator.Bounds,
+    val end: ViewFlyAnimator.Bounds,
     val container: ViewGroup,
     duration: Long
 ) : (oOooo0o0_2<Any?>) -> Unit {

@@ -26,7 +26,7 @@ object ViewFlyAnimator {
         fun update(fraction :Float)
     }
 
-    private fun interpolateView(view: View, start: Bounds, end: Bounds, fraction: Float) {
+    fun interpolateView(view: View, start: Bounds, end: Bounds, fraction: Float) {
         val x = start.left + (end.left - start.left) * fraction
         val y = start.top + (end.top - start.top) * fraction
         val width = start.width + (end.width - start.width) * fraction

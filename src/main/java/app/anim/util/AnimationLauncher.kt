@@ -3,6 +3,7 @@ package app.anim.util
 import android.view.View
 import app.animation.lifecycle.AnimatedValueTask
 import app.animation.lifecycle.AnimationController
+import app.animation.lifecycle.AnimationState
 import app.animation.lifecycle.ObjectAnimationController
 import app.animation.lifecycle.PropertyAnimationController
 import app.animation.lifecycle.SetAnimationController
@@ -23,13 +24,13 @@ object AnimationLauncher {
         endValue: Float = 1.1f,
         startDelay: Long = 1000L
     ) {
-        val zoomLambda:(EntryStore<String>) -> Unit = { }
-        val controller: AnimationController<String> = when (AnimType.ZOOM) {
-            AnimType.ZOOM -> SetAnimationController<String>(lifecycleOwner,zoomLambda)
+        val zoomLambda:(EntryStore<AnimationState>) -> Unit = { }
+        val controller: AnimationController = when (AnimType.ZOOM) {
+            AnimType.ZOOM -> SetAnimationController(lifecycleOwner,zoomLambda)
 
-            AnimType.ALPHA -> PropertyAnimationController<String>(lifecycleOwner,zoomLambda)
-            AnimType.SCALE-> AnimatedValueTask<String>(lifecycleOwner,zoomLambda)
-            AnimType.TRASLATION -> ObjectAnimationController<String>(lifecycleOwner,zoomLambda)
+            AnimType.ALPHA -> PropertyAnimationController(lifecycleOwner,zoomLambda)
+            AnimType.VALUE-> AnimatedValueTask(lifecycleOwner,zoomLambda)
+            AnimType.ROTATION -> ObjectAnimationController(lifecycleOwner,zoomLambda)
 
 
         }

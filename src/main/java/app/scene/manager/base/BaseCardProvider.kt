@@ -156,6 +156,9 @@ abstract class BaseCardProvider {
     /** The ids the result page recommends. */
     open fun getRecommendIds(): List<Int> = getRecommendSource()
 
+    /** Same as [getRecommendIds]. */
+    fun recommendTypes(): List<Int> = getRecommendIds()
+
     val selectedIds: List<Int>
         get() = getRecommendIds()
 

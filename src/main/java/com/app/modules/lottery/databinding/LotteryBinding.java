@@ -11,8 +11,8 @@ public class LotteryBinding extends ViewDataBinding {
     public final android.widget.TextView lotteryBtn;
     public final com.airbnb.lottie.LottieAnimationView lotteryAnimView;
     public final android.view.View resultView;
-    public final android.view.View autoLotteryView;
-    public final android.view.View stageRv;
+    public final com.mc.cpyr.module_lottery.mvvm.view.widgets.AutoLotteryView autoLotteryView;
+    public final androidx.recyclerview.widget.RecyclerView stageRv;
 
     public LotteryBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);

@@ -53,7 +53,7 @@ class LotteryView(context: Context) : ConstraintLayout(context, null, 0) {
 
     init {
         binding.lotteryBtn.clicks()
-            .ooO0Oo0O(1L, TimeUnit.SECONDS)
+            .throttleFirst(1L, TimeUnit.SECONDS)
             .subscribeBy(onNext = LotteryClickConsumer(this))
     }
 
@@ -111,13 +111,13 @@ class LotteryView(context: Context) : ConstraintLayout(context, null, 0) {
 
     fun setStageItemData(data: List<LotteryAwardItem>) {
         stageItems = data
-        adapter = LotteryAwardAdapter(data)
+        adapter = LotteryAwardAdapter(data.toMutableList())
         val grM = GridLayoutManager(context, 3, GridLayoutManager.HORIZONTAL, false)
         binding.stageRv.apply {
             layoutManager = grM
             adapter = this@LotteryView.adapter
         }
-        adapter?.o0oo00o0_2 = AwardItemClickListener(this@LotteryView)
+        adapter?.setOnItemClickListener(AwardItemClickListener(this@LotteryView))
 
     }
 

@@ -1,0 +1,4 @@
+package app.widget.image
+
+/** The drawables that [ImageLoader] falls back to. */
+typealias ImageResources = net.nzbandroidif.rwctsfactor.R.drawable
