@@ -168,9 +168,8 @@ class FeedPresenter(
     }
 
 
-    /** The feed's items as the page shows them, and the state of their load (the same live data). */
+    /** The feed's items as the page shows them, with the state of their load. */
     val feedItems: androidx.lifecycle.LiveData<Resource<List<Any>>> get() = itemsSubject
-    val loadState: androidx.lifecycle.LiveData<Resource<List<Any>>> get() = itemsSubject
 
     fun loadData(refresh: Boolean) = loadFeed(refresh)
 

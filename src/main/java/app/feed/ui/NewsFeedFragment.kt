@@ -151,7 +151,6 @@ class NewsFeedFragment : BaseBindingFragment(), AwardFragment {
         recyclerView.addItemDecoration(divider)
         recyclerView.addOnScrollListener(LoadMoreScrollListener(recyclerView, this, adAdapter))
         viewModel.feedItems.observe(this, FeedItemsObserver(this, adAdapter))
-        viewModel.loadState.observe(this, LoadStateObserver<Any?>(this, adAdapter))
         sortUtils.onStart("")
         try {
             val loadingLayout: SwipeRefreshLoadingStateLayout = (binding as NewsFeedListBinding).swipeRefreshLayout
