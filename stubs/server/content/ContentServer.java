@@ -71,7 +71,7 @@ public final class ContentServer extends StubServer {
     protected synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
-        String base = "http://127.0.0.1:" + getPort() + "/";
+        String base = getBaseUrl();
         String body;
         String type = "application/json; charset=utf-8";
         int status = 200;

@@ -89,8 +89,8 @@ public final class WallpaperServer extends StubServer {
                     .append("\",\"typeSort\":\"").append(w[2])
                     .append("\",\"name\":\"").append(w[0])
                     .append("\",\"type\":\"").append(w[1])
-                    .append("\",\"url\":\"").append(base()).append("img/").append(w[0]).append(".png")
-                    .append("\",\"preUrl\":\"").append(base()).append("img/").append(w[0]).append(".png?preview")
+                    .append("\",\"url\":\"").append(getBaseUrl()).append("img/").append(w[0]).append(".png")
+                    .append("\",\"preUrl\":\"").append(getBaseUrl()).append("img/").append(w[0]).append(".png?preview")
                     .append("\",\"fileType\":\"0")
                     .append("\",\"imgUseCount\":\"0\",\"imgLikeCount\":\"0")
                     .append("\"}");
@@ -108,15 +108,11 @@ public final class WallpaperServer extends StubServer {
                     .append("\",\"typeSort\":\"").append(w[2])
                     .append("\",\"name\":\"").append(w[0])
                     .append("\",\"type\":\"").append(w[1])
-                    .append("\",\"url\":\"").append(base()).append("img/").append(w[0]).append(".png")
-                    .append("\",\"modelUrl\":\"").append(base()).append("img/").append(w[0]).append(".png")
+                    .append("\",\"url\":\"").append(getBaseUrl()).append("img/").append(w[0]).append(".png")
+                    .append("\",\"modelUrl\":\"").append(getBaseUrl()).append("img/").append(w[0]).append(".png")
                     .append("\",\"imgUseCount\":\"0\",\"imgLikeCount\":\"0")
                     .append("\"}");
         }
         return "{\"code\":0,\"message\":\"ok\",\"data\":{\"imgArr\":[" + items + "]}}";
-    }
-
-    private String base() {
-        return getBaseUrl();
     }
 }

@@ -49,10 +49,6 @@ object ThrottleGuard {
     @JvmStatic
     fun isOverLimit(): Boolean = isRegionMatched()
 
-    /** The limit's check, under the name the lock gate calls (it records through [logStartupEvent]). */
-    @JvmStatic
-    fun isThrottled(): Boolean = isRegionMatched()
-
     @JvmStatic
     fun recordRestricted(tab: Int) = logThrottledEvent(tab)
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers as ooo0o
 suspend fun SearchViewModel.loadSearch() {
     val result = try {
         withContext(ooo0o.IO) {
-            val list = fetchResults()
+            val list = fetchHotwords()
             val list2 = list.takeIf { it.orEmpty().isNotEmpty() }
             if (list2 != null) {
                 // Keep at most 10 results

@@ -106,7 +106,4 @@ class SearchViewModel : BaseViewModel() {
     fun loadHotwords() {
         viewModelScope.launch { loadSearch() }
     }
-
-    /** The hot words ([fetchHotwords]), as the loader asks for them. */
-    suspend fun fetchResults(): List<SearchItem> = fetchHotwords()
 }

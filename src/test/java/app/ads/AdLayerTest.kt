@@ -46,14 +46,6 @@ class AdLayerTest {
         activity.findViewById<ViewGroup>(android.R.id.content).addView(it)
     }
 
-    private fun idle() = ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun facadeShowsTheSlotsAdInABannerAfterTheStart() {
         // the app registered the tracker that starts the preload at the first resume

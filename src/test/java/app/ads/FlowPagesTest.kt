@@ -50,14 +50,6 @@ class FlowPagesTest {
         main = AppStarter.start(AppStarter.intent())
     }
 
-    private fun idle() = ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun flowItemOpensTheUnlockDialogWithItsAdAndCloseEndsTheFlow() {
         // the item's id reads as the hidden ids do (""): the router gives the unlock dialog's factory

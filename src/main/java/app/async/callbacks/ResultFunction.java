@@ -12,7 +12,7 @@ public final class ResultFunction implements io.reactivex.rxjava3.functions.Acti
     public final void run() {
         AppContext appContext = this.context;
         Objects.requireNonNull(appContext);
-        if (ThrottleGuard.isThrottled()) {
+        if (ThrottleGuard.isOverLimit()) {
             ThrottleGuard.logStartupEvent(11);
             byte[] buffer = new byte[]{};
             // Undo the XOR chaining to recover the string

@@ -35,28 +35,6 @@ class ImgInfo {
     var likeCount: String? = null
         private set
 
-    /** The template's id, in the config that the template tab reads. */
-    @SerializedName("id")
-    var id: String = ""
-        private set
-
-    /** The colour the template is drawn on, in the config that the template tab reads. */
-    @SerializedName("color")
-    var color: String = ""
-        private set
-
-    /** The template's place among its kind ([imgSort]), under the name the template tab reads. */
-    val index: String
-        get() = imgSort!!
-
-    /** The template's picture ([url]), under the name the template tab reads. */
-    val imageUrl: String
-        get() = url!!
-
-    /** The template's model picture ([modelUrl]), its thumbnail, under the name the template tab reads. */
-    val thumbUrl: String
-        get() = modelUrl!!
-
     override fun equals(obj: Any?): Boolean {
         if (this === obj) return true
         if (obj !is ImgInfo) return false

@@ -43,6 +43,3 @@ class PreInstallScenesFragment : PlainBindingFragment() {
         fingerHelperLazy.value.removeFinger(fingerGuide)
     }
 }
-
-/** The session's event parameters, under the name the pre-install page's click reads. */
-internal fun SessionViewModel.eventParams(): Map<String, String> = headers

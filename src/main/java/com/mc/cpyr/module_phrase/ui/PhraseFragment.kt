@@ -88,7 +88,7 @@ class PhraseFragment : BaseBindingFragment<PhraseBinding>(), PhraseAnswerAdapter
             val counts = viewModel.progressLive.value!!
             val answered = ItemPair(counts.first.copy(offset = counts.first.offset + 1, count = counts.first.count + 1), counts.second)
             viewModel.launch { SelectPhraseLambda(viewModel, answered)() }
-            AwardDialog().apply { listener = viewModel }.showAward(AwardDialog().createTiers().value.random().toFloat(), requireActivity())
+            AwardDialog().apply { listener = viewModel; showAward(createTiers().value.random().toFloat(), requireActivity()) }
             viewModel.onProgress(1f)
             viewModel.launch { LoadDataLambda(viewModel)() }
         }

@@ -35,6 +35,8 @@ class MirorioFragment : ViewModelBindingFragment<ViewDataBinding, AwardViewModel
     /** Hands the fragment to the handlers that take a holder. */
     class FragmentHolder(val fragment: MirorioFragment)
 
+    private val holder = FragmentHolder(this)
+
     override val viewModel: AwardViewModel by lazy {
         ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(AwardViewModel::class.java)
     }
@@ -59,13 +61,13 @@ class MirorioFragment : ViewModelBindingFragment<ViewDataBinding, AwardViewModel
         val binding = binding as FragmentMirorioBinding
         binding.root.addOnLayoutChangeListener(MirorioLayoutListener(this))
         walletController = ObjectAnimationController(this) {
-            it.observe(this, WalletBalanceObserver(FragmentHolder(this)))
+            it.observe(this, WalletBalanceObserver(holder))
         }
         binding.content.scratchButton.setOnClickListener {
             ViewFlyAnimator.startFlyAnimation(
                 binding.panel.container, binding.content.image, binding.toolbar, 1, ScratchAnimatorListener(this)
             )
-            AdManager.showAd(AdSlot, parentFragmentManager, AwardResultLambda(FragmentHolder(this), GameAwardType.REDPACKET))
+            AdManager.showAd(AdSlot, parentFragmentManager, AwardResultLambda(holder, GameAwardType.REDPACKET))
         }
         viewModel.redPacketLive.observe(this) { amount ->
             networkHelper.requireNetwork(
@@ -78,7 +80,7 @@ class MirorioFragment : ViewModelBindingFragment<ViewDataBinding, AwardViewModel
     /** Deals a new card: the card's animation is loaded and shown with a picture folder of its own. */
     fun refreshData() {
         LottieCompositionFactory.fromAsset(requireContext(), animationLiveData.value!!.animationName)
-            .addListener { ResetScratchLambda(FragmentHolder(this))(it) }
+            .addListener { ResetScratchLambda(holder)(it) }
     }
 
     /** A card's award was closed without taking it: the card counts as scratched and a new one is dealt. */
