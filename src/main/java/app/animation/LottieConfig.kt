@@ -47,7 +47,6 @@ class LottieConfig(
                 if (config.loop) {
                     repeatCount = LottieDrawable.INFINITE
                 }
-                setFailureListener { }
                 playAnimation()
 
                 // Place the overlay at its top-left position

@@ -2,12 +2,18 @@ package app.searching
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
 import androidx.fragment.app.Fragment
+import app.search.SearchFragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import core.ui.host.common.activity.flow.FlowHostActivity as FragmentHostActivity
 
 @Route(path = "/quavilor/page/searching")
 class SearchingPageActivity : FragmentHostActivity() {
+
+    override fun onInit(savedInstanceState: Bundle?) {
+        if (savedInstanceState == null) showFragment(SearchFragment().also { homeFragment = it })
+    }
 
     fun showFragment(fragment: Fragment) {
         val fragmentManager = supportFragmentManager

@@ -38,7 +38,7 @@ class AdLayerTest {
     @Before
     fun start() {
         AppStarter.registerRoutes()
-        main = AppStarter.start(AppStarter.intent())
+        main = AppStarter.start(AppStarter.intent(MainActivity::class.java.name))
         assertEquals(MainActivity::class.java, main.javaClass)
     }
 

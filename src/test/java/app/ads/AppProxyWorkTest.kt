@@ -10,6 +10,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import app.main.MainActivity
 import app.start.AppStarter
 import com.base.lib.core.storage.kv.KeyValueStore
 import com.tencent.mmkv.MMKV
@@ -53,7 +54,7 @@ class AppProxyWorkTest {
     @Test
     fun theStartSchedulesTheOnlineConfigUpdate() {
         AppStarter.registerRoutes()
-        AppStarter.start(AppStarter.intent())
+        AppStarter.start(AppStarter.intent(MainActivity::class.java.name))
         assertEquals(WorkInfo.State.ENQUEUED, queued(OlCfgUpdateWork::class.java).single().state)
     }
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import android.provider.Settings
 import app.ad.constants.FragmentLauncher
 import app.data.room.AppInfo
+import app.main.MainActivity
 import app.sdk.core.nf.scenes.install.InstallSceneViewModel
 import app.sdk.core.nf.scenes.install.ui.preinstall.AdDialogFragment as InstallPrompt
 import app.sdk.core.nf.scenes.request.install.AppInstallRequest
@@ -47,7 +48,7 @@ class FlowPagesTest {
     @Before
     fun start() {
         AppStarter.registerRoutes()
-        main = AppStarter.start(AppStarter.intent())
+        main = AppStarter.start(AppStarter.intent(MainActivity::class.java.name))
     }
 
     @Test

@@ -17,48 +17,38 @@ import app.media.model.NavItem
 import app.media.model.ResultCallback
 import app.module.tencent.listener.JunkResultObserver
 import app.module.tencent.listener.ScanStateObserver
+import app.news.waitFor
 import app.start.AppStarter
-import com.airbnb.lottie.LottieCompositionFactory
 import com.alibaba.android.arouter.launcher.ARouter
 import com.vellafen.module.tx.TxCleanFragment
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import host.scenes.container.ScenesContainerActivity
 import java.io.File
 import open.container.ContainerActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 
 /**
- * The WeChat/QQ clean page (/mc/fragment/TX_CLEAN). It builds its scan header, its junk sections with
- * the image, video and document rows and its recommended scenes, then stops where the scan header plays
- * an animation that no file of the tree names (TxUiHelper's "") and the app holds no such asset.
+ * The WeChat/QQ clean page (/mc/fragment/TX_CLEAN). It builds its scan header with the scan animation,
+ * its junk sections with the image, video and document rows and its recommended scenes.
  */
 @RunWith(RobolectricTestRunner::class)
 class TxCleanPageTest {
 
-    /** Lottie keeps its loads in static caches: the failed one is not handed to the next test. */
-    @After
-    fun clearLottie() = LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication())
-
     @Test
-    fun theRouteBuildsTheHeaderSectionsAndScenesThenStopsOnTheScanAnimation() {
+    fun theRouteBuildsTheHeaderSectionsAndScenesWithTheScanAnimation() {
         AppStarter.registerRoutes()
         val intent = AppStarter.intent(ContainerActivity::class.java.name, extras = mapOf("" to "/mc/fragment/TX_CLEAN"))
-        val controller = Robolectric.buildActivity(ContainerActivity::class.java, intent)
-        val stop = assertThrows(IllegalStateException::class.java) { controller.setup() }
-        assertEquals("Unable to parse composition", stop.message)
+        val controller = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup()
 
         val page = controller.get().supportFragmentManager.fragments.single() as TxCleanFragment
         // the clean type is read under the hidden key that holds the route, which the container takes out
@@ -68,6 +58,9 @@ class TxCleanPageTest {
         assertSame(page.cleanContainer.rootView, page.mBinding.content.getChildAt(0))
         assertSame(page.recommendContainer.rootView, page.mBinding.bottomBanner.getChildAt(0))
         assertEquals(listOf(2, 3, 4), page.cleanContainer.holder.map { (it as Message2).type })
+        // no such app is installed: the header holds the scan animation, the sections are hidden
+        waitFor { page.scanContainer.binding.scanningIcon.composition }
+        assertEquals(View.GONE, page.mBinding.content.visibility)
     }
 
     /** Files in storage under the QQ rules, as the junk engine scans them: pictures (1) and videos (4). */
@@ -85,14 +78,12 @@ class TxCleanPageTest {
         return groups
     }
 
-    /** The page as the QQ clean card opens it: type 4 under the card's (hidden) key; it stops on the scan animation. */
+    /** The page as the QQ clean card opens it: type 4 under the card's (hidden) key. */
     private fun openQqPage(activity: AppCompatActivity): TxCleanFragment {
         AppStarter.registerRoutes()
         val page = ARouter.getInstance().build("/mc/fragment/TX_CLEAN").also(PostcardExtrasConfigurer).navigation() as TxCleanFragment
-        assertThrows(IllegalStateException::class.java) {
-            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page as Fragment).commitNow()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page as Fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
         return page
     }
 
@@ -116,8 +107,13 @@ class TxCleanPageTest {
         val page = openQqPage(activity)
         assertEquals(4, page.cleanTask!!.type)
 
+        // The scan's progress (100, as the junk engine reports it): the header loads the scan animation.
+        val observer = ScanStateObserver<CounterRef>(page)
+        observer.onChanged(CounterRef())
+        waitFor { page.scanContainer.binding.animationView.composition }
+
         // The scan's end, as the QQ scan hands it to the page: one section per category, all checked.
-        ScanStateObserver<CounterRef>(page).onChanged(CounterRef(102, Envelope(timestamp = 3_000_000, entries = groups)))
+        observer.onChanged(CounterRef(102, Envelope(timestamp = 3_000_000, entries = groups)))
         assertEquals(listOf(1_000_000L, 2_000_000L), page.cleanContainer.items.map { it.timeout })
         JunkResultObserver(page).onChanged(page.mModel.state.value!!)
         assertEquals("/2.9MB", page.cleanContainer.binding.sizeText.text.toString())

@@ -8,6 +8,7 @@ import app.lottery.redpacket.AwardFragment
 import app.lottery.redpacket.GiftBigDialogFragment
 import app.lottery.redpacket.NetworkErrorHelper
 import app.lottery.redpacket.RedPacketFragment
+import app.news.waitFor
 import app.start.AppStarter
 import com.mc.cpyr.lib_common.dialog.GiftBoxDialog
 import com.mc.cpyr.module_lottery.R
@@ -16,6 +17,7 @@ import com.mc.cpyr.module_lottery.mvvm.viewmodel.CacheViewModel
 import open.container.ContainerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,11 +46,6 @@ class LuckyWheelTest {
         assertEquals(30, model.autoNum.value)
 
         activity.findViewById<View>(R.id.startButton).performClick()
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
-
-        assertEquals(29, model.autoNum.value)
-        // the first spin counts toward the first award's progress
-        assertEquals(1, model.awardsLiveData.value!![0].progress)
         // the prize's kind is its weight: 60 a red packet, 25 a gift box, 15 a countdown
         val expected = when (val weight = model.pickerLiveData.value!!.weight) {
             60 -> RedPacketFragment::class.java
@@ -56,28 +53,32 @@ class LuckyWheelTest {
             15 -> AwardFragment::class.java
             else -> error("weight $weight")
         }
+        // a gift box then stops on its guide animation (see the gift-box test)
+        val stop = runCatching {
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+            if (expected == GiftBigDialogFragment::class.java) waitFor<Any> { null }
+        }.exceptionOrNull()
+        assertEquals(if (expected == GiftBigDialogFragment::class.java) "Unable to parse composition" else null, stop?.message)
+
+        assertEquals(29, model.autoNum.value)
+        // the first spin counts toward the first award's progress
+        assertEquals(1, model.awardsLiveData.value!![0].progress)
         val dialogs = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
         assertEquals(listOf(expected), dialogs.map { it.javaClass })
     }
 
     @Test
-    fun theGiftBoxShowsItsGoldAndOffersItsCloseAfterFourSeconds() {
+    fun theGiftBoxShowsItsGoldThenStopsOnItsGuideAnimation() {
         val activity = openWheel()
         val wheel = activity.supportFragmentManager.fragments.first { it is LotteryFragment }
         NetworkErrorHelper(wheel).show(GiftBoxDialog.newInstance(3.5f), wheel.parentFragmentManager, "") { }
-        ShadowLooper.idleMainLooper()
+        // after the first layout the guide plays LottieConfig's default animation, whose name is a hidden
+        // string (""): Lottie finds no asset, and with no failure listener it throws
+        val stop = assertThrows(IllegalStateException::class.java) { waitFor<Any> { null } }
+        assertEquals("Unable to parse composition", stop.message)
         val box = activity.supportFragmentManager.fragments.filterIsInstance<GiftBigDialogFragment>().single()
         assertEquals("+3.5元", box.binding.amountText.text.toString())
-        val close = box.binding.countdownText
-        assertFalse(close.isEnabled)
-
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!close.isEnabled && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-        assertTrue(close.isEnabled)
-        assertEquals("", close.text.toString())
+        assertFalse(box.binding.countdownText.isEnabled)
     }
 
     @Test

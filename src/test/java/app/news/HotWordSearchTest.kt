@@ -39,7 +39,6 @@ class HotWordSearchTest {
     @Test
     fun hotWordsShowAsChipsAndATapOpensTheResultPage() {
         val page = AppStarter.start(AppStarter.intent(SearchingPageActivity::class.java.name)) as SearchingPageActivity
-        page.showFragment(SearchFragment())
         val list = waitFor { page.findViewById<RecyclerView>(R.id.keywordList)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
         assertEquals(10, list.adapter!!.itemCount)
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
@@ -50,6 +49,10 @@ class HotWordSearchTest {
         val result = page.supportFragmentManager.findFragmentById(android.R.id.content)
         assertEquals(SearchResultFragment::class.java, result!!.javaClass)
         assertEquals("Hot word 1", (result.requireView() as TextView).text.toString())
+        // back from the result returns to the page's home, the search
+        page.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertEquals(SearchFragment::class.java, page.supportFragmentManager.findFragmentById(android.R.id.content)!!.javaClass)
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import app.config.online.SessionManager
 import app.dialog.DialogLauncher
 import app.dialog.OptionsDialog
+import app.main.MainActivity
 import app.media.model.ResultCallback
 import app.start.AppStarter
 import c.zmw.l.FYTY
@@ -44,7 +45,7 @@ class ShellJobsTest {
             shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
             shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
             AppStarter.registerRoutes()
-            AppStarter.start(AppStarter.intent())
+            AppStarter.start(AppStarter.intent(MainActivity::class.java.name))
             val deadline = System.currentTimeMillis() + 20_000
             while (SessionManager.getSession() == null && System.currentTimeMillis() < deadline) {
                 ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)

@@ -61,14 +61,24 @@ object AppStarter {
         return intent
     }
 
-    /** Starts [first] and the activities that it goes on to; gives back the one that shows at the end. */
+    /** The screen that [start] showed last, also when the app stopped after showing it. */
+    var shown: Activity? = null
+        private set
+
+    /**
+     * Starts [first] and the activities that it goes on to; gives back the one that shows at the end.
+     * As on Android, the screen that is left is paused, the next one shown, and then the left one is
+     * stopped, and destroyed when it is finishing.
+     */
     fun start(first: Intent, waitPerScreen: Duration = Duration.ofSeconds(15), maxScreens: Int = 5): Activity {
         var controller = launch(first)
         repeat(maxScreens) {
             ShadowLooper.idleMainLooper(waitPerScreen.toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS)
             val next = shadowOf(controller.get()).nextStartedActivity ?: return controller.get()
-            if (!controller.get().isFinishing) controller.pause().stop()
+            val left = controller.pause()
             controller = launch(next)
+            left.stop()
+            if (left.get().isFinishing) left.destroy()
         }
         return controller.get()
     }
@@ -76,7 +86,7 @@ object AppStarter {
     private fun launch(intent: Intent): ActivityController<Activity> {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup()
+        return Robolectric.buildActivity(type, intent).setup().also { shown = it.get() }
     }
 
     /** The view tree of [activity] with the texts on it, one view a line. */

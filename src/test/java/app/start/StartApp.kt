@@ -31,6 +31,7 @@ class StartApp {
         } catch (e: Throwable) {
             var cause: Throwable = e
             while (cause.cause != null && cause.cause !== cause) cause = cause.cause!!
+            AppStarter.shown?.let { println(AppStarter.describe(it)) }
             println("The app stopped: $cause\n  at ${cause.stackTrace.firstOrNull()}")
             throw e
         }

@@ -13,6 +13,7 @@ import open.container.ContainerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,9 +38,13 @@ class StartAppTest {
     }
 
     @Test
-    fun launcherGoesThroughTheSplashToTheMainScreen() {
+    fun launcherShowsTheMainScreenThenTheSplashsStopEndsTheApp() {
         AppStarter.registerRoutes()
-        val shown = AppStarter.start(AppStarter.intent())
+        // the finished splash is stopped once the main screen shows; the stop asks the activity
+        // manager, whose service name is a hidden string ("")
+        val stop = assertThrows(NullPointerException::class.java) { AppStarter.start(AppStarter.intent()) }
+        assertEquals("ProcessUtils.kt:69", stop.stackTrace.first().let { "${it.fileName}:${it.lineNumber}" })
+        val shown = AppStarter.shown!!
         assertEquals(MainActivity::class.java, shown.javaClass)
         assertNotNull(shown.findViewById<View>(R.id.tabLayout))
     }

@@ -5,7 +5,8 @@ import app.file.util.FileSizeFormatter
 
 /**
  * The WeChat/QQ page's look per clean type and its size grades. No file of the tree gives the
- * per-app animation folders, animation names, scan tips or category names: they are empty.
+ * per-app animation folders, scan tips or category names: they are empty. The scan header plays
+ * a plain placeholder animation (assets/tx_scan.json), as no file names its art.
  */
 object TxUiHelper {
 
@@ -21,7 +22,7 @@ object TxUiHelper {
 
     enum class GRADE { Perfect, Health, Warn }
 
-    fun getUiConfig(cleanType: Int): UiConfig = UiConfig()
+    fun getUiConfig(cleanType: Int): UiConfig = UiConfig(animationName = "tx_scan.json")
 
     /** The grade of [size] bytes of junk, as the page's result grades it: under 1000 KB, under 50 MB, more. */
     fun getLevel(size: Long): GRADE = when {
