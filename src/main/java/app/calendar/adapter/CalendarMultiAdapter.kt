@@ -111,7 +111,7 @@ class CalendarMultiAdapter(lifecycleOwner: LifecycleOwner) : MultiTypeAdapter<Ca
                     // Everything from index 4 on is shown as the date text.
                     if (todaySuitability.isNotEmpty() && todaySuitability.length>=3) {
                         val startText = todaySuitability.substring(0, 3)
-                        val endText = todaySuitability.substring(4, todaySuitability.length)
+                        val endText = if (todaySuitability.length > 4) todaySuitability.substring(4, todaySuitability.length) else ""
                         // A name not in this list falls back to the aquarius icon.
                         val drawableId: Int = when(startText){
                             "双子座"-> R.drawable.ic_constellation_gemini
