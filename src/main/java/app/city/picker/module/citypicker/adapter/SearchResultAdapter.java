@@ -9,6 +9,7 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.nzbandroidif.rwctsfactor.R;
@@ -49,7 +50,7 @@ public class SearchResultAdapter extends BaseAdapter implements Filterable {
                 FilterResults filterResults = new FilterResults();
 
                 // Blank or whitespace-only input skips the query. The results keep count 0 and
-                // null values, so publishResults sets items to null.
+                // null values, so publishResults sets items to an empty list.
                 if (prefix.length() == 0) {
                     return filterResults;
                 }
@@ -80,7 +81,7 @@ public class SearchResultAdapter extends BaseAdapter implements Filterable {
             @Override
             public void publishResults(CharSequence constraint, FilterResults results) {
                 // An empty result invalidates the data set instead of reporting a change.
-                items = (List<City>) results.values;
+                items = results.values == null ? new ArrayList<City>() : (List<City>) results.values;
                 if (results.count > 0) {
                     notifyDataSetChanged();
                 } else {
