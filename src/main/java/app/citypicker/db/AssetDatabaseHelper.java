@@ -83,22 +83,31 @@ public class AssetDatabaseHelper {
         }
 
         InputStream inputStream = context.getAssets().open(assetName);
-        String dst = databasePath;
-        File dstFile = new File(dst);
-        File parentFile = dstFile.getParentFile();
-        if (!parentFile.exists()) {
-            parentFile.mkdirs();
-        }
-        OutputStream outputStream = new FileOutputStream(dst);
-        byte[] buffer = new byte[4096];
+        OutputStream outputStream = null;
+        try {
+            String dst = databasePath;
+            File dstFile = new File(dst);
+            File parentFile = dstFile.getParentFile();
+            if (!parentFile.exists()) {
+                parentFile.mkdirs();
+            }
+            outputStream = new FileOutputStream(dst);
+            byte[] buffer = new byte[4096];
 
-        int count = 0;
-        // The loop stops at end of stream (-1) and also on a zero-byte read.
-        while ((count = inputStream.read(buffer)) > 0) {
-            outputStream.write(buffer, 0, count);
+            int count = 0;
+            // The loop stops at end of stream (-1) and also on a zero-byte read.
+            while ((count = inputStream.read(buffer)) > 0) {
+                outputStream.write(buffer, 0, count);
+            }
+            outputStream.flush();
+        } finally {
+            try {
+                if (outputStream != null) {
+                    outputStream.close();
+                }
+            } finally {
+                inputStream.close();
+            }
         }
-        outputStream.flush();
-        outputStream.close();
-        inputStream.close();
     }
 }
