@@ -28,6 +28,8 @@ public class LayoutCashProgressBinding extends ViewDataBinding {
 
   protected CashProgressLayout mProgressLayout;
 
+  private volatile boolean mDirty = true;
+
   public LayoutCashProgressBinding(Object bindingComponent, View root) {
     super(bindingComponent, root, 3);
     progressBar = root.findViewById(R.id.progress_bar);
@@ -41,6 +43,7 @@ public class LayoutCashProgressBinding extends ViewDataBinding {
 
   public void setProgressLayout(CashProgressLayout progressLayout) {
     this.mProgressLayout = progressLayout;
+    mDirty = true;
     requestRebind();
   }
 
@@ -67,6 +70,7 @@ public class LayoutCashProgressBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    mDirty = false;
     CashProgressLayout layout = mProgressLayout;
     ObservableField<Integer> progress = layout == null ? null : layout.getMProgress();
     ObservableField<Integer> maxProgress = layout == null ? null : layout.getMMaxProgress();
@@ -95,17 +99,22 @@ public class LayoutCashProgressBinding extends ViewDataBinding {
 
   @Override
   public void invalidateAll() {
+    mDirty = true;
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    return false;
+    return mDirty;
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // one of the observed fields of the progress layout changed: bind again
-    return localFieldId >= 0 && localFieldId < 3;
+    boolean changed = localFieldId >= 0 && localFieldId < 3;
+    if (changed) {
+      mDirty = true;
+    }
+    return changed;
   }
 }
