@@ -68,7 +68,7 @@ public class AdPlaybackListener implements PlayItem.Listener {
             // Listeners are keyed by the ad's key; with no entry for that key, no external start
             // callback fires.
             final var listener = AdHolder.get().listeners.get(session.ad.key);
-            if (listener != null
+            if (listener != null && session.holder != null
                     && ((ScenePager.HolderDelegate) session.holder).pager.currentPosition == sourceId) {
                 listener.onDPAdPlayStart(rs);
             }
@@ -122,7 +122,7 @@ public class AdPlaybackListener implements PlayItem.Listener {
                 rs.putAll(extras);
             }
             final var listener = AdHolder.get().listeners.get(session.ad.key);
-            if (listener != null
+            if (listener != null && session.holder != null
                     && ((ScenePager.HolderDelegate) session.holder).pager.currentPosition == sourceId) {
                 listener.onDPAdPlayContinue(rs);
             }
@@ -148,7 +148,7 @@ public class AdPlaybackListener implements PlayItem.Listener {
                 rs.putAll(extras);
             }
             final var listener = AdHolder.get().listeners.get(session.ad.key);
-            if (listener != null
+            if (listener != null && session.holder != null
                     && ((ScenePager.HolderDelegate) session.holder).pager.currentPosition == sourceId) {
                 listener.onDPAdPlayComplete(rs);
             }
