@@ -51,7 +51,7 @@ public class AdPlaybackTracker implements PlayItem.Listener {
                 rs.putAll(extras);
             }
             final var listener = listeners.get(owner.ad.key);
-            if (listener != null
+            if (listener != null && owner.holder != null
                     && ((ScenePager.HolderDelegate) owner.holder).pager.currentPosition == owner.sourceId) {
                 listener.onDPAdPlayStart(rs);
             }
@@ -95,7 +95,7 @@ public class AdPlaybackTracker implements PlayItem.Listener {
                 rs.putAll(extras);
             }
             final var listener = listeners.get(owner.ad.key);
-            if (listener != null
+            if (listener != null && owner.holder != null
                     && ((ScenePager.HolderDelegate) owner.holder).pager.currentPosition == owner.sourceId) {
                 listener.onDPAdPlayContinue(rs);
             }
@@ -118,7 +118,7 @@ public class AdPlaybackTracker implements PlayItem.Listener {
                 rs.putAll(extras);
             }
             final var listener = listeners.get(owner.ad.key);
-            if (listener != null
+            if (listener != null && owner.holder != null
                     && ((ScenePager.HolderDelegate) owner.holder).pager.currentPosition == owner.sourceId) {
                 listener.onDPAdPlayComplete(rs);
             }
