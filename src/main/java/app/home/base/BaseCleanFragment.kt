@@ -72,6 +72,12 @@ abstract class BaseCleanFragment<VM : CleanViewModel> : BaseBindingFragment<View
         scanJunk()
     }
 
+    override fun onDestroyView() {
+        scanJob?.cancel()
+        scanJob = null
+        super.onDestroyView()
+    }
+
     /** Scans with the home's scan session; without the storage permission the header says so (state 1). */
     fun scanJunk() {
         if (!PermissionRequester.isPermissionGranted(requireActivity())) {
