@@ -1321,11 +1321,11 @@ public final class DrawableRes {
 
   public static final int libcoremodel_item_lottery_icon = 2131231913;
 
-  public static final int libcoremodel_item_open_red_packet_icon = 2131231914;
+  public static final int libcoremodel_item_mirorio = 2131231914;
 
-  public static final int libcoremodel_item_phrash_icon = 2131231915;
+  public static final int libcoremodel_item_open_red_packet_icon = 2131231915;
 
-  public static final int libcoremodel_item_mirorio = 2131231916;
+  public static final int libcoremodel_item_phrash_icon = 2131231916;
 
   public static final int libcoremodel_item_sign_in_icon = 2131231917;
 
