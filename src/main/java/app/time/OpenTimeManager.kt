@@ -76,7 +76,7 @@ class OpenTimeManager private constructor() {
         // less as still to be filled in.
         var baseTime = 0L
         val lastRecord = store.lastServerRecord
-        if (lastRecord != null && lastRecord.isValid()) {
+        if (lastRecord != null && lastRecord.isValid() && !bootedSince(lastRecord)) {
             // 计算已流逝的时间
             val elapsed = SystemClock.elapsedRealtime() - lastRecord.elapsedAtCreate
             baseTime = lastRecord.baseTime + elapsed
@@ -87,6 +87,10 @@ class OpenTimeManager private constructor() {
         record.elapsedAtCreate = SystemClock.elapsedRealtime()
         return record
     }
+
+    /** 记录创建之后设备是否重启过（当前开机时刻晚于记录创建时的墙钟时间）。 */
+    private fun bootedSince(record: TimeRecord): Boolean =
+        System.currentTimeMillis() - SystemClock.elapsedRealtime() > record.wallClock
 
     /** 请求服务器时间，成功后更新 lastServerRecord 并存储，并补全首次启动/激活记录的基准时间。 */
     suspend fun requestServerTime(): Long {
@@ -111,13 +115,15 @@ class OpenTimeManager private constructor() {
             // time since creation. Example: server 2,000,000, record made 30,000 ms ago, gives
             // base 1,970,000.
             if (startRecord != null && startRecord.baseTime <= 0) {
-                val elapsed = SystemClock.elapsedRealtime() - startRecord.elapsedAtCreate
+                val elapsed = if (bootedSince(startRecord)) System.currentTimeMillis() - startRecord.wallClock
+                    else SystemClock.elapsedRealtime() - startRecord.elapsedAtCreate
                 startRecord.baseTime = result - elapsed
                 KeyValueStore.put("key_first_start_at", startRecord)
             }
             val activeRecord = getFirstActiveTime()
             if (activeRecord != null && activeRecord.baseTime <= 0) {
-                val elapsed = SystemClock.elapsedRealtime() - activeRecord.elapsedAtCreate
+                val elapsed = if (bootedSince(activeRecord)) System.currentTimeMillis() - activeRecord.wallClock
+                    else SystemClock.elapsedRealtime() - activeRecord.elapsedAtCreate
                 activeRecord.baseTime = result - elapsed
                 KeyValueStore.put("key_first_active_at", activeRecord)
             }
