@@ -12,6 +12,6 @@ class DrawableBuilder {
     fun build(): GradientDrawable = GradientDrawable().apply {
         shape = this@DrawableBuilder.shape
         setColor(solidColor)
-        if (cornerRadius != 0f) cornerRadius = this@DrawableBuilder.cornerRadius
+        if (this@DrawableBuilder.cornerRadius != 0f) cornerRadius = this@DrawableBuilder.cornerRadius
     }
 }
