@@ -25,5 +25,6 @@ open class BaseWebViewClient(val listener: WebPageListener?) : WebViewClient() {
         if (url != null) {
             listener?.onPageReady(view, url)
         }
+        hasError = 0
     }
 }
