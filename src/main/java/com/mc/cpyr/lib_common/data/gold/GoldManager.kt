@@ -29,8 +29,9 @@ class GoldManager private constructor() {
 
     fun currentGold(): Float = gold.value ?: 0f
 
+    @Synchronized
     private fun add(amount: Float) {
-        val total = currentGold() + amount
+        val total = MMKV.defaultMMKV().decodeFloat(KEY_GOLD, 0f) + amount
         MMKV.defaultMMKV().encode(KEY_GOLD, total)
         if (Looper.myLooper() == Looper.getMainLooper()) gold.value = total else gold.postValue(total)
     }
