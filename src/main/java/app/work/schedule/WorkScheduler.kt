@@ -40,7 +40,7 @@ object WorkScheduler {
 
     @JvmStatic
     fun Int.calcSecondsDiff(): Int {
-        val bd = Math.abs(this - Calendar.getInstance().get(Calendar.SECOND))
+        val bd = Math.floorMod(this - Calendar.getInstance().get(Calendar.SECOND), this)
         return if (bd > 0) bd else this
     }
 

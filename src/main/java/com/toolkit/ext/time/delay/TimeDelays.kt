@@ -7,6 +7,6 @@ import java.util.Calendar
  * current second of the minute to [seconds] (the full period when they fall together).
  */
 fun calcSecondsDiff(seconds: Int): Long {
-    val diff = Math.abs(seconds - Calendar.getInstance().get(Calendar.SECOND))
+    val diff = Math.floorMod(seconds - Calendar.getInstance().get(Calendar.SECOND), seconds)
     return (if (diff > 0) diff else seconds).toLong()
 }
