@@ -67,14 +67,14 @@ class AdActivity : DialogFragment() {
             adContainer,
             FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER),
         )
-        root.setOnClickListener { if (params.outsideDismiss) dismissAllowingStateLoss() }
+        root.setOnClickListener { if (params.outsideDismiss && isCancelable) dismissAllowingStateLoss() }
         adHandler = AdLoader.getInstance().showBanner(params.adId, adContainer, this, StatusForwarder(this))
         return root
     }
 
     override fun onStart() {
         super.onStart()
-        dialog?.setCanceledOnTouchOutside(params.outsideDismiss)
+        dialog?.setCanceledOnTouchOutside(params.outsideDismiss && isCancelable)
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
