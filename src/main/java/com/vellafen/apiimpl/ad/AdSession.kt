@@ -56,8 +56,9 @@ class AdSession(
         AppTaggedLogger.log(logTag, "status $status $message")
         if (closed.get()) return
         if (status == AdStatus.LOAD_SUCCESS && !render()) return
-        status.toApiStatus()?.let { report(it, message) }
-        if (status == AdStatus.CLOSE) close()
+        val apiStatus = status.toApiStatus()
+        apiStatus?.let { report(it, message) }
+        if (status == AdStatus.CLOSE || apiStatus == ApiStatus.ERROR) close()
     }
 
     /** Shows the loaded ad in the current place; false (and an error reported) when it can't. */
