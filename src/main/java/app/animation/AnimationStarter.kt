@@ -2,20 +2,20 @@ package app.animation
 
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.appcompat.app.AppCompatActivity as oO0oo0oo
-import androidx.lifecycle.MutableLiveData as oOooo0o0_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.MutableLiveData
 
 class AnimationStarter(
-    val lifecycleOwner: oO0oo0oo,
+    val lifecycleOwner: AppCompatActivity,
     val callback: FlyListener?,
     val view: ImageView,
     val start: ViewFlyAnimator.Bounds,
     val end: ViewFlyAnimator.Bounds,
     val container: ViewGroup,
     duration: Long
-) : (oOooo0o0_2<Any?>) -> Unit {
+) : (MutableLiveData<Any?>) -> Unit {
 
-    override fun invoke(it: oOooo0o0_2<Any?>) {
+    override fun invoke(it: MutableLiveData<Any?>) {
         it.observe(
             lifecycleOwner,
             AnimationEventObserver(this)

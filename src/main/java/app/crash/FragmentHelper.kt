@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.fragment.app.Fragment
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
-import androidx.fragment.app.FragmentManager as o0o0000o_2
+import androidx.fragment.app.FragmentManager
 
 object FragmentHelper {
 
@@ -14,7 +14,7 @@ object FragmentHelper {
     }
 
     fun showFragment(
-        fragmentManager: o0o0000o_2,
+        fragmentManager: FragmentManager,
         showFragment: Fragment,
         containerViewId: Int,
         tag: String) {

@@ -14,8 +14,8 @@ import java.io.File
 import java.io.IOException
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.GlobalScope as ooOooo0
-import kotlinx.coroutines.Dispatchers as ooo0o
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
 import okio.buffer
 import okio.sink
 import okio.source
@@ -31,7 +31,7 @@ class AppLifeCallbacks : Application.ActivityLifecycleCallbacks {
             if (throttle.tryAcquire(minIntervalMillis = 60_000L) == -1L) {
                 return
             }
-            ooOooo0.launch(ooo0o.IO) {
+            GlobalScope.launch(Dispatchers.IO) {
                 dumpXlogFiles()
             }
         }

@@ -12,8 +12,8 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.mc.cpyr.module_player.`AmazingVideoPlayer$bindLifecycle$1`
 import com.mc.cpyr.module_player.PlayState
-import androidx.lifecycle.LifecycleOwner as o0O0Oo_2
-import androidx.lifecycle.MutableLiveData as oOooo0o0_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import oo00o0o0.o00O0Oo.o0OOoOOO.o0oOooo0.oOo00ooo.o00OoOoO.o0o0000o_2
 import oo00o0o0.ooO0o00O.oo00OooO.oo00OooO.O00O00OO.o0o0OoO0
 import oo00o0o0.ooO0o00O.oo00OooO.oo00OooO.OO000O
@@ -29,13 +29,13 @@ import oo00o0o0.ooO0o00O.oo00OooO.oo00OooO.ooo0o
 import java.util.Collections
 import java.util.Objects
 
-class PlayerController(val context: Context, var lifecycleOwner: o0O0Oo_2) {
+class PlayerController(val context: Context, var lifecycleOwner: LifecycleOwner) {
 
     private lateinit var playerView: PlayerView
 
     private lateinit var player: SimpleExoPlayer
 
-    val playStateObservable = oOooo0o0_2<LoadStateEvent>()
+    val playStateObservable = MutableLiveData<LoadStateEvent>()
 
     private lateinit var container: FrameLayout
 
@@ -143,7 +143,7 @@ class PlayerController(val context: Context, var lifecycleOwner: o0O0Oo_2) {
     fun attachAndPlay(
         container: FrameLayout,
         url: String,
-        observe: (oOooo0o0_2<LoadStateEvent>) -> Unit
+        observe: (MutableLiveData<LoadStateEvent>) -> Unit
     ) {
         this.container = container
 

@@ -2,11 +2,11 @@ package app.search
 
 import app.common.base.core.arch.data.Resource
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.Dispatchers as ooo0o
+import kotlinx.coroutines.Dispatchers
 
 suspend fun SearchViewModel.loadSearch() {
     val result = try {
-        withContext(ooo0o.IO) {
+        withContext(Dispatchers.IO) {
             val list = fetchHotwords()
             val list2 = list.takeIf { it.orEmpty().isNotEmpty() }
             if (list2 != null) {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import netkit.request.mode.FetchMode
 import ooOooo0o.oOOo000.oo00OooO
-import androidx.lifecycle.MutableLiveData as oOooo0o0_2
+import androidx.lifecycle.MutableLiveData
 import app.searching.SearchingPageActivity
 import support.coroutines.call.ext.getOrThrow
 
@@ -99,7 +99,7 @@ class SearchViewModel : BaseViewModel() {
         }
     }
 
-    val queryEvent = oOooo0o0_2<CharSequence>()
+    val queryEvent = MutableLiveData<CharSequence>()
     fun getEvents(): LoggerFactory.Logger = LoggerFactory.getLogger(ByteArrayStringReader.read(byteArrayOf(), 206))
 
     /** Loads the hot words into [hotwords] ([loadSearch]). */

@@ -1,11 +1,11 @@
 package app.task
 
 import app.data.model.RecycledMedia
-import androidx.lifecycle.MutableLiveData as oOooo0o0_2
+import androidx.lifecycle.MutableLiveData
 
 class ItemSelection {
 
-    val items = oOooo0o0_2<List<RecycledMedia?>?>()
+    val items = MutableLiveData<List<RecycledMedia?>?>()
 
     fun applySelection(items: List<RecycledMedia?>, isRemovingItems: Boolean) {
         var currentSelectedItems = arrayListOf<RecycledMedia?>()

@@ -17,19 +17,19 @@ import app.ui.kit.ext.android.context.findActivity
 import app.web.browser.page.UrlDispatcher
 import java.util.Locale
 import ooOooo0o.oOOo000.oo00OooO as TextDecoder
-import io.reactivex.rxjava3.functions.Consumer as oo00o0o0_2
-import androidx.lifecycle.MutableLiveData as oOooo0o0_2
-import androidx.lifecycle.ViewModel as oo0000O0
+import io.reactivex.rxjava3.functions.Consumer
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 
-class WebPageController : oo0000O0() {
+class WebPageController : ViewModel() {
 
     var fileCallback: ValueCallback<Array<Uri>>? = null
 
     val fileChooserRequestCode = 0x9001
 
-    val loadState = oOooo0o0_2<Resource<Boolean>>(Resource.Success(true))
-    val progressState = oOooo0o0_2<Resource<Int>>(Resource.Error(TextDecoder.decode(byteArrayOf(), 10), null))
-    val urlState = oOooo0o0_2<Resource<String>>(Resource.Error(ByteStringDecoder.decode(byteArrayOf(), 18), null))
+    val loadState = MutableLiveData<Resource<Boolean>>(Resource.Success(true))
+    val progressState = MutableLiveData<Resource<Int>>(Resource.Error(TextDecoder.decode(byteArrayOf(), 10), null))
+    val urlState = MutableLiveData<Resource<String>>(Resource.Error(ByteStringDecoder.decode(byteArrayOf(), 18), null))
 
     val allowedSchemes = listOf<String>()
 
@@ -69,7 +69,7 @@ class WebPageController : oo0000O0() {
         listener: WebPageListener?
     ) : BaseWebViewClient(listener) {
 
-        private inner class UriConsumer : oo00o0o0_2<Uri> {
+        private inner class UriConsumer : Consumer<Uri> {
 
             var handled = false
 

@@ -1,9 +1,9 @@
 package app.widget3
 
 import app.animation.lifecycle.AnimationState
-import androidx.lifecycle.Observer as ooO0O00_2
+import androidx.lifecycle.Observer
 
-class GoldChangeObserver<T>(val lambda: GoldObserverLambda) : ooO0O00_2<T> {
+class GoldChangeObserver<T>(val lambda: GoldObserverLambda) : Observer<T> {
 
     override fun onChanged(value: T) {
         val animationState = value as AnimationState

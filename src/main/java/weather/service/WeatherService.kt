@@ -11,8 +11,8 @@ import com.app.weather.widget.service.jobs.ExtrasUpdateJob
 import com.app.weather.widget.service.jobs.ServiceActionJob
 import com.app.weather.widget.service.jobs.ServiceRefreshJob
 import com.app.weather.widget.service.jobs.WidgetUpdater
-import kotlinx.coroutines.GlobalScope as ooOooo0
-import kotlinx.coroutines.Dispatchers as ooo0o
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class WeatherService : Service() {
@@ -51,19 +51,19 @@ class WeatherService : Service() {
         // actions are matched by hash code first, then by value
         when (action?.hashCode()) {
             1236476659 -> if (action == "") {
-                ooOooo0.launch(ooo0o.Main, block = ServiceActionJob(this, null))
+                GlobalScope.launch(Dispatchers.Main, block = ServiceActionJob(this, null))
                 return super.onStartCommand(intent, flags, startId)
             }
             645896450 -> if (action == "") {
-                ooOooo0.launch(ooo0o.Main, block = ServiceRefreshJob(this, null))
+                GlobalScope.launch(Dispatchers.Main, block = ServiceRefreshJob(this, null))
                 return super.onStartCommand(intent, flags, startId)
             }
             -1568943914 -> if (action == "") {
-                ooOooo0.launch(ooo0o.Main, block = ContextActionJob(this, this, null))
+                GlobalScope.launch(Dispatchers.Main, block = ContextActionJob(this, this, null))
                 return super.onStartCommand(intent, flags, startId)
             }
         }
-        ooOooo0.launch(block = ExtrasUpdateJob(this, extra, null))
+        GlobalScope.launch(block = ExtrasUpdateJob(this, extra, null))
         return super.onStartCommand(intent, flags, startId)
     }
 

@@ -8,7 +8,7 @@ import ads.cpu.model.manager.CpuAdManager
 import com.baidu.mobads.sdk.api.CPUAdRequest
 import common.view.ref.AdDialogFragment
 import ads.cpu.model.CpuAdSession as CpuFeedLoader
-import io.reactivex.rxjava3.core.Observable as ooOooo0o_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * 百度信息流广告加载基类
@@ -35,7 +35,7 @@ abstract class BaseCpuLoader(
             get() = this@BaseCpuLoader
     }
 
-    override fun loadPage(page: Int, pageSize: Int): ooOooo0o_2<List<NewsItem>> {
+    override fun loadPage(page: Int, pageSize: Int): Observable<List<NewsItem>> {
         val adLoader = loaderLazy.value // 获取CPU广告管理器实例
         if (channelId == -1) {
             if (placementId.isNotEmpty()) {
@@ -116,7 +116,7 @@ abstract class BaseCpuLoader(
     }
 
     // 频道列表由子类持有的频道提供者给出
-    override fun loadItems(): ooOooo0o_2<List<PageSpec>> {
+    override fun loadItems(): Observable<List<PageSpec>> {
         return (this as CpuFeedLoader).sessionState.loadItems()
     }
 }

@@ -3,22 +3,22 @@ package ads.cpu.model
 import app.feed.ui.ApiManager
 import app.feed.ui.NewsItem
 import app.feed.ui.PageSpec
-import io.reactivex.rxjava3.core.Observable as ooOooo0o_2
-import io.reactivex.rxjava3.internal.functions.Functions.justSupplier as oO0O0000
-import io.reactivex.rxjava3.internal.operators.observable.ObservableJust as o00oOOo_2
-import io.reactivex.rxjava3.internal.operators.observable.ObservableError as o0Oooo0o
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.functions.Functions.justSupplier
+import io.reactivex.rxjava3.internal.operators.observable.ObservableJust
+import io.reactivex.rxjava3.internal.operators.observable.ObservableError
 
 /**
  * 百度信息流广告频道的数据源提供者
  */
 class CpuChannelProvider : ApiManager.PagedSource {
-    override fun loadPage(page: Int, pageSize: Int): ooOooo0o_2<List<NewsItem>> {
-        return o0Oooo0o<List<NewsItem>>(
-            oO0O0000(IllegalStateException(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 75)))
+    override fun loadPage(page: Int, pageSize: Int): Observable<List<NewsItem>> {
+        return ObservableError<List<NewsItem>>(
+            justSupplier(IllegalStateException(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 75)))
         )
     }
 
-    override fun loadItems(): ooOooo0o_2<List<PageSpec>> {
+    override fun loadItems(): Observable<List<PageSpec>> {
         val list = mutableListOf<PageSpec>()
         addChannel(list, 1022, ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 137))
         addChannel(list, 1081, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 11))
@@ -32,7 +32,7 @@ class CpuChannelProvider : ApiManager.PagedSource {
         addChannel(list, 1034, oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 101))
         addChannel(list, 1006, ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 162))
         addChannel(list, 1068, ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 209))
-        return o00oOOo_2(list)
+        return ObservableJust(list)
     }
 
     private fun addChannel(list: MutableList<PageSpec>, channelId: Int, name: String) {

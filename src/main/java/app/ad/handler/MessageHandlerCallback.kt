@@ -6,7 +6,7 @@ import app.async.callbacks.ConfigStrings
 import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers as ooo0o
+import kotlinx.coroutines.Dispatchers
 
 object MessageHandlerCallback : Handler.Callback {
 
@@ -19,7 +19,7 @@ object MessageHandlerCallback : Handler.Callback {
             )
         )
 
-        GlobalScope.launch(ooo0o.Main) {
+        GlobalScope.launch(Dispatchers.Main) {
             AdLoader.showAd()
         }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import ui.listener.HostView
 import app.sdk.bridge.api.AdViewContainer
-import androidx.lifecycle.LifecycleOwner as o0O0Oo_2
+import androidx.lifecycle.LifecycleOwner
 
 class AdContainer : AdViewContainer {
 
@@ -49,7 +49,7 @@ class AdContainer : AdViewContainer {
         return adHost?.getParent()
     }
 
-    fun findFragmentActivity(): o0O0Oo_2? {
+    fun findFragmentActivity(): LifecycleOwner? {
         return context?.run {
             return@run when (this) {
                 is Activity -> this

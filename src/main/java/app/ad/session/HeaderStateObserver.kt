@@ -8,11 +8,11 @@ import app.nav.fragment.FragmentHost
 import app.home.ads.platform.manager.SdkManager
 import app.nav.model.NavConfig
 import app.media.model.Response2
-import androidx.lifecycle.Observer as ooO0O00_2
+import androidx.lifecycle.Observer
 
 class HeaderStateObserver<T> constructor(
     val owner: SessionHost
-) : ooO0O00_2<T> {
+) : Observer<T> {
 
     override fun onChanged(value: T) {
         val config = value as AppConfig?

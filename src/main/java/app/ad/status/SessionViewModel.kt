@@ -12,7 +12,7 @@ import app.media.model.Response2
 import app.popup.flow.PopupParams
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
-import androidx.lifecycle.MutableLiveData as oOooo0o0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
@@ -20,9 +20,9 @@ import kotlinx.coroutines.withTimeoutOrNull
 import java.util.concurrent.atomic.AtomicBoolean
 
 class SessionViewModel : BaseViewModel() {
-    val messages = oOooo0o0_2<List<Any>>()
-    val counter = oOooo0o0_2<Int>()
-    val resultState = oOooo0o0_2<Response2<Boolean>>()
+    val messages = MutableLiveData<List<Any>>()
+    val counter = MutableLiveData<Int>()
+    val resultState = MutableLiveData<Response2<Boolean>>()
     
     lateinit var request: PopupParams
     lateinit var config: SessionConfig

@@ -7,13 +7,13 @@ import app.web2.WebPageListener
 import app.web.js.bridge.KeyValueStore
 import app.web.js.bridge.eval.arg.StringArg
 import com.vig.ads.embed.EmbedAdDisplayAdapter
-import androidx.lifecycle.LifecycleOwner as o0O0Oo_2
+import androidx.lifecycle.LifecycleOwner
 
 class EmbedWebHandler(val loadOnce: Boolean = false) : WebPageListener {
 
     var jsBridge: KeyValueStore? = null
 
-    override fun onNavigate(context: Context, holder: o0O0Oo_2, webView: WebView) {
+    override fun onNavigate(context: Context, holder: LifecycleOwner, webView: WebView) {
         val adAdapter = EmbedAdAdapter()
 
         val adDisplayAdapter = EmbedAdDisplayAdapter()

@@ -7,12 +7,12 @@ import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tz.gg.pipe.web.WebViewInterruptServer
 import ooOooo0o.oOOo000.oo00OooO
-import androidx.lifecycle.LifecycleOwner as o0O0Oo_2
+import androidx.lifecycle.LifecycleOwner
 
 @Route(path = "/pipeext/web/interrupt")
 class InterruptRouter : WebViewInterruptServer {
     class PassthroughHandler : WebPageListener {
-        override fun onNavigate(context: Context, holder: o0O0Oo_2, webView: WebView) {
+        override fun onNavigate(context: Context, holder: LifecycleOwner, webView: WebView) {
 
         }
 

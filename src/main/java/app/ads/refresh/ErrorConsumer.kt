@@ -1,8 +1,8 @@
 package app.ads.refresh
 
-import io.reactivex.rxjava3.functions.Consumer as oo00o0o0_2
+import io.reactivex.rxjava3.functions.Consumer
 
-object ErrorConsumer : oo00o0o0_2<Throwable?> {
+object ErrorConsumer : Consumer<Throwable?> {
     override fun accept(error: Throwable?) {
         // Errors are ignored.
     }

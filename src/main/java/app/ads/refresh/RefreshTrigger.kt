@@ -7,14 +7,14 @@ import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import io.reactivex.rxjava3.functions.Consumer as oo00o0o0_2
+import io.reactivex.rxjava3.functions.Consumer
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 /**
  * Consumer of the ad-shown flag: on a match it lengthens the retry delay by one hour
  * and restarts the refresh job for task 25.
  */
-class RefreshTrigger(val cache: AdsRefreshTask) : oo00o0o0_2<Boolean?> {
+class RefreshTrigger(val cache: AdsRefreshTask) : Consumer<Boolean?> {
     override fun accept(success: Boolean?) {
         if (!FlagDecoder.matches(byteArrayOf(), 46, success)) return
         Log.d(TextDecoder.decode(byteArrayOf(), 230), TextDecoder.decode(byteArrayOf(), 251))

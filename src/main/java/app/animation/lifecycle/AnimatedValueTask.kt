@@ -5,18 +5,18 @@ import android.animation.TimeInterpolator
 import android.animation.ValueAnimator
 import android.view.View
 import app.game.feature.gold.award.tier.util.NumberFormats
-import androidx.lifecycle.LifecycleOwner as o0O0Oo_2
-import androidx.lifecycle.MutableLiveData as oOooo0o0_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 
 class AnimatedValueTask(
-    owner: o0O0Oo_2,
-    listener: (oOooo0o0_2<AnimationState>.() -> Unit)
+    owner: LifecycleOwner,
+    listener: (MutableLiveData<AnimationState>.() -> Unit)
 ) : BaseAnimation(owner, listener) {
 
     /** Listener that also hears the animator's updates, given instead of a state lambda. */
     private var animatorListener: Animator.AnimatorListener? = null
 
-    constructor(owner: o0O0Oo_2, listener: Animator.AnimatorListener) : this(owner, {}) {
+    constructor(owner: LifecycleOwner, listener: Animator.AnimatorListener) : this(owner, {}) {
         animatorListener = listener
     }
 

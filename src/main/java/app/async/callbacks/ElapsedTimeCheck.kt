@@ -2,9 +2,9 @@ package app.async.callbacks
 
 import app.log.LoggerFactory as LockLog
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder
-import io.reactivex.rxjava3.functions.Function as oO0O0000
+import io.reactivex.rxjava3.functions.Function
 
-class ElapsedTimeCheck(val thresholdMillis: Long) : oO0O0000<Long, Boolean> {
+class ElapsedTimeCheck(val thresholdMillis: Long) : Function<Long, Boolean> {
     override fun apply(t: Long): Boolean {
         val currentTimeMillis = System.currentTimeMillis()
         val elapsed = Math.abs(currentTimeMillis - t) / 1000L

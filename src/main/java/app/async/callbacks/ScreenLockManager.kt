@@ -9,12 +9,12 @@ import app.config.model.FeatureConfig
 import app.prefs.LockPrefs
 import com.tz.gg.zz.lock.LockScreenWatcher
 import java.util.concurrent.CopyOnWriteArrayList
-import io.reactivex.rxjava3.core.Single as oOOO0O00_2
-import io.reactivex.rxjava3.core.Observable as ooOooo0o_2
-import io.reactivex.rxjava3.functions.Function as oO0O0000
-import io.reactivex.rxjava3.internal.operators.observable.ObservableJust as o00oOOo_2
-import io.reactivex.rxjava3.internal.operators.observable.ObservableError as o0Oooo0o
-import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle as oooooOO0
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.observable.ObservableJust
+import io.reactivex.rxjava3.internal.operators.observable.ObservableError
+import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle
 
 object ScreenLockManager {
 
@@ -54,8 +54,8 @@ object ScreenLockManager {
         }
     }
 
-    fun alwaysFalse(): oOOO0O00_2<Boolean> {
-        return oOOO0O00_2.just(false)
+    fun alwaysFalse(): Single<Boolean> {
+        return Single.just(false)
     }
 
     fun recordUnlockTime(forceNew: Boolean) {
@@ -63,10 +63,10 @@ object ScreenLockManager {
         LockPrefs.get().setLastUnlockTime(l)
     }
 
-    fun hasActiveItems(): oOOO0O00_2<Boolean> {
+    fun hasActiveItems(): Single<Boolean> {
         val holder = ConfigRepository.current()
         val config: FeatureConfig? = holder?.featureConfig()
-        val source: ooOooo0o_2<FeatureConfig>
+        val source: Observable<FeatureConfig>
         if (config == null) {
             // XOR-chained byte decoding of the error message
             val bs = byteArrayOf()
@@ -80,14 +80,14 @@ object ScreenLockManager {
             if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 62).toByte()
             val message = String(bs, kotlin.text.Charsets.UTF_8)
             val error = NullPointerException(message)
-            source = o0Oooo0o<FeatureConfig>(io.reactivex.rxjava3.internal.functions.Functions.justSupplier(error))
+            source = ObservableError<FeatureConfig>(io.reactivex.rxjava3.internal.functions.Functions.justSupplier(error))
         } else {
-            source = o00oOOo_2(config)
+            source = ObservableJust(config)
         }
-        return oooooOO0(source, 0L, null).map(ActiveItemsCheck)
+        return ObservableElementAtSingle(source, 0L, null).map(ActiveItemsCheck)
     }
 
-    object ActiveItemsCheck : oO0O0000<FeatureConfig, Boolean> {
+    object ActiveItemsCheck : Function<FeatureConfig, Boolean> {
         override fun apply(t: FeatureConfig): Boolean {
             val items = t.items()
             var total = 0

@@ -9,9 +9,9 @@ import app.async.session.presenter.AlternatePresenter
 import app.async.session.presenter.StandardPresenter
 import app.data.session.SessionData
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder
-import io.reactivex.rxjava3.functions.BiFunction as oOo00ooo
+import io.reactivex.rxjava3.functions.BiFunction
 
-object SessionBuilder : oOo00ooo<Int?, SessionData?, Session> {
+object SessionBuilder : BiFunction<Int?, SessionData?, Session> {
     override fun apply(t1: Int?, t2: SessionData?): Session {
         val attempts = t1
         val bundle = t2

@@ -9,8 +9,8 @@ import app.net.parse.ResponseParser
 import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 import com.google.gson.Gson
 import com.mc.cpyr.lib_common.game.bank.Decimal
-import io.reactivex.rxjava3.disposables.CompositeDisposable as oo00OooO
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o0oOooo0
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import support.store.EntryStore
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
@@ -21,7 +21,7 @@ class DecimalConfig {
     private var currentMode: GoldProgressSource? = null
     private var fallbackMode: GoldProgressSource? = null
 
-    private var client: oo00OooO? = oo00OooO()
+    private var client: CompositeDisposable? = CompositeDisposable()
     private val gson: Gson = AppComponentHolder.baseAppComponent.gson()
     private var cachedValue: Float = 0f
     val scaleSubject = EntryStore<Float>()
@@ -70,7 +70,7 @@ class DecimalConfig {
                 RequestBuilder.newRequest()
                     .url(decryptKey)
                     .asParser(ResponseParser<CoinConfig>(decryptKey, CoinConfig::class.java))
-                    .observeOn(o0oOooo0.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         { coinConfig ->
                             if(coinConfig != null){

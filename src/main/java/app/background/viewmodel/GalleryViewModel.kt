@@ -12,17 +12,17 @@ import app.tools.collection.ext.list.fromEnd
 import ooOooo0o.oOOo000.oo00OooO as StringCipher
 import app.ui.base2.BaseViewModel
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.Dispatchers as ooo0o
+import kotlinx.coroutines.Dispatchers
 import ooOooo0o.oOOo000.oo00OooO
-import androidx.lifecycle.MutableLiveData as oOooo0o0_2
+import androidx.lifecycle.MutableLiveData
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
 class GalleryViewModel : BaseViewModel() {
-    val images = oOooo0o0_2<List<GalleryItem>>()
-    val folders = oOooo0o0_2<List<GallerySection>>()
+    val images = MutableLiveData<List<GalleryItem>>()
+    val folders = MutableLiveData<List<GallerySection>>()
 
     var contentObserver: ContentObserver? = null
     
@@ -35,7 +35,7 @@ class GalleryViewModel : BaseViewModel() {
     suspend fun queryImages() : List<GalleryItem> {
         val list: MutableList<GalleryItem> = mutableListOf()
         
-        withContext(ooo0o.IO) {
+        withContext(Dispatchers.IO) {
             //MediaStore 查询参数说明：
             //1. 想要返回的列
             val projection = arrayOf<String>()

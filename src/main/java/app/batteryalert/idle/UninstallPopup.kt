@@ -7,9 +7,9 @@ import app.data.room.Group2
 import app.batteryalert.BaseTabProvider
 import net.nzbandroidif.rwctsfactor.R.drawable as NewsResources
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder
-import kotlinx.coroutines.Dispatchers as ooo0o
-import kotlinx.coroutines.withContext as oO0oOo0O
-import kotlinx.coroutines.delay as ooooO0o
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.delay
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 class UninstallPopup : BaseTabProvider() {
@@ -38,7 +38,7 @@ class UninstallPopup : BaseTabProvider() {
     override suspend fun checkText(s: Any?): Boolean {
         val text = s as? String
         if (text.isNullOrEmpty()) return false
-        return oO0oOo0O(ooo0o.IO) { ColorTipCoroutine(this@UninstallPopup).run() }
+        return withContext(Dispatchers.IO) { ColorTipCoroutine(this@UninstallPopup).run() }
     }
 
     override fun buildItems(): Group2 {
@@ -46,18 +46,18 @@ class UninstallPopup : BaseTabProvider() {
         val killProcessTitle = ByteArrayStringLoader.load(byteArrayOf(), 118)
         tabItems.add(Command(killProcessTitle, {
             ProcessUtils.killBackgroundApps()
-            ooooO0o(700)
+            delay(700)
             true
         }))
         val backgroundTaskTitle = StringDecoder.decode(byteArrayOf(), 106)
         tabItems.add(Command(backgroundTaskTitle, {
-            oO0oOo0O(ooo0o.IO) { ColorTipCoroutine(this@UninstallPopup).run() }
-            ooooO0o(700)
+            withContext(Dispatchers.IO) { ColorTipCoroutine(this@UninstallPopup).run() }
+            delay(700)
             true
         }))
         val waitTitle = ByteArrayStringLoader.load(byteArrayOf(), 21)
         tabItems.add(Command(waitTitle, {
-            ooooO0o(700)
+            delay(700)
             true
         }))
         return Group2(

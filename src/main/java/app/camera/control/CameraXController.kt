@@ -13,18 +13,15 @@ import app.file.util.AppHolder as AppComponentHolder
 import app.camera.media.ImageLogger
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
-import kotlinx.coroutines.MainScope as oO00O
-import kotlinx.coroutines.launch as ooOooo0
-import kotlinx.coroutines.delay as ooooO0o
-import androidx.camera.core.Preview as O00000O
-import androidx.camera.core.CameraX as OOOO
-import androidx.camera.core.UseCase as oO0O0o00
-import androidx.camera.core.ImageAnalysis as ooo0000O
-import androidx.lifecycle.LifecycleOwner as o0O0Oo_2
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
+import androidx.camera.core.UseCase
+import androidx.lifecycle.LifecycleOwner
 import java.util.concurrent.Executor
 
 class CameraXController(
-    private val lifecycleOwner: o0O0Oo_2,
+    private val lifecycleOwner: LifecycleOwner,
     bgExecutor: Executor
 ) : CameraController {
 
@@ -49,8 +46,8 @@ class CameraXController(
     private var width: Int = initialWidth
     private var height: Int = initialHeight
 
-    private lateinit var preview: O00000O
-    private lateinit var analysis: ooo0000O
+    private lateinit var preview: Preview
+    private lateinit var analysis: ImageAnalysis
 
     override fun setFrontFacing(isFrontFacing: Boolean) {
         this.frontFacing = isFrontFacing
@@ -100,7 +97,7 @@ class CameraXController(
         val previewBuilder = PreviewConfig.Builder()
                 .setLensFacing(if (frontFacing) CameraX.LensFacing.FRONT else CameraX.LensFacing.BACK)
                 .setTargetResolution(Size(width, height))
-        preview = O00000O(previewBuilder.build())
+        preview = Preview(previewBuilder.build())
         preview.setOnPreviewOutputUpdateListener(object : Preview.OnPreviewOutputUpdateListener {
             override fun onUpdated(output: Preview.PreviewOutput) {
             }
@@ -112,7 +109,7 @@ class CameraXController(
                 .setTargetResolution(Size(width, height))
                 .setImageReaderMode(ImageAnalysis.ImageReaderMode.ACQUIRE_LATEST_IMAGE).build()
 
-        analysis = ooo0000O(
+        analysis = ImageAnalysis(
                 analyzerConfigBuilder
         )
     }
@@ -122,10 +119,10 @@ class CameraXController(
     }
 
     override fun rebindUseCases() {
-        OOOO.unbindAll()
+        CameraX.unbindAll()
         createUseCases()
-        val useCases = arrayOf<oO0O0o00>(preview, analysis)
-        OOOO.bindToLifecycle(lifecycleOwner, *useCases)
+        val useCases = arrayOf<UseCase>(preview, analysis)
+        CameraX.bindToLifecycle(lifecycleOwner, *useCases)
         preview.enableTorch(false)
     }
 
@@ -138,9 +135,9 @@ class CameraXController(
 
     @SuppressLint("RestrictedApi")
     override fun resetCamera() {
-        OOOO.getCameraWithLensFacing(if (frontFacing) CameraX.LensFacing.FRONT else CameraX.LensFacing.BACK)
+        CameraX.getCameraWithLensFacing(if (frontFacing) CameraX.LensFacing.FRONT else CameraX.LensFacing.BACK)
 
-        OOOO.unbindAll()
+        CameraX.unbindAll()
     }
 
     override fun isFrontFacing(): Boolean {
@@ -179,8 +176,8 @@ class CameraXController(
         ImageLogger.logger.log(ByteArrayStringLoader.decode(byteArrayOf(), 183) + frontFacing + ByteArrayStringReader.decode(byteArrayOf(), 213) + torchState)
         if (!frontFacing && torchState == STATE_MAX) {
             preview.enableTorch(true)
-            oO00O().ooOooo0 {
-                ooooO0o(500)
+            MainScope().launch {
+                delay(500)
                 preview.enableTorch(false)
             }
 

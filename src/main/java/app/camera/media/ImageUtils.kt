@@ -14,7 +14,7 @@ import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.Dispatchers as ooo0o
+import kotlinx.coroutines.Dispatchers
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -72,7 +72,7 @@ object ImageUtils {
         val file: File = File(directory, fileName)
         ImageLogger.logger.log(ByteArrayStringLoader.load(byteArrayOf(), 0x21) + file)
 
-        withContext(ooo0o.IO) {
+        withContext(Dispatchers.IO) {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 ImageLogger.logger.log(ByteArrayStringReader.read(byteArrayOf(), 0xA9) + file)
                 FileOutputStream(file).use { outputStream ->

@@ -3,7 +3,7 @@ package app.changebg.edit
 import androidx.lifecycle.Observer
 import app.base.lib.core.common.state.LaunchState
 import app.face.result.FaceSample
-import kotlinx.coroutines.Dispatchers as ooo0o
+import kotlinx.coroutines.Dispatchers
 import screen.changebg.activity.ChangeBgEditActivity
 
 class StateObserver<T>(private val activity: ChangeBgEditActivity) : Observer<T> {
@@ -13,7 +13,7 @@ class StateObserver<T>(private val activity: ChangeBgEditActivity) : Observer<T>
                 val sample = data as FaceSample?
                 val viewModel = activity.viewModel
                 val label = sample?.label!!
-                viewModel.launch(context = ooo0o.IO) {
+                viewModel.launch(context = Dispatchers.IO) {
                     viewModel.segmentPortraitPic(label)
                 }
             }

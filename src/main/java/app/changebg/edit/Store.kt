@@ -5,7 +5,7 @@ import app.camera.media.ImageLogger
 import app.ui.base2.ToastMessage
 import app.ui.base2.UiState
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder
-import io.reactivex.rxjava3.kotlin.subscribeBy as oO0O0000
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import screen.changebg.activity.ChangeBgEditActivity
 import wallpaper.ui.dialog.WallpaperDialogFragment
 
@@ -18,7 +18,7 @@ class Store<T>(private val activity: ChangeBgEditActivity) : Observer<T> {
                 WallpaperDialogFragment().showForResult(
                     activity.supportFragmentManager,
                     ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 236)
-                ).oO0O0000 {
+                ).subscribeBy {
                     activity.finish()
                 }
             }

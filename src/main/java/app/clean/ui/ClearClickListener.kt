@@ -10,7 +10,7 @@ import app.selection.model.TypedItem
 import app.selection.SelectionManager
 import app.ui.tracking.EventReporter
 import com.vellafen.module.widget.dialog.NormalDialogFragment
-import org.greenrobot.eventbus.EventBus as oOo00ooo
+import org.greenrobot.eventbus.EventBus
 import ooOooo0o.oOOo000.oo00OooO.oo00OooO
 import ooOooo0o.oOOo000.oo00OooO.oo0000O0
 
@@ -87,7 +87,7 @@ class ClearClickListener(@JvmField val fragment: DocumentCleanFragment) : View.O
                     }
                     fragment.getModel().fileGroupData.setValue(fragment.getModel().fileGroup)
                 }
-                oOo00ooo.getDefault().post(
+                EventBus.getDefault().post(
                     TypedItem(
                         4,
                         fragment.getModel().fileGroup!!

@@ -18,11 +18,11 @@ import app.ui.base.MixedBindingFragment as BaseBindingFragment
 import app.ui.base.BaseViewModel
 import ooOooo0o.oOOo000.oo00OooO as StringCipher
 import ooOooo0o.oOOo000.oo00OooO as TextDecoder
-import com.drakeet.multitype.MultiTypeAdapter as oO0O0000
+import com.drakeet.multitype.MultiTypeAdapter
 
 class DocumentSortFragment : BaseBindingFragment<DocumentSortBinding, CleanupState>() {
-    private val adapterLazy: oO0O0000 by lazy {
-        oO0O0000().apply {
+    private val adapterLazy: MultiTypeAdapter by lazy {
+        MultiTypeAdapter().apply {
             val adapter1 = CleanupAdapter(ToggleSelectionLambda(this@DocumentSortFragment))
             val adapter2 = CleanupAdapter2(OpenFileAction(this@DocumentSortFragment))
             this.register(Batch::class.java, adapter1)
@@ -36,7 +36,7 @@ class DocumentSortFragment : BaseBindingFragment<DocumentSortBinding, CleanupSta
     var inSelectMode : Boolean = false
     private var showGroupHeaders = true
 
-    fun getAdapter(): oO0O0000 = adapterLazy
+    fun getAdapter(): MultiTypeAdapter = adapterLazy
 
     override fun getViewModel(): BaseViewModel =
         ViewModelProvider(requireActivity(), CleanupState.CleanupStateFactory()).get(CleanupState::class.java)

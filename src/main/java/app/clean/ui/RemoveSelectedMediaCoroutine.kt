@@ -7,7 +7,7 @@ import app.selection.SelectionManager
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.greenrobot.eventbus.EventBus as oOo00ooo
+import org.greenrobot.eventbus.EventBus
 
 class RemoveSelectedMediaCoroutine(
     val owner: RemoveMediaTask.Worker,
@@ -35,7 +35,7 @@ class RemoveSelectedMediaCoroutine(
                     CleanLocalFilesManagerImpl.modelOf(owner.task.fragment).updates
                         .setValue(group)
                     SelectionManager.getInstance().remove(entry)
-                    oOo00ooo.getDefault()
+                    EventBus.getDefault()
                         .post(TypedItem(2, CleanLocalFilesManagerImpl.modelOf(owner.task.fragment).rootItem!!))
                 }
             }

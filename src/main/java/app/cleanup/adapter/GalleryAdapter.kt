@@ -11,7 +11,7 @@ import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
 import app.gallery.ui.databinding.AwardFragment as GalleryItemBinding
 import app.cache.model.PageRecord
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder
-import com.bumptech.glide.Glide as oOo00ooo
+import com.bumptech.glide.Glide
 
 class GalleryAdapter : BaseCleanupAdapter<PageRecord>() {
     override fun onCreateViewHolder(
@@ -41,7 +41,7 @@ class GalleryAdapter : BaseCleanupAdapter<PageRecord>() {
 
         override fun bindData(record: PageRecord) {
             val binding = (binding as GalleryItemBinding)
-            val requests = oOo00ooo.with(binding.image)
+            val requests = Glide.with(binding.image)
             requests.asBitmap().load(record.url)
                 .thumbnail(0.33f)
                 .centerCrop()

@@ -15,7 +15,7 @@ import app.task.ItemSelection
 import app.cleanup.media.util.FileSizeFormatter
 import ooOooo0o.oOOo000.oo00OooO as ViewHelper
 import ooOooo0o.oOOo000.oo00OooO as StringTable
-import com.bumptech.glide.Glide as oOo00ooo
+import com.bumptech.glide.Glide
 
 class RecycledAdapter : BaseCleanupAdapter<RecycledMedia>() {
     @JvmField
@@ -79,7 +79,7 @@ class RecycledAdapter : BaseCleanupAdapter<RecycledMedia>() {
                     ).append(StringTable.decode(byteArrayOf(), 95)).toString(),
                 )
             }
-            oOo00ooo.with(itemBinding.thumbnail)
+            Glide.with(itemBinding.thumbnail)
                 .asBitmap().load(recycleItem.filePath)
                 .into(itemBinding.thumbnail)
             if (recycleItem.displayName == StringTable.decode(byteArrayOf(), 101)) {

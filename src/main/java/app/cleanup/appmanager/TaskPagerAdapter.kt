@@ -2,13 +2,13 @@ package app.cleanup.appmanager
 
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager as o0o0000o_2
-import androidx.fragment.app.FragmentPagerAdapter as oOOo000
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 
 class TaskPagerAdapter(
-    fm: o0o0000o_2?,
+    fm: FragmentManager?,
     fragmentList: ArrayList<Fragment>
-) : oOOo000(fm!!) {
+) : FragmentPagerAdapter(fm!!) {
     val fragments: List<Fragment> = fragmentList
 
     // Fragment most recently set as the primary item

@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference
 import java.util.UUID
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.Dispatchers as ooo0o
+import kotlinx.coroutines.Dispatchers
 
 class NewsBaiduImpl : NewsRepository {
 
@@ -61,7 +61,7 @@ class NewsBaiduImpl : NewsRepository {
         source: NamedValue,
         staname: Int
     ): Response2<List<ContentItem>> {
-        return withContext(ooo0o.IO) {
+        return withContext(Dispatchers.IO) {
             val config = ComponentRegistry.instance.current
             val result: Response2<List<ContentItem>>? = if (config == null) {
                 Response2(1, StringDecoder.decode(byteArrayOf(), 243))

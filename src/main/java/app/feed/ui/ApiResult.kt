@@ -1,12 +1,12 @@
 package app.feed.ui
 
-import com.google.gson.annotations.SerializedName as oOo00ooo
+import com.google.gson.annotations.SerializedName
 
 class `ApiResult`<T> {
-    @field:oOo00ooo("res")
+    @field:SerializedName("res")
     private var `result`: T? = null
 
-    @field:oOo00ooo("version")
+    @field:SerializedName("version")
     private var `version`: `String` = ""
 
 

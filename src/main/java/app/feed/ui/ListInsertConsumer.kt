@@ -2,12 +2,12 @@ package app.feed.ui
 
 import app.common.base.core.arch.data.Resource
 import app.log.LoggerFactory as LogProvider
-import io.reactivex.rxjava3.functions.Consumer as oo00o0o0_2
+import io.reactivex.rxjava3.functions.Consumer
 
 class `ListInsertConsumer`<T>(
     val `source`: `FeedPresenter`,
     `index`: `Int`,
-) : `oo00o0o0_2`<T> {
+) : `Consumer`<T> {
 
     val `index`: `Int` = `index`
     

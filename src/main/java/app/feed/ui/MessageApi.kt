@@ -1,6 +1,6 @@
 package app.feed.ui
 
-import io.reactivex.rxjava3.core.Observable as ooOooo0o_2
+import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -12,7 +12,7 @@ interface MessageApi {
         @Query("pid") pid: String,
         @Query("cha") cha: String,
         @Query("appid") appId: String,
-    ): `ooOooo0o_2`<FeedResponse<List<NewsItem>>>
+    ): `Observable`<FeedResponse<List<NewsItem>>>
 
     @GET("msgApi/v4?vgtype=getTab")
     fun `fetchTabs`(
@@ -21,7 +21,7 @@ interface MessageApi {
         @Query("pid") pid: String,
         @Query("cha") cha: String,
         @Query("appid") appId: String,
-    ): `ooOooo0o_2`<TabResponse<List<CatalogItem>>>
+    ): `Observable`<TabResponse<List<CatalogItem>>>
 
     @GET("msgApi/v4?vgtype=getMsg")
     fun `fetchMessages`(
@@ -31,5 +31,5 @@ interface MessageApi {
         @Query("pid") pid: String,
         @Query("cha") cha: String,
         @Query("appid") appId: String,
-    ): `ooOooo0o_2`<FeedResponse<List<NewsItem>>>
+    ): `Observable`<FeedResponse<List<NewsItem>>>
 }

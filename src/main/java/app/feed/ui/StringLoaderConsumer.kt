@@ -1,11 +1,11 @@
 package app.feed.ui
 
 import app.log.LoggerFactory as LogProvider
-import io.reactivex.rxjava3.functions.Consumer as oo00o0o0_2
-import io.reactivex.rxjava3.disposables.Disposable as o0oOooo0
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.disposables.Disposable
 
-object `StringLoaderConsumer` : `oo00o0o0_2`<`o0oOooo0`> {
-    override fun accept(`v`: `o0oOooo0`) {
+object `StringLoaderConsumer` : `Consumer`<`Disposable`> {
+    override fun accept(`v`: `Disposable`) {
         val logger = LogProvider.logger()
         // Decodes the encoded message bytes in place before logging them
         val bytes = byteArrayOf()

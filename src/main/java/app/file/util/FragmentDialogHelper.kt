@@ -1,7 +1,7 @@
 package app.file.util
 
 import app.log.logInfo
-import androidx.fragment.app.FragmentManager as o0o0000o_2
+import androidx.fragment.app.FragmentManager
 
 object FragmentDialogHelper {
 
@@ -13,7 +13,7 @@ object FragmentDialogHelper {
      * Shows [instance] if it is already added, otherwise adds it to the container [containerId].
      */
     fun showDialog(
-        fragmentManager: o0o0000o_2,
+        fragmentManager: FragmentManager,
         instance: androidx.fragment.app.Fragment,
         containerId: Int,
         TAG: String

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads.camera.style.CameraAdWaterfallView
 import app.common.adapter.BaseItemAdapter
 import app.event.dispatch.AdManager
-import androidx.lifecycle.LifecycleOwner as o0O0Oo_2
+import androidx.lifecycle.LifecycleOwner
 
 class AdContainerAdapter(
-    val adHost: o0O0Oo_2,
+    val adHost: LifecycleOwner,
     var placementId: String,
 ) :
     BaseItemAdapter() {

@@ -7,11 +7,11 @@ import app.anim.util.DimenUtils
 import net.nzbandroidif.rwctsfactor.R.drawable as CacheViewModel
 import net.nzbandroidif.rwctsfactor.R.layout as CameraAdStyleBinding
 import app.face.result.ChangeBgItem
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as o0o0000o_2
-import com.bumptech.glide.request.RequestOptions as oo00o0o0_2
-import com.drakeet.multitype.ItemViewBinder as oOo00ooo
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import com.drakeet.multitype.ItemViewBinder
 
-class BigImageAdapter : oOo00ooo<ChangeBgItem, BigImageItemHolder>() {
+class BigImageAdapter : ItemViewBinder<ChangeBgItem, BigImageItemHolder>() {
 
 
     override fun onCreateViewHolder(inflater: LayoutInflater, viewGroup: ViewGroup): BigImageItemHolder {
@@ -21,7 +21,7 @@ class BigImageAdapter : oOo00ooo<ChangeBgItem, BigImageItemHolder>() {
 
     override fun onBindViewHolder(viewHolder: BigImageItemHolder, item: ChangeBgItem) {
 
-        com.bumptech.glide.Glide.with(viewHolder.container).load(item.imageUrl).apply(oo00o0o0_2.bitmapTransform(o0o0000o_2(DimenUtils.pxToDp(12f)))).into(viewHolder.container)
+        com.bumptech.glide.Glide.with(viewHolder.container).load(item.imageUrl).apply(RequestOptions.bitmapTransform(RoundedCorners(DimenUtils.pxToDp(12f)))).into(viewHolder.container)
 
         // The model picture depends on the item's gender
         if(item.gender == oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 38)){

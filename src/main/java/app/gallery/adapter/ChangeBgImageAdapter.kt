@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import net.nzbandroidif.rwctsfactor.R.layout as CameraAdStyleBinding
 import app.face.result.ChangeBgItem
 import app.network.gate.setDebouncedClickListener
-import com.drakeet.multitype.ItemViewBinder as oOo00ooo
+import com.drakeet.multitype.ItemViewBinder
 
-class ChangeBgImageAdapter(val itemClickListener: OnItemClickListener) : oOo00ooo<ChangeBgItem, ChangeBgItemHolder>() {
+class ChangeBgImageAdapter(val itemClickListener: OnItemClickListener) : ItemViewBinder<ChangeBgItem, ChangeBgItemHolder>() {
 
 
     override fun onCreateViewHolder(inflater: LayoutInflater, viewGroup: ViewGroup): ChangeBgItemHolder {

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.event.dispatch.AdManager
 import app.ads.camera.style.CameraAdStyle2Holder
 
-import com.drakeet.multitype.ItemViewBinder as oOo00ooo
-import androidx.lifecycle.LifecycleOwner as o0O0Oo_2
+import com.drakeet.multitype.ItemViewBinder
+import androidx.lifecycle.LifecycleOwner
 
 class ImageAdapter(
-    val model: o0O0Oo_2,
+    val model: LifecycleOwner,
     var url: String
 ) :
-    oOo00ooo<Any, RecyclerView.ViewHolder>() {
+    ItemViewBinder<Any, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         // Full-size empty container that the ad is placed into on bind

@@ -9,18 +9,18 @@ import app.cache.model.PageKey
 import app.cache.model.PageRecord
 import app.util.Logger
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.Dispatchers as ooo0o
-import androidx.lifecycle.MutableLiveData as oOooo0o0_2
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.MutableLiveData
 import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 
 /**
  * 画廊相关
  */
 class GalleryRepository {
-    val images = oOooo0o0_2<List<PageRecord>>()
-    val videos = oOooo0o0_2<List<PageRecord>>()
-    val mediaData = oOooo0o0_2<List<PageRecord>>()
-    val buckets = oOooo0o0_2<List<PageKey>>()
+    val images = MutableLiveData<List<PageRecord>>()
+    val videos = MutableLiveData<List<PageRecord>>()
+    val mediaData = MutableLiveData<List<PageRecord>>()
+    val buckets = MutableLiveData<List<PageKey>>()
 
 
     suspend fun getMediaData(
@@ -28,7 +28,7 @@ class GalleryRepository {
         selectType: String
     ) {
         val list = ArrayList<PageRecord>()
-        withContext(ooo0o.IO) {
+        withContext(Dispatchers.IO) {
             when (selectType) {
                 StringDecoder.decode(byteArrayOf(), 191) -> {
                     MediaRepository.getInstance().queryItems(
@@ -70,7 +70,7 @@ class GalleryRepository {
 
     suspend fun getBuckets(context: Context) {
         val list = ArrayList<PageKey>()
-        withContext(ooo0o.IO) {
+        withContext(Dispatchers.IO) {
 
             val imageFilter = MediaRepository.getInstance().imageFilter
             val imageProjection = imageFilter.getImageProjection()

@@ -5,16 +5,16 @@ import androidx.lifecycle.ViewModelProvider
 import app.cache.model.PageKey
 import app.cache.model.PageRecord
 import app.ui.base.BaseViewModel
-import androidx.lifecycle.MutableLiveData as oOooo0o0_2
+import androidx.lifecycle.MutableLiveData
 
 class GalleryViewModel(repository: GalleryRepository) : BaseViewModel() {
 
     val repository = repository
 
-    val mediaItems: oOooo0o0_2<List<PageRecord>> =
+    val mediaItems: MutableLiveData<List<PageRecord>> =
         repository.mediaData
 
-    val albumItems: oOooo0o0_2<List<PageKey>> =
+    val albumItems: MutableLiveData<List<PageKey>> =
         repository.buckets
 
     companion object {

@@ -6,11 +6,11 @@ import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.magnifi
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
-import androidx.camera.core.ImageCapture as OooO0
+import androidx.camera.core.ImageCapture
 
 class CaptureClickListener(private val fragment: MagnifierFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val imageCapture: OooO0? = fragment.imageCapture
+        val imageCapture: ImageCapture? = fragment.imageCapture
         if (imageCapture != null) {
             val photoFile: File? = fragment.outputDirectory?.let {
                 val imageExtension = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 82)
@@ -22,11 +22,11 @@ class CaptureClickListener(private val fragment: MagnifierFragment) : View.OnCli
                         .format(System.currentTimeMillis()) + imageExtension
                 )
             }
-            val metadata: OooO0.Metadata = OooO0.Metadata()
+            val metadata: ImageCapture.Metadata = ImageCapture.Metadata()
             metadata.isReversedHorizontal = fragment.analysisStrategy == 0
 
-            val outputFileOptions: OooO0.OutputFileOptions? = photoFile?.let { file ->
-                OooO0.OutputFileOptions.Builder(file).setMetadata(metadata).build()
+            val outputFileOptions: ImageCapture.OutputFileOptions? = photoFile?.let { file ->
+                ImageCapture.OutputFileOptions.Builder(file).setMetadata(metadata).build()
             }
 
             // 创建一个ImageCapture.OutputFileOptions对象，其中指定了保存图像的文件路径和元数据信息

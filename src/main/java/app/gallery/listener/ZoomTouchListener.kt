@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import app.log.LoggerFactory as Logger
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.magnifier.MagnifierFragment
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.view.CameraXPreviewViewTouchListener2
-import androidx.camera.core.ZoomState as o0oO0Oo0
+import androidx.camera.core.ZoomState
 
 class ZoomTouchListener(
     private val fragment: MagnifierFragment,
@@ -22,7 +22,7 @@ class ZoomTouchListener(
 
     override fun onScale(scaleFactor: Float) {
         if (liveData != null) {
-            val value = liveData.value as o0oO0Oo0?
+            val value = liveData.value as ZoomState?
             if (value != null) {
                 val zoomRatio: Float = value.zoomRatio
                 val cameraControl: CameraControl? = fragment.cameraControl

@@ -3,7 +3,7 @@ package app.hotsearch.api
 import app.base.network.http.retrofit.config.OkHttpClientFactory
 import ooOooo0o.oOOo000.oo00OooO as StringUtils
 
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as oO0O0000
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 
 import retrofit2.Retrofit
 import app.news.server.ContentServer
@@ -29,7 +29,7 @@ internal object ApiServices {
         Retrofit.Builder()
             .baseUrl(complete)
             .addConverterFactory(GsonConverterFactory.create(com.google.gson.Gson()))
-            .addCallAdapterFactory(oO0O0000.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
             .apply {
                 // OkHttp
                 client(OkHttpClientFactory.create(true, true))

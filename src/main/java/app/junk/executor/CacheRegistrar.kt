@@ -6,7 +6,7 @@ import app.media.model.CounterRef
 import app.media.model.Envelope
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.Dispatchers as ooo0o
+import kotlinx.coroutines.Dispatchers
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 /**
@@ -18,7 +18,7 @@ class CacheRegistrar(
     private val batch: Envelope
 ) {
     suspend fun register() {
-        withContext(ooo0o.IO) {
+        withContext(Dispatchers.IO) {
             val counter = CounterRef(107)
             counter.envelope = batch
             holder.resultQueue.add(counter)

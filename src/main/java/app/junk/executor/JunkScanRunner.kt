@@ -5,8 +5,8 @@ import app.feature.junk.model.JunkItem
 import app.media.model.NavItem
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.Dispatchers as ooo0o
-import app.media.model.ResultCallback as oo00o0o0_2
+import kotlinx.coroutines.Dispatchers
+import app.media.model.ResultCallback
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 
 /**
@@ -20,7 +20,7 @@ class JunkScanRunner(
     private val onItem: (JunkItem) -> Unit
 ) {
     suspend fun run() {
-        withContext(ooo0o.IO) {
+        withContext(Dispatchers.IO) {
             val tasks = holder.artifactTasks
             if (tasks.isNullOrEmpty()) {
                 Log.d(ByteArrayStringReader.decode(byteArrayOf(), 61), ByteArrayStringReader.decode(byteArrayOf(), 227))
@@ -33,7 +33,7 @@ class JunkScanRunner(
             for (globName in tasks) {
                 if (!holder.scanEnabled.get()) continue
                 holder.deletionFlag.set(true)
-                globName.startScan(oo00o0o0_2 { result ->
+                globName.startScan(ResultCallback { result ->
                     (result as NavItem?)?.children?.forEach { child ->
                         if (holder.deleteItem(child)) onItem(child)
                     }

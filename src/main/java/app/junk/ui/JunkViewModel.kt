@@ -9,11 +9,11 @@ import app.ui.base.BaseViewModel
 import kotlinx.coroutines.delay
 import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 import ooOooo0o.oOOo000.oo00OooO
-import androidx.lifecycle.MutableLiveData as oOooo0o0_2
+import androidx.lifecycle.MutableLiveData
 
 class JunkViewModel : BaseViewModel() {
     @JvmField
-    val totalSizeLiveData = oOooo0o0_2<Long>()
+    val totalSizeLiveData = MutableLiveData<Long>()
 
     @JvmField
     var totalSize = 0L

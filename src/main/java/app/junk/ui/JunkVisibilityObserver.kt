@@ -2,9 +2,9 @@ package app.junk.ui
 
 import android.view.View
 import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
-import androidx.lifecycle.Observer as ooO0O00_2
+import androidx.lifecycle.Observer
 
-class JunkVisibilityObserver<T>(@JvmField val f: JunkFragment) : ooO0O00_2<T> {
+class JunkVisibilityObserver<T>(@JvmField val f: JunkFragment) : Observer<T> {
 
     override fun onChanged(bool: T) {
         val pct = JunkFragment.byteBuffer(f).emptyState.emptyText

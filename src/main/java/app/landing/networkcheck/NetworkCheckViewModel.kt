@@ -9,12 +9,12 @@ import com.vellafen.sceneslib.manager.network.ConnectInfo
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 import ooOooo0o.oOOo000.oo00OooO
-import androidx.lifecycle.MutableLiveData as oOooo0o0_2
+import androidx.lifecycle.MutableLiveData
 import security.StateHolder
 
 class NetworkCheckViewModel(val manager: StateHolder) : BaseViewModel() {
-    val deviceList = oOooo0o0_2<List<TextPair>>()
-    val connectInfo = oOooo0o0_2<Response2<ConnectInfo>>()
+    val deviceList = MutableLiveData<List<TextPair>>()
+    val connectInfo = MutableLiveData<Response2<ConnectInfo>>()
     var adLoaded: Boolean = false
 
     /** Whether the switch tip has been shown. */

@@ -9,7 +9,7 @@ import app.proxy.EventDispatcher
 import app.event.dispatch.AdManager
 import app.lottery.common.ui.databinding.CatalogItem
 import java.util.concurrent.TimeUnit
-import io.reactivex.rxjava3.kotlin.subscribeBy as oO0O0000
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class AwardFragment :
     BaseBindingDialog<CatalogItem>() {
@@ -42,7 +42,7 @@ class AwardFragment :
                 .observeOn(
                     io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
                 )
-                .oO0O0000(onNext = AdViewHolder(this, countdownSeconds))
+                .subscribeBy(onNext = AdViewHolder(this, countdownSeconds))
         )
 
         EventDispatcher.dispatchEvent(

@@ -11,7 +11,7 @@ import app.core.ui.base.dialog.BaseDialogFragment
 import app.core.ui.base.util.constant.AdConstants
 import app.lottery.common.ui.config.AppConfig
 import app.lottery.redpacket.DialogQuota as NetworkUpdateScheduler
-import androidx.fragment.app.FragmentManager as o0o0000o_2
+import androidx.fragment.app.FragmentManager
 import android.content.DialogInterface
 import app.base.framework.shared.data.ApiRepository
 import io.reactivex.rxjava3.core.Observable
@@ -47,7 +47,7 @@ abstract class BaseBindingDialog<T : ViewDataBinding> : BaseDialogFragment(), Ap
     fun setCloseType(code: Int) = setResultCode(code)
 
     /** Shows the dialog; the observable gives its [resultCode] once it is dismissed. */
-    override fun request(manager: o0o0000o_2, tag: String): Observable<Int> =
+    override fun request(manager: FragmentManager, tag: String): Observable<Int> =
         results.doOnSubscribe { show(manager, tag) }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -98,7 +98,7 @@ abstract class BaseBindingDialog<T : ViewDataBinding> : BaseDialogFragment(), Ap
         }
     }
 
-    override fun show(manager: o0o0000o_2, tag: String?) {
+    override fun show(manager: FragmentManager, tag: String?) {
         val item = NetworkUpdateScheduler.getInstance()
         item.load()
         val state = item.state

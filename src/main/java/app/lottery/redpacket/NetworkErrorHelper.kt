@@ -10,18 +10,18 @@ import app.log.LoggerFactory as LogUtil
 import app.lib.common.core.R
 import app.lib.common.core.network.AppNetState
 import es.dmoral.toasty.Toasty
-import io.reactivex.rxjava3.kotlin.subscribeBy as oO0O0000
-import androidx.fragment.app.FragmentManager as o0o0000o_2
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import androidx.fragment.app.FragmentManager
 
 class NetworkErrorHelper(var host: androidx.lifecycle.LifecycleOwner) {
     val application: Application = baseAppComponent.application()
     var dispatcher = LifecycleExecutor(host)
 
     // Runs the request when the network is available, otherwise logs and shows an offline toast
-    fun requireNetwork(repository: ApiRepository, action: o0o0000o_2, logTag: String, onResult: (Int) -> Unit) {
+    fun requireNetwork(repository: ApiRepository, action: FragmentManager, logTag: String, onResult: (Int) -> Unit) {
         if (AppNetState.isAvailable) {
             dispatcher.execute(Runnable {
-                repository.request(action, logTag).oO0O0000(onNext = {
+                repository.request(action, logTag).subscribeBy(onNext = {
                     onResult(it)
                 })
             })
@@ -44,7 +44,7 @@ class NetworkErrorHelper(var host: androidx.lifecycle.LifecycleOwner) {
     }
 
     /** Shows [dialog] and hands its result to [onResult] when online; else tells the user there is no network. */
-    fun show(dialog: ApiRepository, manager: o0o0000o_2, tag: String, onResult: (Int) -> Unit) =
+    fun show(dialog: ApiRepository, manager: FragmentManager, tag: String, onResult: (Int) -> Unit) =
         requireNetwork(dialog, manager, tag, onResult)
 
     companion object

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 import app.lib.common.core.R
 import app.common.lib.ui.databinding.FragmentLotteryRedPacketSucBinding as ResultBinding
 import app.cache.kv.CacheReporter
-import io.reactivex.rxjava3.kotlin.subscribeBy as oO0O0000
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class RedPacketSuccessFragment: BaseBindingDialog<ResultBinding>() {
     var disposable: io.reactivex.rxjava3.disposables.CompositeDisposable? = null
@@ -56,7 +56,7 @@ class RedPacketSuccessFragment: BaseBindingDialog<ResultBinding>() {
                 .take(DELAY_TIME)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .oO0O0000(onNext = CountdownTextUpdater(this, DELAY_TIME))
+                .subscribeBy(onNext = CountdownTextUpdater(this, DELAY_TIME))
             it.add(dispose)
         }
 

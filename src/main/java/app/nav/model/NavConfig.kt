@@ -1,6 +1,6 @@
 package app.nav.model
 
-import com.google.gson.annotations.SerializedName as oOo00ooo
+import com.google.gson.annotations.SerializedName
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 
@@ -23,7 +23,7 @@ class NavConfig constructor(val appId: String) {
     var token: String? = null
 
     class AppId(
-        @field:oOo00ooo("appid")
+        @field:SerializedName("appid")
         val appId: String?
     ) {
 

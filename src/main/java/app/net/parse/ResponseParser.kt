@@ -6,7 +6,7 @@ import app.log.LoggerFactory
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import java.lang.reflect.Type
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
-import io.reactivex.rxjava3.functions.Function as oO0O0000
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Network response parser.
@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.functions.Function as oO0O0000
 class ResponseParser<T, R>(
     val tag: String,
     val responseType: Type
-) : oO0O0000<String?, Any?> {
+) : Function<String?, Any?> {
 
     override fun apply(s: String?): Any? {
         var t: TimestampedValue? = null

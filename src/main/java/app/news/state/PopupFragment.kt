@@ -13,7 +13,7 @@ import androidx.lifecycle.DefaultLifecycleObserver as ViewLifecycleCallbacks
 import app.storage2.EventTracker
 import app.shared.data.events.AppEvents
 import app.platform.lifecycle.observer.obscure.ext.EnvHelper as LifecycleObservers
-import io.reactivex.rxjava3.kotlin.subscribeBy as oO0O0000
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlin.experimental.xor
 
  class PopupFragment : app.ui.base2.BaseBindingFragment<app.news.core.ui.feed.databinding.ModuleHost>() {
@@ -35,7 +35,7 @@ import kotlin.experimental.xor
             ), ""
         )
         val compositionSource = AnimationLoader(request).load(bindUntilDestroy())
-        compositionSource.oO0O0000 { composition ->
+        compositionSource.subscribeBy { composition ->
             binding.lottieView.setComposition(composition)
         }
     }

@@ -9,16 +9,16 @@ import app.widget.menu.ItemState
 import app.widget.menu.Listing
 import app.widget.menu.MediaInfo
 import app.widget.menu.TogglePair
-import androidx.lifecycle.MutableLiveData as oOooo0o0_2
+import androidx.lifecycle.MutableLiveData
 
 object NotificationTracker {
     @JvmField val trackedItems: ArrayList<MediaInfo> = ArrayList()
-    @JvmField val listenerLiveData = oOooo0o0_2<ItemState>()
-    @JvmField val actionLiveData = oOooo0o0_2<Listing>()
+    @JvmField val listenerLiveData = MutableLiveData<ItemState>()
+    @JvmField val actionLiveData = MutableLiveData<Listing>()
 
     val notificationList: ArrayList<MediaInfo> by lazy { ArrayList<MediaInfo>() }
 
-    val eventBus: oOooo0o0_2<TogglePair> by lazy { oOooo0o0_2<TogglePair>() }
+    val eventBus: MutableLiveData<TogglePair> by lazy { MutableLiveData<TogglePair>() }
 
     /** The notifications that the cleaner page has selected. */
     val selectedList = ArrayList<MediaInfo>()
@@ -27,7 +27,7 @@ object NotificationTracker {
         get() = this
 
     @JvmName("eventBusLiveData")
-    fun getEventBus(): oOooo0o0_2<TogglePair> = eventBus
+    fun getEventBus(): MutableLiveData<TogglePair> = eventBus
 
     fun createItem(statusBarNotification: StatusBarNotification): MediaInfo? {
         val id = statusBarNotification.key

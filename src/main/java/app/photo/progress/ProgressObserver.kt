@@ -1,9 +1,9 @@
 package app.photo.progress
 
 import app.animation.lifecycle.AnimationState
-import androidx.lifecycle.Observer as ooO0O00_2
+import androidx.lifecycle.Observer
 
-class ProgressObserver<T>(val holder: ProgressHolder) : ooO0O00_2<T> {
+class ProgressObserver<T>(val holder: ProgressHolder) : Observer<T> {
     override fun onChanged(t: T) {
         val state = t as AnimationState
         if (state.isFailed) {

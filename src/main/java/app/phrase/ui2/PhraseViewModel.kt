@@ -13,7 +13,7 @@ import app.game.award.model.PhraseEntry
 import app.game.award.model.PhraseRecord
 import com.mc.cpyr.lib_common.dialog.GameAwardType
 import kotlinx.coroutines.delay
-import androidx.lifecycle.MutableLiveData as oOooo0o0_2
+import androidx.lifecycle.MutableLiveData
 
 class PhraseViewModel : BaseViewModel(), AwardListener {
 
@@ -33,11 +33,11 @@ class PhraseViewModel : BaseViewModel(), AwardListener {
                 AwardDialog().apply { listener = this@PhraseViewModel }
             }
 
-    val selectionLive = oOooo0o0_2<AwardInfo>()
-    val progressLive = oOooo0o0_2<ItemPair>()
-    val resultLive = oOooo0o0_2<PhraseRecord>()
-    val statusLive = oOooo0o0_2<Int>()
-    val clickCountLive = oOooo0o0_2<Int>(DEFAULT_VALUE)
+    val selectionLive = MutableLiveData<AwardInfo>()
+    val progressLive = MutableLiveData<ItemPair>()
+    val resultLive = MutableLiveData<PhraseRecord>()
+    val statusLive = MutableLiveData<Int>()
+    val clickCountLive = MutableLiveData<Int>(DEFAULT_VALUE)
 
     init {
         launch { LoadDataLambda(this@PhraseViewModel)() }

@@ -6,9 +6,9 @@ import app.widget.menu.ItemPrice
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.audio.AudioFragment
-import com.chad.library.adapter.base.listener.OnItemClickListener as oo00OooO
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-class AudioItemClickListener(val fragment: AudioFragment) : oo00OooO {
+class AudioItemClickListener(val fragment: AudioFragment) : OnItemClickListener {
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.data.get(position) as ItemPrice

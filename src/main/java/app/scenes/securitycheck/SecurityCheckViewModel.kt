@@ -6,7 +6,7 @@ import app.model.parcel.NamedAction
 import app.scenes.network.NetworkData
 import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import app.ui.base.BaseViewModel
-import androidx.lifecycle.MutableLiveData as oOooo0o0_2
+import androidx.lifecycle.MutableLiveData
 import security.SecurityCheckRepository
 
 class SecurityCheckViewModel(
@@ -19,10 +19,10 @@ class SecurityCheckViewModel(
         }
     }
 
-    val progress = oOooo0o0_2<Float>()
+    val progress = MutableLiveData<Float>()
 
     // incremented each time a check reports false
-    var retryCount: oOooo0o0_2<Int> = oOooo0o0_2()
+    var retryCount: MutableLiveData<Int> = MutableLiveData()
 
     fun getTaskData(): ContentGroup {
         progress.setValue(0f)

@@ -2,11 +2,11 @@ package app.scenes.securitycheck
 
 import android.view.View
 import ooOooo0o.oOOo000.oo00OooO as EncodedCondition
-import androidx.lifecycle.Observer as ooO0O00_2
+import androidx.lifecycle.Observer
 
 class VisibilityObserver<T>(
     val binding: SecurityCheckFragment
-) : ooO0O00_2<Any?> {
+) : Observer<Any?> {
 
     override fun onChanged(b: Any?) {
         if (EncodedCondition.evaluate(byteArrayOf(), 164, b as Boolean?)) {

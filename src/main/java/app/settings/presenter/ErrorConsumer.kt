@@ -1,8 +1,8 @@
 package app.settings.presenter
 
-import io.reactivex.rxjava3.functions.Consumer as oo00o0o0_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class ErrorConsumer<T>(val presenter: SettingsPresenter) : oo00o0o0_2<Any?> {
+class ErrorConsumer<T>(val presenter: SettingsPresenter) : Consumer<Any?> {
     override fun accept(t: Any?) {
         val throwable = t as Throwable
         presenter.view.error(oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 239) + throwable.message)

@@ -3,9 +3,9 @@ package app.settings.presenter
 import app.file.util.AppHolder as AppComponentHolder
 import app.lottery.model.LotteryData
 import app.animation.DateUtils
-import io.reactivex.rxjava3.functions.Consumer as oo00o0o0_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class SettingsLoadConsumer<T>(val presenter: SettingsPresenter) : oo00o0o0_2<Any?> {
+class SettingsLoadConsumer<T>(val presenter: SettingsPresenter) : Consumer<Any?> {
     override fun accept(t: Any?) {
         val json = t as String
         if (json.isNotEmpty()) {

@@ -9,19 +9,19 @@ import app.lottery.model.LotteryData
 import app.animation.DateUtils
 import app.ui.base2.BaseViewModel
 import com.mc.cpyr.lib_common.base.ErrorEvent
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o0oOooo0
-import androidx.lifecycle.MutableLiveData as oOooo0o0_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import androidx.lifecycle.MutableLiveData
 
 class SettingsPresenter : BaseViewModel() {
 
     // 当前设置
-    val currentSettings = oOooo0o0_2<LotteryData>()
+    val currentSettings = MutableLiveData<LotteryData>()
 
-    val progress = oOooo0o0_2<Int>()
+    val progress = MutableLiveData<Int>()
 
-    val levels = oOooo0o0_2<List<LotteryData.LotteryAwardItem>>()
+    val levels = MutableLiveData<List<LotteryData.LotteryAwardItem>>()
 
-    val components = oOooo0o0_2<WeightedPicker.WeightedItem<IntRange>>()
+    val components = MutableLiveData<WeightedPicker.WeightedItem<IntRange>>()
 
     // The lucky wheel's names for the same data
     val lotteryData get() = currentSettings
@@ -32,7 +32,7 @@ class SettingsPresenter : BaseViewModel() {
 
     val pickerLiveData get() = components
 
-    val errorEvent = oOooo0o0_2<ErrorEvent>()
+    val errorEvent = MutableLiveData<ErrorEvent>()
 
     val logger: LoggerFactory.Logger get() = view
 
@@ -53,7 +53,7 @@ class SettingsPresenter : BaseViewModel() {
         addDisposable(
             KeyValueStore.getInstance().get(
                 oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 47)
-            ).observeOn(o0oOooo0.mainThread())
+            ).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SettingsLoadConsumer<String>(this), ErrorConsumer<Throwable>(this))
         )
     }
@@ -97,7 +97,7 @@ class SettingsPresenter : BaseViewModel() {
                 KeyValueStore.getInstance().put(
                     oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 47), json
                 ).observeOn(
-                    o0oOooo0.mainThread()
+                    AndroidSchedulers.mainThread()
                 ).subscribe({
                     view.info(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 229))
                 }) { throwable: Throwable ->

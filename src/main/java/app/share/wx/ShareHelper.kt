@@ -8,12 +8,12 @@ import app.social.wx.login.JsonResponseHandler
 import app.social.wx.login.LoginErrorHandler
 import app.wechat.auth.model.AccessToken
 import com.mc.cpyr.wxsdk.WXManager
-import androidx.lifecycle.MutableLiveData as oOooo0o0_2
+import androidx.lifecycle.MutableLiveData
 
 class ShareHelper {
 
     @JvmField
-    val resultLiveData = oOooo0o0_2<AccessToken>()
+    val resultLiveData = MutableLiveData<AccessToken>()
 
     fun shareToWeChat(
         context: FragmentActivity,

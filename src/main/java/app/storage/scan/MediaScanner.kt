@@ -8,7 +8,7 @@ import app.media.model.MediaItem
 import app.media.model.NavItem
 import app.media.model.Tag
 import app.media.model.ResultCallback
-import kotlin.ranges.LongRange as oooooOO0
+import kotlin.ranges.LongRange
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import ooOooo0o.oOOo000.oo00OooO as ByteTextReader
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder
@@ -123,7 +123,7 @@ class MediaScanner : PackageCleanTask() {
                 it.duration,
                 it.title,
                 PageRecord(
-                    oooooOO0(1L, Long.MAX_VALUE).random(Random),
+                    LongRange(1L, Long.MAX_VALUE).random(Random),
                     null,
                     it.title,
                     null,

@@ -6,13 +6,13 @@ import app.media.gallery.ImageScanner
 import app.media.model.DownloadTask
 import app.media.model.NavItem
 import app.media.model.Tag
-import app.media.model.ResultCallback as oo00o0o0_2
+import app.media.model.ResultCallback
 
 /**
  * Lists the scanned images under one [NavItem] together with their total size.
  */
 class ModuleHost : PackageCleanTask() {
-    override fun startScan(cb: oo00o0o0_2<NavItem>): Boolean {
+    override fun startScan(cb: ResultCallback<NavItem>): Boolean {
         val node = NavItem(
             expanded = 2, label = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(ByteArray(0), 20),
             extra = ooOooo0o.oOOo000.oo00OooO.oo0000O0(ByteArray(0), 242), chevronRes = null,

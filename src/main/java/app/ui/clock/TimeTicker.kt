@@ -10,7 +10,7 @@ import app.log.LoggerFactory
 import framework.receiver.ReceiverBase
 import java.util.Calendar
 import java.util.concurrent.atomic.AtomicBoolean
-import androidx.lifecycle.MutableLiveData as oOooo0o0_2
+import androidx.lifecycle.MutableLiveData
 
 class TimeTicker : ReceiverBase(), DateFormats {
 
@@ -18,13 +18,13 @@ class TimeTicker : ReceiverBase(), DateFormats {
 
     val formats = DatePatterns()
 
-    val hourText = oOooo0o0_2<CharSequence>()
+    val hourText = MutableLiveData<CharSequence>()
 
-    val dayText = oOooo0o0_2<CharSequence>()
+    val dayText = MutableLiveData<CharSequence>()
 
-    val dateText = oOooo0o0_2<CharSequence>()
+    val dateText = MutableLiveData<CharSequence>()
 
-    val calendarObservable = oOooo0o0_2<Calendar>()
+    val calendarObservable = MutableLiveData<Calendar>()
 
     val calendarLazy = lazy {
         Calendar.getInstance().also {

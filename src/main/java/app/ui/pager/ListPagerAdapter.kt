@@ -2,10 +2,10 @@ package app.ui.pager
 
 import android.os.Parcelable
 import app.ui.tabs.PageTab
-import androidx.fragment.app.FragmentStatePagerAdapter as o0OO0o
-import androidx.fragment.app.FragmentManager as o0o0000o_2
+import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.fragment.app.FragmentManager
 
-class ListPagerAdapter(fragmentManager: o0o0000o_2) : o0OO0o(fragmentManager, 1) {
+class ListPagerAdapter(fragmentManager: FragmentManager) : FragmentStatePagerAdapter(fragmentManager, 1) {
 
     val items: MutableList<PageTab> = arrayListOf()
 

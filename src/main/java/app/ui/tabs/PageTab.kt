@@ -2,7 +2,7 @@ package app.ui.tabs
 
 import androidx.fragment.app.Fragment
 import app.proxy.EventDispatcher
-import io.reactivex.rxjava3.core.Observable as ooOooo0o_2
+import io.reactivex.rxjava3.core.Observable
 
 abstract class PageTab {
 
@@ -20,9 +20,9 @@ abstract class PageTab {
     abstract fun createFragment(): Fragment?
 
     /** The tab's page from its route, when [createFragment] gives none; tabs give it as a function or a property. */
-    open fun fragmentSource(): ooOooo0o_2<Fragment>? = null
+    open fun fragmentSource(): Observable<Fragment>? = null
 
-    open val fragmentSource: ooOooo0o_2<Fragment>?
+    open val fragmentSource: Observable<Fragment>?
         get() = fragmentSource()
 
     open val isEnabled: Boolean

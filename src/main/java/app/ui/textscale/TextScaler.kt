@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import java.lang.ref.WeakReference
-import androidx.lifecycle.LifecycleOwner as o0O0Oo_2
-import androidx.lifecycle.Observer as ooO0O00_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import app.client.main.settings.display.text.TextScaleStore
 
 internal class TextScaler {
@@ -23,8 +23,8 @@ internal class TextScaler {
         fun onTextSizeChanged(textView: TextView, scaledSize: Float)
     }
 
-    private val scaleObserver = ooO0O00_2<Float> { t ->
-        if (t != null && scale == t) return@ooO0O00_2
+    private val scaleObserver = Observer<Float> { t ->
+        if (t != null && scale == t) return@Observer
 
         scale = t
 
@@ -80,7 +80,7 @@ internal class TextScaler {
         val viewRef = WeakReference(view)
 
         override fun onViewAttachedToWindow(v: View) {
-            val owner: o0O0Oo_2? = when (val ctx = v.context) {
+            val owner: LifecycleOwner? = when (val ctx = v.context) {
                 is FragmentActivity -> ctx
                 is ContextWrapper ->
                     ctx.baseContext.let { base -> if (base is FragmentActivity) base else null }

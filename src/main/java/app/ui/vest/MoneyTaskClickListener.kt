@@ -12,7 +12,7 @@ import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import com.mc.cpyr.lib_common.dialog.vest.MoneyTaskDialog
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import es.dmoral.toasty.Toasty as oo00o0o0_2
+import es.dmoral.toasty.Toasty
 
 class MoneyTaskClickListener(val moneyTaskDialog: MoneyTaskDialog) : View.OnClickListener {
     override fun onClick(p0: View?) {
@@ -28,7 +28,7 @@ class MoneyTaskClickListener(val moneyTaskDialog: MoneyTaskDialog) : View.OnClic
                     val string = moneyTaskDialog.getString(R.string.get_award_err)
                     (moneyTaskDialog.binding as AdSession2).closeButton
                     val application = AppComponentHolder.baseAppComponent.application
-                    oo00o0o0_2.custom(
+                    Toasty.custom(
                         application,
                         string,
                         androidx.appcompat.content.res.AppCompatResources.getDrawable(

@@ -2,8 +2,8 @@ package app.wallpaper.viewmodel
 
 import android.graphics.Bitmap
 import app.ui.base2.BaseViewModel
-import androidx.lifecycle.MutableLiveData as oOooo0o0_2
+import androidx.lifecycle.MutableLiveData
 
 class PreviewBitmapHolder : BaseViewModel() {
-    var preview = oOooo0o0_2<Bitmap>()
+    var preview = MutableLiveData<Bitmap>()
 }

@@ -3,7 +3,7 @@ package app.web.client
 import android.webkit.WebView
 import app.base.page.BaseViewModel
 import ooOooo0o.oOOo000.oo00OooO
-import androidx.lifecycle.MutableLiveData as oOooo0o0_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * @remark 网页页 ViewModel。
@@ -24,27 +24,27 @@ class WebViewModel : BaseViewModel() {
     var currentUrl: String? = null
 
     // 页面标题（onPageFinished 时从 WebView.getTitle 回填）
-    val title = oOooo0o0_2<String?>()
+    val title = MutableLiveData<String?>()
 
     // 是否正在加载
-    val loading = oOooo0o0_2<Boolean>()
+    val loading = MutableLiveData<Boolean>()
 
     // 进度 0-100
-    val progress = oOooo0o0_2<Int>()
+    val progress = MutableLiveData<Int>()
 
     // 是否已触发 onPageStarted；主框架加载出错时置为 false
-    val pageStarted = oOooo0o0_2<Boolean>()
+    val pageStarted = MutableLiveData<Boolean>()
 
     /** [loading], as the article page observes it (shows the progress bar). */
-    val getAd: oOooo0o0_2<Boolean>
+    val getAd: MutableLiveData<Boolean>
         get() = loading
 
     /** [title], as the article page observes it (the page's title). */
-    val getAdFlag: oOooo0o0_2<String?>
+    val getAdFlag: MutableLiveData<String?>
         get() = title
 
     /** [pageStarted], as the article page observes it (hides the error view). */
-    val loadState: oOooo0o0_2<Boolean>
+    val loadState: MutableLiveData<Boolean>
         get() = pageStarted
 
     /**

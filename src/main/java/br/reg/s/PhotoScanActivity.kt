@@ -12,10 +12,10 @@ import app.photo.scan.result.progress.ProgressFragment
 import ooOooo0o.oOOo000.oo00OooO as HiddenCalls
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import com.alibaba.android.arouter.facade.annotation.Route
-import kotlinx.coroutines.GlobalScope as ooOooo0
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import kotlinx.coroutines.Dispatchers as ooo0o
+import kotlinx.coroutines.Dispatchers
 
 @Route(path = "/photo/scan")
 class PhotoScanActivity : FlowHostActivity() {
@@ -44,8 +44,8 @@ class PhotoScanActivity : FlowHostActivity() {
         scanPath?.let {
             LogHelper.get().d(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 141) + it)
 
-            ooOooo0.launch(
-                ooo0o.IO,
+            GlobalScope.launch(
+                Dispatchers.IO,
                 block = { CameraFaceCompressor(
                     applicationContext,
                     it,

@@ -5,14 +5,14 @@ import app.feature.modules.camera.R
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bumptech.glide.request.RequestListener as oO00O
-import com.bumptech.glide.request.target.Target as o0OOoOOO
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
-class ImageLoadListener(private val viewHolder: BaseViewHolder) : oO00O<Any?> {
+class ImageLoadListener(private val viewHolder: BaseViewHolder) : RequestListener<Any?> {
     override fun onResourceReady(
         p0: Any?,
         p1: Any?,
-        p2: o0OOoOOO<Any?>?,
+        p2: Target<Any?>?,
         p3: DataSource,
         p4: Boolean,
     ): Boolean {
@@ -25,7 +25,7 @@ class ImageLoadListener(private val viewHolder: BaseViewHolder) : oO00O<Any?> {
     override fun onLoadFailed(
         p0: GlideException?,
         p1: Any?,
-        p2: o0OOoOOO<Any?>?,
+        p2: Target<Any?>?,
         p3: Boolean,
     ): Boolean {
         //图片加载失败回调这里

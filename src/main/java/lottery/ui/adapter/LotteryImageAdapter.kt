@@ -6,7 +6,7 @@ import app.feature.modules.camera.R
 import app.face.result.ChangeBgItem
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bumptech.glide.Glide as oOo00ooo
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestListener
 
 class LotteryImageAdapter(datas: MutableList<ChangeBgItem>) :
@@ -33,7 +33,7 @@ class LotteryImageAdapter(datas: MutableList<ChangeBgItem>) :
         imageView.layoutParams = params
 
 
-        oOo00ooo.with(imageView)
+        Glide.with(imageView)
             .load(item.imageUrl)
             .override(item.width, item.height)
             .fitCenter()

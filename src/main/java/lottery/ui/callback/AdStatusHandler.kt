@@ -6,7 +6,7 @@ import app.animation.LotteryController
 import app.feature.modules.common.data.lottery.LotteryConfigProvider
 import app.feature.modules.lottery.R
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import es.dmoral.toasty.Toasty as oo00o0o0_2
+import es.dmoral.toasty.Toasty
 
 class AdStatusHandler(private val owner: LotteryResultObserver) : (AdStatus) -> Unit {
     override fun invoke(p1: AdStatus) {
@@ -29,7 +29,7 @@ class AdStatusHandler(private val owner: LotteryResultObserver) : (AdStatus) -> 
         owner.outer.fragment.run {
             val text = getString(R.string.get_award_err)
             val application = AppComponentHolder.baseAppComponent.application()
-            oo00o0o0_2.custom(
+            Toasty.custom(
                 application,
                 text,
                 androidx.appcompat.content.res.AppCompatResources.getDrawable(

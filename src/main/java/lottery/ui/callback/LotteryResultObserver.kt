@@ -3,9 +3,9 @@ package lottery.ui.callback
 import app.animation.lifecycle.AnimationState
 import app.feature.modules.common.data.lottery.LotteryConfigProvider
 import app.event.dispatch.AdManager
-import androidx.lifecycle.Observer as ooO0O00_2
+import androidx.lifecycle.Observer
 
-class LotteryResultObserver(val outer: LotteryObserverSetup) : ooO0O00_2<AnimationState> {
+class LotteryResultObserver(val outer: LotteryObserverSetup) : Observer<AnimationState> {
 
     override fun onChanged(animationState: AnimationState) {
         if (animationState.isStarted) {

@@ -10,9 +10,9 @@ import com.baidu.mobads.sdk.api.MobadsPermissionSettings
 import com.baidu.mobads.sdk.api.NativeCPUManager
 import com.tz.gg.zz.nfs.baidu.api.BaiduAdException
 import java.util.LinkedList
-import io.reactivex.rxjava3.core.Observer as oOOoooOO_2
-import io.reactivex.rxjava3.core.Observable as ooOooo0o_2
-import io.reactivex.rxjava3.android.MainThreadDisposable as o0oOooo0
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.MainThreadDisposable
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 
 /**
@@ -84,11 +84,11 @@ class CpuAdManager(val context: Context, val placementId: String) {
     /**
      * 内部回调类
      */
-    class CpuAdCallback : ooOooo0o_2<List<IBasicCPUData>>() {
+    class CpuAdCallback : Observable<List<IBasicCPUData>>() {
 
         var subscription: CpuAdSubscription? = null
 
-        override fun subscribeActual(observer: oOOoooOO_2<in List<IBasicCPUData>>) {
+        override fun subscribeActual(observer: Observer<in List<IBasicCPUData>>) {
             CpuAdSubscription(observer).also { subscription ->
                 observer.onSubscribe(subscription)
                 this.subscription = subscription
@@ -102,7 +102,7 @@ class CpuAdManager(val context: Context, val placementId: String) {
         }
 
 
-        inner class CpuAdSubscription(val observer: oOOoooOO_2<in List<IBasicCPUData>>) : o0oOooo0(), Runnable {
+        inner class CpuAdSubscription(val observer: Observer<in List<IBasicCPUData>>) : MainThreadDisposable(), Runnable {
             override fun onDispose() {
             }
 

@@ -3,13 +3,13 @@ package app.ad.loader.model
 import ooOooo0o.oOOo000.oo00OooO as TextDecoder
 import app.ui.binder.ViewBinder
 import com.vellafen.api.biz.ad.entity.ad.AdSource
-import androidx.lifecycle.LifecycleOwner as o0O0Oo_2
+import androidx.lifecycle.LifecycleOwner
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import java.util.HashMap
 
 class AdLoadRequest(
     val adSlotId: String,
-    var listener: o0O0Oo_2? = null,
+    var listener: LifecycleOwner? = null,
     var sourceConfig: ViewBinder? = null,
     var timeoutMillis: Long = 0L,
     var maxRetries: Int = 0

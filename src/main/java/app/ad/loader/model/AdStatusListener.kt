@@ -1,9 +1,9 @@
 package app.ad.loader.model
 
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import androidx.lifecycle.Observer as ooO0O00_2
+import androidx.lifecycle.Observer
 
-open class AdStatusListener : ooO0O00_2<AdStatus> {
+open class AdStatusListener : Observer<AdStatus> {
 
     override fun onChanged(value: AdStatus?) {
         // Dispatches on the status's position within AdStatus.

@@ -13,11 +13,11 @@ import app.ad.nativead.R
 import app.ad.nativead.slot.AdSlot
 import app.recycler.adapter.BaseItemAdapter
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import lib.adview.style.AdViewHolder as o00oOOo_2
-import androidx.lifecycle.LifecycleOwner as o0O0Oo_2
+import lib.adview.style.AdViewHolder
+import androidx.lifecycle.LifecycleOwner
 
 class NativeAdAdapter(
-    val adLoader: o0O0Oo_2,
+    val adLoader: LifecycleOwner,
     val adConsumer: ResultCallback<AdStatus>
 ) : BaseItemAdapter<AdSlot>() {
     class NativeAdViewHolder(item: View) : RecyclerView.ViewHolder(item) {
@@ -35,10 +35,10 @@ class NativeAdAdapter(
                 item.slotId,
                 holder.adBinder,
                 adLoader,
-                item.config ?: o00oOOo_2(),
+                item.config ?: AdViewHolder(),
                 callback = AdSourceConsumer(this@NativeAdAdapter)
             )
-        } else renderer.onEvent(holder.adBinder, item.config ?: o00oOOo_2())
+        } else renderer.onEvent(holder.adBinder, item.config ?: AdViewHolder())
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, group: ViewGroup): RecyclerView.ViewHolder {

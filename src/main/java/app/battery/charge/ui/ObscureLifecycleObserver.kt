@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import app.bus.v.BusSubscriber
 import com.drakeet.purewriter.ObscureLifecycleEventObserverWrapper
-import org.greenrobot.eventbus.EventBus as oOo00ooo
+import org.greenrobot.eventbus.EventBus
 
 class ObscureLifecycleObserver(
     val target: BusSubscriber,
@@ -13,9 +13,9 @@ class ObscureLifecycleObserver(
 ) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
-            Lifecycle.Event.ON_CREATE -> oOo00ooo.getDefault().register(target)
+            Lifecycle.Event.ON_CREATE -> EventBus.getDefault().register(target)
             Lifecycle.Event.ON_DESTROY -> {
-                oOo00ooo.getDefault().unregister(target)
+                EventBus.getDefault().unregister(target)
                 lifecycle.removeObserver(ObscureLifecycleEventObserverWrapper(this))
             }
             else -> {}

@@ -5,7 +5,7 @@ import com.mc.cpyr.txapi.common.exception.TencentCloudSDKException
 
 import java.lang.reflect.Type
 
-import kotlinx.coroutines.Dispatchers as ooo0o
+import kotlinx.coroutines.Dispatchers
 
 import app.ui.base2.BaseViewModel
 import app.remote.api.RemoteConfigStore
@@ -25,7 +25,7 @@ class AgePicViewModel  : BaseViewModel() {
     val ageResult = EntryStore<String>()
 
     fun changeAge(age:Long,pic:String){
-        launch(ooo0o.IO) {
+        launch(Dispatchers.IO) {
             val early = RemoteConfigStore.Companion.initialize()
             early.prepare()
 

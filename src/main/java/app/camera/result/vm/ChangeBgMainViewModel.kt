@@ -4,7 +4,7 @@ import app.camera.media.ImageLogger
 import app.http.api.ImgConfig
 import app.http.repository.ImageNetDataRepository
 import app.ui.base2.BaseViewModel
-import kotlinx.coroutines.Dispatchers as ooo0o
+import kotlinx.coroutines.Dispatchers
 import support.livedata.EntryStore
 
 class ChangeBgMainViewModel : BaseViewModel() {
@@ -34,7 +34,7 @@ class ChangeBgMainViewModel : BaseViewModel() {
     }
 
     fun loadData() {
-        launch(ooo0o.IO) {
+        launch(Dispatchers.IO) {
             val imgConfig = repoLazy.value.getImageDataFromNet()
             resultLiveData.submit(imgConfig)
             ImageLogger.logger.log(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 254) + imgConfig.images.firstOrNull())

@@ -14,8 +14,8 @@ import net.nzbandroidif.rwctsfactor.R.layout as LayoutIds
 import app.home.template.databinding.VestCleanHeaderBinding as NetworkCheckBinding
 import app.scene.callback.SceneController
 import app.guide.LottieOverlay
-import androidx.core.content.res.ResourcesCompat as oOo00ooo
-import androidx.databinding.DataBindingUtil as o0oo00o0
+import androidx.core.content.res.ResourcesCompat
+import androidx.databinding.DataBindingUtil
 
 open class CleanHeaderView(
     context: Context,
@@ -28,7 +28,7 @@ open class CleanHeaderView(
     private val presenterLazy = lazy { LottieOverlay() }
 
     override fun getContentView(): View {
-        val inflate: ViewDataBinding = o0oo00o0.inflate(
+        val inflate: ViewDataBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context), LayoutIds.vest_clean_header, null, false
         )
         binding = inflate as NetworkCheckBinding
@@ -70,7 +70,7 @@ open class CleanHeaderView(
             ContextHolder.resources.getDrawable(DrawableRes.shape_scan_button, null)
         binding.dot.visibility = View.VISIBLE
         binding.action.setTextColor(
-            oOo00ooo.getColor(
+            ResourcesCompat.getColor(
                 ContextHolder.resources, ColorRes.primaryTextColor, null
             )
         )
@@ -90,25 +90,25 @@ open class CleanHeaderView(
         binding.dot.visibility = View.VISIBLE
         if (showWarn) {
             binding.action.setTextColor(
-                oOo00ooo.getColor(
+                ResourcesCompat.getColor(
                     ContextHolder.resources, ColorRes.scan_warn, null
                 )
             )
             binding.dot.background =
                 ContextHolder.resources.getDrawable(DrawableRes.shape_scan_dot_red, null)
             binding.count.setTextColor(
-                oOo00ooo.getColor(
+                ResourcesCompat.getColor(
                     ContextHolder.resources, ColorRes.scan_warn, null
                 )
             )
         } else {
             binding.action.setTextColor(
-                oOo00ooo.getColor(
+                ResourcesCompat.getColor(
                     ContextHolder.resources, ColorRes.primaryTextColor, null
                 )
             )
             binding.count.setTextColor(
-                oOo00ooo.getColor(
+                ResourcesCompat.getColor(
                     ContextHolder.resources, ColorRes.primaryTextColor, null
                 )
             )
@@ -126,7 +126,7 @@ open class CleanHeaderView(
         binding.action.paint.isAntiAlias = true
         binding.button.background = null
         binding.action.setTextColor(
-            oOo00ooo.getColor(
+            ResourcesCompat.getColor(
                 ContextHolder.resources, ColorRes.primaryTextColor, null
             )
         )

@@ -16,7 +16,7 @@ import app.clean.scene.list.SceneItemAdapter
 import net.nzbandroidif.rwctsfactor.R.color as ColorRes
 import app.home.clean.ui.DrawableRes
 import ooOooo0o.oOOo000.oo00OooO as ResourceCalls
-import androidx.constraintlayout.widget.ConstraintSet as o0oOooo0
+import androidx.constraintlayout.widget.ConstraintSet
 
 /**
  * 清理 风格15 适配器
@@ -38,7 +38,7 @@ open class CleanupMenuItemStyleHolder : SceneItemAdapter() {
         binding?.descriptionView?.textSize = 12f
         binding?.descriptionView?.setTextColor(ResourcesCompat.getColor(AppResources.get(), ColorRes.color_999999, null))
 
-        val mTextStyler = o0oOooo0()
+        val mTextStyler = ConstraintSet()
         mTextStyler.clone(binding.iconView)
         val resources = AppComponentHolder.baseAppComponent.context().resources
         mTextStyler.setMargin(R.id.menu_desc_tv, 4, (ResourceCalls.displayMetrics(byteArrayOf(), 41, resources).density * 0f + 0.5f).toInt())
@@ -60,7 +60,7 @@ open class CleanupMenuItemStyleHolder : SceneItemAdapter() {
 
     //标志
     override fun getIconView(): ImageView? {
-        val mTextStyler = o0oOooo0()
+        val mTextStyler = ConstraintSet()
         mTextStyler.clone(binding.iconView)
         val sizeResources = AppComponentHolder.baseAppComponent.context().resources
         mTextStyler.constrainWidth(R.id.item_iv, (ResourceCalls.displayMetrics(byteArrayOf(), 41, sizeResources).density * 44f + 0.5f).toInt())
@@ -68,7 +68,7 @@ open class CleanupMenuItemStyleHolder : SceneItemAdapter() {
         mTextStyler.constrainHeight(R.id.item_iv, (44f * ResourceCalls.displayMetrics(byteArrayOf(), 41, sizeResources1).density + 0.5f).toInt())
         mTextStyler.applyTo(binding.iconView)
 
-        val mMarginStyler = o0oOooo0()
+        val mMarginStyler = ConstraintSet()
         mMarginStyler.clone(binding.iconView)
         val marginResources = AppComponentHolder.baseAppComponent.context().resources
         mMarginStyler.setMargin(R.id.menu_iv, 3, (ResourceCalls.displayMetrics(byteArrayOf(), 41, marginResources).density * 0f + 0.5f).toInt())

@@ -17,7 +17,7 @@ import app.home.template.databinding.CleanupMenuItemStyle06Binding as MenuItemSt
 import app.file.util.baseAppComponent
 import ooOooo0o.oOOo000.oo00OooO as ResourcesInvoker
 
-import androidx.constraintlayout.widget.ConstraintSet as o0oOooo0
+import androidx.constraintlayout.widget.ConstraintSet
 
 class MenuItemStyleFragment : SceneItemAdapter() {
     lateinit var binding: MenuItemStyleBinding
@@ -32,7 +32,7 @@ class MenuItemStyleFragment : SceneItemAdapter() {
     }
 
     override fun getNameView(): TextView {
-        val constraintSet = o0oOooo0()
+        val constraintSet = ConstraintSet()
         constraintSet.clone(binding.menuLayout)
         // top margin (anchor 3), 5dp converted to px
         constraintSet.setMargin(
@@ -44,7 +44,7 @@ class MenuItemStyleFragment : SceneItemAdapter() {
     }
 
     override fun getDescriptionView(): TextView {
-        val constraintSet = o0oOooo0()
+        val constraintSet = ConstraintSet()
         constraintSet.clone(binding.menuLayout)
         // top margin (anchor 3), 2dp converted to px
         constraintSet.setMargin(
@@ -59,7 +59,7 @@ class MenuItemStyleFragment : SceneItemAdapter() {
         val size: Number? = 40.0f
         if (size != null) {
             val sizeValue = size.toFloat()
-            val constraintSet = o0oOooo0()
+            val constraintSet = ConstraintSet()
             constraintSet.clone(binding.menuLayout)
             // icon size, 40dp converted to px
             constraintSet.constrainWidth(

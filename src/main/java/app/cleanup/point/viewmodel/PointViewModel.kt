@@ -5,11 +5,11 @@ import security.ModelHolder
 import app.ui.base.BaseViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import androidx.lifecycle.MutableLiveData as oOooo0o0_2
+import androidx.lifecycle.MutableLiveData
 
 class PointViewModel() : BaseViewModel() {
-    val menuList = oOooo0o0_2<List<PointItem>>()
-    var menuData: oOooo0o0_2<List<PointItem>> = menuList
+    val menuList = MutableLiveData<List<PointItem>>()
+    var menuData: MutableLiveData<List<PointItem>> = menuList
     val repository: PointRepository by lazy(RepositoryFactory)
 
     /** Loads the open points into [menuList] ([MenuListLoader]). */

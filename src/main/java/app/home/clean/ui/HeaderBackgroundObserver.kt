@@ -1,9 +1,9 @@
 package app.home.clean.ui
 
 import net.nzbandroidif.rwctsfactor.R
-import androidx.lifecycle.Observer as ooO0O00_2
+import androidx.lifecycle.Observer
 
-class HeaderBackgroundObserver<T>(val fragment: CleanFragment) : ooO0O00_2<T> {
+class HeaderBackgroundObserver<T>(val fragment: CleanFragment) : Observer<T> {
 
     override fun onChanged(value: T) {
         when (value as Int?) {

@@ -4,7 +4,7 @@ import app.model.parcel.SyncRecord
 import app.media.model.DownloadTask
 import app.ui.base.BaseViewModel
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder
-import androidx.lifecycle.MutableLiveData as oOooo0o0_2
+import androidx.lifecycle.MutableLiveData
 
 class JunkDetailViewModel : BaseViewModel() {
 
@@ -12,9 +12,9 @@ class JunkDetailViewModel : BaseViewModel() {
         private val tag = StringDecoder.decode(byteArrayOf(), 62)
     }
 
-    val itemsLiveData = oOooo0o0_2<List<Any>>()
-    val totalSizeLiveData = oOooo0o0_2<Long>()
-    val cleanEvent = oOooo0o0_2<Boolean>()
+    val itemsLiveData = MutableLiveData<List<Any>>()
+    val totalSizeLiveData = MutableLiveData<Long>()
+    val cleanEvent = MutableLiveData<Boolean>()
 
     val itemsLazy = lazy {
         arrayListOf<SyncRecord>()

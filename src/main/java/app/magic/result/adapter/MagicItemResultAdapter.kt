@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import common.base.util.display.dp2px as dp
 import app.file.util.AppHolder as AppComponentHolder
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as oooooOO0
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 class MagicItemResultAdapter(data: MutableList<FaceCaptureResult>) :
     BaseQuickAdapter<FaceCaptureResult, BaseViewHolder>(LayoutIds.magic_item_result, data) {
@@ -31,7 +31,7 @@ class MagicItemResultAdapter(data: MutableList<FaceCaptureResult>) :
             .load(item.bitmap)
             .apply(
                 RequestOptions().transform(
-                    oooooOO0(),
+                    CenterCrop(),
                     RoundedCorners(AppComponentHolder.baseAppComponent.context().dp(12))
                 )
             )

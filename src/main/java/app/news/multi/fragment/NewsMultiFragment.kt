@@ -14,7 +14,7 @@ import app.ui.binding2.MainTabsBinding
 import app.news.single.ui.NewsSingleFragment
 import ooOooo0o.oOOo000.oo00OooO as ArgumentEncoder
 import com.google.android.material.tabs.TabLayout
-import androidx.fragment.app.FragmentPagerAdapter as oOOo000
+import androidx.fragment.app.FragmentPagerAdapter
 import ooOooo0o.oOOo000.oo00OooO as CacheableCall
 
 class NewsMultiFragment : BaseBindingFragment<MainTabsBinding, NewsMultiViewModel>() {
@@ -74,7 +74,7 @@ class NewsMultiFragment : BaseBindingFragment<MainTabsBinding, NewsMultiViewMode
     }
 
     // 1：只有当前显示的Fragment会进入onResume
-    inner class NewsPagerAdapter(fragmentManager: FragmentManager) : oOOo000(fragmentManager, 1) {
+    inner class NewsPagerAdapter(fragmentManager: FragmentManager) : FragmentPagerAdapter(fragmentManager, 1) {
         var items: List<NamedValue>? = null
         override fun getCount() = items?.size ?: 0
         override fun getItem(position: Int) = NewsSingleFragment.create(categoryId, items?.get(position))

@@ -6,11 +6,11 @@ import app.nav.model.NamedValue
 import app.nav.model.PageCallbacks
 import app.nav.fragment.ComponentRegistry
 import app.client.feature.news.repository.NewsRepository
-import androidx.lifecycle.MutableLiveData as oOooo0o0_2
+import androidx.lifecycle.MutableLiveData
 
 class NewsMultiViewModel(val repository: NewsRepository) : BaseViewModel() {
 
-    val newsLiveData = oOooo0o0_2<Response2<List<NamedValue>>>()
+    val newsLiveData = MutableLiveData<Response2<List<NamedValue>>>()
 
     // 获取presenter
     fun getPresenter(categoryId: String): PageCallbacks? {

@@ -11,15 +11,15 @@ import app.file.util.ThemeColors
 import app.nav.model.NamedValue
 import app.news.R
 import app.ui.binding2.RefreshListBinding
-import androidx.recyclerview.widget.DividerItemDecoration as ooOooo0o_2
-import lib.adapter.base.list.core.BaseListAdapter as o0oOooo0
+import androidx.recyclerview.widget.DividerItemDecoration
+import lib.adapter.base.list.core.BaseListAdapter
 
 class NewsSingleFragment : BaseBindingFragment() {
 
     var newsItem: NamedValue? = null
     var newsId: String = ""
     val viewModel2 by lazy {
-        o0oOooo0().also {
+        BaseListAdapter().also {
             NativeAdHelper.setupAdapterItems(requireActivity(), it, newsId)
             NativeAdHelper.loadNativeAd(
                 requireActivity(), it, (viewModel as NewsSingleViewModel).getCallbacks(newsId)
@@ -28,7 +28,7 @@ class NewsSingleFragment : BaseBindingFragment() {
     }
 
     /** The list's adapter (news items and the native ads between them). */
-    fun getListAdapter(): o0oOooo0 = viewModel2
+    fun getListAdapter(): BaseListAdapter = viewModel2
 
     /** Reloads the first page. */
     fun refresh() = loadNews()
@@ -50,7 +50,7 @@ class NewsSingleFragment : BaseBindingFragment() {
         (binding as RefreshListBinding).contentLayout.retryButton.visibility = android.view.View.GONE
         (binding as RefreshListBinding).refreshLayout.setColorSchemeColors(ContextCompat.getColor(requireContext(), ThemeColors.getPrimaryColor(requireContext())))
         (binding as RefreshListBinding).recyclerView.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
-        (binding as RefreshListBinding).recyclerView.addItemDecoration(ooOooo0o_2(requireContext(), LinearLayoutManager.VERTICAL))
+        (binding as RefreshListBinding).recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL))
         (binding as RefreshListBinding).refreshLayout.setOnRefreshListener(RefreshListener(this))
         (binding as RefreshListBinding).refreshLayout.setOnLoadListener(LoadListener(this))
         (binding as RefreshListBinding).contentLayout.retryButton.setOnClickListener(RetryClickListener(this))

@@ -16,7 +16,7 @@ import app.ad.loader.cache.host.ModuleHost as AdRegistry
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import com.dn.vi.app.scaffold.BtnInterfaceObserver
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers as ooo0o
+import kotlinx.coroutines.Dispatchers
 
 class SplashAdFragment : BaseBindingFragment<OpenLayoutSplashAdBinding>() {
     private var countdownTimer: ScopeHolder.CountdownTimer? = null
@@ -51,7 +51,7 @@ class SplashAdFragment : BaseBindingFragment<OpenLayoutSplashAdBinding>() {
         val timer = ScopeHolder.CountdownTimer()
         // Fires timeoutAction when the 5 s timeout runs out.
         scopeHolder.scope.launch(
-            ooo0o.Main,
+            Dispatchers.Main,
             block = TimeoutCoroutine(scopeHolder, 5000L, timer, timeoutAction, null)
         )
         countdownTimer = timer

@@ -3,19 +3,19 @@ package app.ui.download.state
 import app.cleanup.appmanager.AppCleanupAdapter
 import app.ui.download.model.TaskInfo
 import java.math.BigDecimal
-import androidx.lifecycle.MutableLiveData as oOooo0o0_2
-import androidx.lifecycle.ViewModel as oo0000O0
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 
-class TaskState : oo0000O0() {
+class TaskState : ViewModel() {
     var pages: Map<Int, AppCleanupAdapter> = LinkedHashMap()
     val checkedStates: MutableMap<Int, Boolean> = LinkedHashMap()
-    var checkedStatesData: oOooo0o0_2<MutableMap<Int, Boolean>> = oOooo0o0_2(LinkedHashMap())
-    var totalSizeData: oOooo0o0_2<BigDecimal> = oOooo0o0_2(BigDecimal(0L))
-    var keywordData: oOooo0o0_2<String> = oOooo0o0_2("")
+    var checkedStatesData: MutableLiveData<MutableMap<Int, Boolean>> = MutableLiveData(LinkedHashMap())
+    var totalSizeData: MutableLiveData<BigDecimal> = MutableLiveData(BigDecimal(0L))
+    var keywordData: MutableLiveData<String> = MutableLiveData("")
     val checkedByName: MutableMap<String, Boolean> = LinkedHashMap()
-    var selectedInfosData: oOooo0o0_2<MutableSet<TaskInfo>> = oOooo0o0_2(LinkedHashSet())
-    var allCheckedData: oOooo0o0_2<Boolean> = oOooo0o0_2(false)
-    var titleData: oOooo0o0_2<String> = oOooo0o0_2("")
+    var selectedInfosData: MutableLiveData<MutableSet<TaskInfo>> = MutableLiveData(LinkedHashSet())
+    var allCheckedData: MutableLiveData<Boolean> = MutableLiveData(false)
+    var titleData: MutableLiveData<String> = MutableLiveData("")
 
 
     fun putChecked(position: Int, isChecked: Boolean) {

@@ -12,19 +12,19 @@ import app.cleanup.home.card.binder.CardBinder
 import app.scene.manager.base.BaseCardProvider
 import app.cleanup.module.R
 import generated.ui.res.databinding.TxReconmendBinding as CleanupTxReconmendBinding
-import com.drakeet.multitype.MultiTypeAdapter as oO0O0000
-import androidx.databinding.DataBindingUtil as o0oo00o0
+import com.drakeet.multitype.MultiTypeAdapter
+import androidx.databinding.DataBindingUtil
 
 class RecommendViewContainer(context: Context) : BaseViewContainer<List<BaseCardProvider>>(context) {
 
-    lateinit var adapter: oO0O0000
+    lateinit var adapter: MultiTypeAdapter
     lateinit var binding: CleanupTxReconmendBinding
 
     override fun createView(context: Context): View {
         val view = LayoutInflater.from(context)
             .inflate(R.layout.cleanup_tx_reconmend, null, false)
         attachRootView(view)
-        val bound: ViewDataBinding? = o0oo00o0.bind(rootView)
+        val bound: ViewDataBinding? = DataBindingUtil.bind(rootView)
         binding = bound!! as CleanupTxReconmendBinding
         val params =  RelativeLayout.LayoutParams(
             RelativeLayout.LayoutParams.MATCH_PARENT,
@@ -43,7 +43,7 @@ class RecommendViewContainer(context: Context) : BaseViewContainer<List<BaseCard
 
     private fun initList() {
         val recyclerView: RecyclerView = binding.recyclerView
-        this.adapter = oO0O0000()
+        this.adapter = MultiTypeAdapter()
         this.adapter.register(
             BaseCardProvider::class,
             CardBinder().apply {

@@ -17,12 +17,12 @@ import app.cleanup.module.R
 import generated.ui.res.databinding.SortItemBinding as CleanupSortItemBinding
 import app.file.util.AppHolder as AppComponentHolder
 import ooOooo0o.oOOo000.oo00OooO as ResourcesInvoker
-import androidx.core.content.res.ResourcesCompat as oOo00ooo
-import com.drakeet.multitype.MultiTypeAdapter as oO0O0000
+import androidx.core.content.res.ResourcesCompat
+import com.drakeet.multitype.MultiTypeAdapter
 
 class SortPopWindow(val context: Context) : PopupWindow(context) {
     var recyclerView: RecyclerView?
-    val adapter: oO0O0000 = oO0O0000()
+    val adapter: MultiTypeAdapter = MultiTypeAdapter()
     var selectedSort = ""
 
     init {
@@ -67,7 +67,7 @@ class SortPopWindow(val context: Context) : PopupWindow(context) {
                 b.titleView.text = item.key
                 if (item.enabled) {
                     b.titleView.setTextColor(
-                        oOo00ooo.getColor(
+                        ResourcesCompat.getColor(
                             ResourceUtil.getResources(),
                             R.color.cleanup_junk_health,
                             null
@@ -76,7 +76,7 @@ class SortPopWindow(val context: Context) : PopupWindow(context) {
                     b.selectedIcon.visibility = View.VISIBLE
                 } else {
                     b.titleView.setTextColor(
-                        oOo00ooo.getColor(
+                        ResourcesCompat.getColor(
                             ResourceUtil.getResources(),
                             R.color.cleanup_subtitle,
                             null

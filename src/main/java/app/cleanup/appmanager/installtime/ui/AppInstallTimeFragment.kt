@@ -20,7 +20,7 @@ import app.ui.tracking.EventReporter
 import ooOooo0o.oOOo000.oo00OooO as ByteStringDecoder
 import core.receiver.base.PackageChangeReceiver
 import ooOooo0o.oOOo000.oo00OooO
-import androidx.lifecycle.ViewModelProvider as ooOo0o0O
+import androidx.lifecycle.ViewModelProvider
 
 class AppInstallTimeFragment : Fragment() {
 
@@ -34,7 +34,7 @@ class AppInstallTimeFragment : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel = ooOo0o0O(requireActivity()).get(TaskState::class.java)
+        viewModel = ViewModelProvider(requireActivity()).get(TaskState::class.java)
         viewModel.selectedInfosData.observe(
             viewLifecycleOwner
         ) { appInfoList ->

@@ -2,11 +2,11 @@ package app.feature.wifispeed.ui.splash
 
 import app.ui.base.BaseViewModel
 import kotlinx.coroutines.Job
-import androidx.lifecycle.MutableLiveData as oOooo0o0_2
+import androidx.lifecycle.MutableLiveData
 
 class SplashViewModel : BaseViewModel() {
 
-    val progress = oOooo0o0_2<Float>()
+    val progress = MutableLiveData<Float>()
 
     var job: Job? = null
 

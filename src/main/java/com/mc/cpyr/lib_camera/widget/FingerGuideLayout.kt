@@ -13,7 +13,7 @@ import android.widget.RelativeLayout
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 import app.camera.binding.OptimizeActivity as AdViewHolder
 import net.nzbandroidif.rwctsfactor.R.layout as ModuleHost
-import androidx.databinding.DataBindingUtil as o0oo00o0
+import androidx.databinding.DataBindingUtil
 
 class FingerGuideLayout @JvmOverloads constructor(
     context: Context,
@@ -34,7 +34,7 @@ class FingerGuideLayout @JvmOverloads constructor(
 
     init {
         Log.d(ByteArrayStringLoader.decode(byteArrayOf(), 244), ByteArrayStringLoader.decode(byteArrayOf(), 95))
-        binding = o0oo00o0.inflate<AdViewHolder>(LayoutInflater.from(context),
+        binding = DataBindingUtil.inflate<AdViewHolder>(LayoutInflater.from(context),
             ModuleHost.view_finger_up_down_component, this, true)
     }
 

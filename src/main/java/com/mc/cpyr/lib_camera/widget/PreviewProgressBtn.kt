@@ -9,7 +9,7 @@ import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringLoader
 import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
 import app.camera.binding.AwardFragment as PreviewProgressBtnBinding
 import net.nzbandroidif.rwctsfactor.R.layout as ModuleHost
-import androidx.databinding.DataBindingUtil as o0oo00o0
+import androidx.databinding.DataBindingUtil
 
 class PreviewProgressBtn @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -22,7 +22,7 @@ class PreviewProgressBtn @JvmOverloads constructor(
     val defaultContent get() = binding.contentText.text.toString()
 
     init {
-        binding = o0oo00o0.inflate<PreviewProgressBtnBinding>(
+        binding = DataBindingUtil.inflate<PreviewProgressBtnBinding>(
             LayoutInflater.from(context),
             ModuleHost.preview_view_progress_btn,
             this,

@@ -3,7 +3,7 @@ package com.mc.cpyr.module_wallpaper.view.widget
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.PagerSnapHelper as o0o0OoO0
+import androidx.recyclerview.widget.PagerSnapHelper
 import wallpaper.view.pager.listener.ChildAttachStateListener
 import wallpaper.view.pager.listener.PageChangeListener
 
@@ -15,7 +15,7 @@ class ViewPagerLayoutManager(context: Context) : LinearLayoutManager(context) {
     val childAttachListener = ChildAttachStateListener(this)
 
 
-    var snapHelper: o0o0OoO0 = o0o0OoO0()
+    var snapHelper: PagerSnapHelper = PagerSnapHelper()
 
     /** The page shown last, once the pager has settled on one (-1 before). */
     var currentPosition = -1

@@ -1,7 +1,7 @@
 package com.tz.gg.appproxy.config.bean
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as oOo00ooo
+import com.google.gson.annotations.SerializedName
 
 class WinMsg : Serializable {
     companion object {
@@ -17,34 +17,34 @@ class WinMsg : Serializable {
         }
     }
 
-    @oOo00ooo("msgId")
+    @SerializedName("msgId")
     var id: String = ""
 
-    @oOo00ooo("msgType")
+    @SerializedName("msgType")
     var cateType: String = ""
 
-    @oOo00ooo("icon1")
+    @SerializedName("icon1")
     var _icon1Uri: String? = ""
 
-    @oOo00ooo("text1")
+    @SerializedName("text1")
     var _text1: String? = ""
 
-    @oOo00ooo("icon2")
+    @SerializedName("icon2")
     var _icon2Uri: String? = ""
 
-    @oOo00ooo("text2")
+    @SerializedName("text2")
     var _text2: String? = ""
 
-    @oOo00ooo("btnText")
+    @SerializedName("btnText")
     var _btnText1: String? = ""
 
-    @oOo00ooo("per")
+    @SerializedName("per")
     var percent: String = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 6)
 
-    @oOo00ooo("loadingMsg")
+    @SerializedName("loadingMsg")
     var _cleaningText: String? = null
 
-    @oOo00ooo("finshMsg")
+    @SerializedName("finshMsg")
     var _cleanAfterText: String? = null
 
     val icon1Uri: String

@@ -15,7 +15,7 @@ import app.notify.ui.listener.FinishActivityLambda
 import app.notify.ui.listener.NoOpUnitLambda
 import app.notify.ui.listener.NotifyAppClickListener
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers as ooo0o
+import kotlinx.coroutines.Dispatchers
 import ooOooo0o.oOOo000.oo00OooO as StringCipher
 
 /**
@@ -30,7 +30,7 @@ class NotifyAppFragment : BaseBindingFragment() {
     /**
      * initialise the app source data.
      */
-    viewScope.launch(ooo0o.Main) {
+    viewScope.launch(Dispatchers.Main) {
       AppStateProvider.instance.initSourceData()
     }
     (binding() as NotifyFragmentAppBinding).apply {
