@@ -33,30 +33,30 @@ class DocumentScanner : ScanBase() {
     fun scanChildren(context: Context, dirUri: Uri, downloadApp: String, entry: ArticleRecord, resultCallback: AdAction<String, DownloadTask>) {
         if (!running.get()) return
         val dir = treeOf(context, dirUri)!!
-        val children = dir.o0OOoOOO()
+        val children = dir.listFiles()
         // An empty directory is reported as a single item.
-        if (dir.oO00O() && children.isEmpty()) {
+        if (dir.isDirectory && children.isEmpty()) {
             resultCallback.onResult(downloadApp, createItem(
                 page = 7, rev = 7,
-                baseUrl = downloadApp, docId = entry.url, name = dir.o0oOooo0(),
+                baseUrl = downloadApp, docId = entry.url, name = dir.name,
                 title = TitleResolver.resolveTitle(entry) ?: "",
-                acquiredAt = dir.oO0O0000(), sourcePath = dirUri,
+                acquiredAt = dir.length(), sourcePath = dirUri,
             ))
         }
-        if (children.count { it.oO00O() } > MAX_PDF) return
+        if (children.count { it.isDirectory } > MAX_PDF) return
         for (child in children) {
-            val childId = DocumentsContract.getDocumentId(child.oOo00ooo())
-            if (child.oo00o0o0()) {
+            val childId = DocumentsContract.getDocumentId(child.uri)
+            if (child.isFile) {
                 resultCallback.onResult(downloadApp, createItem(
                     page = entry.pageCount ?: 0, rev = entry.revision ?: 0,
                     baseUrl = downloadApp, docId = entry.url,
-                    name = child.o0oOooo0(),
+                    name = child.name,
                     title = TitleResolver.resolveTitle(entry) ?: "",
-                    acquiredAt = child.oO0O0000(),
-                    sourcePath = child.oOo00ooo(),
+                    acquiredAt = child.length(),
+                    sourcePath = child.uri,
                 ))
             } else {
-                scanChildren(context, child.oOo00ooo(), downloadApp, entry, resultCallback)
+                scanChildren(context, child.uri, downloadApp, entry, resultCallback)
             }
         }
     }
@@ -69,24 +69,24 @@ class DocumentScanner : ScanBase() {
 
     fun scanTree(context: Context, treeUri: Uri, packageName: String, library: List<ArticleRecord>, resultCallback: AdAction<String, DownloadTask>) {
         try {
-            val entries = treeOf(context, treeUri)!!.o0OOoOOO()
+            val entries = treeOf(context, treeUri)!!.listFiles()
             for (it in entries) {
                 if (!running.get()) return
                 Log.d(StringCipher.decode(byteArrayOf(), 15),
-                    StringCipher.decode(byteArrayOf(), 55) + it.o0oOooo0() +
-                        TextCipher.decode(byteArrayOf(), 67) + it.oOo00ooo() +
-                        StringCipher.decode(byteArrayOf(), 103) + it.oO00O())
-                val folderId = DocumentsContract.getDocumentId(it.oOo00ooo())
+                    StringCipher.decode(byteArrayOf(), 55) + it.name +
+                        TextCipher.decode(byteArrayOf(), 67) + it.uri +
+                        StringCipher.decode(byteArrayOf(), 103) + it.isDirectory)
+                val folderId = DocumentsContract.getDocumentId(it.uri)
                 Log.d(StringCipher.decode(byteArrayOf(), 15), TextCipher.decode(byteArrayOf(), 77) + folderId)
                 val entry = findEntry(folderId, library)
                 if (entry == null) continue
                 if (folderId == buildKey(TitleResolver.resolveTitle(entry))) {
                     Log.d(TextCipher.decode(byteArrayOf(), 163),
                         StringCipher.decode(byteArrayOf(), 97) + entry.summary + StringCipher.decode(byteArrayOf(), 26))
-                    scanFolder(context, folderId, it.oOo00ooo(), packageName, entry, resultCallback)
+                    scanFolder(context, folderId, it.uri, packageName, entry, resultCallback)
                 } else {
                     Log.d(StringCipher.decode(byteArrayOf(), 241), StringCipher.decode(byteArrayOf(), 75) + entry.summary)
-                    scanTree(context, it.oOo00ooo(), packageName, library, resultCallback)
+                    scanTree(context, it.uri, packageName, library, resultCallback)
                 }
             }
         } catch (e: Exception) {
@@ -95,14 +95,14 @@ class DocumentScanner : ScanBase() {
     }
 
     fun scanMatchingDirectory(context: Context, treeUri: Uri, packageName: String, library: List<ArticleRecord>, resultCallback: AdAction<String, DownloadTask>) {
-        val entries = treeOf(context, treeUri)!!.o0OOoOOO()
+        val entries = treeOf(context, treeUri)!!.listFiles()
         for (it in entries) {
             if (!running.get()) return
-            if (!it.oO00O()) continue
-            val folderId = DocumentsContract.getDocumentId(it.oOo00ooo())
+            if (!it.isDirectory) continue
+            val folderId = DocumentsContract.getDocumentId(it.uri)
             if (folderId != TextCipher.decode(byteArrayOf(), 167) + "/" + packageName) continue
             Log.d(StringCipher.decode(byteArrayOf(), 119), TextCipher.decode(byteArrayOf(), 102) + packageName)
-            scanTree(context, it.oOo00ooo(), packageName, library, resultCallback)
+            scanTree(context, it.uri, packageName, library, resultCallback)
         }
     }
 

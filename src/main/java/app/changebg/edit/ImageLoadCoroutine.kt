@@ -13,9 +13,9 @@ class ImageLoadCoroutine(val observer: TextChangeObserver<*>, val imagePath: Str
             .requestManagerRetriever
             .get(context)
             .load(imagePath)
-            .o0OOoOOO()
-            .oOOoooOO(context.binding.imageView.drawable)
-            .oO0oo0oo(R.drawable.change_bg_img_fail_mid)
+            .dontAnimate()
+            .placeholder(context.binding.imageView.drawable)
+            .error(R.drawable.change_bg_img_fail_mid)
             .into(context.binding.imageView)
     }
 }

@@ -13,9 +13,9 @@ class ScrollListener(private val activity: ChangeBgEditActivity) : RecyclerView.
             activity.scrollPending = false
             val manager = activity.layoutManager
             val myIndex = activity.pendingPosition
-            val firstCompletelyItemPosition = manager.oOooO000()
+            val firstCompletelyItemPosition = manager.findFirstCompletelyVisibleItemPosition()
             //可见范围最后一个view
-            val lastCompletelyItemPosition = manager.o0O000o0()
+            val lastCompletelyItemPosition = manager.findLastCompletelyVisibleItemPosition()
             if (myIndex <= firstCompletelyItemPosition) {
                 //如果滚动位置比当前可见范围就一个还小，那就滚到这个位置
                 recyclerView.scrollToPosition(myIndex)
@@ -36,9 +36,9 @@ class ScrollListener(private val activity: ChangeBgEditActivity) : RecyclerView.
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         if (activity.syncTabWithScroll) {
-            val lastCompletelyItemPosition = activity.layoutManager.o0O000o0()
+            val lastCompletelyItemPosition = activity.layoutManager.findLastCompletelyVisibleItemPosition()
             //可见范围第一个view
-            val firstCompletelyItemPosition = activity.layoutManager.oOooO000()
+            val firstCompletelyItemPosition = activity.layoutManager.findFirstCompletelyVisibleItemPosition()
             val currentPosition = lastCompletelyItemPosition
             val currentSelectedIndex =
                 activity.sections.filter { (_, stingValue) -> stingValue[0] < currentPosition && stingValue[1] > currentPosition }

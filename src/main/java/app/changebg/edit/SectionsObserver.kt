@@ -11,7 +11,7 @@ class SectionsObserver<T>(private val activity: ChangeBgEditActivity) :Observer<
         val list = t as ImgConfig
         activity.viewModel.setImgConfig(list)
         Log.d(StringDecoder.decode(byteArrayOf(), 91), "${StringDecoder.decode(byteArrayOf(), 20)}${list.images[0]} ")
-        activity.adapter.o0O0Oo(list.images)
+        activity.adapter.setList(list.images)
         val modelMap = list.images.groupBy { it.type }
         // 每个分组对应 [起始位置, 结束位置)
         val newSections = HashMap<Int, List<Int>>()

@@ -15,7 +15,7 @@ internal val BatchSavedLambda: (Int) -> Unit = { size ->
 }
 
 /** The text scale of the tab titles: each tab's [TextScaleTextView] shows its text at this scale. */
-internal var TabLayout.ooO0o00O: Float
+internal var TabLayout.textScale: Float
     get() = (getTabAt(0)?.customView as? TextScaleTextView)?.textScaler?.scale ?: 1f
     set(value) {
         for (i in 0 until tabCount) {

@@ -50,7 +50,7 @@ class FeedTabsFragment : BaseBindingFragment<TabNewsFeedListBinding>(), LoadingS
 
             override fun onScaleChanged() {
                 if (scale > 1f) {
-                    getBinding().tabLayout.ooO0o00O = scale
+                    getBinding().tabLayout.textScale = scale
                 }
             }
 

@@ -123,10 +123,10 @@ class NetworkTestFragment: LottieFragment<NetworkTestBinding, ScenesViewModel>()
     }
 
     override fun onTaskRun( callback: ResultCallback<Boolean>) {
-        mBinding.lottieView.oO00O()
+        mBinding.lottieView.cancelAnimation()
         mBinding.lottieView.setMinAndMaxFrame(0, 69)
         val owner = viewLifecycleOwner
-        testViewModel.progress.o0O0o0OO(0.0F)
+        testViewModel.progress.update(0.0F)
         val list = ArrayList<NamedAction>()
         list.add(NamedAction(StringDecoder.decode(byteArrayOf(), 25), NetworkConnectStep(testViewModel, null)))
         list.add(NamedAction(StringDecoder.decode(byteArrayOf(), 169), NetworkSpeedStep(testViewModel, owner, null)))

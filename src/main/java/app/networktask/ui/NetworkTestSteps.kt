@@ -1,11 +1,9 @@
 package app.networktask.ui
 
 import androidx.lifecycle.LifecycleOwner
-import app.common.lib.base.util.live.ObservableValue
 import app.network.progress.ProgressListener
 import app.security.check.NetworkApiImpl
 import app.ui.state.KeyedValue
-import com.airbnb.lottie.LottieAnimationView
 import com.vellafen.sceneslib.manager.network.ConnectInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -96,12 +94,3 @@ class NetworkDownloadCallback(
         }
     }
 }
-
-// Library members that the page calls under the short names of the app's build;
-// each stands for the member named in its body.
-
-/** Sets the value from any thread. */
-internal fun <T> ObservableValue<T>.o0O0o0OO(value: T) = update(value)
-
-/** Stops the animation, so that the page sets its frame itself. */
-internal fun LottieAnimationView.oO00O() = cancelAnimation()

@@ -71,7 +71,7 @@ class ScenesResultFragment : BaseBindingFragment() {
 
             lottieView.setImageAssetsFolder(ByteArrayStringReader.read(byteArrayOf(), 248))
             lottieView.setAnimation(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 134))
-            lottieView.oO0oo0oo()
+            lottieView.playAnimation()
             val card = getViewModel().cards().current()
             hintText.text = card.hint
             noteText.text = card.note

@@ -1,7 +1,6 @@
 package app.ui.scenes.result
 
 import app.ad.status.SessionViewModel
-import com.airbnb.lottie.LottieAnimationView
 
 // The session as the result page reads it: its event report (the session's event parameters),
 // the scene's cards and the wait before the page closes.
@@ -16,6 +15,3 @@ internal fun SessionViewModel.currentCommand() = scenePages.resultWait
 
 internal val ScenesResultFragment.viewModel: SessionViewModel
     get() = getViewModel()
-
-/** Lottie's playAnimation, under the short name of the app's build. */
-internal fun LottieAnimationView.oO0oo0oo() = playAnimation()

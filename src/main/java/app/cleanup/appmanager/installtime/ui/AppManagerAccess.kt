@@ -60,10 +60,6 @@ val TaskState.observableList: MutableLiveData<MutableSet<TaskInfo>>
 fun TaskState.applySelection(id: Int, checked: Boolean) = putChecked(id, checked)
 fun TaskState.setSortOption(id: Int, checked: Boolean) = putChecked(id, checked)
 
-/** The current value of a live value. */
-fun <T> androidx.lifecycle.LiveData<T>.currentValue(): T? = value
-fun <T> androidx.lifecycle.LiveData<T>.oO00O(): T? = value
-
 // The host page's views and model, as the listeners reach them.
 
 fun app.manager.AppManagerActivity.Companion.getViewModel(activity: app.manager.AppManagerActivity): TaskState =

@@ -8,7 +8,7 @@ import java.util.Locale
 class FilterAndCollectListener<T>(val owner: DustViewBinding) : Observer<String> {
     override fun onChanged(t: String?) {
         var list: MutableSet<TaskInfo>? =
-            DustViewBinding.getViewModel(owner).observableList.oO00O()
+            DustViewBinding.getViewModel(owner).observableList.value
         val collected: MutableSet<TaskInfo> = LinkedHashSet()
         val suggestions: MutableSet<TaskInfo> = LinkedHashSet()
         if (list != null) {
@@ -18,7 +18,7 @@ class FilterAndCollectListener<T>(val owner: DustViewBinding) : Observer<String>
             DustViewBinding.setSuggestions(owner, suggestions)
         } else if (t.isNullOrEmpty()) {
             val options: MutableMap<Int, Boolean>? =
-                DustViewBinding.getViewModel(owner).mPackageObserver.oO00O()
+                DustViewBinding.getViewModel(owner).mPackageObserver.value
             if (options?.get(3) == true) {
                 DustViewBinding.getScanBefore(owner, collected,
                     ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 191))

@@ -8,7 +8,7 @@ import java.util.Locale
 class FilterListener<T>(val owner: NewsVideoBinding) : Observer<String> {
     override fun onChanged(t: String?) {
         var list: MutableSet<TaskInfo>? =
-            NewsVideoBinding.getViewModel(owner).observableList.oO00O()
+            NewsVideoBinding.getViewModel(owner).observableList.value
         val suggestions: MutableSet<TaskInfo> = LinkedHashSet()
         if (list.isNullOrEmpty()) {
             NewsVideoBinding.setSuggestions(owner, suggestions)

@@ -17,7 +17,7 @@ class RadioChoiceListener : RadioGroup.OnCheckedChangeListener {
     }
 
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
-        AppManagerActivity.getViewModel(activity).checkedItems.currentValue()?.clear()
+        AppManagerActivity.getViewModel(activity).checkedItems.value?.clear()
         when (checkedId) {
             R.id.btnOne ->{
                 when(choice){

@@ -30,7 +30,7 @@ class TabSelectionListener(val owner: AppManagerActivity) : TabLayout.OnTabSelec
     override fun onTabSelected(tab: TabLayout.Tab?) {
         val position = tab?.position ?: return
         owner.viewPager?.currentItem = position
-        AppManagerActivity.getViewModel(owner).mPackageObserver.oO00O()?.clear()
+        AppManagerActivity.getViewModel(owner).mPackageObserver.value?.clear()
         if (position == 0) {
             AppManagerActivity.getViewModel(owner).setSortOption(3, true)
         } else if (position == 1) {

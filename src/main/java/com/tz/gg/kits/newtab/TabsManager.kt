@@ -170,7 +170,7 @@ class TabsManager(private val activity: FlowHostActivity, private val tabHelper:
             )
             tab.tag = item.tag
             tab.customView = v
-            tab.oO00O()
+            tab.refreshView()
         }
         tabHelper.refreshTabs()
         RouteLog.logDebug(ByteArrayStringReader.decode(byteArrayOf(), 162), ByteArrayStringReader.decode(byteArrayOf(), 173))

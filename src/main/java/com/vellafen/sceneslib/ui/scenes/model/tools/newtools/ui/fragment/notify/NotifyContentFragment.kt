@@ -29,7 +29,7 @@ import app.lib.scenes.ui.scenes.model.tools.newtools.viewmodel.NotifyContentView
 import app.lib.scenes.ui.scenes.model.tools.newtools.viewmodel.NotifyViewModelFactory
 import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 import com.alibaba.android.arouter.facade.annotation.Route
-import ooOooo0o.o0OOoo0o.oo00o0o0.oOooO0_2
+import androidx.recyclerview.widget.ItemTouchHelper
 import ooOooo0o.oOOo000.oo00OooO
 import platform.notify.service.NotifyListenService
 
@@ -85,7 +85,7 @@ class NotifyContentFragment : BaseBindingFragment() {
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = adapter
         }
-        oOooO0_2(modelLazy.value)
+        ItemTouchHelper(modelLazy.value)
     }
 
     // Hands the selected notifications over to the tracker
