@@ -3,7 +3,7 @@ package app.data.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import support.db.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import app.data.model.RecycledMedia;
 
@@ -71,9 +71,9 @@ public final class HistoryDaoImpl implements RecycledMediaDao {
 
   @Override
   public long insert(final RecycledMedia history) {
-    this.__db.o0oOooo0();
-    this.__db.oo00OooO();
-    this.__db.oO0O0000();
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.assertNotMainThread();
+    this.__db.beginTransaction();
     long _result;
     try {
       final InsertionAdapter<RecycledMedia> _adapter = this.__insertionAdapterOfRecycledMedia;
@@ -89,25 +89,25 @@ public final class HistoryDaoImpl implements RecycledMediaDao {
       if (_stmt == _adapter.statement) {
         _adapter.lock.set(false);
       }
-      this.__db.o0Oooo0o();
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.o0OOoOOO();
+      this.__db.endTransaction();
     }
     return _result;
   }
 
   @Override
   public void deleteById(final long id) {
-    this.__db.o0oOooo0();
+    this.__db.assertNotSuspendingTransaction();
     final SqlStatement _stmt = this.__deleteAdapter.acquire();
     _stmt.bindLong(1, id);
-    this.__db.oo00OooO();
-    this.__db.oO0O0000();
+    this.__db.assertNotMainThread();
+    this.__db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      this.__db.o0Oooo0o();
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.o0OOoOOO();
+      this.__db.endTransaction();
       // hand the shared statement back to the adapter
       if (_stmt == this.__deleteAdapter.statement) {
         this.__deleteAdapter.lock.set(false);
@@ -119,7 +119,7 @@ public final class HistoryDaoImpl implements RecycledMediaDao {
   public List<RecycledMedia> getAll() {
     ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 172);
     final SqlQuery _sql = SqlQuery.acquire(ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 100), 0);
-    this.__db.o0oOooo0();
+    this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = support.db.util.DbUtil.query(this.__db, _sql, false, null);
     try {
       final int _cursorIndexOUTERKEYIDVersion = CursorColumns.columnIndex(_cursor, ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 235));
@@ -172,7 +172,7 @@ public final class HistoryDaoImpl implements RecycledMediaDao {
     final SqlQuery _sql = SqlQuery.acquire(ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 48), 1);
     int _argIndex = 1;
     _sql.bindString(_argIndex, path);
-    return __db.oo00o0o0_4.o0oOooo0(new String[]{}, false, new Callable<List<RecycledMedia>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{}, false, new Callable<List<RecycledMedia>>() {
       @Override
       public void finalize() {
         _sql.release();
@@ -231,7 +231,7 @@ public final class HistoryDaoImpl implements RecycledMediaDao {
   public LiveData<List<RecycledMedia>> observeAll() {
     ooOooo0o.oOOo000.oo00OooO.decode(new byte[]{}, 222);
     final SqlQuery _sql = SqlQuery.acquire(ooOooo0o.oOOo000.oo00OooO.load(new byte[]{}, 186), 0);
-    return __db.oo00o0o0_4.o0oOooo0(new String[]{}, false, new Callable<List<RecycledMedia>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{}, false, new Callable<List<RecycledMedia>>() {
       @Override
       public void finalize() {
         _sql.release();

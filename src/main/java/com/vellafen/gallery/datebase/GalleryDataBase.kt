@@ -1,7 +1,7 @@
 package com.vellafen.gallery.datebase
 
 import androidx.room.Room
-import support.db.RoomDatabase
+import androidx.room.RoomDatabase
 import app.data.dao.RecycledMediaDao
 import app.file.util.AppHolder as AppComponentHolder
 import ooOooo0o.oOOo000.oo00OooO
