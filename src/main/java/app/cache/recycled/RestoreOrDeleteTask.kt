@@ -21,7 +21,7 @@ class RestoreOrDeleteTask(
         payload.payload.let {
             if (it is RecycledMedia) {
 
-                if (it.isHidden) {
+                if (it.isPhoto) {
                     val imageScanner = ImageScanner()
                     imageScanner.insertImage(AppContextHolder.context, it.filePath!!)
                     //删除

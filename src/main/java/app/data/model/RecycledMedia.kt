@@ -23,7 +23,7 @@ class RecycledMedia(
      * Whether the recycled file is a picture (by its name), which goes back into the image store
      * when restored; other media go back as videos.
      */
-    val isHidden: Boolean
+    val isPhoto: Boolean
         get() = java.net.URLConnection.guessContentTypeFromName(displayName ?: filePath ?: "")
             ?.startsWith("image/") == true
 

@@ -32,7 +32,7 @@ class PageList : BaseCleanupAdapter<RecycledMedia>() {
         override fun bindData(data: RecycledMedia) {
             val views = binding as CleanupxItemGalleryPreviewBinding
             Glide.with(views.image).load(data.filePath).into(views.image)
-            views.badge.visibility = if (data.isHidden) View.GONE else View.VISIBLE
+            views.badge.visibility = if (data.isPhoto) View.GONE else View.VISIBLE
         }
     }
 }
