@@ -55,8 +55,7 @@ class TypePopupGroup: BaseTabProvider() {
         } else {
             dataList.addAll(buildChildren())
         }
-        val group = Group2(ByteArrayStringLoader.load(byteArrayOf(), 0x70), "", dataList)
-        return group
+        return Group2(ByteArrayStringLoader.load(byteArrayOf(), 0x70), "", dataList)
     }
 
     fun buildChildren(): MutableList<Command> {

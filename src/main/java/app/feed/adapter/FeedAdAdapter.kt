@@ -38,8 +38,7 @@ class FeedAdAdapter(val listener: ItemClickListener): BaseItemAdapter(){
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val view = inflater.inflate(LayoutRes.nf__item_new_feed_ad, parent, false)
-        val holder = FeedAdViewHolder(view)
-        return holder
+        return FeedAdViewHolder(view)
     }
 
     inner class FeedAdViewHolder(itemView: View) : BaseAdViewHolder(itemView) {

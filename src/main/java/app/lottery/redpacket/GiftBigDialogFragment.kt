@@ -29,8 +29,7 @@ class GiftBigDialogFragment : BaseBindingDialog<LibcommonFragmentGiftBigDialogBi
     private var timerDisposable: CompositeDisposable? = null
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): LibcommonFragmentGiftBigDialogBinding {
-        val binding = LibcommonFragmentGiftBigDialogBinding.inflate(inflater, container, false)
-        return binding
+        return LibcommonFragmentGiftBigDialogBinding.inflate(inflater, container, false)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

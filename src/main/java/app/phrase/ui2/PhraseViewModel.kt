@@ -76,8 +76,7 @@ class PhraseViewModel : BaseViewModel(), AwardListener {
             return null
         }
 
-        val phraseItem = awardInfo.conditions.firstOrNull { it.label == awardInfo.title }
-        return phraseItem
+        return awardInfo.conditions.firstOrNull { it.label == awardInfo.title }
     }
 
     override fun onAward(value: Float, level: Int, awardType: GameAwardType) {

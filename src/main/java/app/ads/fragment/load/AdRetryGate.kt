@@ -73,8 +73,7 @@ object AdRetryGate {
     class DelayedFetcher {
 
         suspend fun fetchCount(): Int {
-            val result = RequestBuilder.create().request(REQUEST_KEY, 0).await()
-            return result
+            return RequestBuilder.create().request(REQUEST_KEY, 0).await()
         }
 
         suspend fun fetchForIndex(id: Int): Int {

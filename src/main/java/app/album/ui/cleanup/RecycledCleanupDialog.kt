@@ -37,8 +37,7 @@ class RecycledCleanupDialog : BaseDialogFragment() {
     companion object {}
 
     override fun getDialogBackground(): Drawable? {
-        val dialogView = RoundedBackgroundDrawable(context, 0)
-        return dialogView
+        return RoundedBackgroundDrawable(context, 0)
     }
 
     override fun createBindingView(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {

@@ -127,8 +127,7 @@ class SdkInitializer : SdkService {
         if (!cLsn.isNullOrEmpty()) {
             return cLsn
         }
-        val lsn = Utils.get_lsn()
-        return lsn
+        return Utils.get_lsn()
     }
 
     override fun getDeviceId(): String {

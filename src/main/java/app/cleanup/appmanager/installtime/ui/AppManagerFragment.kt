@@ -182,8 +182,7 @@ class AppManagerFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         val id = R.layout.cleanup_item_app_manager_page_app_size
-        val inflate = inflater.inflate(id, container, false)
-        return inflate
+        return inflater.inflate(id, container, false)
     }
 
     override fun onDestroy() {

@@ -38,8 +38,7 @@ class OlCfgUpdateWork(
     }
 
     override fun startWork(): ListenableFuture<Result> {
-        val future = CallbackToFutureAdapter.getFuture(CfgUpdateAction)
-        return future
+        return CallbackToFutureAdapter.getFuture(CfgUpdateAction)
     }
 
     private object CfgUpdateAction : CallbackToFutureAdapter.Resolver<Result> {
