@@ -34,11 +34,11 @@ val TaskState.checkedApps: MutableMap<String, Boolean>
 val TaskState.mSearchKey: MutableLiveData<String>
     get() = keywordData
 
-/** Set when the page comes back to the foreground and its lists are to be reset. */
+/** Set once apps were sent to the system uninstaller ([app.cleanup.appmanager.titleLayout]); the page reloads its apps when it resumes. */
 val TaskState.liveFlag: MutableLiveData<Boolean>
     get() = allCheckedData
 
-/** Set when the search is to be cleared. */
+/** The same uninstall flag, as the page's resume reads it to clear the search text. */
 val TaskState.liveSearch: MutableLiveData<Boolean>
     get() = allCheckedData
 
