@@ -92,6 +92,11 @@ class OpenTimeManager private constructor() {
     private fun bootedSince(record: TimeRecord): Boolean =
         System.currentTimeMillis() - SystemClock.elapsedRealtime() > record.wallClock
 
+    /** 记录创建至今流逝的时间：未重启时按开机时钟，重启过则按墙钟。 */
+    private fun elapsedSince(record: TimeRecord): Long =
+        if (bootedSince(record)) System.currentTimeMillis() - record.wallClock
+        else SystemClock.elapsedRealtime() - record.elapsedAtCreate
+
     /** 请求服务器时间，成功后更新 lastServerRecord 并存储，并补全首次启动/激活记录的基准时间。 */
     suspend fun requestServerTime(): Long {
         val store = serverTimeStore.value
@@ -115,15 +120,13 @@ class OpenTimeManager private constructor() {
             // time since creation. Example: server 2,000,000, record made 30,000 ms ago, gives
             // base 1,970,000.
             if (startRecord != null && startRecord.baseTime <= 0) {
-                val elapsed = if (bootedSince(startRecord)) System.currentTimeMillis() - startRecord.wallClock
-                    else SystemClock.elapsedRealtime() - startRecord.elapsedAtCreate
+                val elapsed = elapsedSince(startRecord)
                 startRecord.baseTime = result - elapsed
                 KeyValueStore.put("key_first_start_at", startRecord)
             }
             val activeRecord = getFirstActiveTime()
             if (activeRecord != null && activeRecord.baseTime <= 0) {
-                val elapsed = if (bootedSince(activeRecord)) System.currentTimeMillis() - activeRecord.wallClock
-                    else SystemClock.elapsedRealtime() - activeRecord.elapsedAtCreate
+                val elapsed = elapsedSince(activeRecord)
                 activeRecord.baseTime = result - elapsed
                 KeyValueStore.put("key_first_active_at", activeRecord)
             }
