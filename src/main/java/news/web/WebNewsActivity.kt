@@ -103,7 +103,7 @@ class WebNewsActivity : BaseBindingActivity<NewsWebBinding, WebViewModel>() {
                 domStorageEnabled = true
                 blockNetworkImage = false
             }
-            settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             webViewClient = PageWebViewClient(viewModel)
             webChromeClient = ProgressChromeClient(viewModel)
             setDownloadListener(DownloadStartListener.INSTANCE)

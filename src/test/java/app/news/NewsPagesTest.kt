@@ -1,5 +1,6 @@
 package app.news
 
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.TextView
 import app.start.AppStarter
@@ -22,5 +23,7 @@ class NewsPagesTest {
         assertEquals(WebNewsActivity::class.java, shown.javaClass)
         assertEquals(url, shadowOf(shown.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
         assertEquals(url, shown.findViewById<TextView>(R.id.title_view).text.toString())
+        // an https page may not pull scripts or frames over plain http
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, shown.findViewById<WebView>(R.id.web_view).settings.mixedContentMode)
     }
 }

@@ -21,7 +21,11 @@ class CacheFetcherTest {
 
     private class Listener(override val config: ResourceConfig) : CacheViewModel.DownloadListener2 {
         val ready = CountDownLatch(1)
-        override fun onReady(task: ResourceConfig) = ready.countDown()
+        val readyCalls = AtomicInteger()
+        override fun onReady(task: ResourceConfig) {
+            readyCalls.incrementAndGet()
+            ready.countDown()
+        }
     }
 
     /**
@@ -52,7 +56,11 @@ class CacheFetcherTest {
             assertTrue(listener.ready.await(20, TimeUnit.SECONDS))
             assertTrue(config.visible)
             assertTrue(fetcher.retryCount > 5)
-            assertTrue(requests.get() >= 1)
+            // one download at a time: six tries, each counted once, and one report
+            Thread.sleep(500)
+            assertEquals(6, requests.get())
+            assertEquals(6, fetcher.retryCount)
+            assertEquals(1, listener.readyCalls.get())
         } finally {
             server.stop(0)
         }

@@ -8,8 +8,11 @@ import app.ad.constants.FragmentLauncher
 import app.battery.charge.ui.BatteryChargeFragment
 import app.battery.charge.ui.PopupToggleClickListener
 import app.host.FragmentHostActivity
+import app.nav.fragment.FragmentHost
 import app.start.AppStarter
+import app.widget.pin.WidgetPinHelper
 import net.nzbandroidif.rwctsfactor.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -48,5 +51,19 @@ class ChargePageTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(host.isFinishing)
+    }
+
+    /** The page's news feed (from the widget helper, as the start-up hands it on) is added once, also when the page is shown again. */
+    @Test
+    fun feedIsAddedOnceWhenThePageIsShownAgain() {
+        FragmentHost.getInstance().initial(WidgetPinHelper())
+        val app = RuntimeEnvironment.getApplication()
+        FragmentLauncher().launch(app, BatteryChargeFragment(), "charge")
+        val host = AppStarter.start(shadowOf(app).nextStartedActivity) as FragmentHostActivity
+        val page = host.supportFragmentManager.fragments.filterIsInstance<BatteryChargeFragment>().single()
+        assertEquals(1, page.childFragmentManager.fragments.size)
+        host.supportFragmentManager.beginTransaction().detach(page).commitNow()
+        host.supportFragmentManager.beginTransaction().attach(page).commitNow()
+        assertEquals(1, page.childFragmentManager.fragments.size)
     }
 }

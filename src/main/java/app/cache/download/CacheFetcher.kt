@@ -143,13 +143,13 @@ class CacheFetcher : CacheViewModel {
                         FileHelper.delete(source)
                         downloadFile()
                         e.printStackTrace()
+                        return
                     } finally {
                         Log.d(CipherText.decode(byteArrayOf(), 103), CipherText.decode(byteArrayOf(), 221) + urlStr)
-                        retryCount++
                         inputStream?.close()
                         fileOutputStream?.close()
-                        verifyOrFetch(this@CacheFetcher)
                     }
+                    verifyOrFetch(this@CacheFetcher)
                 }
             })
     }

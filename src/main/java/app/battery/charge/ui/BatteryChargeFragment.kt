@@ -87,7 +87,7 @@ class BatteryChargeFragment : BaseBindingFragment<LscLayoutBatChaKlContainerBind
             }
         })
         val fragment = FragmentHost.getInstance().getFragment(0, StringCodec.decode(byteArrayOf(), 189))
-        if (fragment != null) {
+        if (fragment != null && childFragmentManager.findFragmentById(FeedIds.container) == null) {
             val fm = childFragmentManager
             fm.beginTransaction()
                 .add(FeedIds.container, fragment, StringCodec.decode(byteArrayOf(), 203))
