@@ -107,7 +107,6 @@ abstract class BaseCpuLoader(
                             category = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 48)
                         }
                     }
-                    this.dateText = ""
                     viewRef = AdDialogFragment(this)
                 }
                 adItem

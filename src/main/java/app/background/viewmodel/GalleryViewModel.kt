@@ -63,11 +63,8 @@ class GalleryViewModel : BaseViewModel() {
                     val contentUri: Uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)
                     
                     val duration = cursor.getString(durationColumn)
-                    if(duration.isNullOrEmpty()){
-                        continue
-                    }
                     //过滤掉时长小于 1000 毫秒的内容
-                    if(duration.toLong() < 1000){
+                    if(!duration.isNullOrEmpty() && duration.toLong() < 1000){
                         continue
                     }
 

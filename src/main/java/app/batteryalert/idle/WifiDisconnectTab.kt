@@ -20,7 +20,7 @@ class WifiDisconnectTab : BaseTabProvider() {
     override fun createFragment(callback: JunkSource<Fragment, Boolean>): Fragment {
         return NewsHostFragment.newInstance(object: JunkSource<Fragment, Boolean> {
             override fun invoke(data: Fragment, success: Boolean) {
-                callback.onResult(data, false)
+                callback.onResult(data, success)
             }
         })
     }

@@ -19,12 +19,7 @@ class PageKey(
     }
 
     override fun hashCode(): Int {
-        var result = key.hashCode()
-        result = 31 * result + title.hashCode()
-        result = 31 * result + level
-        result = 31 * result + path.hashCode()
-        result = 31 * result + mimeType.hashCode()
-        return result
+        return key.hashCode()
     }
 
     override fun toString(): String {

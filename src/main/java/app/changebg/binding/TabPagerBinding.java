@@ -20,8 +20,8 @@ public class TabPagerBinding extends TabPagerBaseBinding  {
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(5);
         includedLayouts.setIncludes(1, 
-            new String[] {}, 
-            new int[]{}, 
+            new String[] {"change_bg_layout_network_error"}, 
+            new int[]{2}, 
             new int[]{app.camera.R.layout.change_bg_layout_network_error});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tab_layout, 3);

@@ -15,7 +15,10 @@ object ConfigUploader : ResultCallback<AppConfig> {
         }
         val request = RequestBuilder.create()
         val key = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 218)
-        request.upload(key, appConfig).subscribeBy(onComplete = UploadCompleteAction)
+        request.upload(key, appConfig).subscribeBy(
+            onError = { SessionManager.preferences.logError(it, "online config not kept") },
+            onComplete = UploadCompleteAction
+        )
     }
 
 }

@@ -85,7 +85,7 @@ class FeedPresenter(
             }
             .subscribe(
                 { items ->
-                    page++
+                    page = currentPage
                     val data = items.toMutableList()
                     val bytes = byteArrayOf()
                     for (i in bytes.size - 1 downTo 1) {

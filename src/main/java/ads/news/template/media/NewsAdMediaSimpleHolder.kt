@@ -18,6 +18,7 @@ class NewsAdMediaSimpleHolder :
     override fun createView(context: Context, parent: ViewGroup, config: AdViewConfig): View {
         val inflater = LayoutInflater.from(context)
         binding = ShortVideoItemBinding.inflate(inflater, parent, false)
+        binding!!.closeButton.setOnClickListener { parent.visibility = View.GONE }
         return binding!!.root
     }
 
@@ -30,7 +31,7 @@ class NewsAdMediaSimpleHolder :
     }
 
     override fun getActionView(): View? {
-        return binding?.closeButton
+        return null
     }
 
     override fun getTitleView(): TextView? {

@@ -42,7 +42,7 @@ class ResultListViewModel : BaseViewModel() {
      */
     class IndexComparator<T> : java.util.Comparator<Any> {
         override fun compare(o1: Any, o2: Any): Int {
-            return (o1 as ImgInfo).imgSort!!.toInt().compareTo((o2 as ImgInfo).imgSort!!.toInt())
+            return ((o1 as ImgInfo).imgSort?.toInt() ?: 0).compareTo((o2 as ImgInfo).imgSort?.toInt() ?: 0)
         }
     }
 }

@@ -20,7 +20,7 @@ class CleanResultObserver<T>(val fragment: TxCleanFragment) :
         for (junkItemEntry in entries) {
             val type = junkItemEntry.type
             if (type == null || type != 1) {
-                fragment.cleanContainer.updateItemView(junkItemEntry.type!!, junkItemEntry)
+                if (type != null) fragment.cleanContainer.updateItemView(type, junkItemEntry)
                 continue
             }
             val fragmentScanContainer = fragment.cleanContainer

@@ -35,7 +35,7 @@ class DownloaderImpl : IDownloader {
     override fun download(url: String) {
         val keyPrefix = ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 23)
         val hashCode = url.hashCode()
-        val bytes = byteArrayOf()
+        val bytes = java.nio.ByteBuffer.allocate(4).putInt(hashCode).array()
         val subStr = LazyStore.buildKey(keyPrefix, bytes.toByteString().hex())
         // An empty stored value means no download was started for this key yet
         LazyStore.of().get(subStr)
