@@ -43,6 +43,7 @@ class ActivityTracker private constructor() {
         override fun onActivityResumed(activity: Activity) {
             Loggers.DEFAULT.log(ByteArrayStringLoader.decode(byteArrayOf(), 62), ByteArrayStringLoader.decode(byteArrayOf(), 145) + activity)
             resumedActivities.add(activity)
+            foregroundState.update(resumedActivities.size > 0)
             callbacks.forEach {
                 it.onActivityResumed(activity)
             }

@@ -143,11 +143,27 @@ class MediaJobsTest {
         assertFalse(first.exists() || second.exists())
     }
 
-    /** The rows of the device's media store, as far as a removal needs them. */
+    @Test
+    fun removeQueueGoesOnPastAPictureThatTheMediaStoreRefuses() {
+        val kept = picture(File(app.filesDir, "kept.png"), 4, 4)
+        val gone = picture(File(app.filesDir, "gone.png"), 4, 4)
+        Robolectric.setupContentProvider(MediaRows::class.java, "media")
+        val reported = mutableListOf<Long?>()
+        val chosen = listOf(7L to kept, 2L to gone).map { (id, file) ->
+            DownloadTask().apply { state = PageRecord(recordId = id, localPath = file.path) }
+        }
+        RemoveQueue().enqueue(app, chosen, ResultCallback { reported.add(it?.recordId) })
+        assertEquals(listOf(null, 2L), reported)
+        assertTrue(kept.exists())
+        assertFalse(gone.exists())
+    }
+
+    /** The rows of the device's media store, as far as a removal needs them; row 7 is another app's. */
     class MediaRows : ContentProvider() {
         val deleted = mutableListOf<Uri>()
         override fun onCreate() = true
         override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int {
+            if (uri.lastPathSegment == "7") throw SecurityException("not this app's")
             deleted.add(uri)
             return 1
         }

@@ -80,4 +80,18 @@ class JunkEngineTest {
         assertEquals(listOf(kept.path), group.children!!.map { it.checksum })
         assertEquals(105, executor.progress.pop()!!.count)
     }
+
+    @Test
+    fun cleanThroughASessionWithNoScanResultYetStillReportsItsEnd() {
+        var freed = -1L
+        val executor = JunkExecutor(
+            JunkExecutor.Builder().setMaxCount(78)
+                .apply { callback = JunkExecutor.ProgressListener { space, _ -> freed = space } }
+        )
+        // kept as a session before its scan has given anything
+        JunkScanner.instance.sessions()[78] = executor
+        JunkScanner.instance.dispatchItem(78, listOf(DownloadTask(checksum = "/nowhere/old.tmp")))
+        waitFor { freed >= 0 }
+        assertEquals(0L, freed)
+    }
 }

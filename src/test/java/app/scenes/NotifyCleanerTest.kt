@@ -2,9 +2,13 @@ package app.scenes
 
 import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.service.notification.NotificationListenerService
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.news.waitFor
 import app.start.AppStarter
 import net.nzbandroidif.rwctsfactor.R
 import notify.listener.service.NotifyListenerService
@@ -15,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class NotifyCleanerTest {
@@ -34,5 +39,20 @@ class NotifyCleanerTest {
         val bound = app.packageManager.queryIntentServices(Intent(NotificationListenerService.SERVICE_INTERFACE).setPackage(app.packageName), 0)
         assertEquals(listOf(NotifyListenerService::class.java.name), bound.map { it.serviceInfo.name })
         assertEquals("android.permission.BIND_NOTIFICATION_LISTENER_SERVICE", bound.single().serviceInfo.permission)
+    }
+
+    /** The app list (/new_tools/notify/app) on a first run, with nothing saved, lists the installed user app. */
+    @Test
+    fun appListShowsTheInstalledAppOnTheFirstRun() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.example.notes"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.example.notes" }
+        })
+        AppStarter.registerRoutes()
+        val shown = AppStarter.start(AppStarter.intent(ContainerActivity::class.java.name, extras = mapOf("" to "/new_tools/notify/app")))
+
+        val list = shown.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(1, waitFor { list.adapter!!.itemCount.takeIf { it > 0 } })
     }
 }

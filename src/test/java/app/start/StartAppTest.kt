@@ -3,6 +3,7 @@ package app.start
 import android.app.Application
 import android.view.View
 import app.file.util.AppHolder
+import app.lifecycle2.ActivityTracker
 import app.main.MainActivity
 import app.splash.SplashActivity
 import com.alibaba.android.arouter.core.LogisticsCenter
@@ -51,9 +52,12 @@ class StartAppTest {
 
     @Test
     fun containerOpensAFragmentRoute() {
+        ActivityTracker.instance.foregroundState.update(false)
         AppStarter.registerRoutes()
         val shown = AppStarter.start(AppStarter.intent(ContainerActivity::class.java.name, extras = mapOf("" to "/scene/fragment/junk_detail")))
         assertEquals(ContainerActivity::class.java, shown.javaClass)
         assertNotNull(shown.findViewById<View>(R.id.recyclerViewTasks))
+        // a resumed screen puts the app in the foreground
+        assertEquals(true, ActivityTracker.instance.foregroundState.value)
     }
 }

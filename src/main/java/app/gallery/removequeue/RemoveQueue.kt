@@ -89,11 +89,12 @@ class RemoveQueue {
                             callback.accept(true)
                         } else {
                             task.callback = {}
+                            callback.accept(false)
                         }
                     }
                 }
 
-                else -> {}
+                else -> callback.accept(false)
             }
         }
     

@@ -201,7 +201,7 @@ class JunkExecutor(builder: Builder) {
             // 在主线程调用回调
             Log.d(StringDecoder.decode(byteArrayOf(), 130), StringDecoder.decode(byteArrayOf(), 66))
             dequeue?.count = 105
-            resultQueue.push(dequeue!!)
+            dequeue?.let { resultQueue.push(it) }
             updateCallback?.onUpdate(105, null)
             listener?.onProgress(freedSpace, arrayList)
         }

@@ -105,7 +105,7 @@ object AppStateProvider {
             } else {
                 // Nothing saved yet: the excluded packages start unchecked and are recorded as saved
                 for (item: MenuItem in appInfoList) {
-                    if (item.label == excludedPackages[0] || item.label == excludedPackages[1]) {
+                    if (item.label in excludedPackages) {
                         item.checked = false
                         savedStates[item.label] = item.label
                     } else {

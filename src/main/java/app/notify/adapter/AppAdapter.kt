@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class AppAdapter : BaseQuickAdapter<Any, BaseViewHolder>(LayoutIds.notify_adapter_item_app) {
+class AppAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<AppItemHolder>>(LayoutIds.notify_adapter_item_app) {
     /** Told of a click on an app. */
     var itemClickListener: OnItemClickListener? = null
         set(value) {
@@ -24,7 +24,7 @@ class AppAdapter : BaseQuickAdapter<Any, BaseViewHolder>(LayoutIds.notify_adapte
         addChildClickViewIds(ResourceIds.notify_app_switch)
     }
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseDataBindingHolder<AppItemHolder>, item: Any) {
         val binding = (holder as BaseDataBindingHolder<*>).dataBinding as AppItemHolder?
         val data = item as MenuItem
         binding?.setItem(data)
