@@ -10,6 +10,7 @@ import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
+import java.io.InputStream
 import java.nio.charset.Charset
 
 object FileTextIo {
@@ -41,6 +42,7 @@ object FileTextIo {
         val context = AppHolder.instance.context
 
         var exists = file.exists();
+        var resolverUri: Uri? = null
         // Fall back to the mapped file and, on Android Q and later, to the content resolver
         if (!exists) {
             val originalAndroidPath = file.absolutePath
@@ -60,6 +62,7 @@ object FileTextIo {
                         } catch (e: IOException) {
                         }
                         exists = true;
+                        resolverUri = contentUri
                     }
                 } catch (e: FileNotFoundException) {
                 }
@@ -76,9 +79,9 @@ object FileTextIo {
             return null;
         }
 
-        var fis: FileInputStream? = null;
+        var fis: InputStream? = null;
         try {
-            fis = FileInputStream(file);
+            fis = if (resolverUri == null) FileInputStream(file) else context.contentResolver.openInputStream(resolverUri) ?: return null;
             val buffer = ByteArray(fis.available());
             fis.read(buffer);
             return String(

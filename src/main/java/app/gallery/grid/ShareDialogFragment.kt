@@ -101,7 +101,7 @@ class ShareDialogFragment : BaseDialogFragment() {
                 222
             )
         )
-            .subscribe(WxSendCallback<String>(scene, wxManager))
+            .subscribe(WxSendCallback<String>(scene, wxManager), { it.printStackTrace() })
     }
 
     companion object

@@ -22,7 +22,7 @@ class SaveImageListener(private val activity: GalleryActivity) : View.OnClickLis
 
     override fun onClick(view: View) {
         if (ShareState.pending) {
-            val photoView = (activity.mBinding as CatalogItem).recyclerView.getChildAt(activity.currentPosition).findViewById<PhotoView>(ResourceIds.photo)
+            val photoView = (activity.mBinding as CatalogItem).recyclerView.findViewHolderForAdapterPosition(activity.currentPosition)!!.itemView.findViewById<PhotoView>(ResourceIds.photo)
             photoView.isDrawingCacheEnabled = true
             val bitmap = Bitmap.createBitmap(photoView.drawingCache)
             photoView.isDrawingCacheEnabled = false

@@ -70,6 +70,13 @@ class CleanFragment : BaseBindingFragment<NewsVideoBinding, CacheViewModel>() {
                 callback = null
             },
         )
+        cleanState?.let {
+            it.progress?.observe(this, Observer { state ->
+                scanResult = state
+                pageType = state.count
+                cleanHeader.refresh()
+            })
+        }
     }
 
 
@@ -79,11 +86,6 @@ class CleanFragment : BaseBindingFragment<NewsVideoBinding, CacheViewModel>() {
         cleanHeader = createHeader()
         mBinding.headerContainer.addView(cleanHeader.contentView)
 
-        cleanState?.let {
-            it.progress?.observe(this, Observer {
-                cleanHeader.refresh()
-            })
-        }
         scanCleanItems()
         mBinding.ivBack.setDebouncedClickListener {
             val value = oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 72)

@@ -10,12 +10,26 @@ class ContentItem constructor(): Parcelable {
 
     private class ContentItemCreator constructor(): Parcelable.Creator<ContentItem> {
 
-        // Only a marker int is parceled; the fields are not restored.
+        // A marker int, then the fields in the order writeToParcel writes them; the listener is not parceled.
         override fun createFromParcel(
             source: Parcel
         ): ContentItem {
             source.readInt()
-            return ContentItem()
+            return ContentItem().apply {
+                name = source.readString()
+                summary = source.readString()
+                detail = source.readString()
+                type = source.readInt()
+                path = source.readString()
+                category = source.readString()
+                subject = source.readString()
+                tags = source.createStringArrayList()
+                link = source.readString()
+                id = source.readString()
+                header = source.readString()!!
+                enabled = source.readInt() != 0
+                visible = source.readInt() != 0
+            }
         }
         override fun newArray(size: Int): Array<ContentItem?> = arrayOfNulls(size)
     }
@@ -46,6 +60,19 @@ class ContentItem constructor(): Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(1)
+        dest.writeString(name)
+        dest.writeString(summary)
+        dest.writeString(detail)
+        dest.writeInt(type)
+        dest.writeString(path)
+        dest.writeString(category)
+        dest.writeString(subject)
+        dest.writeStringList(tags)
+        dest.writeString(link)
+        dest.writeString(id)
+        dest.writeString(header)
+        dest.writeInt(if (enabled) 1 else 0)
+        dest.writeInt(if (visible) 1 else 0)
     }
 
     override fun toString() = ByteArrayStringLoader.load(byteArrayOf(), 120) + type +

@@ -10,7 +10,7 @@ import ooOooo0o.oOOo000.oo00OooO as StringDecoder
 class SceneRefresher {
     fun refreshIfStale(force: Boolean) {
         // 14400000 ms is four hours
-        if (force && MmkvStore.Holder.instance().mmkv.decodeLong(ByteStringDecoder.decode(byteArrayOf(), 244), 0L) - System.currentTimeMillis() > 14400000) {
+        if (force && System.currentTimeMillis() - MmkvStore.Holder.instance().mmkv.decodeLong(ByteStringDecoder.decode(byteArrayOf(), 244), 0L) > 14400000) {
             refreshAll()
         } else if (!force) {
             refreshAll()

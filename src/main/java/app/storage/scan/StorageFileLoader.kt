@@ -143,11 +143,11 @@ class StorageFileLoader : PackageCleanTask() {
                         if (file!!.isFile) {
                             pathList.accept(
                                 MediaItem(
-                                    size = file.length(),
+                                    size = file.lastModified(),
                                     path = "",
-                                    duration = file.lastModified(),
+                                    duration = file.length(),
                                     artist = file.name?.substring(
-                                        dir.name!!.lastIndexOf(ByteArrayStringReader.read(byteArrayOf(), 129)) + 1
+                                        file.name!!.lastIndexOf(ByteArrayStringReader.read(byteArrayOf(), 129)) + 1
                                     ) ?: "",
                                     title = file.name!!,
                                     contentUri = file.uri

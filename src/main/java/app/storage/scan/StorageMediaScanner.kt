@@ -125,7 +125,7 @@ class StorageMediaScanner : PackageCleanTask() {
                             val childName = child.name
                             val suffix: String = if (childName != null) {
                                 val dirName = entry.name!!
-                                childName.substring(dirName.indexOf(ByteArrayStringReader.decode(byteArrayOf(), 174), 0, false) + 1)
+                                childName.substring(childName.indexOf(ByteArrayStringReader.decode(byteArrayOf(), 174), 0, false) + 1)
                             } else {
                                 ""
                             }

@@ -26,9 +26,8 @@ open class BaseViewModel : ViewModel() {
                 block()
                 stateLiveData.postValue(HideLoading)
             } catch (e: Exception) {
-                if (e is CancellationException) {
+                if (e !is CancellationException) {
                     onError?.invoke(e)
-                } else {
                     stateLiveData.postValue(ToastMessage(e.message))
                 }
             }

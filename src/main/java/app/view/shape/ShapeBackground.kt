@@ -277,7 +277,7 @@ object ShapeBackground {
         if (solidColor != 0) {
             gradientDrawable.setColor(solidColor)
         } else if (startColor != 0 || centerColor != 0 || endColor != 0) {
-            gradientDrawable.colors = intArrayOf(startColor, centerColor, endColor)
+            gradientDrawable.colors = if (centerColor == 0) intArrayOf(startColor, endColor) else intArrayOf(startColor, centerColor, endColor)
             gradientDrawable.gradientType = gradientType
             when (gradientOrientation) {
                 0 -> gradientOrientation2 = GradientDrawable.Orientation.TOP_BOTTOM

@@ -52,7 +52,7 @@ class FragmentProvider(
 
     fun loadFragment(): Single<Fragment> {
         tabConfig?.let { tabEntry ->
-            if (tabEntry.type.isNullOrEmpty() && tabEntry.type != StringCodec.decode(byteArrayOf(), 139)) {
+            if (!tabEntry.type.isNullOrEmpty() && tabEntry.type != StringCodec.decode(byteArrayOf(), 139)) {
                 AppLog.checkerVersion("${TextCodec.decode(byteArrayOf(), 67)}${tabEntry.type}")
                 val bs = byteArrayOf()
                 for (i in bs.size - 1 downTo 1) {

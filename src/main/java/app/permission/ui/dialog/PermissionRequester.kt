@@ -57,7 +57,7 @@ object PermissionRequester {
             oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 53),
             activity.toString()
           )
-          val permissions = arrayOf<String>()
+          val permissions = arrayOf(permission)
           rxPermissions.requestEach(*permissions)
             .subscribe(SceneConsentConsumer<Any>(grantedCallback, activity))
         }

@@ -101,7 +101,7 @@ class LockScreenTipDialog : BaseDialogFragment() {
                 ImageLogger.getLogger().log(ByteArrayStringReader.read(byteArrayOf(), 166))
                 EventDispatcher.reportEvent(StringDecoder.decode(byteArrayOf(), 76))
                 dismissAllowingStateLoss()
-                setLockWallpaper(this, bitmap)
+                setHomeWallpaper(this, bitmap)
                 showTipDialog(this)
             }
 

@@ -14,7 +14,7 @@ class DrawableCenterButton @JvmOverloads constructor(
             val compoundDrawable = it[0] ?: it[2]
             val btnPaint = paint
             val textWidth = btnPaint.measureText(text.toString())
-            val drawableWidth = compoundDrawable!!.intrinsicWidth
+            val drawableWidth = compoundDrawable?.intrinsicWidth ?: 0
             val btnDiffWidth = 0
             val poi = (drawableWidth + textWidth + compoundDrawablePadding)
             val contentWidth = poi + btnDiffWidth

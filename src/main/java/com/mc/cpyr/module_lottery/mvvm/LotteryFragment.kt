@@ -319,7 +319,7 @@ class LotteryFragment : BaseBindingFragment<GameLotteryFragmentDialBinding>() {
         SoundPlayerHolder.mediaPlayer?.start()
     }
 
-    private fun isAutoEnabled(): Boolean = viewModel.lotteryData.value?.autoLottery!!
+    private fun isAutoEnabled(): Boolean = viewModel.lotteryData.value?.autoLottery == true
 
     override fun getViewModel(): BaseViewModel = viewModel
 

@@ -12,7 +12,6 @@ class PagerChildAttachListener(private val manager: ViewPagerLayoutManager): Rec
         } else {
             manager.pageListener?.onPageChanged(false, manager.getPositionForView(view))
         }
-        manager.pageListener!!.onPageChanged(true, manager.getPositionForView(view))
     }
 
     override fun onChildViewDetachedFromWindow(view: View) {
