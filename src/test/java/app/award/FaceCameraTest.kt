@@ -13,6 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import androidx.lifecycle.Lifecycle
+import org.junit.Assert.assertNotSame
 
 /** The face camera, opened by its route (/photo/camera) in the app's fragment container. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,5 +37,21 @@ class FaceCameraTest {
         val shutter = activity.findViewById<View>(R.id.btnTake)
         shutter.performClick()
         assertFalse(shutter.isEnabled)
+    }
+
+    /** Paused and resumed without a stop (as a dialog over the page does): the render thread that the resume replaces ends. */
+    @Test
+    fun aPauseEndsTheRenderThreadThatTheNextResumeReplaces() {
+        AppStarter.registerRoutes()
+        val activity = AppStarter.start(AppStarter.intent(ContainerActivity::class.java.name, extras = mapOf("" to "/photo/camera"))) as FragmentActivity
+        val camera = activity.supportFragmentManager.fragments.filterIsInstance<CameraPreviewFragment>().single()
+        val first = camera.renderer
+
+        activity.supportFragmentManager.beginTransaction().setMaxLifecycle(camera, Lifecycle.State.STARTED).commitNow()
+        activity.supportFragmentManager.beginTransaction().setMaxLifecycle(camera, Lifecycle.State.RESUMED).commitNow()
+
+        assertNotSame(first, camera.renderer)
+        first.join(5000)
+        assertFalse(first.isAlive)
     }
 }

@@ -33,6 +33,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import javax.imageio.ImageIO
 import androidx.lifecycle.ViewModelProvider
+import org.junit.Assert.assertNull
 
 /**
  * The change-background editor, started by its activity (the model viewer reaches it through a hidden
@@ -134,5 +135,27 @@ class ChangeBgEditorTest {
         assertFalse(editor.isFinishing)
         answerTips(android.R.id.button2)
         assertTrue(editor.isFinishing)
+    }
+
+    @Test
+    fun pickedFileThatIsNoPictureEndsAsAFailureNotACrash() {
+        val broken = File(RuntimeEnvironment.getApplication().cacheDir, "broken.jpg").apply { writeText("not a picture") }
+        AppStarter.registerRoutes()
+        val editor = AppStarter.start(AppStarter.intent(ChangeBgEditActivity::class.java.name)) as ChangeBgEditActivity
+        ChangeBgEditActivity.getBinding(editor).pickPhoto.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = editor.supportFragmentManager.fragments.filterIsInstance<GalleryDialogFragment>().single()
+        ViewModelProvider(picker)[GalleryViewModel::class.java].images.value = listOf(GalleryItem().apply { title = broken.path })
+        val grid = picker.requireView().findViewById<RecyclerView>(R.id.photo_list)
+        waitFor("photo cell") { grid.childCount == 1 }
+        grid.getChildAt(0).performClick()
+
+        val end = System.currentTimeMillis() + 2_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertNull(editor.viewModel.eventStore.value)
+        assertFalse(editor.wallpaperDialog.isAdded)
     }
 }

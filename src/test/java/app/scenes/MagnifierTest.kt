@@ -16,6 +16,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import androidx.lifecycle.Lifecycle
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSensor
 
 @RunWith(RobolectricTestRunner::class)
 class MagnifierTest {
@@ -35,5 +40,26 @@ class MagnifierTest {
         val zoom = camera.cameraInfo.zoomState.value
         assertNotNull(zoom)
         assertEquals(4.5f, zoom!!.zoomRatio, 0.001f)
+    }
+
+    /** The magnifier listens for the device's turning with one orientation listener, also after a pause and resume. */
+    @Test
+    fun oneOrientationListenerAfterStartAndAfterAPauseAndResume() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val sensors = app.getSystemService(SensorManager::class.java)
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+        AppStarter.registerRoutes()
+        val shown = AppStarter.start(AppStarter.intent(ContainerActivity::class.java.name, extras = mapOf("" to "/new_tools/magnifier"))) as FragmentActivity
+        val fragment = shown.supportFragmentManager.fragments.filterIsInstance<MagnifierFragment>().single()
+        fun orientationListeners() = shadowOf(sensors).listeners.distinct()
+            .count { it.javaClass.name == "android.view.OrientationEventListener\$SensorEventListenerImpl" }
+        assertEquals(1, orientationListeners())
+
+        shown.supportFragmentManager.beginTransaction().setMaxLifecycle(fragment, Lifecycle.State.STARTED).commitNow()
+        assertEquals(0, orientationListeners())
+        shown.supportFragmentManager.beginTransaction().setMaxLifecycle(fragment, Lifecycle.State.RESUMED).commitNow()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, orientationListeners())
     }
 }

@@ -20,6 +20,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.provider.Settings
+import androidx.fragment.app.FragmentActivity
+import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.notify.NotifyCoverFragment
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class NotifyCleanerTest {
@@ -54,5 +60,29 @@ class NotifyCleanerTest {
 
         val list = shown.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(1, waitFor { list.adapter!!.itemCount.takeIf { it > 0 } })
+    }
+
+    /** Back from the settings screen with access granted, the guide goes on (closes for the scene). */
+    @Test
+    fun accessGrantedInSettingsGoesOnWhenTheGuideResumes() {
+        val app = RuntimeEnvironment.getApplication()
+        AppStarter.registerRoutes()
+        val intent = AppStarter.intent(ContainerActivity::class.java.name, extras = mapOf("" to "/new_tools/notify/cover"))
+        val controller = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup()
+        val activity = controller.get() as FragmentActivity
+        val cover = activity.supportFragmentManager.fragments.filterIsInstance<NotifyCoverFragment>().single()
+
+        activity.findViewById<View>(R.id.button).performClick()
+        ShadowLooper.idleMainLooper()
+        cover.childFragmentManager.fragments.filterIsInstance<app.notify.ui.listener.PermissionDialogFragment>()
+            .single().binding.allowButton.performClick()
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(300) // the one background check, made while access is still off, is over
+        assertTrue(!activity.isFinishing)
+
+        Settings.Secure.putString(app.contentResolver, "", app.packageName)
+        controller.pause().resume()
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.isFinishing)
     }
 }

@@ -43,4 +43,21 @@ class HomeCleanCardTest {
         assertEquals(R.drawable.img_home_top_bg, shadowOf(top.background).createdFromResId)
         assertTrue(header.getSummaryTextView()!!.currentTextColor == host.getColor(R.color.color_222222))
     }
+
+    /** The card's view is destroyed and made again while its host stays: its top follows the state through its new view only. */
+    @Test
+    fun cardsTopFollowsTheStateThroughItsNewView() {
+        val card = CleanFragment()
+        ParamStore.getInstance().put(HostExtras.KEY_FRAGMENT, card)
+        val host = AppStarter.start(AppStarter.intent(FragmentHostActivity::class.java.name,
+            extras = mapOf(IntentIdReader.EXTRA_ID to "1"))) as FragmentHostActivity
+        val model = ViewModelProvider(host).get(CleanViewModel::class.java)
+
+        host.supportFragmentManager.beginTransaction().detach(card).commitNow()
+        model.headerState.value = 2
+        host.supportFragmentManager.beginTransaction().attach(card).commitNow()
+
+        val top = host.findViewById<FrameLayout>(R.id.topLayout)
+        assertEquals(R.drawable.img_home_top_bg_red, shadowOf(top.background).createdFromResId)
+    }
 }

@@ -62,7 +62,7 @@ class BackgroundCompressTask (
                     if (mirror == 0) {
                         matrix.postScale(-1f, 1f) // Flip horizontally
                     }
-                    bitmap = BitmapFactory.decodeFile(file.path)
+                    bitmap = BitmapFactory.decodeFile(file.path) ?: return onError(null)
                     val compressionRate = 0.8f // 设置压缩率为每次降低20%
 
                     var newWidth = bitmap.width

@@ -11,6 +11,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.content.Intent
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import app.news.appwidget.hot.worker.HotNewsWorker
+import com.vellafen.api.manager.worker.ProxyWorker
+import org.junit.Assert.assertEquals
+import java.util.concurrent.TimeUnit
 
 /** The hot-news widget's pinning, through the host that the Application installs (WidgetPinHelper). */
 @RunWith(RobolectricTestRunner::class)
@@ -35,5 +42,22 @@ class WidgetPinTest {
         assertFalse(host.isActive())
         widgets.createWidget(TelriNexProvider::class.java, R.layout.news_layout_hot_appwidget)
         assertTrue(host.isActive())
+    }
+
+    @Test
+    fun removingTheLastWidgetCancelsItsPendingRefresh() {
+        val app = RuntimeEnvironment.getApplication()
+        val name = HotNewsWorker::class.java.name
+        fun state(): WorkInfo.State? = WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get().singleOrNull()?.state
+        fun waitFor(wanted: WorkInfo.State) {
+            repeat(50) { if (state() == wanted) return; Thread.sleep(100) }
+        }
+        ProxyWorker.enqueueWorker(HotNewsWorker::class.java, TimeUnit.HOURS.toMillis(1))
+        waitFor(WorkInfo.State.ENQUEUED)
+        assertEquals(WorkInfo.State.ENQUEUED, state())
+
+        TelriNexProvider().onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED))
+        waitFor(WorkInfo.State.CANCELLED)
+        assertEquals(WorkInfo.State.CANCELLED, state())
     }
 }

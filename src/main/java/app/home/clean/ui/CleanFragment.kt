@@ -9,7 +9,7 @@ class CleanFragment : BaseCleanFragment<CleanViewModel>() {
 
     override fun initView() {
         super.initView()
-        mModel.headerState.observe(requireActivity(), HeaderBackgroundObserver(this))
+        mModel.headerState.observe(viewLifecycleOwner, HeaderBackgroundObserver(this))
     }
 
     override fun createHeader(): AbsCleanHeader {

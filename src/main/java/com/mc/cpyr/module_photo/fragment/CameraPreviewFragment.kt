@@ -191,6 +191,10 @@ class CameraPreviewFragment : BaseBindingFragment<CameraPreviewBinding>(), Viewe
         presenter.resetCamera()
 
         controller.state = null
+        // onResume makes a new render thread, so this one ends here
+        synchronized(renderer) {
+            renderer.getRenderLooper()?.quitSafely()
+        }
 
     }
 

@@ -10,7 +10,6 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkRequest
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.StopWorkRunnable
 import app.log.LoggerFactory as AppLogger
 import app.file.util.AppHolder
 import app.log.LoggerFactory as Logger
@@ -39,10 +38,7 @@ class ProxyWorker(context: Context, parameters: WorkerParameters) :
                 oo00OooO.oo0000O0( byteArrayOf(),130) + name
             )
 
-            WorkManagerImpl.getInstance(AppHolder.getApplication()).apply {
-                val stopWorkRunnable = StopWorkRunnable(this, name, true)
-                workTaskExecutor.backgroundExecutor.execute(stopWorkRunnable)
-            }
+            WorkManagerImpl.getInstance(AppHolder.getApplication()).cancelUniqueWork(name)
 
         }
 

@@ -121,6 +121,9 @@ class NotifyCoverFragment : BaseBindingFragment() {
                 )
                 ToastUtils.showToast(ByteArrayStringReader.decode(byteArrayOf(), 136))
                 requireActivity().finish()
+            } else {
+                finishOnResume = false
+                finishToScenes()
             }
         }
     }
