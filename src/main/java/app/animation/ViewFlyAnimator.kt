@@ -163,6 +163,9 @@ object ViewFlyAnimator {
                 // 动画时长800ms，先加速后减速
                 AnimatedValueTask(owner, animation)
                     .startAnimation(delay, 800L, AccelerateDecelerateInterpolator(), 0f, 1f)
+            } else {
+                // 无生命周期可绑定、不会执行动画：移除临时View
+                parentView.removeView(flyingView)
             }
         }
     }

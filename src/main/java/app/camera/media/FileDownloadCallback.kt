@@ -36,6 +36,8 @@ class FileDownloadCallback(
                 val read = inputStream?.read(buffer) ?: 0
                 bytesRead.element = read
                 if (read == -1) {
+                    // Length unknown (-1) or zero: the download is complete once the stream ends
+                    if (totalSize != null && totalSize <= 0) progressListener(100, true)
                     break
                 }
                 fileOutputStream.write(buffer, 0, bytesRead.element)
@@ -44,8 +46,8 @@ class FileDownloadCallback(
                 if (totalSize != null && downloadedSize == totalSize.toInt()) {
                     Logger.getInstance().log(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 166))
                     progressListener((downloadedSize.toFloat() / totalSize * 100).toInt(), true)
-                } else {
-                    progressListener((downloadedSize.toFloat() / totalSize!! * 100).toInt(), false)
+                } else if (totalSize != null && totalSize > 0) {
+                    progressListener((downloadedSize.toFloat() / totalSize * 100).toInt(), false)
                 }
             }
             fileOutputStream.flush()

@@ -41,7 +41,7 @@ class DocumentCleanFragment : BaseBindingFragment<DocumentCleanBinding, CleanupS
         val additionalTabs = arrayListOf(0, 16, 32, 128, 256, 64, 512)
         fragmentList.add(DocumentSortFragment.newInstance(additionalTabs, false))
 
-        mBinding.viewPager.adapter = SortFragmentAdapter(fragmentList, requireActivity().supportFragmentManager)
+        mBinding.viewPager.adapter = SortFragmentAdapter(fragmentList, childFragmentManager)
 
         mBinding.viewPager.addOnPageChangeListener(PageChangeListener(this))
         mBinding.tabLayout.addOnTabSelectedListener(TxTabSelectionListener())

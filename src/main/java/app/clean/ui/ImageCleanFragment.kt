@@ -33,8 +33,8 @@ class ImageCleanFragment  : BaseBindingFragment<FragmentCleanBinding, ImageClean
         val type = ArrayList<Int>()
         type.add(1)
         val fragment = CyleLorFragment.newInstance(type, true, ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 184))
-        val supportFragmentManager = requireActivity().supportFragmentManager
-        val beginTransaction = supportFragmentManager.beginTransaction()
+        val manager = childFragmentManager
+        val beginTransaction = manager.beginTransaction()
         beginTransaction.add(R.id.fra_container, fragment)
         beginTransaction.commit()
         mBinding.exportButton.setOnClickListener(ExportClickListener(this))

@@ -50,11 +50,12 @@ internal object RangeParser {
             }
         }
         val right = range.indexOf(StringDecoder.decode(byteArrayOf(), 189))
-        if (right > 0) {
+        val end = if (right > 0) range.indexOf(ByteStringDecoder.decode(byteArrayOf(), 37), right + 8) else -1
+        if (end >= 0) {
             val episodeStr =
                 range.substring(
                     right + 8,
-                    range.indexOf(ByteStringDecoder.decode(byteArrayOf(), 37))
+                    end
                 )
             val episode = episodeStr.split(StringDecoder.decode(byteArrayOf(), 195))
             try {

@@ -3,6 +3,7 @@ package app.ui.textscale2
 import android.content.Context
 import android.content.ContextWrapper
 import android.util.AttributeSet
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
@@ -83,8 +84,16 @@ class TextScaler(
                 }
             }
 
-            // 没有可用的 FragmentActivity 时改为永久观察
-            DisplaySettings.getInstance().getTextScale().observeForever(scaleObserver)
+            // 没有可用的 FragmentActivity 时，在 TextView 附着于窗口期间观察
+            textView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    DisplaySettings.getInstance().getTextScale().observeForever(scaleObserver)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    DisplaySettings.getInstance().getTextScale().removeObserver(scaleObserver)
+                }
+            })
         }
     }
 

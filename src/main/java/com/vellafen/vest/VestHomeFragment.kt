@@ -57,10 +57,13 @@ class VestHomeFragment : BaseHomeFragment<CleanupFragmentHomeVestBinding>() {
     }
 
     override fun onSelectedChanged(itemType: Int) {
-        // The title and the header row are hidden on tab 40
+        // The title and the header row are hidden on tab 40 and shown on the other tabs
         if (itemType == 40) {
             mBinding.titleView.visibility = View.GONE
             mBinding.headerContainer.visibility = View.GONE
+        } else {
+            mBinding.titleView.visibility = View.VISIBLE
+            mBinding.headerContainer.visibility = View.VISIBLE
         }
     }
 

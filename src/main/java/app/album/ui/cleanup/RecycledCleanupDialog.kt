@@ -57,7 +57,11 @@ class RecycledCleanupDialog : BaseDialogFragment() {
         //还原按钮
         binding.confirmButton.setOnClickListener(ConfirmClickListener(this))
 
-
+        // Recreated after a restore (or shown before updateItems) there is nothing to confirm
+        if (items.isEmpty()) {
+            dismissAllowingStateLoss()
+            return binding
+        }
 
         val count = items.size
         val displayName = items[0].displayName!!

@@ -91,7 +91,7 @@ class VideoCleanFragment : ModuleHost<CleanupState, CleanupFragmentVideoCleanBin
                 oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 204)
             )
         )
-        val sortPagers = SortFragmentAdapter(pages, requireActivity().supportFragmentManager)
+        val sortPagers = SortFragmentAdapter(pages, childFragmentManager)
         mBinding.viewPager.adapter = sortPagers
         mBinding.viewPager.addOnPageChangeListener(VideoPageChangeListener(this))
         mBinding.tabLayout.addOnTabSelectedListener(TxTabSelectionListener())

@@ -203,6 +203,8 @@ class AppManagerFragment : Fragment() {
 
     override fun onStart() {
         super.onStart()
+        // The receiver is only unregistered in onDestroy, so it is registered once
+        if (::receiver.isInitialized) return
         receiver = AppChangeReceiver()
         val intentFilter = IntentFilter()
         val action1 =

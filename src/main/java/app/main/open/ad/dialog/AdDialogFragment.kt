@@ -25,6 +25,7 @@ import app.dialog.DialogStateConsumer
 import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.TextView
+import java.io.Serializable
 
 class AdDialogFragment : BaseBindingDialogFragment() {
 
@@ -33,7 +34,7 @@ class AdDialogFragment : BaseBindingDialogFragment() {
         val preload: Boolean,
         val autoDismiss: Boolean,
         val showProgress: Boolean
-    ) {
+    ) : Serializable {
         var dismissedByUser = false
     }
 
@@ -92,6 +93,11 @@ class AdDialogFragment : BaseBindingDialogFragment() {
 
     override fun backgroundDrawable(): Drawable {
         return resources.getDrawable(android.R.color.transparent, null)!!
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::args.isInitialized) args = requireArguments().getSerializable(KEY_ARGS) as DialogArgs
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -206,6 +212,7 @@ class AdDialogFragment : BaseBindingDialogFragment() {
     }
 
     companion object {
+        private const val KEY_ARGS = "ad_dialog_args"
 
         init {
             ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 164)
@@ -217,6 +224,7 @@ class AdDialogFragment : BaseBindingDialogFragment() {
         ): AdDialogFragment {
             return AdDialogFragment().apply {
                 this.args = args
+                arguments = Bundle().apply { putSerializable(KEY_ARGS, args) }
                 this.callback = callback
             }
         }

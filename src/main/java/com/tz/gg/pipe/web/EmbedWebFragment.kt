@@ -47,9 +47,11 @@ class EmbedWebFragment : BaseBindingFragment<PiLayoutWebEmbedBinding>() {
                 .withString(ByteArrayStringLoader.load(byteArrayOf(), 53), extJs)
                 .navigation() as JunkCleanTask
 
-        // Adds the routed web page into the container of this layout.
-        childFragmentManager.beginTransaction()
-                .add(this.binding.container.id, fragment, ByteArrayStringReader.read(byteArrayOf(), 98))
-                .commit()
+        // Adds the routed web page into the container of this layout (a restored page keeps its own).
+        if (bundle == null) {
+            childFragmentManager.beginTransaction()
+                    .add(this.binding.container.id, fragment, ByteArrayStringReader.read(byteArrayOf(), 98))
+                    .commit()
+        }
     }
 }

@@ -104,9 +104,11 @@ class ScratchView(context: Context) : View(context, null, 0) {
                 // 移动超过 3 像素才延伸刮痕路径
                 val dx = abs(x - lastX)
                 val dy = abs(y - lastY)
-                if (dx > 3 || dy > 3) path.lineTo(x.toFloat(), y.toFloat())
-                lastX = x
-                lastY = y
+                if (dx > 3 || dy > 3) {
+                    path.lineTo(x.toFloat(), y.toFloat())
+                    lastX = x
+                    lastY = y
+                }
             }
         }
         invalidate()

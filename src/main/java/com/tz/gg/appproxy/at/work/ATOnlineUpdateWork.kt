@@ -20,7 +20,7 @@ class ATOnlineUpdateWork(
 ) : Worker(context, workerParams) {
     override fun doWork(): Result {
         try {
-            if (NetworkChecker.isNetworkConnected()) {
+            if (!NetworkChecker.isNetworkConnected()) {
                 LoggerFactory.log(oo00OooO.oo0000O0(byteArrayOf(), 138), ByteArrayStringReader.decode(byteArrayOf(), 22))
                 return Result.success()
             }

@@ -14,7 +14,7 @@ import ooOooo0o.oOOo000.oo00OooO as ByteArrayStringReader
  * 振动除尘，用定时器计时并控制振动
  * 开始时先触发一次振动效果，然后开启定时器
  * 暂停时停止振动并记录振动轮数
- * 继续时以已计时的时间重新开启定时器
+ * 继续时以剩余的时间重新开启定时器，计时结束后开始下一轮
  * 结束时重置所有状态
  */
 class DustHelper(context: Context) : DefaultLifecycleObserver {
@@ -96,7 +96,7 @@ class DustHelper(context: Context) : DefaultLifecycleObserver {
                 }
 
                 2 -> {
-                    intervalMs = elapsedMs
+                    intervalMs -= elapsedMs
                     pulseIndex = 0
                     start()
                 }
@@ -189,7 +189,11 @@ class DustHelper(context: Context) : DefaultLifecycleObserver {
                         //0 开始，1 暂停，2 继续，3结束或者停止
                         0 -> start()
                         1 -> vibrator.cancel()
-                        2 -> elapsedMs = 0L
+                        2 -> {
+                            elapsedMs = 0L
+                            intervalMs = 60000L * cycleCount + WAVE_TIME
+                            start()
+                        }
                         3 -> vibrator.cancel()
                         else -> {
 
