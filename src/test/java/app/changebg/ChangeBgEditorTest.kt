@@ -91,14 +91,7 @@ class ChangeBgEditorTest {
         val binding = ChangeBgEditActivity.getBinding(editor)
         waitFor("template tabs") { binding.bottomPanel.tabLayout.tabCount == 1 && editor.adapter.data.size == 1 }
 
-        // the picker lists the media store's photos through hidden column names: the test gives its list
-        binding.pickPhoto.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val picker = editor.supportFragmentManager.fragments.filterIsInstance<GalleryDialogFragment>().single()
-        ViewModelProvider(picker)[GalleryViewModel::class.java].images.value = listOf(GalleryItem().apply { title = photo.path })
-        val grid = picker.requireView().findViewById<RecyclerView>(R.id.photo_list)
-        waitFor("photo cell") { grid.childCount == 1 }
-        grid.getChildAt(0).performClick()
+        pickInPicker(editor, photo)
 
         waitFor("cut-out portrait") { binding.imageView.drawable is BitmapDrawable }
         val portrait = (binding.imageView.drawable as BitmapDrawable).bitmap
@@ -142,13 +135,7 @@ class ChangeBgEditorTest {
         val broken = File(RuntimeEnvironment.getApplication().cacheDir, "broken.jpg").apply { writeText("not a picture") }
         AppStarter.registerRoutes()
         val editor = AppStarter.start(AppStarter.intent(ChangeBgEditActivity::class.java.name)) as ChangeBgEditActivity
-        ChangeBgEditActivity.getBinding(editor).pickPhoto.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val picker = editor.supportFragmentManager.fragments.filterIsInstance<GalleryDialogFragment>().single()
-        ViewModelProvider(picker)[GalleryViewModel::class.java].images.value = listOf(GalleryItem().apply { title = broken.path })
-        val grid = picker.requireView().findViewById<RecyclerView>(R.id.photo_list)
-        waitFor("photo cell") { grid.childCount == 1 }
-        grid.getChildAt(0).performClick()
+        pickInPicker(editor, broken)
 
         val end = System.currentTimeMillis() + 2_000
         while (System.currentTimeMillis() < end) {
@@ -157,5 +144,16 @@ class ChangeBgEditorTest {
         }
         assertNull(editor.viewModel.eventStore.value)
         assertFalse(editor.wallpaperDialog.isAdded)
+    }
+
+    /** Picks [file] in the editor's photo picker, which lists the media store's photos through hidden column names: the test gives its list. */
+    private fun pickInPicker(editor: ChangeBgEditActivity, file: File) {
+        ChangeBgEditActivity.getBinding(editor).pickPhoto.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = editor.supportFragmentManager.fragments.filterIsInstance<GalleryDialogFragment>().single()
+        ViewModelProvider(picker)[GalleryViewModel::class.java].images.value = listOf(GalleryItem().apply { title = file.path })
+        val grid = picker.requireView().findViewById<RecyclerView>(R.id.photo_list)
+        waitFor("photo cell") { grid.childCount == 1 }
+        grid.getChildAt(0).performClick()
     }
 }
