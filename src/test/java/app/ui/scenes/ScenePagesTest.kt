@@ -34,6 +34,8 @@ class ScenePagesTest {
     @Before
     fun session() {
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        // a load that failed in an earlier test class can stay in Lottie's static caches: it would throw at once
+        LottieCompositionFactory.clearCache(activity)
         ViewModelProvider(activity).get(SessionViewModel::class.java).apply {
             request = PopupParams(1, true)
             scenePages = ScenePages(
