@@ -49,4 +49,11 @@ class FileUtilRulesTest {
         assertEquals("x", PrefsHelper.getString2("s"))
         assertEquals("d", PrefsHelper.getString2("absent", "d"))
     }
+
+    @Test
+    fun textWriteUnderAPlainFileReportsFalse() {
+        val plain = File(dir, "plain.txt").apply { writeText("x") }
+        assertFalse(FileTextIo.writeTextFile(File(plain, "list.json").path, "x"))
+        assertEquals("x", plain.readText())
+    }
 }

@@ -24,6 +24,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
+import app.lottery.redpacket.DialogQuota
+import com.tencent.mmkv.MMKV
 
 /** The lucky wheel, opened by its route (/lottery/dial) in the app's fragment container. */
 @RunWith(RobolectricTestRunner::class)
@@ -93,5 +95,24 @@ class LuckyWheelTest {
         assertEquals(0, model.autoNum.value)
         assertTrue(model.errorEvent.value != null)
         assertTrue(activity.supportFragmentManager.fragments.none { it is DialogFragment })
+    }
+
+    @Test
+    fun aPrizeDialogOverTheDaysQuotaIsNotShownAndItsRequestAnswersAtOnce() {
+        val activity = openWheel()
+        val wheel = activity.supportFragmentManager.fragments.first { it is LotteryFragment }
+        // today's reward dialogs are used up (DialogQuota's count, kept under "reward_dialog_used")
+        DialogQuota.getInstance().load()
+        val mmkv = MMKV.defaultMMKV()
+        mmkv.encode("reward_dialog_used", DialogQuota.DAILY_LIMIT)
+        try {
+            val heard = mutableListOf<Int>()
+            NetworkErrorHelper(wheel).show(GiftBoxDialog.newInstance(3.5f), wheel.parentFragmentManager, "") { heard += it }
+            ShadowLooper.idleMainLooper()
+            assertTrue(activity.supportFragmentManager.fragments.none { it is DialogFragment })
+            assertEquals(listOf(0), heard)
+        } finally {
+            mmkv.encode("reward_dialog_used", 0f)
+        }
     }
 }

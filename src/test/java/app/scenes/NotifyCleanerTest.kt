@@ -26,6 +26,12 @@ import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.notify.
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
+import android.widget.TextView
+import app.notification.tracker.NotificationTracker
+import app.widget.menu.Listing
+import app.widget.menu.MediaInfo
+import com.airbnb.lottie.LottieCompositionFactory
+import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.notify.NotifyContentFragment
 
 @RunWith(RobolectricTestRunner::class)
 class NotifyCleanerTest {
@@ -84,5 +90,43 @@ class NotifyCleanerTest {
         controller.pause().resume()
         ShadowLooper.idleMainLooper()
         assertTrue(activity.isFinishing)
+    }
+
+    /**
+     * Opens the notification list (/new_tools/notify/content) and hands it one notification, as the listener
+     * does on connecting. The page's scan animation has a hidden asset name (""): Lottie finds no composition
+     * and throws on the main thread once, which is let by here.
+     */
+    private fun openContentWithOneNotification(): NotifyContentFragment {
+        LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication())
+        AppStarter.registerRoutes()
+        val intent = AppStarter.intent(ContainerActivity::class.java.name, extras = mapOf("" to "/new_tools/notify/content"))
+        val controller = Robolectric.buildActivity(ContainerActivity::class.java, intent)
+        val stop = runCatching { controller.setup(); waitFor<Any> { null } }.exceptionOrNull()
+        assertEquals("Unable to parse composition", stop?.message)
+        val page = (controller.get() as FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<NotifyContentFragment>().single()
+        NotificationTracker.actionLiveData.value = Listing(listOf(MediaInfo("Backup done", "3 files", 0L, "com.example.notes", "k1")), true)
+        return page
+    }
+
+    /** The listed notification's row is bound through its data-binding holder and shows its title. */
+    @Test
+    fun contentListShowsTheListedNotification() {
+        val page = openContentWithOneNotification()
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 800)
+        assertEquals("Backup done", list.getChildAt(0).findViewById<TextView>(R.id.title).text.toString())
+    }
+
+    /** Clean with every notification selected (as the list starts) empties the list and its selection. */
+    @Test
+    fun cleaningEverySelectedNotificationEmptiesTheList() {
+        val page = openContentWithOneNotification()
+        assertEquals(1, page.adapter.selectedItems.size)
+        page.requireView().findViewById<View>(R.id.cleanButton).performClick()
+        assertEquals(0, page.adapter.data.size)
+        assertTrue(page.adapter.selectedItems.isEmpty())
     }
 }

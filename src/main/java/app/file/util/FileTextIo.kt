@@ -125,7 +125,12 @@ object FileTextIo {
         val file = File(path);
         if (!file.exists()) {
             file.parentFile?.mkdirs();
-            file.createNewFile();
+            try {
+                file.createNewFile();
+            } catch (e: IOException) {
+                e.printStackTrace();
+                return false;
+            }
         }
 
         var fileOutputStream: FileOutputStream? = null

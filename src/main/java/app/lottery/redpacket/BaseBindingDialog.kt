@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager
 import android.content.DialogInterface
 import app.base.framework.shared.data.ApiRepository
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.ReplaySubject
 
 /**
  * A [BaseDialogFragment] backed by a data binding.
@@ -33,7 +33,7 @@ abstract class BaseBindingDialog<T : ViewDataBinding> : BaseDialogFragment(), Ap
     var resultCode: Int = 0
         private set
 
-    private val results = PublishSubject.create<Int>()
+    private val results = ReplaySubject.create<Int>()
 
     fun setResultCode(code: Int) {
         resultCode = code
@@ -46,7 +46,7 @@ abstract class BaseBindingDialog<T : ViewDataBinding> : BaseDialogFragment(), Ap
     /** How the dialog was closed, as its result ([resultCode]). */
     fun setCloseType(code: Int) = setResultCode(code)
 
-    /** Shows the dialog; the observable gives its [resultCode] once it is dismissed. */
+    /** Shows the dialog; the observable gives its [resultCode] once it is dismissed, or at once when it is not shown. */
     override fun request(manager: FragmentManager, tag: String): Observable<Int> =
         results.doOnSubscribe { show(manager, tag) }
 
@@ -103,7 +103,11 @@ abstract class BaseBindingDialog<T : ViewDataBinding> : BaseDialogFragment(), Ap
         item.load()
         val state = item.state
         // Shown only while there is a positive remainder and the switch is on.
-        if (!(state.limit - state.used > 0f && AppConfig.enabled)) return
+        if (!(state.limit - state.used > 0f && AppConfig.enabled)) {
+            results.onNext(resultCode)
+            results.onComplete()
+            return
+        }
         super.show(manager, tag)
         item.countShown()
     }

@@ -8,9 +8,8 @@ import app.notify.tracker.SelectionHolder
 import app.notification.tracker.AppStateProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class NotifyAdapter : BaseQuickAdapter<MediaInfo, BaseViewHolder>(LayoutIds.notify_adapter_item_content),
+class NotifyAdapter : BaseQuickAdapter<MediaInfo, BaseDataBindingHolder<NotifyItemHolder>>(LayoutIds.notify_adapter_item_content),
     SelectionHolder.Callback<MediaInfo> {
 
     private val selectionLazy = lazy {
@@ -60,7 +59,7 @@ class NotifyAdapter : BaseQuickAdapter<MediaInfo, BaseViewHolder>(LayoutIds.noti
     }
 
     fun getSelectedItems() = selectionHolder.selectedItems
-    override fun convert(holder: BaseViewHolder, item: MediaInfo) {
+    override fun convert(holder: BaseDataBindingHolder<NotifyItemHolder>, item: MediaInfo) {
         val binding = (holder as BaseDataBindingHolder<*>).dataBinding as NotifyItemHolder?
 
         binding?.run {

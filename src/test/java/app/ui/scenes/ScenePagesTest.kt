@@ -80,9 +80,9 @@ class ScenePagesTest {
     }
 
     @Test
-    fun theResultPageShowsTheCardAndHandsOnAtOnceThenStopsOnItsHiddenAnimationName() {
+    fun theResultPageShowsTheCardAndHandsOnWithTrueAfterItsWaitThenStopsOnItsHiddenAnimationName() {
         val page = ScenesResultFragment().apply { dismissCallback = callback }
-        // ScenesResultFragment.kt:73: the animation's asset name is a hidden string, "": Lottie finds no composition
+        // ScenesResultFragment.kt:72: the animation's asset name is a hidden string, "": Lottie finds no composition
         val stop = assertThrows(IllegalStateException::class.java) {
             show(page)
             // Lottie loads on its own thread and hands the failure to the main thread
@@ -92,6 +92,9 @@ class ScenePagesTest {
         val binding = page.binding<ScenesResultBinding>()
         assertEquals("Sped up", binding.hintText.text.toString())
         assertEquals("Freed 300 MB", binding.noteText.text.toString())
-        assertEquals(listOf(false), heard)
+        // the page hands on only after the scene's result wait, and with true
+        assertEquals(emptyList<Boolean>(), heard)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(listOf(true), heard)
     }
 }

@@ -19,6 +19,11 @@ class NotifyContentSelectClickListener(val notifyFragment: NotifyContentFragment
             )
             val selected = adapter.selectedItems
             if (selected.size == adapter.data.size) {
+                adapter.let {
+                    it.data.clear()
+                    it.selectionHolder.selected.clear()
+                    it.notifyDataSetChanged()
+                }
                 (mBinding as NewsVideoBinding).run {
                     emptyView.visibility = View.VISIBLE
                     loadingView.hide()

@@ -64,8 +64,7 @@ class ScenesResultFragment : BaseBindingFragment() {
             getViewModel().report().params()
         )
         viewScope.launch {
-            dismissCallback?.call(this@ScenesResultFragment, false)
-            dismissCallback = null
+            hideTask()
         }
         (requireBinding() as NfFragmentScenesResultBinding).run {
 
