@@ -27,7 +27,7 @@ class SelectionManager {
 
     fun setSelection(itd: List<DownloadTask>, clear: Boolean) {
         if (clear) {
-            selectedItems.removeAll(itd)
+            selectedItems.clear()
         }
         itd.forEach { item ->
             if (!selectedItems.contains(item)) {

@@ -78,7 +78,7 @@ class WebPageActivity : BaseActivity() {
         when (resultCode) {
             RESULT_OK -> if (requestCode == controller.fileChooserRequestCode) {
                 controller.fileCallback?.onReceiveValue(
-                    arrayOf(data?.takeIf { resultCode == RESULT_OK }?.data!!)
+                    data?.data?.let { arrayOf(it) }
                 )
                 controller.fileCallback = null
             }

@@ -25,7 +25,7 @@ class DownloadHandler : DownloadListener  {
             return
         }
 
-        if (contentLength <= 0) {
+        if (contentLength == 0L) {
             LoggerFactory.warn(TextDecoder.decode(byteArrayOf(), 44))
             return
         }

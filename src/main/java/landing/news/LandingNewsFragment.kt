@@ -76,7 +76,7 @@ class LandingNewsFragment : BaseBindingFragment() {
         if (!AppProxy.isPrivacyBlocked()) {
             landingStyles.add(ScenesLandingStyle.NEWS)
         }
-        landingStyle = landingStyles.random()
+        landingStyle = landingStyles.randomOrNull() ?: ScenesLandingStyle.CLEAN
     }
 
     override fun initView() {

@@ -29,11 +29,13 @@ class SaveImageListener(private val activity: GalleryActivity) : View.OnClickLis
             val saveFile = File(activity.outputDirectory, SimpleDateFormat(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(byteArrayOf(), 'm'.code), Locale.US).format(System.currentTimeMillis()) + StringDecoder.ByteArrayStringLoader(byteArrayOf(), 239))
             try {
                 val fileOutputStream = FileOutputStream(saveFile)
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)) return
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
+                return
             } catch (e2: IOException) {
                 e2.printStackTrace()
+                return
             }
             val intent = Intent(ooOooo0o.oOOo000.oo00OooO.ByteArrayStringReader(byteArrayOf(), 223))
             intent.setData(Uri.fromFile(saveFile))

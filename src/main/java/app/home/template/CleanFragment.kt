@@ -180,7 +180,7 @@ class CleanFragment : BaseBindingFragment<NewsVideoBinding, CacheViewModel>() {
                         totalSize += group.checkedSize
                         group.children?.let { freshResults.addAll(it) }
                     }
-                    if (totalSize < 0L) return
+                    if (totalSize <= 0L) return
                     val activity = requireActivity()
                     DataBus.get().post(
                         oo00o0o0.oooooOO0.oO00O.oo00OooO.oo00OooO.oo00OooO.oo00OooO(byteArrayOf(), 143),

@@ -47,6 +47,8 @@ object TaskScheduler : Handler.Callback {
                 if (job.id == id) {
                     logger.log(decodeChained(byteArrayOf(), 28) + job)
                     iterator.remove()
+                    // A deferred priority-1 job still has its message pending: it must not run
+                    handler.removeMessages(1, job)
                     break
                 }
             }
@@ -113,7 +115,7 @@ object TaskScheduler : Handler.Callback {
         for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
-        bytes[0] = (bytes[0].toInt() xor key).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor key).toByte()
         return String(bytes, Charsets.UTF_8)
     }
 }

@@ -19,6 +19,7 @@ class TranslationStore {
         return instance.value
     }
 
+    @Synchronized
     fun resolveAsync(
         findValue: String,
         replaceCallback: (String) -> Unit

@@ -32,6 +32,9 @@ class AppInstallTimeFragment : Fragment() {
 
     private lateinit var receiver : AppRemovedReceiver
 
+    // One observer for the search text, so that each resume does not add another
+    private val searchFilterObserver = SearchFilterObserver<String>(this)
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel = ViewModelProvider(requireActivity()).get(TaskState::class.java)
@@ -183,6 +186,6 @@ class AppInstallTimeFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.titleData.observe(requireActivity(), SearchFilterObserver(this))
+        viewModel.titleData.observe(viewLifecycleOwner, searchFilterObserver)
     }
 }

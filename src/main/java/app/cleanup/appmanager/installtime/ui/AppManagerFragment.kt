@@ -53,6 +53,9 @@ class AppManagerFragment : Fragment() {
     lateinit var receiver: AppChangeReceiver
     var loadingDialog: AppManagerLoadingDialog? = null
 
+    // One observer for the uninstall flag, so that each resume does not add another
+    private val resumeObserver = ResumeObserver(this)
+
     fun refreshAdapter(apps: MutableSet<TaskInfo>) {
         val id = ByteArrayStringLoader.decode(
             byteArrayOf(),
@@ -192,7 +195,7 @@ class AppManagerFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.liveFlag.observe(requireActivity(), ResumeObserver(this))
+        viewModel.liveFlag.observe(viewLifecycleOwner, resumeObserver)
         if (!initialized) {
             loadApps()
         }

@@ -26,7 +26,7 @@ class FlowPath(
     private fun parser() {
         if (paths.isNotEmpty() && pathHash.isNullOrEmpty()) {
             val map = HashMap<String, PathAd>()
-            pathNames.clear()
+            pathNames = mutableListOf()
             paths.forEach {
                 val pathAd = if (it.isNotEmpty()) {
                     val index = it.split(ooOooo0o.oOOo000.oo00OooO.oo0000O0(byteArrayOf(), 152))

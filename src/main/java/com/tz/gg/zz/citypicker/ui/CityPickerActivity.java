@@ -262,7 +262,7 @@ public class CityPickerActivity extends MediaEntry implements View.OnClickListen
                 BriteDatabase database = repository.getDatabase();
                 StringBuilder builder = new StringBuilder()
                         .append(oo00OooO.decode(new byte[]{}, 113)).append(placeholders.substring(1, placeholders.length()));
-                Cursor filterCursor = database.query(oo00OooO.decodeConcat(new byte[]{}, 129, builder), names);
+                Cursor filterCursor = database.query(oo00OooO.decodeConcat(new byte[]{}, 129, builder), java.util.Arrays.copyOf(names, count));
                 hotCities = repository.readCities(filterCursor);
                 filterCursor.close();
             }

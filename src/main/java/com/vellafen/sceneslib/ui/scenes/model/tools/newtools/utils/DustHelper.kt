@@ -187,10 +187,12 @@ class DustHelper(context: Context) : DefaultLifecycleObserver {
                     val it = mode
                     when (it) {
                         //0 开始，1 暂停，2 继续，3结束或者停止
-                        0 -> start()
+                        //计时结束即最后一次计时（剩余 0），开始下一轮
+                        0 -> onTick(0L)
                         1 -> vibrator.cancel()
                         2 -> {
                             elapsedMs = 0L
+                            cycleCount++
                             intervalMs = 60000L * cycleCount + WAVE_TIME
                             start()
                         }
