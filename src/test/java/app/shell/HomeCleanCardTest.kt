@@ -22,6 +22,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HomeCleanCardTest {
 
+    /** Starts the app's fragment host with [card] as its fragment, as the home hands it on. */
+    private fun showInHost(card: CleanFragment): FragmentHostActivity {
+        ParamStore.getInstance().put(HostExtras.KEY_FRAGMENT, card)
+        return AppStarter.start(AppStarter.intent(FragmentHostActivity::class.java.name,
+            extras = mapOf(IntentIdReader.EXTRA_ID to "1"))) as FragmentHostActivity
+    }
+
     /**
      * The other home's junk card, in the app's fragment host: its style header sits at the top; the
      * storage grant that Android 11+ needs is a persisted URI permission compared with a hidden string
@@ -30,9 +37,7 @@ class HomeCleanCardTest {
     @Test
     fun cardShowsItsHeaderAndTheNoPermissionState() {
         val card = CleanFragment()
-        ParamStore.getInstance().put(HostExtras.KEY_FRAGMENT, card)
-        val host = AppStarter.start(AppStarter.intent(FragmentHostActivity::class.java.name,
-            extras = mapOf(IntentIdReader.EXTRA_ID to "1"))) as FragmentHostActivity
+        val host = showInHost(card)
 
         val top = host.findViewById<FrameLayout>(R.id.topLayout)
         val header = card.cleanHeader as CleanHeaderView
@@ -48,9 +53,7 @@ class HomeCleanCardTest {
     @Test
     fun cardsTopFollowsTheStateThroughItsNewView() {
         val card = CleanFragment()
-        ParamStore.getInstance().put(HostExtras.KEY_FRAGMENT, card)
-        val host = AppStarter.start(AppStarter.intent(FragmentHostActivity::class.java.name,
-            extras = mapOf(IntentIdReader.EXTRA_ID to "1"))) as FragmentHostActivity
+        val host = showInHost(card)
         val model = ViewModelProvider(host).get(CleanViewModel::class.java)
 
         host.supportFragmentManager.beginTransaction().detach(card).commitNow()
