@@ -31,6 +31,8 @@ import app.notification.tracker.NotificationTracker
 import app.widget.menu.Listing
 import app.widget.menu.MediaInfo
 import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieTask
+import java.util.concurrent.Executor
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.notify.NotifyContentFragment
 
 @RunWith(RobolectricTestRunner::class)
@@ -95,14 +97,20 @@ class NotifyCleanerTest {
     /**
      * Opens the notification list (/new_tools/notify/content) and hands it one notification, as the listener
      * does on connecting. The page's scan animation has a hidden asset name (""): Lottie finds no composition
-     * and throws on the main thread once, which is let by here.
+     * and throws on the main thread once, which is let by here. Its load is held until the page is resumed: a
+     * failure thrown while the page starts would leave it unstarted, deaf to the list.
      */
     private fun openContentWithOneNotification(): NotifyContentFragment {
         LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication())
         AppStarter.registerRoutes()
         val intent = AppStarter.intent(ContainerActivity::class.java.name, extras = mapOf("" to "/new_tools/notify/content"))
         val controller = Robolectric.buildActivity(ContainerActivity::class.java, intent)
-        val stop = runCatching { controller.setup(); waitFor<Any> { null } }.exceptionOrNull()
+        val loads = ArrayList<Runnable>()
+        val executor = LottieTask.EXECUTOR
+        LottieTask.EXECUTOR = Executor { loads += it }
+        try { controller.setup() } finally { LottieTask.EXECUTOR = executor }
+        loads.forEach { it.run() }
+        val stop = runCatching { waitFor<Any> { null } }.exceptionOrNull()
         assertEquals("Unable to parse composition", stop?.message)
         val page = (controller.get() as FragmentActivity).supportFragmentManager.fragments
             .filterIsInstance<NotifyContentFragment>().single()
