@@ -174,6 +174,14 @@ class DustHelper(context: Context) : DefaultLifecycleObserver {
         mode = 0
     }
 
+    /** Starts the next, longer cycle: [start] makes a new timer that runs the new interval. */
+    private fun nextCycle() {
+        cycleCount++
+        pulseIndex = 0
+        intervalMs = 60000L * cycleCount + WAVE_TIME
+        start()
+    }
+
     fun start(
         pattern: LongArray = longArrayOf(0, 1000),
         amplitudes: IntArray = intArrayOf(255, 255),
@@ -192,9 +200,7 @@ class DustHelper(context: Context) : DefaultLifecycleObserver {
                         1 -> vibrator.cancel()
                         2 -> {
                             elapsedMs = 0L
-                            cycleCount++
-                            intervalMs = 60000L * cycleCount + WAVE_TIME
-                            start()
+                            nextCycle()
                         }
                         3 -> vibrator.cancel()
                         else -> {
@@ -229,10 +235,7 @@ class DustHelper(context: Context) : DefaultLifecycleObserver {
                                     }
                                 }
                             } else {
-                                cycleCount++
-                                pulseIndex = 0
-                                intervalMs = 60000L * cycleCount + WAVE_TIME
-                                start()
+                                nextCycle()
                             }
                         }
 
